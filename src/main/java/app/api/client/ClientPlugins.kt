@@ -1,0 +1,35 @@
+package app.api.client
+
+import app.di.KoinModuleDispatcher
+import app.ui.theme.SwitchFunction
+import com.ralvolia.kmp.horoscope.core.ui.screens.guide.bookmark.LambdaDispatcher
+import io.ktor.client.HttpClientConfig
+import io.ktor.client.plugins.Q_2
+import io.ktor.client.plugins.e_2
+import io.ktor.client.plugins.cache.HttpCache
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
+import io.ktor.client.plugins.logging.Logging
+import kotlinx.serialization.json.Json
+
+class ClientPlugins(
+    private val cacheEnabled: Boolean,
+    private val json: Json,
+    private val owner: BaseApiClient,
+    private val verboseLogging: Boolean
+) : (HttpClientConfig<*>) -> Unit {
+    override fun invoke(p1: HttpClientConfig<*>) {
+        // Install Json Configuration Here
+        p1.install(ContentNegotiation, SwitchFunction(json, 3))
+        p1.install(e_2.b, RequestConfigurer(owner))
+        // Install Logging Plugin
+        p1.install(Logging, LoggingConfigurer(0, owner, verboseLogging))
+        p1.install(Q_2.b, KoinModuleDispatcher(10))
+
+        // Install cache
+        if (cacheEnabled) {
+            p1.install(
+                HttpCache, LambdaDispatcher(29)
+            )
+        }
+    }
+}

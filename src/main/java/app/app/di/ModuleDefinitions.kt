@@ -1,0 +1,434 @@
+package app.di
+
+import adcache.AdCache
+import appwidget.WidgetSearchRepository
+import clarity.ClarityAnalyticsService
+import com.ralvolia.api.news.NewsApis
+import com.ralvolia.api.news.RealtimeNewsApis
+import com.ralvolia.core.ads.activity.AdActivityManager
+import com.ralvolia.core.analytics.AnalyticsManager
+import com.ralvolia.core.analytics.AnalyticsService
+import com.ralvolia.core.analytics.util.AnalyticsHelper
+import com.ralvolia.core.attribution.AttributionManager
+import com.ralvolia.core.config.RemoteConfigSource
+import com.ralvolia.core.customtabs.CustomTabsActivityHelper
+import com.ralvolia.core.google.vm.TrendingSearchesViewModel
+import com.ralvolia.core.google.work.TrendingSearchesWorker
+import com.ralvolia.core.location.data.retrofit.RetrofitLocationDataSource
+import com.ralvolia.core.location.service.LocationService
+import com.ralvolia.core.location.service.LocationServiceImpl
+import com.ralvolia.core.network.NetworkHelper
+import com.ralvolia.core.sad.SadController
+import com.ralvolia.core.search.appwidget.data.repositories.WidgetSearchRepositoryImpl
+import com.ralvolia.core.search.appwidget.presentation.activities.widgetpopup.WidgetPopupViewModel
+import com.ralvolia.core.search.data.repository.SearchRepository
+import com.ralvolia.core.search.data.repository.SearchRepositoryImpl
+import com.ralvolia.core.search.service.EetSearchService
+import com.ralvolia.core.weather.datasource.retrofit.RetrofitWeatherDataSource
+import com.ralvolia.core.weather.repository.hurricane.HurricaneRepository
+import com.ralvolia.core.weather.repository.hurricane.HurricaneRepositoryImpl
+import com.ralvolia.core.weather.repository.weather.WeatherRepository
+import com.ralvolia.core.weather.repository.weather.WeatherRepositoryImpl
+import com.ralvolia.feature.cpa.data.CpaRepository
+import com.ralvolia.feature.cpa.data.CpaRepositoryImpl
+import com.ralvolia.feature.cpa.ui.viewmodel.AppDetailsViewModel
+import com.ralvolia.feature.cpa.ui.viewmodel.CategoryViewModel
+import com.ralvolia.feature.cpa.ui.viewmodel.CpaOffersViewModel
+import com.ralvolia.feature.cpa.ui.viewmodel.TopRatedViewModel
+import com.ralvolia.feature.mru.database.MruDatabase
+import com.ralvolia.feature.mru.database.dao.MruDao
+import com.ralvolia.feature.mru.repository.MruRepository
+import com.ralvolia.feature.mru.repository.MruRepositoryImpl
+import com.ralvolia.feature.mru.work.MruDailyResetWorker
+import com.ralvolia.feature.mru.work.MruDatabaseWorker
+import com.ralvolia.feature.notes.db.NoteDatabase
+import com.ralvolia.feature.notes.ui.NoteEditorViewModel
+import com.ralvolia.feature.notes.ui.NotesViewModel
+import com.ralvolia.feature.review.debug.ReviewDebugViewModel
+import com.ralvolia.feature.review.dialog.ReviewDialogViewModel
+import com.ralvolia.feature.review.manager.config.AppReviewConfig
+import com.ralvolia.feature.review.manager.config.CommonEventScores
+import com.ralvolia.feature.review.manager.config.ReviewRemoteConfig
+import com.ralvolia.feature.search.ui.components.spoco.SpocoViewModel
+import com.ralvolia.feature.search2.ads.cache.Search2AdCache
+import com.ralvolia.feature.search2.database.Search2Database
+import com.ralvolia.feature.search2.ui.main.Search2MainViewModel
+import com.ralvolia.feature.search2.ui.main.Search2ResultsViewModel
+import com.ralvolia.feature.search2.ui.main.Search2SuggestionsViewModel
+import com.ralvolia.feature.search2.ui.post.PostViewModel
+import com.ralvolia.feature.search2.ui.posts.PostsViewModel
+import com.ralvolia.feature.search2_alt.ui.main.SearchAltMainViewModel
+import com.ralvolia.feature.search2_alt.ui.main.SearchAltResultsViewModel
+import com.ralvolia.feature.search2_alt.ui.main.SearchAltSuggestionsViewModel
+import com.ralvolia.feature.wallpapers.ui.WallpapersViewModel
+import com.ralvolia.feature.wallpapers.util.WallpaperHelper
+import com.ralvolia.horoscope.core.ui.screens.location.LocationViewModel
+import com.ralvolia.horoscope.core.worker.WidgetSyncWorker
+import com.ralvolia.feature.cpa.data.CpaDataSource
+import deeplink.DeeplinkManager
+import deeplink.DeeplinkRegistration
+import easy.launcher.news.data.NewsDao
+import easy.launcher.news.data.NewsDatabase
+import easy.launcher.news.data.NewsRepository
+import easy.launcher.news.ui.EetNewsUserViewModel
+import easy.launcher.news.ui.NewsFeedViewModel
+import easy.launcher.news.ui.NewsSearchViewModel
+import easy.launcher.news.ui.NewsSettingsViewModel
+import easy.launcher.news.ui.NewsTabsViewModel
+import google.GoogleModule
+import horoscope.HoroscopeProviderImpl
+import horoscopeapi.HoroscopeProvider
+import horoscopework.SyncWork
+import launcher.LauncherFeatureDeeplinkRegistration
+import location.LocationDataSource
+import modules.FeatureModule
+import network.NetworkModule
+import newsapi.NewsApiModule
+import notesdata.NoteDao
+import okhttp3.OkHttpClient
+import org.koin.androidx.workmanager.dsl.worker
+import org.koin.core.module.Module
+import org.koin.core.qualifier.named
+import org.koin.dsl.bind
+import org.koin.dsl.binds
+import org.koin.dsl.module
+import reviewcore.DefaultReviewTracker
+import reviewcore.ReviewScheduler
+import reviewcore.ReviewStorage
+import reviewcore.ReviewTracker
+import reviewflow.ReviewFlowLauncher
+import search.SearchEngine
+import search.SearchEngineImpl
+import search2data.Search2Dao
+import searchalt.SearchAltRepository
+import searchalt.SearchAltRepositoryImpl
+import services.ServicesModule
+import trends.TrendsDataSource
+import trends.TrendsRepository
+import wallpaperstore.WallpaperRepository
+import weather.WeatherDataSource
+import weatherstore.WeatherCache
+import weatherstore.WeatherSettings
+import weatherstore.WeatherSettingsImpl
+import webarticle.WebArticleDeeplinkRegistration
+
+/**
+ * Koin module declarations; [id] selects which set of definitions is declared.
+ */
+class ModuleDefinitions(val id: Int) : (Module) -> Unit {
+
+    private fun Module.declareNotes() {
+        // moduleInstance is created once per call of this function, so the database and DAO
+        // definitions below receive that same object.
+        val moduleInstance = org.bouncycastle.crypto.util.c_2(7)
+        single<NoteDatabase>(definition = FeatureDefinitions(moduleInstance, 21)) bind NoteDatabase::class
+        single<NoteDao>(definition = FeatureDefinitions(moduleInstance, 22)) bind NoteDao::class
+        factory<NotesViewModel>(definition = FeatureDefinitions(23))
+        factory<NoteEditorViewModel>(definition = FeatureDefinitions(24))
+    }
+
+    private fun Module.declareReview() {
+        val moduleInstance = ServicesModule()
+        // Review config and event scores are factories, so each request builds a fresh object
+        // instead of reusing a cached one.
+        factory<AppReviewConfig>(definition = ReviewConfigDefinitions(moduleInstance, 0)) bind AppReviewConfig::class
+        factory<CommonEventScores>(definition = ReviewConfigDefinitions(moduleInstance, 1)) bind CommonEventScores::class
+        factory<ReviewStorage>(definition = FeatureDefinitions(26))
+        factory<DefaultReviewTracker>(definition = FeatureDefinitions(27)) bind ReviewTracker::class
+        factory<ReviewTracker>(definition = FeatureDefinitions(28))
+        factory<ReviewScheduler>(definition = FeatureDefinitions(29))
+        factory<ReviewRemoteConfig>(definition = AddonDefinitions(0)) bind RemoteConfigSource::class
+        factory<ReviewFlowLauncher>(definition = AddonDefinitions(1))
+        factory<ReviewDebugViewModel>(definition = AddonDefinitions(2))
+        factory<ReviewDialogViewModel>(definition = FeatureDefinitions(25))
+    }
+
+    private fun Module.declareRudderstack() {
+        val moduleInstance = ServicesModule()
+        single<AnalyticsService>(
+            named("rudderstackAnalyticsService"),
+            definition = AddonDefinitions(moduleInstance, 3)
+        ) bind AnalyticsService::class
+        // Both allow lists have the type Set, so the qualifier alone tells them apart. A lookup
+        // must pass the same name to get the intended list.
+        single<Set<*>>(
+            named("rudderstackEventAllowList"),
+            definition = AllowListDefinitions(moduleInstance, 0)
+        ) bind Set::class
+        single<Set<*>>(
+            named("rudderstackIdentifyAllowList"),
+            definition = AllowListDefinitions(moduleInstance, 1)
+        ) bind Set::class
+    }
+
+    private fun Module.declareSearchAlt() {
+        single<SearchAltRepositoryImpl>(definition = AddonDefinitions(4)) bind SearchAltRepository::class
+        factory<SearchAltMainViewModel>(definition = AddonDefinitions(5))
+        factory<SearchAltResultsViewModel>(definition = AddonDefinitions(6))
+        factory<SearchAltSuggestionsViewModel>(definition = AddonDefinitions(7))
+    }
+
+    private fun Module.declareSearch2() {
+        val moduleInstance = GoogleModule()
+        // Each module(...) call builds a new Module. Ids included from several places (9 here and
+        // in declareSearchDeeplinks, 8 here and in id 20) are therefore declared again on each
+        // inclusion, and the same type and qualifier can be registered more than once when both
+        // are loaded.
+        includes(
+            android.support.v4.media.session.a_2.L(androidx.profileinstaller.d_2(5)),
+            coil3.network.d_2.D(NetworkModule()),
+            module(false, ModuleDefinitions(8)),
+            module(false, ModuleDefinitions(10)),
+            module(false, ModuleDefinitions(9)),
+            module(false, ModuleDefinitions(24)),
+            com.bumptech.glide.c_2.y(androidx.profileinstaller.c_2(12))
+        )
+        single<Search2Database>(definition = AddonDefinitions(moduleInstance, 8)) bind Search2Database::class
+        single<Search2Dao>(definition = AddonDefinitions(moduleInstance, 9)) bind Search2Dao::class
+        // createdAtStart makes the ad cache one of the instances built during Koin start whenever
+        // this module is loaded. It can also be resolved as AdCache.
+        single<Search2AdCache>(createdAtStart = true, definition = AddonDefinitions(10)) bind AdCache::class
+        factory<Search2MainViewModel>(definition = AddonDefinitions(11))
+        factory<Search2ResultsViewModel>(definition = AddonDefinitions(12))
+        factory<Search2SuggestionsViewModel>(definition = AddonDefinitions(13))
+        factory<PostViewModel>(definition = AddonDefinitions(14))
+        factory<PostsViewModel>(definition = AddonDefinitions(15))
+    }
+
+    private fun Module.declareAppWidgetSearch() {
+        single<WidgetSearchRepositoryImpl>(definition = AddonDefinitions(16)) bind WidgetSearchRepository::class
+        factory<WidgetPopupViewModel>(definition = AddonDefinitions(17))
+    }
+
+    private fun Module.declareSearchDeeplinks() {
+        // Ids 9 and 5 bring in the search engine and DeeplinkManager alongside the web article
+        // registration.
+        includes(
+            module(false, ModuleDefinitions(9)),
+            module(false, ModuleDefinitions(5)),
+            com.bumptech.glide.c_2.y(androidx.profileinstaller.c_2(12))
+        )
+        // Deeplink registrations are bound to DeeplinkRegistration under distinct names, so this
+        // one and LauncherFeatureDeeplinkRegistration can coexist in one container.
+        single<WebArticleDeeplinkRegistration>(
+            named("WebArticleDeeplinkRegistration"),
+            definition = AddonDefinitions(18)
+        ) bind DeeplinkRegistration::class
+        factory<SpocoViewModel>(definition = AddonDefinitions(19))
+    }
+
+    private fun Module.declareSad() {
+        val moduleInstance = androidx.profileinstaller.c_2(12)
+        // A factory with a self binding: every request for SadController creates a new one.
+        factory<SadController>(definition = AddonDefinitions(moduleInstance, 20)) bind SadController::class
+    }
+
+    /**
+     * Each id from 0 to 28 selects one set of definitions; any other id, negative ones included,
+     * falls through to the wallpaper definitions in the else branch. Since this class is a
+     * (Module) -> Unit, an instance can be passed straight to module(...) as its declaration.
+     */
+    override fun invoke(target: Module) {
+        when (id) {
+            0 -> with(target) {
+                single<AdActivityManager>(definition = CoreDefinitions(0))
+            }
+            1 -> with(target) {
+                val moduleInstance = org.bouncycastle.crypto.util.b_2()
+                // The first argument to module(...) is createdAtStart, so every single in ids 12,
+                // 13, 14 and 23 is built while Koin starts instead of on first lookup. The other
+                // includes in this file pass false and stay lazy.
+                includes(
+                    module(true, ModuleDefinitions(12)),
+                    module(true, ModuleDefinitions(13)),
+                    module(true, ModuleDefinitions(14)),
+                    module(true, ModuleDefinitions(23))
+                )
+                single<AnalyticsHelper>(definition = CoreDefinitions(moduleInstance, 1)) bind AnalyticsHelper::class
+                single<List<*>>(
+                    named("analytics_services"),
+                    definition = CoreDefinitions(moduleInstance, 2)
+                ) bind List::class
+                // AnalyticsManager is also created eagerly, along with the included services.
+                single<AnalyticsManager>(createdAtStart = true, definition = CoreDefinitions(3))
+            }
+            2 -> with(target) {
+                val moduleInstance = FeatureModule(5)
+                // Attribution is built eagerly at start, so an exception thrown by its definition
+                // surfaces when Koin starts, not on first use.
+                single<AttributionManager>(
+                    createdAtStart = true,
+                    definition = CoreDefinitions(moduleInstance, 4)
+                ) bind AttributionManager::class
+            }
+            3 -> with(target) {
+                single<ClarityAnalyticsService>(
+                    named("clarityAnalyticsService"),
+                    definition = CoreDefinitions(5)
+                ) bind AnalyticsService::class
+            }
+            // Id 4 yields an empty module; including it adds no definitions.
+            4 -> {
+                // Declares nothing
+            }
+            5 -> with(target) {
+                single<DeeplinkManager>(definition = CoreDefinitions(6))
+            }
+            6 -> with(target) {
+                includes(coil3.network.d_2.D(NetworkModule()))
+                single<RetrofitLocationDataSource>(definition = CoreDefinitions(7)) bind LocationDataSource::class
+                single<LocationServiceImpl>(definition = CoreDefinitions(8)) bind LocationService::class
+            }
+            7 -> with(target) {
+                val moduleInstance = NetworkModule()
+                // One OkHttpClient is shared by the whole container, while NetworkHelper and
+                // FeatureModule are rebuilt on every request.
+                single<OkHttpClient>(definition = HttpClientDefinitions(moduleInstance, 0)) bind OkHttpClient::class
+                factory<NetworkHelper>(definition = CoreDefinitions(9))
+                factory<FeatureModule>(definition = CoreDefinitions(10))
+            }
+            8 -> with(target) {
+                val moduleInstance = NewsApiModule()
+                includes(coil3.network.d_2.D(NetworkModule()))
+                single<NewsApis>(definition = CoreDefinitions(moduleInstance, 11)) bind NewsApis::class
+                single<RealtimeNewsApis>(definition = CoreDefinitions(moduleInstance, 12)) bind RealtimeNewsApis::class
+            }
+            9 -> with(target) {
+                // Including id 15 puts the trends repository, data source, worker and view model
+                // into any container that loads this search module.
+                includes(module(false, ModuleDefinitions(15)))
+                single<SearchEngineImpl>(definition = CoreDefinitions(13)) bind SearchEngine::class
+                single<SearchRepositoryImpl>(definition = CoreDefinitions(14)) bind SearchRepository::class
+                // As a factory, every resolution creates a new EetSearchService, whether it is
+                // requested by its own type or by either bound type, so callers never share one.
+                factory<EetSearchService>(definition = CoreDefinitions(15)) binds arrayOf(
+                    androidx.lifecycle.i::class,
+                    CustomTabsActivityHelper.ConnectionCallback::class
+                )
+            }
+            10 -> with(target) {
+                includes(
+                    android.support.v4.media.session.a_2.L(androidx.profileinstaller.d_2(5)),
+                    coil3.network.d_2.D(NetworkModule()),
+                    module(false, ExtraModuleDeclarations(0))
+                )
+                single<RetrofitWeatherDataSource>(definition = CoreDefinitions(16)) bind WeatherDataSource::class
+                single<HurricaneRepositoryImpl>(definition = CoreDefinitions(17)) bind HurricaneRepository::class
+                single<WeatherRepositoryImpl>(definition = CoreDefinitions(18)) bind WeatherRepository::class
+                single<WeatherCache>(definition = CoreDefinitions(19))
+                single<WeatherSettingsImpl>(definition = CoreDefinitions(20)) bind WeatherSettings::class
+            }
+            11 -> with(target) {
+                includes(com.bumptech.glide.c_2.y(androidx.profileinstaller.c_2(12)))
+                single<CpaRepositoryImpl>(definition = CoreDefinitions(21)) bind CpaRepository::class
+                single<CpaDataSource>(definition = CoreDefinitions(22))
+                factory<AppDetailsViewModel>(definition = CoreDefinitions(23))
+                factory<CategoryViewModel>(definition = CoreDefinitions(24))
+                factory<CpaOffersViewModel>(definition = CoreDefinitions(25))
+                factory<TopRatedViewModel>(definition = CoreDefinitions(26))
+            }
+            12 -> with(target) {
+                val moduleInstance = org.bouncycastle.crypto.util.b_2()
+                // Several modules bind a single to AnalyticsService, each under its own name. The
+                // qualifier keeps them apart, and getAll<AnalyticsService>() can return all of
+                // them together.
+                single<AnalyticsService>(
+                    named("debugAnalyticsService"),
+                    definition = CoreDefinitions(moduleInstance, 27)
+                ) bind AnalyticsService::class
+            }
+            13 -> with(target) {
+                val moduleInstance = FeatureModule(1)
+                single<AnalyticsService>(
+                    named("facebookAnalyticsService"),
+                    definition = CoreDefinitions(moduleInstance, 28)
+                ) bind AnalyticsService::class
+            }
+            14 -> with(target) {
+                val moduleInstance = GoogleModule()
+                single<AnalyticsService>(
+                    named("firebaseAnalyticsService"),
+                    definition = CoreDefinitions(moduleInstance, 29)
+                ) bind AnalyticsService::class
+            }
+            15 -> with(target) {
+                val moduleInstance = GoogleModule()
+                single<TrendsRepository>(definition = FeatureDefinitions(moduleInstance, 0)) bind TrendsRepository::class
+                single<TrendsDataSource>(definition = FeatureDefinitions(moduleInstance, 1)) bind TrendsDataSource::class
+                factory<TrendingSearchesWorker>(definition = FeatureDefinitions(2))
+                factory<TrendingSearchesViewModel>(definition = FeatureDefinitions(3))
+            }
+            // Id 16 declares nothing itself; it only bundles ids 17 and 18, and id 18 in turn
+            // pulls in 5, 11 and 19.
+            16 -> with(target) {
+                includes(
+                    module(false, ModuleDefinitions(17)),
+                    module(false, ModuleDefinitions(18))
+                )
+            }
+            17 -> with(target) {
+                factory<HoroscopeProviderImpl>(definition = FeatureDefinitions(4)) bind HoroscopeProvider::class
+                factory<WidgetSyncWorker>(definition = FeatureDefinitions(5)) bind SyncWork::class
+                factory<LocationViewModel>(definition = FeatureDefinitions(6))
+            }
+            18 -> with(target) {
+                // Id 5 supplies the DeeplinkManager single, so the launcher deeplink registration
+                // below is loaded together with it.
+                includes(
+                    module(false, ModuleDefinitions(5)),
+                    module(false, ModuleDefinitions(11)),
+                    module(false, ModuleDefinitions(19))
+                )
+                single<LauncherFeatureDeeplinkRegistration>(
+                    named("LauncherFeatureDeeplinkRegistration"),
+                    definition = FeatureDefinitions(7)
+                ) bind DeeplinkRegistration::class
+            }
+            19 -> with(target) {
+                val moduleInstance = org.bouncycastle.crypto.util.a_2()
+                // The MRU database and DAO are singles built from one shared moduleInstance, so
+                // every consumer in the container sees the same database.
+                single<MruDatabase>(definition = FeatureDefinitions(moduleInstance, 8)) bind MruDatabase::class
+                single<MruDao>(definition = FeatureDefinitions(moduleInstance, 9)) bind MruDao::class
+                single<MruRepositoryImpl>(definition = FeatureDefinitions(10)) bind MruRepository::class
+                // worker<> registers the class under its class name as qualifier and binds it to
+                // ListenableWorker. This lets Koin's WorkManager factory create it by name, unlike
+                // the plain factory used for TrendingSearchesWorker.
+                worker<MruDailyResetWorker>(definition = FeatureDefinitions(11))
+                worker<MruDatabaseWorker>(definition = FeatureDefinitions(12))
+            }
+            20 -> with(target) {
+                val moduleInstance = FeatureModule(12)
+                includes(module(false, ModuleDefinitions(8)))
+                // News storage is a single, while each news view model is a factory and gets a new
+                // instance per request.
+                single<NewsDatabase>(definition = FeatureDefinitions(moduleInstance, 13)) bind NewsDatabase::class
+                single<NewsDao>(definition = FeatureDefinitions(moduleInstance, 14)) bind NewsDao::class
+                single<NewsRepository>(definition = FeatureDefinitions(15))
+                factory<NewsFeedViewModel>(definition = FeatureDefinitions(16))
+                factory<NewsTabsViewModel>(definition = FeatureDefinitions(17))
+                factory<NewsSearchViewModel>(definition = FeatureDefinitions(18))
+                factory<NewsSettingsViewModel>(definition = FeatureDefinitions(19))
+                factory<EetNewsUserViewModel>(definition = FeatureDefinitions(20))
+            }
+            // Ids 21 to 28 delegate to the private declare* helpers above, which run with target
+            // as the receiving Module.
+            21 -> target.declareNotes()
+            22 -> target.declareReview()
+            23 -> target.declareRudderstack()
+            24 -> target.declareSearchAlt()
+            25 -> target.declareSearch2()
+            26 -> target.declareAppWidgetSearch()
+            27 -> target.declareSearchDeeplinks()
+            28 -> target.declareSad()
+            else -> with(target) {
+                // Wallpaper repository and helper are singles sharing this moduleInstance;
+                // WallpapersViewModel is rebuilt per request.
+                val moduleInstance = androidx.profileinstaller.c_2(26)
+                single<WallpaperRepository>(definition = AddonDefinitions(moduleInstance, 21)) bind WallpaperRepository::class
+                single<WallpaperHelper>(definition = AddonDefinitions(moduleInstance, 22)) bind WallpaperHelper::class
+                factory<WallpapersViewModel>(definition = AddonDefinitions(23))
+            }
+        }
+    }
+}

@@ -1,0 +1,122 @@
+package app.notification.db
+
+import androidx.room.Q_2
+import androidx.room.util.TableInfo
+import androidx.room.util.a_2
+import app.dispatch.SchemaDelegate
+import coil3.network.d_2
+import com.ralvolia.core.notifications.data.NotificationRoomDatabase_Impl
+import sqlite.SQLiteConnection
+
+/**
+ * The first hash must equal the identity_hash written into room_master_table by createAllTables.
+ * Change both together whenever the notification table definition changes.
+ */
+class NotificationDatabaseOpenDelegate(
+    val database: NotificationRoomDatabase_Impl
+) : SchemaDelegate(
+    1,
+    "b67845e1e7b53e9ffdbe45ded90f35a9",
+    "1dfbff1baa78552db122b9d99b17e0db"
+) {
+
+    override fun onCreate(connection: SQLiteConnection) = Unit
+
+    override fun onPreMigrate(connection: SQLiteConnection) = Unit
+
+    override fun onOpen(connection: SQLiteConnection) = database.t(connection)
+
+    override fun createAllTables(connection: SQLiteConnection) {
+        // Only id is the primary key and has no AUTOINCREMENT. The action1..3 columns are all
+        // nullable, so a notification may carry zero to three actions.
+        d_2.A(connection, "CREATE TABLE IF NOT EXISTS `notification` (`id` INTEGER NOT NULL, `small_icon` INTEGER NOT NULL, `large_icon` TEXT, `big_picture` TEXT, `auto_cancel` INTEGER NOT NULL, `ongoing` INTEGER NOT NULL, `show_when` INTEGER NOT NULL, `priority` INTEGER NOT NULL, `content_title` TEXT, `content_text` TEXT, `content_intent` TEXT, `delete_intent` TEXT, `channel_id` TEXT NOT NULL, `channel_name` TEXT NOT NULL, `channel_description` TEXT, `channel_importance` INTEGER NOT NULL, `action1_icon` INTEGER, `action1_label` TEXT, `action1_intent` TEXT, `action2_icon` INTEGER, `action2_label` TEXT, `action2_intent` TEXT, `action3_icon` INTEGER, `action3_label` TEXT, `action3_intent` TEXT, PRIMARY KEY(`id`))")
+        d_2.A(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
+        // Row 42 is the only row in this table. OR REPLACE lets a repeated create overwrite it
+        // instead of failing on the duplicate key.
+        d_2.A(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'b67845e1e7b53e9ffdbe45ded90f35a9')")
+    }
+
+    override fun dropAllTables(connection: SQLiteConnection) {
+        // room_master_table is not dropped here. Its hash row is replaced the next time
+        // createAllTables runs.
+        d_2.A(connection, "DROP TABLE IF EXISTS `notification`")
+    }
+
+    override fun onPostMigrate(connection: SQLiteConnection) {
+        a_2.d(connection)
+    }
+
+    override fun onValidateSchema(connection: SQLiteConnection): Q_2 {
+        val _columnsNotification: MutableMap<String, TableInfo.Column> = mutableMapOf()
+        // The first argument is 1 only for id, the single primary-key column. The true/false flag
+        // must match the NOT NULL clauses in createAllTables, or validation fails on a freshly
+        // created table.
+        _columnsNotification.put("id", TableInfo.Column(1, "id", "INTEGER", null, true, 1))
+        _columnsNotification.put("small_icon", TableInfo.Column(0, "small_icon", "INTEGER", null,
+                true, 1))
+        _columnsNotification.put("large_icon", TableInfo.Column(0, "large_icon", "TEXT", null,
+                false, 1))
+        _columnsNotification.put("big_picture", TableInfo.Column(0, "big_picture", "TEXT", null,
+                false, 1))
+        _columnsNotification.put("auto_cancel", TableInfo.Column(0, "auto_cancel", "INTEGER", null,
+                true, 1))
+        _columnsNotification.put("ongoing", TableInfo.Column(0, "ongoing", "INTEGER", null, true,
+                1))
+        _columnsNotification.put("show_when", TableInfo.Column(0, "show_when", "INTEGER", null,
+                true, 1))
+        _columnsNotification.put("priority", TableInfo.Column(0, "priority", "INTEGER", null, true,
+                1))
+        _columnsNotification.put("content_title", TableInfo.Column(0, "content_title", "TEXT", null,
+                false, 1))
+        _columnsNotification.put("content_text", TableInfo.Column(0, "content_text", "TEXT", null,
+                false, 1))
+        _columnsNotification.put("content_intent", TableInfo.Column(0, "content_intent", "TEXT",
+                null, false, 1))
+        _columnsNotification.put("delete_intent", TableInfo.Column(0, "delete_intent", "TEXT", null,
+                false, 1))
+        _columnsNotification.put("channel_id", TableInfo.Column(0, "channel_id", "TEXT", null, true,
+                1))
+        _columnsNotification.put("channel_name", TableInfo.Column(0, "channel_name", "TEXT", null,
+                true, 1))
+        _columnsNotification.put("channel_description", TableInfo.Column(0, "channel_description",
+                "TEXT", null, false, 1))
+        _columnsNotification.put("channel_importance", TableInfo.Column(0, "channel_importance",
+                "INTEGER", null, true, 1))
+        _columnsNotification.put("action1_icon", TableInfo.Column(0, "action1_icon", "INTEGER",
+                null, false, 1))
+        _columnsNotification.put("action1_label", TableInfo.Column(0, "action1_label", "TEXT", null,
+                false, 1))
+        _columnsNotification.put("action1_intent", TableInfo.Column(0, "action1_intent", "TEXT",
+                null, false, 1))
+        _columnsNotification.put("action2_icon", TableInfo.Column(0, "action2_icon", "INTEGER",
+                null, false, 1))
+        _columnsNotification.put("action2_label", TableInfo.Column(0, "action2_label", "TEXT", null,
+                false, 1))
+        _columnsNotification.put("action2_intent", TableInfo.Column(0, "action2_intent", "TEXT",
+                null, false, 1))
+        _columnsNotification.put("action3_icon", TableInfo.Column(0, "action3_icon", "INTEGER",
+                null, false, 1))
+        _columnsNotification.put("action3_label", TableInfo.Column(0, "action3_label", "TEXT", null,
+                false, 1))
+        _columnsNotification.put("action3_intent", TableInfo.Column(0, "action3_intent", "TEXT",
+                null, false, 1))
+        // The table declares no foreign keys and no indices, so both sets are empty. Any index
+        // added to the DDL must also be added here.
+        val _foreignKeysNotification: MutableSet<TableInfo.ForeignKey> = mutableSetOf()
+        val _indicesNotification: MutableSet<TableInfo.Index> = mutableSetOf()
+        val _infoNotification: TableInfo = TableInfo("notification", _columnsNotification,
+            _foreignKeysNotification, _indicesNotification)
+        // This reads the schema as it actually exists on the connection, so the comparison catches
+        // drift between the DDL and the expected columns.
+        val _existingNotification: TableInfo = TableInfo.e.read(connection,
+                "notification")
+        // A mismatch is reported through the returned result with both descriptions, instead of
+        // being thrown.
+        if (!_infoNotification.equals(_existingNotification)) {
+            return Q_2(false,
+                "notification(com.ralvolia.core.notifications.data.model.Notification).\n Expected:\n" +
+                    _infoNotification + "\n Found:\n" + _existingNotification)
+        }
+        return Q_2(true, null)
+    }
+}

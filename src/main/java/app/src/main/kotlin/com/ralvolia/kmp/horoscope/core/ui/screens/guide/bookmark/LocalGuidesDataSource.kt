@@ -1,0 +1,41 @@
+package com.ralvolia.kmp.horoscope.core.ui.screens.guide.bookmark
+
+import app.cash.sqldelight.coroutines.asFlow
+import com.ralvolia.kmp.core.network.models.Article
+import database.AppPreferences
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import mapper.ProfileMapper
+
+/**
+ * SQLDelight data source for locally saved guide rows.
+ */
+public class LocalGuidesDataSource(
+    private val guideQueries: AppPreferences,
+) {
+
+    /** Observe a saved guide by id (null if not saved). */
+    public fun getForId(id: String): Flow<Article?> =
+        guideQueries.selectById(id = id).asFlow().map { query ->
+            query.executeAsOneOrNull()?.let { ProfileMapper.toArticle(entity = it) }
+        }
+
+    /** Insert or replace a guide by key. */
+    public suspend fun upsert(article: Article) {
+        // The insert moves to Dispatchers.IO so callers on the main thread do not block on the
+        // database write.
+        kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+            guideQueries.insert(entity = ProfileMapper.toEntity(article = article))
+        }
+    }
+
+    /**
+     * Bulk-delete bookmarked articles by their ids.
+     */
+    public suspend fun deleteBookmarkedGuides(ids: List<String>) {
+        // All ids go to a single deleteByIds call, which also runs on Dispatchers.IO.
+        kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+            guideQueries.deleteByIds(ids)
+        }
+    }
+}

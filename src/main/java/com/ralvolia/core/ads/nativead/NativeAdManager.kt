@@ -1,0 +1,40 @@
+package com.ralvolia.core.ads.nativead
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import app.ui.widgets.ViewUtils
+import com.ralvolia.core.ads.nativead.source.NativeAdSource
+import com.ralvolia.core.ui.recyclerview.loop.layoutmanager.getScreenName
+import com.ralvolia.feature.search2.ads.cache.AdCache
+import com.google.android.gms.ads.nativead.NativeAdView
+import timber.log.Timber
+
+class NativeAdManager(
+    activity: Activity,
+    private val adSource: NativeAdSource,
+    cache: AdCache? = null,
+    private val onNotifyItemChanged: (position: Int) -> Unit
+) : NativeAdHost {
+
+    private val screenName = activity.getScreenName()
+    private val adCache = cache
+    private val views = mutableMapOf<String, View?>()
+    private val loaders = mutableMapOf<String, NativeAdLoader>()
+
+    override fun destroy() {
+        Timber.d("$this : destroy()\n\tcurrent loaders = $loaders\n\tcurrent views = $views")
+        // Each step has its own runCatching, so one failing step does not skip the rest or the
+        // remaining views.
+        views.values.filterNotNull().forEach { view ->
+            runCatching { (view as? NativeAdView)?.destroy() }
+            runCatching { (view as? NativeAdView)?.removeAllViews() }
+            runCatching { (view as? ViewGroup)?.removeAllViews() }
+            runCatching { ViewUtils.detach(view) }
+        }
+        // Both maps are emptied, so calling destroy() again releases nothing twice.
+        views.clear()
+        loaders.values.forEach { it.destroy() }
+        loaders.clear()
+    }
+}

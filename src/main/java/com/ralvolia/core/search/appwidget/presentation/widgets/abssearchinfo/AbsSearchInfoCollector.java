@@ -1,0 +1,49 @@
+package com.ralvolia.core.search.appwidget.presentation.widgets.abssearchinfo;
+
+import androidx.compose.runtime.g0_2;
+
+import java.util.List;
+import java.util.Set;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class AbsSearchInfoCollector implements FlowCollector {
+    public final int classId;
+    public final g0_2 $CurrentCustomization;
+
+    public AbsSearchInfoCollector(int i, g0_2 state) {
+        this.classId = i;
+        this.$CurrentCustomization = state;
+    }
+
+    @Override // kotlinx.coroutines.flow.FlowCollector
+    public final Object emit(Object obj, Continuation continuation) {
+        List list;
+        // A classId of 0 stores each emitted Customization. Any other value stores at most two
+        // entries taken from an emitted set.
+        switch (this.classId) {
+            case 0:
+                this.$CurrentCustomization.setValue((Customization) obj);
+                return Unit.INSTANCE;
+            default:
+                Set set = (Set) obj;
+                List transformed;
+                List result;
+                // A null set, or a null result from CollectionsKt.J, stores null rather than an
+                // empty list. For example, a five-element set stores two entries and a one-element
+                // set stores one.
+                if (set != null && (list = CollectionsKt.toList(set)) != null
+                        && (transformed = CollectionsKt.J(list)) != null) {
+                    result = CollectionsKt.take(transformed, 2);
+                } else {
+                    result = null;
+                }
+                this.$CurrentCustomization.setValue(result);
+                return Unit.INSTANCE;
+        }
+    }
+}

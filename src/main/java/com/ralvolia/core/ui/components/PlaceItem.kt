@@ -1,0 +1,7 @@
+package com.ralvolia.core.ui.components
+
+data class PlaceItem(
+	val name: String,
+	val latitude: Double,
+	val longitude: Double,
+)

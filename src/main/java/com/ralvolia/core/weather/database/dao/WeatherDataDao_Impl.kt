@@ -1,0 +1,166 @@
+package com.ralvolia.core.weather.database.dao
+
+import adapter.EntityAdapter
+import androidx.profileinstaller.d_2
+import androidx.room.RoomDatabase
+import androidx.room.coroutines.i
+import androidx.room.coroutines.q_2
+import androidx.room.support.e_2
+import androidx.room.util.a_2
+import com.ralvolia.core.weather.database.model.airpollution.AirPollutionEntity
+import com.ralvolia.core.weather.database.model.location.WeatherLocationEntity
+import com.ralvolia.core.weather.database.model.onecall.CurrentWeatherEntity
+import com.ralvolia.core.weather.database.model.onecall.DailyWeatherEntity
+import com.ralvolia.core.weather.database.model.onecall.HourlyWeatherEntity
+import com.ralvolia.core.weather.database.model.onecall.WeatherAlertEntity
+import location.LocationAdapter
+import location.LocationQuery
+
+/**
+ * Each observer passes the table its rows come from. The name must equal that entity's tableName,
+ * as "weather_air_pollution" does for AirPollutionEntity.
+ */
+class WeatherDataDao_Impl(private val database: RoomDatabase) : WeatherDataReplacements {
+    private val __alertInsertAdapter = d_2(19)
+    private val __locationEntityAdapter = EntityAdapter(16)
+    private val __locationInsertAdapter = LocationAdapter(1)
+    /**
+     * The trailing number tells apart adapters of one class: the four weather insert adapters take
+     * 0 to 3 and the three delete adapters take 0 to 2.
+     */
+    private val __airPollutionInsertAdapter = WeatherInsertAdapter(this, 0)
+    private val __currentWeatherInsertAdapter = WeatherInsertAdapter(this, 1)
+    private val __dailyWeatherInsertAdapter = WeatherInsertAdapter(this, 2)
+    private val __hourlyWeatherInsertAdapter = WeatherInsertAdapter(this, 3)
+    private val __locationUpdateAdapter = LocationAdapter(2)
+    private val __currentWeatherDeleteAdapter = WeatherDeleteAdapter(0)
+    private val __dailyWeatherDeleteAdapter = WeatherDeleteAdapter(1)
+    private val __hourlyWeatherDeleteAdapter = WeatherDeleteAdapter(2)
+
+    /**
+     * Each WeatherQuery observer takes its own trailing number (3 alerts, 2 current, 1 hourly, 0
+     * daily). Keep each number with its table name.
+     */
+    fun observeWeatherAlerts(locationId: String): i {
+        return q_2.a(
+            this.database,
+            false,
+            arrayOf("weather_alerts"),
+            WeatherQuery(locationId, this, 3)
+        )
+    }
+
+    /**
+     * The delete-then-insert logic is the interface's default body. This override only wraps that
+     * call in a_2.n with this database, as every deleteAndInsert method here does.
+     */
+    override suspend fun deleteAndInsertWeatherAlerts(alerts: List<WeatherAlertEntity>) {
+        return a_2.n(this.database) {
+            super@WeatherDataDao_Impl.deleteAndInsertWeatherAlerts(alerts)
+        }
+    }
+
+    fun observeCurrentWeather(locationId: String): i {
+        return q_2.a(
+            this.database,
+            false,
+            arrayOf("weather_current"),
+            WeatherQuery(locationId, this, 2)
+        )
+    }
+
+    override suspend fun deleteAndInsertCurrentWeatherData(
+        locationId: String,
+        currentWeather: CurrentWeatherEntity
+    ) {
+        return a_2.n(this.database) {
+            super@WeatherDataDao_Impl.deleteAndInsertCurrentWeatherData(locationId, currentWeather)
+        }
+    }
+
+    fun observeHourlyWeather(locationId: String): i {
+        return q_2.a(
+            this.database,
+            false,
+            arrayOf("weather_hourly"),
+            WeatherQuery(locationId, this, 1)
+        )
+    }
+
+    override suspend fun deleteAndInsertHourlyWeatherData(
+        locationId: String,
+        hourlyWeatherEntityList: List<HourlyWeatherEntity>
+    ) {
+        return a_2.n(this.database) {
+            super@WeatherDataDao_Impl.deleteAndInsertHourlyWeatherData(locationId, hourlyWeatherEntityList)
+        }
+    }
+
+    fun observeDailyWeather(locationId: String): i {
+        return q_2.a(
+            this.database,
+            false,
+            arrayOf("weather_daily"),
+            WeatherQuery(locationId, this, 0)
+        )
+    }
+
+    override suspend fun deleteAndInsertDailyWeatherData(
+        locationId: String,
+        dailyWeatherEntityList: List<DailyWeatherEntity>
+    ) {
+        return a_2.n(this.database) {
+            super@WeatherDataDao_Impl.deleteAndInsertDailyWeatherData(locationId, dailyWeatherEntityList)
+        }
+    }
+
+    fun observeAirPollution(locationId: String): i {
+        return q_2.a(
+            this.database,
+            false,
+            arrayOf("weather_air_pollution"),
+            LocationQuery(locationId, 5)
+        )
+    }
+
+    override suspend fun deleteAndInsertAirPollution(
+        locationId: String,
+        airPollutionEntityList: List<AirPollutionEntity>
+    ) {
+        return a_2.n(this.database) {
+            super@WeatherDataDao_Impl.deleteAndInsertAirPollution(locationId, airPollutionEntityList)
+        }
+    }
+
+    /**
+     * Both location observers watch "weather_location" and differ only in the e_2 argument: 7
+     * here, 8 below.
+     */
+    fun observeLocations(): i {
+        return q_2.a(
+            this.database,
+            false,
+            arrayOf("weather_location"),
+            e_2(7)
+        )
+    }
+
+    fun observeLocationIds(): i {
+        return q_2.a(
+            this.database,
+            false,
+            arrayOf("weather_location"),
+            e_2(8)
+        )
+    }
+
+    // Writable (not read-only) and run inside a transaction.
+    suspend fun upsertLocation(weatherLocationEntity: WeatherLocationEntity) {
+        return a_2.o(
+            this.database,
+            false,
+            true,
+            EntityWriteBlock(this, weatherLocationEntity, 1)
+        )
+    }
+}

@@ -1,0 +1,32 @@
+package com.ralvolia.core.worker;
+
+import androidx.work.WorkerParameters;
+
+import app.icons.KeyboardArrowLeftIcon;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Deferred factory over the stored worker parameters; each invoke calls KeyboardArrowLeftIcon.of
+ * again.
+ */
+public final class WorkerCreator implements Function0 {
+    public final int variant;
+    public final WorkerParameters parameters;
+
+    public WorkerCreator(WorkerParameters parameters, int variant) {
+        this.variant = variant;
+        this.parameters = parameters;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Both branches make the same call, so variant never changes the result.
+        switch (variant) {
+            case 0:
+                return KeyboardArrowLeftIcon.of(parameters);
+            default:
+                return KeyboardArrowLeftIcon.of(parameters);
+        }
+    }
+}

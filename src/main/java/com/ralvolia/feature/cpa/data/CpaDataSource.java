@@ -1,0 +1,6 @@
+package com.ralvolia.feature.cpa.data;
+
+/**
+ * Marker interface with no members.
+ */
+public interface CpaDataSource {}

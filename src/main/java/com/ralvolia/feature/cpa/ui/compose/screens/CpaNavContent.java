@@ -1,0 +1,53 @@
+package com.ralvolia.feature.cpa.ui.compose.screens;
+
+import androidx.navigation.E_2;
+
+import com.ralvolia.feature.cpa.ui.compose.CpaBottomBar;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Bottom bar slot. Both variants draw CpaBottomBar.BottomBar for the stored nav controller, so
+ * variant has no visible effect.
+ */
+public final class CpaNavContent implements Function2 {
+    public final int variant;
+    public final E_2 navController;
+
+    public CpaNavContent(E_2 navController, int variant) {
+        this.variant = variant;
+        this.navController = navController;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        switch (variant) {
+            case 0:
+                {
+                    androidx.compose.runtime.l_2 composer = (androidx.compose.runtime.l_2) composerArg;
+                    androidx.compose.runtime.p_2 composerImpl;
+                    if ((((Number) changedArg).intValue() & 3) == 2
+                            && (composerImpl = (androidx.compose.runtime.p_2) composer).x()) {
+                        composerImpl.P();
+                    } else {
+                        // BottomBar gets 0 as its flags, not the incoming changedArg.
+                        CpaBottomBar.BottomBar(navController, composer, 0);
+                    }
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    androidx.compose.runtime.l_2 composer = (androidx.compose.runtime.l_2) composerArg;
+                    androidx.compose.runtime.p_2 composerImpl;
+                    if ((((Number) changedArg).intValue() & 3) == 2
+                            && (composerImpl = (androidx.compose.runtime.p_2) composer).x()) {
+                        composerImpl.P();
+                    } else {
+                        CpaBottomBar.BottomBar(navController, composer, 0);
+                    }
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

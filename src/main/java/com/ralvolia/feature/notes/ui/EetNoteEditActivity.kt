@@ -1,0 +1,66 @@
+package com.ralvolia.feature.notes.ui
+
+import android.content.Intent
+import android.graphics.Color
+import android.os.Bundle
+import androidx.activity.SystemBarStyle
+import androidx.activity.enableEdgeToEdge
+import androidx.activity.result.ActivityResultLauncher
+import app.base.BaseActivity
+import app.notes.Note
+import app.state.NotesResultHolder
+import app.ui.widgets.ToastHelper
+import com.ralvolia.core.analytics.Analytics
+import com.ralvolia.core.ui.recyclerview.loop.layoutmanager.StringResources
+
+class EetNoteEditActivity : BaseActivity() {
+
+    val viewModelLazy: Lazy<EetNoteEditViewModel> =
+        lazy(LazyThreadSafetyMode.NONE, ViewModelProviderLambda(this, 0))
+
+    val stateHolder = NotesResultHolder()
+
+    val resultLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(androidx.fragment.app.b0_2(3), NoteEditResultCallback(this))
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        val isLightStatusBar: Boolean = ToastHelper.isLightTheme(this)
+
+        // Transparent status bar. Light themes get the light style so status bar icons stay
+        // readable.
+        enableEdgeToEdge(
+            statusBarStyle = if (isLightStatusBar)
+                SystemBarStyle.light(Color.TRANSPARENT, Color.TRANSPARENT)
+            else
+                SystemBarStyle.dark(Color.TRANSPARENT),
+        )
+
+        super.onCreate(savedInstanceState)
+
+        androidx.activity.compose.f_2.a(
+            this,
+            androidx.compose.runtime.internal.a_2(
+                -1275334392,
+                NoteEditScreen(
+                    this,
+                    intent?.getLongExtra("note_id", Note.EMPTY.id) ?: Note.EMPTY.id
+                ),
+                true
+            )
+        )
+    }
+
+    override fun onResume() {
+        super.onResume()
+        Analytics.logScreenView(StringResources.screenName(this))
+    }
+
+    companion object {
+
+        const val REQUEST_CODE = 0
+
+        fun getViewModel(activity: EetNoteEditActivity): EetNoteEditViewModel {
+            return activity.viewModelLazy.value
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package com.ralvolia.feature.notes.ui;
+
+import androidx.compose.material3.b3_2;
+import androidx.compose.runtime.A0_2;
+import androidx.compose.runtime.g0_2;
+
+import com.ralvolia.core.ads.compose.NativeAdProviderLocal;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Middle layer of the notes screen: it sits inside NotesListPaneContent's theme and wraps
+ * NotesListScaffoldContent, passing its nine values through in the same order.
+ */
+public final class NotesListAdsContent implements Function2 {
+    public final EetNotesListActivity activity;
+    public final g0_2 searchState;
+    public final g0_2 selectionState;
+    public final g0_2 displayModeState;
+    public final b3_2 snackbarHostState;
+    public final g0_2 pendingDeleteState;
+    public final g0_2 undoState;
+    public final g0_2 refreshState;
+    public final CoroutineScope coroutineScope;
+
+    public NotesListAdsContent(b3_2 snackbarHostState, g0_2 searchState, g0_2 selectionState, g0_2 displayModeState, g0_2 pendingDeleteState, g0_2 undoState, g0_2 refreshState, EetNotesListActivity eetNotesListActivity, CoroutineScope coroutineScope) {
+        this.activity = eetNotesListActivity;
+        this.searchState = searchState;
+        this.selectionState = selectionState;
+        this.displayModeState = displayModeState;
+        this.snackbarHostState = snackbarHostState;
+        this.pendingDeleteState = pendingDeleteState;
+        this.undoState = undoState;
+        this.refreshState = refreshState;
+        this.coroutineScope = coroutineScope;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        androidx.compose.runtime.l_2 composer = (androidx.compose.runtime.l_2) obj;
+        androidx.compose.runtime.p_2 composerImpl;
+        if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.p_2) composer).x()) {
+            composerImpl.P();
+        } else {
+            // resultHolder is read again on every pass that is not skipped, so the value given to
+            // c_2.a follows the activity's current holder.
+            A0_2 nativeAdProvider = NativeAdProviderLocal.local.a(this.activity.resultHolder);
+            // The scaffold is the content argument of c_2.a, so it is composed within that call.
+            // Moving it out would place it outside whatever c_2.a sets up.
+            androidx.compose.runtime.c_2.a(nativeAdProvider,
+                    androidx.compose.runtime.internal.b_2.e(1598615008, composer,
+                            new NotesListScaffoldContent(this.snackbarHostState, this.searchState, this.selectionState, this.displayModeState, this.pendingDeleteState, this.undoState, this.refreshState, this.activity, this.coroutineScope)),
+                    composer, 56);
+        }
+        return Unit.INSTANCE;
+    }
+}

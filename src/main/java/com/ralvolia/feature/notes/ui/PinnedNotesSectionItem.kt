@@ -1,0 +1,27 @@
+package com.ralvolia.feature.notes.ui
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.animation.ExperimentalSharedTransitionApi
+import androidx.compose.animation.SharedTransitionScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import com.ralvolia.core.ui.recyclerview.loop.layoutmanager.StringResources
+import res.R
+
+@OptIn(ExperimentalSharedTransitionApi::class)
+@Composable
+internal fun PinnedNotesSectionItem(
+    animationScope: SharedTransitionScope,
+    visibilityScope: AnimatedContentScope
+) {
+    // sharedElement and rememberSharedContentState are members of SharedTransitionScope, so they
+    // need this receiver.
+    with(animationScope) {
+        // The "pinned_notes" key pairs this title with a matching shared element elsewhere. Keys
+        // must stay unique among shared elements in the same scope.
+        NotesSectionTitle(
+            StringResources.stringResource(R.string.feature_notes_section_pinned),
+            Modifier.sharedElement(rememberSharedContentState(key = "pinned_notes"), visibilityScope)
+        )
+    }
+}

@@ -1,0 +1,27 @@
+package com.ralvolia.feature.notes.ui
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.animation.ExperimentalSharedTransitionApi
+import androidx.compose.animation.SharedTransitionScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import com.ralvolia.core.ui.recyclerview.loop.layoutmanager.StringResources
+import res.R
+
+@OptIn(ExperimentalSharedTransitionApi::class)
+@Composable
+internal fun UnpinnedNotesSectionItem(
+    animationScope: SharedTransitionScope,
+    visibilityScope: AnimatedContentScope
+) {
+    // sharedElement and rememberSharedContentState are only reachable inside
+    // SharedTransitionScope.
+    with(animationScope) {
+        // The "unpinned_notes" key must differ from the other section keys, or two titles would be
+        // treated as one shared element.
+        NotesSectionTitle(
+            StringResources.stringResource(R.string.feature_notes_section_unpinned),
+            Modifier.sharedElement(rememberSharedContentState(key = "unpinned_notes"), visibilityScope)
+        )
+    }
+}

@@ -1,0 +1,86 @@
+package com.ralvolia.feature.review.dialog;
+
+import android.app.Dialog;
+import android.view.Window;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.k_2;
+
+import com.ralvolia.core.ui.theme.AppThemeKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KFunction;
+
+import reviewflow.ReviewFlowManager;
+
+/**
+ * Composable body for the review dialog. Kind 0 draws the review flow itself. Any other kind wraps
+ * a new kind-0 instance for the same fragment in AppTheme, so the flow always renders inside the
+ * theme.
+ */
+public final class ReviewFlowDialogContent implements Function2 {
+    public final int kind;
+    public final ReviewFlowDialogFragment fragment;
+
+    public ReviewFlowDialogContent(ReviewFlowDialogFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object composerObj, Object changedObj) {
+        switch (this.kind) {
+            case 0: {
+                Composer composer = (Composer) composerObj;
+                ComposerImpl composerImpl;
+                // Inputs unchanged and skipping allowed: keep the previous content
+                if ((((Number) changedObj).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).x()) {
+                    composerImpl.P();
+                } else {
+                    // Both dependencies are read through the fragment's lazy delegates on every
+                    // pass that is not skipped.
+                    ReviewFlowDialogFragment fragment = this.fragment;
+                    ReviewViewModel viewModel = (ReviewViewModel) fragment.viewModelDelegate.getValue();
+                    ReviewFlowManager manager = (ReviewFlowManager) fragment.reviewFlowManagerDelegate.getValue();
+                    composerImpl = (ComposerImpl) composer;
+                    composerImpl.W(649268583);
+                    boolean changed = composerImpl.i(fragment);
+                    Object remembered = composerImpl.J();
+                    // Recreate the dismiss callback only when the fragment changed
+                    if (changed || remembered == k_2.a) {
+                        remembered = new ReviewFlowDialogFragment$onCreateView$2$1$1$1$1(fragment);
+                        composerImpl.h0(remembered);
+                    }
+                    // The remembered value is stored as a fragment-bound function and is only ever
+                    // used as the layout's Function0 dismiss callback.
+                    KFunction onDismiss = (KFunction) remembered;
+                    composerImpl.p(false);
+                    // The fragment may have no dialog at this point, so a null window is passed to
+                    // the layout rather than failing.
+                    Dialog dialog = fragment.getDialog();
+                    Window window = dialog != null ? dialog.getWindow() : null;
+                    ReviewFlowLayoutKt.ReviewFlowLayout(manager, viewModel, (Function0) onDismiss, window, composerImpl, 0);
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                Composer composer = (Composer) composerObj;
+                ComposerImpl composerImpl;
+                // Inputs unchanged and skipping allowed: keep the previous content
+                if ((((Number) changedObj).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).x()) {
+                    composerImpl.P();
+                } else {
+                    // The theme's content is a fresh kind-0 instance, which is where the manager
+                    // and view model are actually resolved.
+                    AppThemeKt.AppTheme(false, false, false, null, null,
+                            androidx.compose.runtime.internal.b_2.e(754941810, composer, new ReviewFlowDialogContent(this.fragment, 0)),
+                            composer, 196608);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

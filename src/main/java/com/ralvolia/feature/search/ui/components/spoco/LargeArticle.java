@@ -1,0 +1,27 @@
+package com.ralvolia.feature.search.ui.components.spoco;
+
+public final class LargeArticle extends android.support.v4.media.session.a_2 {
+    public static final LargeArticle INSTANCE = new LargeArticle();
+
+    /**
+     * Every LargeArticle equals every other, so hashCode returns one fixed value to stay
+     * consistent.
+     */
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof LargeArticle)) {
+            return false;
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        return 1721904650;
+    }
+
+    public String toString() {
+        return "LargeArticle";
+    }
+}

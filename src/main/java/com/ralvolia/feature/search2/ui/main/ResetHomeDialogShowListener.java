@@ -1,0 +1,19 @@
+package com.ralvolia.feature.search2.ui.main;
+
+import android.content.DialogInterface;
+
+import com.ralvolia.core.analytics.Analytics;
+import com.ralvolia.core.analytics.AnalyticsTracker;
+
+/**
+ * Records an analytics event each time the reset-default-home dialog is shown; the dialog passed
+ * in is never read.
+ */
+public final class ResetHomeDialogShowListener implements DialogInterface.OnShowListener {
+    @Override
+    public final void onShow(DialogInterface dialogInterface) {
+        int clinit = SearchActivity.$r8$clinit;
+        AnalyticsTracker analyticsTracker = Analytics.tracker;
+        AnalyticsTracker.track("reset_default_home_dialog_shown");
+    }
+}

@@ -1,0 +1,40 @@
+package com.ralvolia.feature.search2.ui.main
+
+import androidx.lifecycle.M_2
+import androidx.lifecycle.f0_2
+import androidx.lifecycle.g0_2
+import com.ralvolia.core.location.service.LocationService
+import com.ralvolia.feature.search2.R
+import component.AnalyticsSource
+import container.Koin
+import registry.KoinRegistry
+import app.search.suggest.FullBleedCardItem
+import weather.api.GeocodingSource
+
+/**
+ * Supplies the fixed action cards shown on the search page.
+ */
+class SearchActionsViewModel(
+    val locationService: LocationService,
+    val weatherService: GeocodingSource,
+) : g0_2(), AnalyticsSource {
+    override val provideModule: Koin
+        get() = KoinRegistry.getKoinInstance()
+
+    /**
+     * Returns a new list on each call.
+     */
+    fun buildActionCards() = listOf(
+        FullBleedCardItem(R.drawable.feature_search2_bg_action_cpa_offers, "cpa"),
+        FullBleedCardItem(R.drawable.feature_search2_bg_action_wallpapers, "wallpapers"),
+        FullBleedCardItem(R.drawable.feature_search2_bg_action_notepad, "notes"),
+        FullBleedCardItem(R.drawable.feature_search2_bg_action_mini_games, "games"),
+        FullBleedCardItem(R.drawable.feature_search2_bg_action_voice_search, "voice_search"),
+    )
+
+    val visible = M_2(true)
+    /**
+     * Kind 0 casts its input to Boolean, so visible must hold a Boolean.
+     */
+    val actionCards = f0_2.b(visible, LambdaAdapter(this, 0))
+}

@@ -1,0 +1,6 @@
+package com.ralvolia.feature.search2.ui.post
+
+/**
+ * Also serves as the next-page token in RelatedPostsResponse.
+ */
+data class RelatedPostsRequest(val screenName: String, val resultId: String?, val startFrom: Int)

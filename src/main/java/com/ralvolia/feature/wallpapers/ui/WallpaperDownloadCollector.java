@@ -1,0 +1,86 @@
+package com.ralvolia.feature.wallpapers.ui;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.runtime.d1_2;
+import androidx.compose.runtime.g0_2;
+
+import com.ralvolia.core.analytics.Analytics;
+import com.ralvolia.core.analytics.AnalyticsTracker;
+import com.ralvolia.core.ui.recyclerview.loop.layoutmanager.StringResources;
+
+import common.CommonStrings;
+import text.ComposeHelper;
+import app.ui.widgets.ToastHelper;
+
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Reflection;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowCollector;
+
+import timber.log.Timber;
+
+/**
+ * Handles each download outcome. On success it opens the preview screen for the downloaded Uri; on
+ * failure it logs, reports and shows a toast.
+ */
+public final class WallpaperDownloadCollector implements FlowCollector {
+
+    public final CoroutineScope scope;
+
+    public final TabbedWallpapersActivity activity;
+
+    public final g0_2 downloadingState;
+
+    public final d1_2 categoryState;
+
+    public WallpaperDownloadCollector(CoroutineScope coroutineScope, TabbedWallpapersActivity tabbedWallpapersActivity, g0_2 downloadingState, d1_2 categoryState) {
+        this.scope = coroutineScope;
+        this.activity = tabbedWallpapersActivity;
+        this.downloadingState = downloadingState;
+        this.categoryState = categoryState;
+    }
+
+    @Override
+    public final Object emit(Object obj, Continuation continuation) {
+        Result result = (Result) obj;
+        // A null emission is ignored: downloadingState keeps its value and the job is not
+        // cancelled.
+        if (result != null) {
+            Object value = result.unbox_impl();
+            g0_2 downloadingState = this.downloadingState;
+            // Cleared before branching, so the downloading flag drops on success and on failure
+            // alike.
+            downloadingState.setValue(Boolean.FALSE);
+            boolean isFailure = Result.isFailure_impl(value);
+            // A success whose value is null also takes the failure path, with a null exception as
+            // the cause.
+            Uri uri = (Uri) (isFailure ? null : value);
+            TabbedWallpapersActivity tabbedWallpapersActivity = this.activity;
+            if (uri != null) {
+                Timber.Forest.d(ComposeHelper.concat("Downloaded wallpaper: ", uri));
+                ActivityResultLauncher launcher = tabbedWallpapersActivity.previewLauncher;
+                Intent intent = StringResources.createIntent(Reflection.getOrCreateKotlinClass(WallpaperPreviewActivity.class), tabbedWallpapersActivity, uri, 4);
+                String category = (String) this.categoryState.getValue();
+                // A null category is sent as an empty string.
+                intent.putExtra("wallpaper_category", category == null ? "" : category);
+                // The id extra is always 0 here.
+                intent.putExtra("wallpaper_id", 0);
+                launcher.launch(intent);
+            } else {
+                Timber.Forest.e(Result.exceptionOrNull_impl(result.unbox_impl()), "failed to download wallpaper");
+                AnalyticsTracker analyticsTracker = Analytics.tracker;
+                AnalyticsTracker.reportException(new RuntimeException("failed to download wallpaper", Result.exceptionOrNull_impl(result.unbox_impl())));
+                ToastHelper.showToast(tabbedWallpapersActivity, CommonStrings.toast_an_error_occurred);
+            }
+            // Runs after both branches, so the download job is cancelled whatever the outcome.
+            TabbedWallpapersActivity.getViewModel(tabbedWallpapersActivity).downloadJob.cancel(null);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,61 @@
+package com.ralvolia.feature.weather.ui;
+
+import androidx.compose.runtime.g0_2;
+
+import location.LocationModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Switches the weather view model to the captured location, then clears the search query and
+ * resets state to null.
+ */
+public final class RefreshWeatherAction implements Function0 {
+
+    public final int mode;
+
+    public final EetWeatherActivity activity;
+
+    public final LocationModel location;
+
+    public final g0_2 state;
+
+    public RefreshWeatherAction(EetWeatherActivity eetWeatherActivity, LocationModel locationModel, g0_2 state, int mode) {
+        this.mode = mode;
+        this.activity = eetWeatherActivity;
+        this.location = locationModel;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        int mode = this.mode;
+        g0_2 state = this.state;
+        LocationModel locationModel = this.location;
+        EetWeatherActivity eetWeatherActivity = this.activity;
+        // All three branches run the same steps, so mode has no effect on behaviour.
+        switch (mode) {
+            case 0:
+                int defaultIndexFirst = EetWeatherActivity.DEFAULT_INDEX;
+                // In every branch the location is set before the query is cleared and before state
+                // is reset.
+                eetWeatherActivity.getWeatherViewModel().setLocation(locationModel);
+                ((WeatherSearchViewModel) eetWeatherActivity.secondaryViewModel.getValue()).clearQuery();
+                state.setValue(null);
+                return Unit.INSTANCE;
+            case 1:
+                int defaultIndexSecond = EetWeatherActivity.DEFAULT_INDEX;
+                eetWeatherActivity.getWeatherViewModel().setLocation(locationModel);
+                ((WeatherSearchViewModel) eetWeatherActivity.secondaryViewModel.getValue()).clearQuery();
+                state.setValue(null);
+                return Unit.INSTANCE;
+            default:
+                int defaultIndexOther = EetWeatherActivity.DEFAULT_INDEX;
+                eetWeatherActivity.getWeatherViewModel().setLocation(locationModel);
+                ((WeatherSearchViewModel) eetWeatherActivity.secondaryViewModel.getValue()).clearQuery();
+                state.setValue(null);
+                return Unit.INSTANCE;
+        }
+    }
+}

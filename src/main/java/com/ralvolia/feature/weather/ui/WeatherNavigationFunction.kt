@@ -1,0 +1,95 @@
+package com.ralvolia.feature.weather.ui
+
+import android.content.Context
+import android.content.Intent
+import cafe.adriel.voyager.navigator.b_2
+import com.ralvolia.api.weather.model.OneCall
+import com.ralvolia.api.weather.model.Units
+import com.ralvolia.core.ads.activity.NativeAdOverlayUtils
+import com.ralvolia.horoscope.core.ui.activities.MainActivity
+import com.ralvolia.horoscope.launcher.custom.CustomContentViewImpl
+import com.ralvolia.kmp.horoscope.core.ui.components.NumerologyReportScreen
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CancellableContinuationImpl
+import kotlinx.coroutines.selects.SelectInstance
+import kotlinx.coroutines.sync.MutexImpl
+import kotlinx.coroutines.sync.SemaphoreAndMutexImpl
+
+/**
+ * Each kind expects its own argument and receiver types. A mismatch fails the unchecked casts with
+ * a ClassCastException.
+ */
+class WeatherNavigationFunction(
+    val rawAssetName: Any?,
+    val kind: Int
+) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+        when (kind) {
+            0 -> {
+                val weatherData = p1 as OneCall
+                val units = p2 as Units
+                // Also passed as the third argument to createIntent when the overlay intent is the
+                // one started.
+                val viewMoreType = p3 as String
+                val context: Context = rawAssetName as EetWeatherActivity
+                val intent = Intent(context, EetWeatherMoreActivity::class.java)
+                    .putExtra("weather_data", weatherData)
+                    .putExtra("unit", units)
+                    .putExtra("view_more_type", viewMoreType)
+                // Goes through the native ad overlay when an ad is available
+                context.startActivity(
+                    if (NativeAdOverlayUtils.isAdFresh())
+                        NativeAdOverlayUtils.createIntent(context, intent, viewMoreType, null, null)
+                    else intent
+                )
+                return Unit
+            }
+            1 -> {
+                val number = p1 as String
+                val title = p2 as String
+                @Suppress("UNCHECKED_CAST")
+                val report = p3 as List<String>
+                // Here rawAssetName must be a CustomContentViewImpl, not the activity that kind 0
+                // expects.
+                val view = rawAssetName as CustomContentViewImpl
+                val intent = Intent(view.launcher, MainActivity::class.java)
+                intent.putExtra("screen_route", "numerology")
+                intent.putExtra("number", number)
+                intent.putExtra("title", title)
+                // Copied into an ArrayList because putStringArrayListExtra accepts only that type.
+                // An empty list still adds the extra.
+                intent.putStringArrayListExtra("report", ArrayList(report))
+                view.launcher.startActivity(intent)
+                // Called after startActivity, so the workspace moves to its default screen as the
+                // numerology screen opens.
+                view.launcher.workspace.moveToDefaultScreen()
+                return Unit
+            }
+            2 -> {
+                val number = p1 as String
+                val title = p2 as String
+                @Suppress("UNCHECKED_CAST")
+                val report = p3 as List<String>
+                val screen = NumerologyReportScreen(number, title, report, 1000)
+                (rawAssetName as b_2).e(screen)
+                return Unit
+            }
+            3 -> {
+                val error = p1 as Throwable
+                val context = p3 as CoroutineContext
+                @Suppress("UNCHECKED_CAST")
+                return CancellableContinuationImpl.a(rawAssetName as (Throwable) -> Unit, error, p2, context)
+            }
+            // Kinds 3, 4 and the rest forward their arguments and return the callee's result
+            // rather than Unit.
+            4 -> return MutexImpl.c(rawAssetName as MutexImpl, p1 as SelectInstance<*>, p2, p3)
+            else -> {
+                val error = p1 as Throwable
+                // p2 must be Unit here, or this cast throws.
+                val unit = p2 as Unit
+                val context = p3 as CoroutineContext
+                return SemaphoreAndMutexImpl.a(rawAssetName as SemaphoreAndMutexImpl, error, unit, context)
+            }
+        }
+    }
+}

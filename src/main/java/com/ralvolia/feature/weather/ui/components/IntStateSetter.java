@@ -1,0 +1,27 @@
+package com.ralvolia.feature.weather.ui.components;
+
+import androidx.compose.runtime.U0_2;
+import androidx.compose.runtime.f0_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Callback that writes the same fixed value into state on every call, so repeated clicks leave the
+ * state unchanged after the first.
+ */
+public final class IntStateSetter implements Function0 {
+    public final f0_2 state;
+    public final int value;
+
+    public IntStateSetter(int value, f0_2 state) {
+        this.value = value;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        ((U0_2) this.state).k(this.value);
+        return Unit.INSTANCE;
+    }
+}

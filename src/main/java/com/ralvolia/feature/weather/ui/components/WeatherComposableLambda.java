@@ -1,0 +1,103 @@
+package com.ralvolia.feature.weather.ui.components;
+
+import androidx.compose.material3.A3;
+import androidx.compose.material3.i1_2;
+import androidx.compose.runtime.l_2;
+import androidx.compose.runtime.p_2;
+
+import com.ralvolia.core.ui.recyclerview.loop.layoutmanager.StringResources;
+import app.icons.ArrowForwardIosOverlay;
+import app.utils.AppUtils;
+import weather.WeatherStrings;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Shared composable bodies with no captured state, one per kind, created once in the static block
+ * and reused. Kinds 3 and 5 run identical code, and both draw the back icon.
+ */
+public final class WeatherComposableLambda implements Function2 {
+    public static final WeatherComposableLambda back;
+    public static final WeatherComposableLambda backAlt;
+    public static final WeatherComposableLambda dailyForecast;
+    public static final WeatherComposableLambda emptyContent;
+    public static final WeatherComposableLambda hourlyForecast;
+    public static final WeatherComposableLambda viewMore;
+    public final int kind;
+
+    public WeatherComposableLambda(int i) {
+        this.kind = i;
+    }
+
+    static {
+        // These kind numbers must match the case labels in invoke. An unlisted kind falls through
+        // to default and draws the back icon.
+        viewMore = new WeatherComposableLambda(0);
+        emptyContent = new WeatherComposableLambda(1);
+        dailyForecast = new WeatherComposableLambda(2);
+        back = new WeatherComposableLambda(3);
+        hourlyForecast = new WeatherComposableLambda(4);
+        backAlt = new WeatherComposableLambda(5);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                l_2 composer = (l_2) obj;
+                // When the low two bits of the flags equal 2 and x() returns true, only P() runs
+                // and nothing is drawn. Otherwise the icon is drawn with its resource string as
+                // description.
+                if ((((Number) obj2).intValue() & 3) != 2 || !((p_2) composer).x()) {
+                    i1_2.b(ArrowForwardIosOverlay.getArrowForwardIosIcon(), StringResources.stringResource(composer, WeatherStrings.feature_weather_view_more), null, 0L, composer, 0, 12);
+                } else {
+                    ((p_2) composer).P();
+                }
+                return Unit.INSTANCE;
+            case 1:
+                l_2 composer2 = (l_2) obj;
+                // This kind never draws anything. It only calls P() under the same flag check, so
+                // it serves as empty content.
+                if ((((Number) obj2).intValue() & 3) == 2) {
+                    p_2 composerImpl = (p_2) composer2;
+                    if (composerImpl.x()) {
+                        composerImpl.P();
+                    }
+                }
+                return Unit.INSTANCE;
+            case 2:
+                l_2 composer3 = (l_2) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !((p_2) composer3).x()) {
+                    A3.b(StringResources.stringResource(composer3, WeatherStrings.feature_weather_daily_forecast), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
+                } else {
+                    ((p_2) composer3).P();
+                }
+                return Unit.INSTANCE;
+            case 3:
+                l_2 composer4 = (l_2) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !((p_2) composer4).x()) {
+                    i1_2.b(AppUtils.getArrowBackIcon(), StringResources.stringResource(composer4, WeatherStrings.feature_weather_back), null, 0L, composer4, 0, 12);
+                } else {
+                    ((p_2) composer4).P();
+                }
+                return Unit.INSTANCE;
+            case 4:
+                l_2 composer5 = (l_2) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !((p_2) composer5).x()) {
+                    A3.b(StringResources.stringResource(composer5, WeatherStrings.feature_weather_hourly_forecast), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131070);
+                } else {
+                    ((p_2) composer5).P();
+                }
+                return Unit.INSTANCE;
+            default:
+                l_2 composer6 = (l_2) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !((p_2) composer6).x()) {
+                    i1_2.b(AppUtils.getArrowBackIcon(), StringResources.stringResource(composer6, WeatherStrings.feature_weather_back), null, 0L, composer6, 0, 12);
+                } else {
+                    ((p_2) composer6).P();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package com.ralvolia.feature.weather.ui.components
+
+import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+
+import com.ralvolia.api.weather.model.OneCall
+import com.ralvolia.api.weather.model.Units
+
+import kotlin.collections.first
+
+@Composable
+fun WeatherDetailScreen(
+    oneCall: OneCall,
+    units: Units,
+    onBackPress: () -> Unit
+) {
+    // With no key, the initial hour is picked once and kept across recompositions, even if a new
+    // oneCall arrives.
+    val hourlyState = remember {
+        // first() throws when hourly is empty.
+        mutableStateOf(oneCall.hourly.first())
+    }
+
+    Scaffold(
+        topBar = {
+            ScreenSectionLambda(
+                onClickBack = onBackPress
+            )
+        },
+        content = { paddingValues ->
+            HourlyForecastContent(
+                oneCall = oneCall,
+                units = units,
+                hourlyState = hourlyState,
+                paddingValues = paddingValues,
+            )
+        }
+    )
+
+
+}

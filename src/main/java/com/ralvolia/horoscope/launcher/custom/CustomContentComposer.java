@@ -1,0 +1,123 @@
+package com.ralvolia.horoscope.launcher.custom;
+
+import androidx.compose.runtime.c_2;
+import androidx.compose.runtime.g0_2;
+import androidx.compose.runtime.k_2;
+import androidx.compose.runtime.l_2;
+import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.internal.b_2;
+import androidx.lifecycle.LifecycleRegistry;
+
+import backoff.serializers.ScreenComposables;
+
+import com.android.launcher3.Launcher;
+import com.ralvolia.core.ads.compose.NativeAdProviderLocal;
+import com.ralvolia.feature.search.ui.components.spoco.SpocoContentLoader;
+import com.ralvolia.feature.search2.ui.post.SponsoredPostViewModelProvider;
+import com.ralvolia.feature.wallpapers.ui.WallpapersComposableContent;
+import com.ralvolia.horoscope.launcher.HoroscopeLauncher;
+import com.ralvolia.kmp.horoscope.core.ui.screens.home.HomeViewModel;
+
+import lifecycle.CustomContentLifecycleOwner;
+
+import review.ReviewScreenDataHolder;
+
+import scope.Scope;
+
+import viewmodel.ComposeHelper;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Three nested levels: the default kind wraps kind 1, which wraps kind 0, which builds the screen
+ * content.
+ */
+public final class CustomContentComposer implements Function2 {
+	public final int kind;
+	public final CustomContentViewImpl view;
+
+	public CustomContentComposer(CustomContentViewImpl view, int kind) {
+		this.kind = kind;
+		this.view = view;
+	}
+
+	@Override
+	public final Object invoke(Object obj, Object obj2) {
+		switch(this.kind) {
+			case 0:
+				l_2 composer = (l_2)obj;
+				// The low two bits equal to 2 together with x() skip composing through P(); for
+				// example, 6 & 3 = 2.
+				if((((Number)obj2).intValue() & 3) == 2 && ((p_2)composer).x()) {
+					((p_2)composer).P();
+				}
+				else {
+					p_2 composerImpl = (p_2)composer;
+					// Each X call here pairs with one of the two p(false) calls below, so keep
+					// them in matching order.
+					composerImpl.X(414512006);
+					CustomContentViewImpl customContentViewImpl = this.view;
+					Launcher launcher = customContentViewImpl.getLauncher();
+					Scope scope = ReviewScreenDataHolder.getScope(composerImpl);
+					composerImpl.X(855638487);
+					// Bitwise | runs all three g calls in order, even after one returns true.
+					boolean changed = composerImpl.g(null) | composerImpl.g(scope) | composerImpl.g(null);
+					Object rememberedValue = composerImpl.J();
+					// The view model is resolved again only when something changed or the
+					// remembered value equals k_2.a.
+					if(changed || rememberedValue == k_2.a) {
+						rememberedValue = ComposeHelper.resolveViewModel(HomeViewModel.class, scope, null, null, composerImpl);
+					}
+					composerImpl.p(false);
+					composerImpl.p(false);
+					HomeViewModel viewModel = (HomeViewModel)rememberedValue;
+					// NONE means no locking. Each pass through this branch makes a new Lazy, and
+					// the loader is created on its first getValue.
+					Lazy spocoContentLoader = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SponsoredPostViewModelProvider(launcher, 4));
+					CustomContentLifecycleOwner lifecycleOwner = customContentViewImpl.getCustomContentLifecycleOwner();
+					// Without a lifecycle owner, registry stays null and is passed on as null. Any
+					// owner that is not a HoroscopeLauncher fails the cast.
+					LifecycleRegistry registry = null;
+					if(lifecycleOwner != null) {
+						registry = ((HoroscopeLauncher)lifecycleOwner).lifecycleRegistry;
+					}
+					g0_2 profileState = ScreenComposables.collectState(viewModel.profileFlow, registry, composerImpl, 0);
+					g0_2 currentState = ScreenComposables.collectState(viewModel.currentFlow, registry, composerImpl, 0);
+					g0_2 blockingState = c_2.e(viewModel.blockingFlow, Boolean.FALSE, null, composerImpl, 48, 2);
+					((SpocoContentLoader)spocoContentLoader.getValue()).setScreenName(customContentViewImpl.getScreenName());
+					// The screen name was set on this same loader just above, before its
+					// pagingData is collected here.
+					androidx.paging.compose.c_2 pagingItems = androidx.paging.compose.d_2.a(((SpocoContentLoader)spocoContentLoader.getValue()).pagingData, composerImpl);
+					c_2.a(NativeAdProviderLocal.local.a(customContentViewImpl.nativeAdProvider), b_2.e(-1978826074, composerImpl, new WallpapersComposableContent(customContentViewImpl, pagingItems, blockingState, currentState, profileState)), composerImpl, 56);
+				}
+				Unit unit = Unit.INSTANCE;
+				return unit;
+			case 1:
+				l_2 composer2 = (l_2)obj;
+				if((((Number)obj2).intValue() & 3) == 2 && ((p_2)composer2).x()) {
+					((p_2)composer2).P();
+				}
+				else {
+					// Kind 0 is the content passed into this wrapper.
+					org.bouncycastle.i18n.a_2.k(true, b_2.e(-952234138, composer2, new CustomContentComposer(this.view, 0)), composer2, 54);
+				}
+				Unit unit2 = Unit.INSTANCE;
+				return unit2;
+			default:
+				l_2 composer3 = (l_2)obj;
+				if((((Number)obj2).intValue() & 3) == 2 && ((p_2)composer3).x()) {
+					((p_2)composer3).P();
+				}
+				else {
+					// Kind 1 is the content passed into this wrapper.
+					com.bumptech.glide.d_2.d(b_2.e(332461037, composer3, new CustomContentComposer(this.view, 1)), composer3, 6);
+				}
+				Unit unit3 = Unit.INSTANCE;
+				return unit3;
+		}
+	}
+}

@@ -1,0 +1,16 @@
+package com.ralvolia.kmp.core.data.datastore.extensions
+
+import androidx.datastore.preferences.core.Preferences
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Emits the value stored under key, or null when it is absent.
+ */
+class LongFlowCollector(
+    private val downstream: FlowCollector<Long?>,
+    private val key: Preferences.Key<Long>
+) : FlowCollector<Preferences> {
+    override suspend fun emit(value: Preferences) {
+        downstream.emit(value[key])
+    }
+}

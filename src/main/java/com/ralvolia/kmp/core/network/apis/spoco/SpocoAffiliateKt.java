@@ -1,0 +1,16 @@
+package com.ralvolia.kmp.core.network.apis.spoco;
+
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
+public abstract class SpocoAffiliateKt {
+    /**
+     * repository must be a SpocoRepositoryImpl, or the cast throws. The category passed on is
+     * always "horoscope".
+     */
+    public static Flow getAffiliateArticles(SpocoApi repository, String type, Integer today, Integer limit, String lang) {
+        SpocoRepositoryImpl repositoryImpl = (SpocoRepositoryImpl) repository;
+        return FlowKt.flow(new SpocoRepositoryImpl$getAffiliateArticles$2(repositoryImpl, "horoscope", type, today, limit, lang,
+                null, null));
+    }
+}

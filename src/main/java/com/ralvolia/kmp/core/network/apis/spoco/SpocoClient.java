@@ -1,0 +1,20 @@
+package com.ralvolia.kmp.core.network.apis.spoco;
+
+import app.api.client.BaseApiClient;
+
+import appstate.AppState;
+
+import http.core.Headers;
+import http.core.Lazy2;
+
+import kotlinx.serialization.json.Json;
+
+public final class SpocoClient extends BaseApiClient {
+
+    /**
+     * Adds nothing to BaseApiClient; all arguments go to super unchanged and in order.
+     */
+    public SpocoClient(boolean debug, io.ktor.client.engine.c_2 httpClientEngine, Json json, Lazy2 appState, final Headers headers, final AppState appStateA, final boolean enableLogging) {
+      super(debug, httpClientEngine, json, appState, headers, appStateA, enableLogging);
+   }
+}

@@ -1,0 +1,40 @@
+package com.ralvolia.kmp.core.review.components;
+
+import androidx.compose.runtime.g0_2;
+
+import com.ralvolia.kmp.core.review.domain.models.RatingEmojiItemModel;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class RatingStateCollector implements FlowCollector {
+    public final List<RatingEmojiItemModel> values;
+    public final String firstText;
+    public final String secondText;
+    public final g0_2 state;
+
+    public RatingStateCollector(List<RatingEmojiItemModel> values, String firstText, String secondText, g0_2 state) {
+        this.values = values;
+        this.firstText = firstText;
+        this.secondText = secondText;
+        this.state = state;
+    }
+
+    @Override
+    public final Object emit(Object obj, Continuation continuation) {
+        // Unboxes the emitted value; a non-Number throws ClassCastException.
+        return emit(((Number) obj).intValue(), (Continuation<? super Unit>) continuation);
+    }
+
+    // every index but the last shows the first text
+    public final Object emit(int i, Continuation<? super Unit> continuation) {
+        // With three values, 0 and 1 show firstText and 2 or more show secondText; with an empty
+        // list size() - 1 is -1, so every index shows secondText.
+        this.state.setValue((i < this.values.size() - 1 ? this.firstText : this.secondText));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,50 @@
+package com.ralvolia.kmp.core.ui.components
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.k_2
+import app.ui.compose.ContentLambda
+
+/**
+ * The screen name is also the key and the default analytics key, so two screens with the same name
+ * share both.
+ */
+abstract class BaseKmpScreen : ScreenNameOwner {
+    open val analyticsParams: Map<String, Any>? = null
+
+    /**
+     * Override to give the analytics call a key other than the screen name.
+     */
+    open fun getAnalyticsKey(): Any = getScreenName()
+
+    @Suppress("UNCHECKED_CAST")
+    override fun Content(composer: Composer, changed: Int) {
+        val composerImpl = composer as ComposerImpl
+        composerImpl.W(593344403)
+        val screenName = getScreenName()
+        composerImpl.W(-1770182143)
+        val screenChanged = composerImpl.i(this)
+        var paramsProvider = composerImpl.J()
+        if (screenChanged || paramsProvider == k_2.a) {
+            // The lambda reads analyticsParams each time it runs, so an override that returns a
+            // new map is seen on every call.
+            paramsProvider = { analyticsParams }
+            composerImpl.h0(paramsProvider)
+        }
+        composerImpl.p(false)
+        android.support.v4.media.session.a_2.i(
+            screenName,
+            paramsProvider as Function0<Map<String, Any>?>,
+            getAnalyticsKey(),
+            androidx.compose.runtime.internal.b_2.e(1700169926, composerImpl, ContentLambda(this, 4)),
+            composerImpl,
+            3072,
+            0
+        )
+        composerImpl.p(false)
+    }
+
+    abstract fun ScreenContent(composer: Composer, size: Int)
+
+    override fun getKey(): String = getScreenName()
+}

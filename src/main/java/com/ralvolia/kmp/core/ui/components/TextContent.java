@@ -1,0 +1,57 @@
+package com.ralvolia.kmp.core.ui.components;
+
+import androidx.compose.material3.A3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.d1_2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.N_2;
+
+import shape.CornerShapes;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class TextContent implements Function2 {
+	
+	public final d1_2 backgroundColor;
+	
+	public final float horizontalPadding;
+	
+	public final float verticalPadding;
+	
+	public final d1_2 textColor;
+	
+	public final String label;
+
+	public final N_2 labelStyle;
+	
+	public TextContent(d1_2 backgroundColor, float horizontalPadding, float verticalPadding, d1_2 textColor,
+			String label, N_2 labelStyle) {
+		this.backgroundColor = backgroundColor;
+		this.horizontalPadding = horizontalPadding;
+		this.verticalPadding = verticalPadding;
+		this.textColor = textColor;
+		this.label = label;
+		this.labelStyle = labelStyle;
+	}
+	
+	@Override
+	public Object invoke(Object p1, Object p2) {
+		Composer composer = (Composer) p1;
+		ComposerImpl composerImpl;
+		// Skips the whole group when no input changed and the composer allows skipping.
+		if ((((Number) p2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+			composerImpl.skipToGroupEnd();
+		} else {
+			// Chain order is clip to CornerShapes.round, then background color, then padding;
+			// reordering changes what gets filled and clipped.
+			Modifier modifier = androidx.compose.foundation.layout.b_2.u(androidx.compose.foundation.i.h(androidx.compose.ui.draw.a_2.c(androidx.compose.ui.p_2.a, CornerShapes.round), ((androidx.compose.ui.graphics.u_2) this.backgroundColor.getValue()).a, androidx.compose.ui.graphics.B.a), this.horizontalPadding, this.verticalPadding);
+			// Both colors are read from state on each run, so a change to either shows when this
+			// content runs again.
+			long textColor = ((androidx.compose.ui.graphics.u_2) this.textColor.getValue()).a;
+			A3.b(this.label, modifier, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, this.labelStyle, composer, 0, 0, 65528);
+		}
+		return Unit.INSTANCE;
+	}
+}

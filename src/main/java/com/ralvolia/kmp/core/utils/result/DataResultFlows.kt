@@ -1,0 +1,40 @@
+package com.ralvolia.kmp.core.utils.result
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.combineTransform
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.onStart
+
+
+/**
+ * Catches exceptions thrown upstream of this flow.
+ */
+fun <T : Any> Flow<T>.catchAsResult(): Flow<T> = catch {
+    it.onException(::logError)
+}
+
+
+/**
+ * Combines result flows into a loading flag and the list of latest results.
+ */
+fun combineResults(vararg flowList: Flow<Result>): Flow<Pair<Boolean, List<Result>>> {
+    var lastResult: List<Result> = emptyList()
+
+    // Emissions whose loading flag matches the previous one are dropped, even if the list changed.
+    return combineTransform(
+        *flowList,
+    ) {
+        val resultList = it.toList()
+        val isLoading = resultList.any { item -> item.isLoading() }
+        // While any result is loading, the previous list is emitted, so callers keep showing
+        // earlier data.
+        val wholeList = if (isLoading) lastResult else resultList
+        lastResult = resultList
+        emit(Pair(isLoading, wholeList))
+    }
+        .onStart { emit(Pair(true, emptyList())) }
+        .distinctUntilChanged { old, new ->
+            old.first == new.first
+        }
+}

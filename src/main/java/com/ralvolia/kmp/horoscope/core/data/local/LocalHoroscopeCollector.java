@@ -1,0 +1,9 @@
+package com.ralvolia.kmp.horoscope.core.data.local;
+
+import kotlinx.coroutines.flow.FlowCollector;
+
+/**
+ * Declares no members, so a concrete subclass must supply emit itself.
+ */
+public abstract class LocalHoroscopeCollector implements FlowCollector {
+}

@@ -1,0 +1,46 @@
+package com.ralvolia.kmp.horoscope.core.ui.components;
+
+import androidx.compose.material3.M2_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Receives a Throwable that is cast but never otherwise read. All variants do the same thing.
+ */
+public final class FailureHandler implements Function1 {
+    public final int variant;
+    public final M2_2 sheetState;
+    public final Function0 onDismiss;
+
+    @Override
+    public final Object invoke(Object obj) {
+        Throwable cause = (Throwable) obj;
+        switch (this.variant) {
+            case 0:
+                // onDismiss runs only while sheetState.d() returns false. Otherwise the call does
+                // nothing.
+                if (!this.sheetState.d()) {
+                    this.onDismiss.invoke();
+                }
+                return Unit.INSTANCE;
+            case 1:
+                if (!this.sheetState.d()) {
+                    this.onDismiss.invoke();
+                }
+                return Unit.INSTANCE;
+            default:
+                if (!this.sheetState.d()) {
+                    this.onDismiss.invoke();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+
+    public FailureHandler(M2_2 sheetState, Function0 onDismiss, int variant) {
+        this.variant = variant;
+        this.sheetState = sheetState;
+        this.onDismiss = onDismiss;
+    }
+}

@@ -1,0 +1,16 @@
+package com.ralvolia.kmp.horoscope.core.ui.components
+
+import androidx.compose.runtime.d1_2
+import app.search.state.ResultState
+import app.search.state.SuccessState
+
+fun fetchMoreAuthorArticles(
+    articlesByAuthorState: ResultState,
+    onFetchMoreArticlesByAuthor: () -> Unit,
+    reachedBottom: d1_2<Boolean>
+) {
+    // Fetches only at the bottom after a successful load; other states skip.
+    if (reachedBottom.value && articlesByAuthorState is SuccessState) {
+        onFetchMoreArticlesByAuthor()
+    }
+}

@@ -1,0 +1,49 @@
+package com.ralvolia.kmp.horoscope.core.ui.components
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import app.icons.ArrowForwardIcon
+import org.jetbrains.compose.resources.stringResource
+import app.horoscope.resources.ProfileStringScope
+import resources.readMoreDetails
+
+/**
+ * With no onReadMore callback this shows an expand/collapse toggle bound to expanded; otherwise it
+ * shows a full-width "read more" button that calls onReadMore.
+ */
+internal class HoroscopeReadMoreLambda(private val onReadMore: (() -> Unit)?, private val expanded: MutableState<Boolean>, private val variant: Int) : Function2<Composer, Int, Unit> {
+
+    // A composable () -> Unit compiles to a (Composer, Int) function; invoke forwards to it.
+    private val content: @Composable () -> Unit = {
+        if (this.onReadMore == null) {
+            // Reading the value during composition makes this content recompose whenever expanded
+            // changes.
+            val read = this.expanded.value
+            // Keyed only on the state holder, so a new variant with the same holder reuses the
+            // cached action. Variant 0 selects 1, any other value selects 2.
+            val lambda = remember(this.expanded) { ToggleStateAction(if (this.variant == 0) 1 else 2, this.expanded) }
+            HoroscopeComponents.ToggleWithIcon(read, lambda)
+        } else {
+            Column(
+                modifier = Modifier.fillMaxWidth()
+            ) {
+                HoroscopeComponents.TargetButton(
+                    tag = "read_more_details",
+                    text = stringResource(ProfileStringScope.readMoreDetails),
+                    icon = ArrowForwardIcon.arrowForwardIcon,
+                    onClick = this@HoroscopeReadMoreLambda.onReadMore,
+                )
+            }
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p0: Composer, p1: Int) {
+        (content as (Composer, Int) -> Unit).invoke(p0, p1)
+    }
+}

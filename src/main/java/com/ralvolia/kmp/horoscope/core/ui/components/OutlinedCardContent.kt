@@ -1,0 +1,70 @@
+package com.ralvolia.kmp.horoscope.core.ui.components
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
+import app.ui.compose3.DimensLocals
+import resources.Res
+import resources.first_rating_label
+import resources.rating_title
+import resources.second_rating_label
+import resources.third_rating_label
+import org.jetbrains.compose.resources.stringResource
+
+/**
+ * Holds three raw scores; invoke() draws them as labelled star ratings.
+ */
+class OutlinedCardContent(
+    private val firstWidth: Int,
+    private val secondWidth: Int,
+    private val thirdWidth: Int,
+) {
+    @Composable
+    operator fun invoke() {
+        val dimens = DimensLocals.current
+
+        Column(
+            modifier = Modifier.padding(dimens.contentPadding),
+            verticalArrangement = Arrangement.spacedBy(dimens.itemSpacing),
+            horizontalAlignment = Alignment.Start,
+        ) {
+            Text(
+                text = stringResource(Res.string.rating_title),
+                color = MaterialTheme.colorScheme.onPrimary,
+                style = MaterialTheme.typography.bodyMedium.copy(fontWeight = FontWeight(500)),
+            )
+
+            // Scores are shown at half scale.
+            Row(
+                horizontalArrangement = Arrangement.spacedBy(dimens.ratingSpacing),
+                verticalAlignment = Alignment.Top,
+            ) {
+                // Integer division drops the remainder, so an odd score loses half a step: 7 shows
+                // as 3, and 1 shows as 0.
+                RatingStars(
+                    rate = secondWidth / 2,
+                    word = stringResource(Res.string.second_rating_label),
+                )
+
+                RatingStars(
+                    rate = thirdWidth / 2,
+                    word = stringResource(Res.string.third_rating_label),
+                )
+            }
+
+            // The first score is drawn alone below the row, so its place on screen differs from
+            // its place in the constructor.
+            RatingStars(
+                rate = firstWidth / 2,
+                word = stringResource(Res.string.first_rating_label),
+            )
+        }
+    }
+}

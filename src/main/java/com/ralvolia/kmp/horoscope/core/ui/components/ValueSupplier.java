@@ -1,0 +1,79 @@
+package com.ralvolia.kmp.horoscope.core.ui.components;
+
+import androidx.compose.material3.j3_2;
+
+import com.ralvolia.kmp.core.network.models.Article;
+import com.ralvolia.kmp.horoscope.core.data.models.profile.Profile;
+import com.ralvolia.kmp.horoscope.core.ui.screens.location.LocationSearchCurrentLocationAction;
+
+import kotlin.TuplesKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+
+import text.TextSink;
+
+/**
+ * Returns a different kind of result per tag: Unit for 2, 4 and the default, the sun sign for 3, a
+ * Boolean for 1 and a one-entry map for 0. Callers must know which tag they built.
+ */
+public final class ValueSupplier implements Function0 {
+    public final Object value;
+    public final int tag;
+
+    public ValueSupplier(java.lang.Object value, final int tag) {
+        this.tag = tag;
+        this.value = value;
+    }
+
+    @Override
+    public final java.lang.Object invoke() {
+        final int tag = this.tag;
+
+        switch (tag) {
+            case 4: {
+                ((cafe.adriel.voyager.navigator.b_2) this.value).d();
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                return ((Profile) this.value).getMineBex();
+            }
+            case 2: {
+                ((LocationSearchCurrentLocationAction) this.value).invoke();
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                // True when the last visible item is the last item of the list and not the first one
+                final androidx.compose.foundation.lazy.s_2 listState = (androidx.compose.foundation.lazy.s_2) this.value;
+                final androidx.compose.foundation.lazy.h_2 lastVisible = (androidx.compose.foundation.lazy.h_2) CollectionsKt.lastOrNull(listState.h().k);
+                boolean atEnd;
+                // This reduces to: a last visible item exists and its a is not 0. With n = 10, an
+                // a of 9 gives true and an a of 8 gives false. A lone item with an a of 0 gives
+                // false.
+                if ((lastVisible == null || ((androidx.compose.foundation.lazy.l_2) lastVisible).a != 0) && lastVisible != null) {
+                    final androidx.compose.foundation.lazy.l_2 lastItem = (androidx.compose.foundation.lazy.l_2) lastVisible;
+                    final int totalCount = listState.h().n;
+                    atEnd = true;
+                    if (lastItem.a != totalCount - 1) {
+                        atEnd = false;
+                    }
+                } else {
+                    atEnd = false;
+                }
+                return atEnd;
+            }
+            case 0:
+                return MapsKt.mapOf(TuplesKt.to("author_id", ((Article) this.value).getAuthorId()));
+            default: {
+                final NumerologyReportScreen screen = (NumerologyReportScreen) this.value;
+                // The text sent is "Number: ", the number, "\nTitle: ", the title and
+                // "\nReport:\n", then reportText.
+                final String reportText = CollectionsKt.s(screen.report, "\n", null, null, null, 62);
+                TextSink.accept(null,
+                        j3_2.v("Number: ", screen.number, "\nTitle: ", screen.title, "\nReport:\n").append(reportText).toString());
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

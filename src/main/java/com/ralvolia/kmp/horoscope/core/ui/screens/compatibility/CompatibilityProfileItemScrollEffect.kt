@@ -1,0 +1,16 @@
+package com.ralvolia.kmp.horoscope.core.ui.screens.compatibility
+
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+
+@Composable
+private fun CompatibilityProfileItemScrollEffect(
+    pagerState: PagerState,
+    index: Int
+) {
+    // A new pager or index cancels a running scroll and starts another.
+    LaunchedEffect(pagerState, index) {
+        pagerState.animateScrollToPage(index)
+    }
+}

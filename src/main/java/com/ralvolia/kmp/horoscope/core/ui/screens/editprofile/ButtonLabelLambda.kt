@@ -1,0 +1,56 @@
+package com.ralvolia.kmp.horoscope.core.ui.screens.editprofile
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.Text
+import androidx.compose.material3.U_2
+import androidx.compose.material3.Z3_2
+import androidx.compose.runtime.Composable
+import org.jetbrains.compose.resources.stringResource
+import app.horoscope.resources.StringResources
+
+/**
+ * Label lambdas for button content. Each runs with a RowScope receiver, so it only fits a
+ * Row-style content slot.
+ */
+object ButtonLabelLambda {
+
+    @JvmField
+    val BUTTON: @Composable RowScope.() -> Unit = {
+        Text(
+            text = stringResource(com.bumptech.glide.d_2.s()),
+            color = U_2.a.current.q,
+            style = com.bumptech.glide.c_2.v(Z3_2.a.current),
+        )
+    }
+
+    @JvmField
+    val TEXT_BUTTON: @Composable RowScope.() -> Unit = {
+        Text(
+            text = stringResource(com.bumptech.glide.d_2.s()),
+            color = U_2.a.current.l,
+            style = com.bumptech.glide.c_2.v(Z3_2.a.current),
+        )
+    }
+
+    @JvmField
+    val TEXT_BUTTON_ALT: @Composable RowScope.() -> Unit = {
+        Text(
+            text = stringResource(com.bumptech.glide.d_2.s()),
+            color = U_2.a.current.l,
+            style = com.bumptech.glide.c_2.v(Z3_2.a.current),
+        )
+    }
+
+    /**
+     * This is the only label here whose text comes from StringResources.textButtonLabel instead of
+     * d_2.
+     */
+    @JvmField
+    val TEXT_BUTTON_SECOND_LABEL: @Composable RowScope.() -> Unit = {
+        Text(
+            text = stringResource(StringResources.textButtonLabel),
+            color = U_2.a.current.l,
+            style = com.bumptech.glide.c_2.v(Z3_2.a.current),
+        )
+    }
+}

@@ -1,0 +1,114 @@
+package com.ralvolia.kmp.horoscope.core.ui.screens.guide
+
+import ads.AdBannerWrapper
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.KeyboardArrowUp
+import androidx.compose.material3.FloatingActionButton
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import cafe.adriel.voyager.navigator.Navigator
+import cafe.adriel.voyager.navigator.currentOrThrow
+import com.ralvolia.kmp.core.review.AppReviewOnPageTransition
+import com.ralvolia.kmp.core.ui.components.BaseKmpScreen
+import com.ralvolia.kmp.horoscope.core.data.models.scaffold.LocalFab
+import com.ralvolia.kmp.horoscope.core.data.models.scaffold.LocalTopAppBar
+import com.ralvolia.kmp.horoscope.core.data.models.scaffold.ScreenState
+import com.ralvolia.kmp.horoscope.core.ui.components.LocalScreenState
+import kotlinx.coroutines.launch
+import navigation.LocalAppNavigator
+import org.koin.compose.koinInject
+import org.koin.compose.viewmodel.koinViewModel
+
+class GuideTabScreen : BaseKmpScreen() {
+
+    companion object {
+        /**
+         * Used by getScreenName and by the native banners in ArticleItemLambda, so both report the
+         * same screen name.
+         */
+        const val NAME = "guide_tab"
+        const val AD_OFFSET = 0
+    }
+
+    @Composable
+    override fun ScreenContent() {
+        val navigator: Navigator = LocalAppNavigator.currentOrThrow
+
+        val vm = koinViewModel<SpocoScreenModel>()
+
+        val articles by vm.articles.collectAsState()
+        val categories by vm.categories.collectAsState()
+        val bookmarks by vm.bookmarks.collectAsState()
+        val selectedCategory by vm.selectedArticle.collectAsState()
+
+        val columnState = rememberLazyListState()
+        val coroutineScope = rememberCoroutineScope()
+        val adWrapper: AdBannerWrapper = koinInject()
+
+        //in app review
+        var showReviewPrompt by remember { mutableStateOf(false) }
+
+        // This runs on every recomposition and overwrites the shared screen state each time: the
+        // top bar is hidden and the scroll-to-top button is shown.
+        LocalScreenState.current.value = ScreenState(
+            topAppBar = LocalTopAppBar(isVisible = false),
+            floatingActionButton = LocalFab(
+                isVisible = true,
+                extraContent = {
+                    FloatingActionButton(onClick = {
+                        coroutineScope.launch {
+                            // scrollToItem suspends, so it runs in the composition-bound scope,
+                            // which is cancelled when this screen leaves composition. It jumps
+                            // without animation.
+                            columnState.scrollToItem(0)
+                        }
+                    }) {
+                        Icon(
+                            imageVector = Icons.Default.KeyboardArrowUp,
+                            contentDescription = null
+                        )
+                    }
+                }),
+            isBackable = true
+        )
+
+        // Modifier.width and height are limited by the incoming constraints, so the Int.MAX_VALUE
+        // sizes make the content take all the space it is given.
+        Surface(
+            content = {
+                GuideScreenContent(
+                    articlesUIState = articles,
+                    bookmarkUIState = bookmarks,
+                    selectedCategory = selectedCategory,
+                    navigator = navigator,
+                    columnState = columnState,
+                    vm = vm,
+                    categoriesUIState = categories,
+                    adWrapper = adWrapper,
+                    modifer = Modifier.padding(horizontal = 16.dp).width(Int.MAX_VALUE.dp).height(Int.MAX_VALUE.dp),
+                )
+            }
+        )
+        if (showReviewPrompt) {
+            AppReviewOnPageTransition(
+                {},
+                onDismiss = { showReviewPrompt = false }
+            )
+        }
+    }
+
+    override fun getScreenName(): String = NAME
+}

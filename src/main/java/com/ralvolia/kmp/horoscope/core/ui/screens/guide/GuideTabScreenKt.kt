@@ -1,0 +1,155 @@
+package com.ralvolia.kmp.horoscope.core.ui.screens.guide
+
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import cafe.adriel.voyager.core.screen.Screen
+import cafe.adriel.voyager.navigator.Navigator
+import com.ralvolia.kmp.core.network.models.Article
+import com.ralvolia.kmp.core.network.models.ArticleCategoriesResponse
+import com.ralvolia.kmp.horoscope.core.ui.screens.home.BackgroundImage
+import numerology.NumerologyItem
+import org.bouncycastle.i18n.backgroundImageResource
+import app.search.state.ResultState
+import app.search.state.SuccessState
+import theme.LocalDimens
+
+/**
+ * The opt-in is required for stickyHeader, which keeps the toolbar pinned while the list scrolls.
+ */
+@OptIn(ExperimentalFoundationApi::class)
+@Composable
+internal fun GuideTabScreenRaw(
+    navigator: Navigator,
+    categoriesUIState: ResultState<List<ArticleCategoriesResponse.Category>>,
+    articlesUIState: ResultState<List<Article>>,
+    columnState: LazyListState,
+    category: ArticleCategoriesResponse.Category?,
+    onCategoryClick: (ArticleCategoriesResponse.Category) -> Unit,
+    onBookmarkClick: () -> Unit,
+    onSettingClick: () -> Unit,
+    onRetry: (() -> Unit)?,
+    listener: NumerologyItem?
+) {
+
+    // Reading the scroll position through derivedStateOf means this composable recomposes only
+    // when the value changes, not on every layout pass.
+    val firstVisibleItemIndex by remember { derivedStateOf { columnState.firstVisibleItemIndex } }
+    val firstVisibleItemScrollOffset by remember { derivedStateOf { columnState.firstVisibleItemScrollOffset } }
+
+    // The list is scrolled all the way up
+    val isAtTop = firstVisibleItemIndex == 0 && firstVisibleItemScrollOffset == 0
+
+    // Categories stay empty while loading or on any state other than SuccessState.
+    val categories = when (categoriesUIState) {
+        is SuccessState -> categoriesUIState.data
+        else -> emptyList()
+    }
+
+    // True once the last item of the list is visible
+    val reachedEnd by remember {
+        // With 12 items, the end is reached once index 11 is visible (11 >= 12 - 1). If nothing is
+        // visible, the index falls back to 0, which only counts as the end when there is at most
+        // one item.
+        derivedStateOf {
+            val layoutInfo = columnState.layoutInfo
+            val lastVisibleIndex = layoutInfo.visibleItemsInfo.lastOrNull()?.index ?: 0
+            lastVisibleIndex >= layoutInfo.totalItemsCount - 1
+        }
+    }
+
+    // Articles received so far, a page is appended only once
+    val articles = rememberSaveable { mutableListOf<Article>() }
+    // Recomposition reruns this block with the same SuccessState. Checking the page's first
+    // article keeps that page from being appended again. An empty page adds nothing.
+    if (articlesUIState is SuccessState) {
+        val page = articlesUIState.data
+        if (page.isNotEmpty() && !articles.contains(page.first())) {
+            articles.addAll(page)
+        }
+    }
+
+    // The effect restarts only when reachedEnd flips. It calls onRetry only after a successful
+    // load, so no second request starts while one is pending.
+    LaunchedEffect(reachedEnd) {
+        if (reachedEnd && articlesUIState is SuccessState) {
+            onRetry?.invoke()
+        }
+    }
+
+    Box(
+        modifier = Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background),
+    ) {
+        BackgroundImage(backgroundImageResource())
+
+        LazyColumn(
+            modifier = Modifier.fillMaxSize(),
+            state = columnState,
+            contentPadding = PaddingValues(bottom = LocalDimens.current.bottomPadding)
+        ) {
+            stickyHeader {
+                GuideToolbar(
+                    modifier = Modifier,
+                    isAtTop = isAtTop,
+                    onSettingsClick = onSettingClick,
+                    onBookmarkClick = onBookmarkClick,
+                    navigator = navigator,
+                    listener = listener
+                )
+            }
+            item {
+                CategoryListSection(
+                    modifier = Modifier,
+                    categories = categories,
+                    selectedCategory = category,
+                    onCategoryClick = onCategoryClick
+                )
+            }
+
+            // Render the list of article cards for the selected category
+            items(articles) { article ->
+                ArticleCard(
+                    modifier = Modifier.padding(horizontal = 20.dp),
+                    article = article,
+                    onArticleClick = {
+                        navigator.push(object : Screen {
+
+                            @Composable
+                            override fun Content() {
+
+                                ArticleViewerTabScreen(article = it)
+                            }
+
+                        })
+                    }
+                )
+                // Adds spacing between each article card
+                Spacer(Modifier.height(12.dp))
+            }
+
+            // The indicator trails the list for every state other than SuccessState.
+            if (articlesUIState !is SuccessState) {
+                item {
+                    LoadingIndicator()
+                }
+            }
+        }
+    }
+}

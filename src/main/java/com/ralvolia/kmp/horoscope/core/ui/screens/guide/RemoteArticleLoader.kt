@@ -1,0 +1,24 @@
+package com.ralvolia.kmp.horoscope.core.ui.screens.guide
+
+import com.ralvolia.kmp.core.network.apis.spoco.SpocoRepositoryImpl
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.collectLatest
+
+internal class RemoteArticleLoader(
+    private val model: SpocoScreenModel,
+    private val id: String,
+) : suspend (CoroutineScope) -> Unit {
+    /**
+     * Fetches one article's content by id. Every result, including loading and error, replaces the
+     * shown article.
+     */
+    override suspend fun invoke(
+        coroutineScope: CoroutineScope,
+    ) =
+        (
+            (model.spocoRepository as SpocoRepositoryImpl)
+                .getArticleContentById(
+                    id,
+                )
+        ).collectLatest(RemoteArticleCollector(model))
+}

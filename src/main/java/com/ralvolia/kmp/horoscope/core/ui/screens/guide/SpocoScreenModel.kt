@@ -1,0 +1,90 @@
+package com.ralvolia.kmp.horoscope.core.ui.screens.guide
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.ralvolia.kmp.core.network.apis.spoco.SpocoApi
+import com.ralvolia.kmp.core.network.models.Article
+import com.ralvolia.kmp.core.network.models.ArticleCategoriesResponse
+import com.ralvolia.kmp.horoscope.core.ui.screens.guide.bookmark.LocalGuidesDataSource
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+
+class SpocoScreenModel(
+    private val spocoRepository: SpocoApi,
+    private val localGuides: LocalGuidesDataSource,
+) : ViewModel() {
+
+    /**
+     * The selected tab starts at 1, not 0.
+     */
+    private val _selectedTab = MutableStateFlow(1)
+    val selectedTab: StateFlow<Int> = _selectedTab.asStateFlow()
+
+    companion object {
+        // JvmField exposes this as a plain static field to Java callers.
+        @JvmField
+        val ALL_CATEGORY = ArticleCategoriesResponse.Category(
+            ArticleCategoriesResponse.Attributes("All"), 0, 0, 0
+        )
+    }
+
+    private val _categories = MutableStateFlow<List<ArticleCategoriesResponse.Category>>(emptyList())
+    val categories: StateFlow<List<ArticleCategoriesResponse.Category>> = _categories.asStateFlow()
+
+    private val _articles = MutableStateFlow<List<Article>>(emptyList())
+    val articles: StateFlow<List<Article>> = _articles.asStateFlow()
+
+    private val _bookmarks = MutableStateFlow<List<Article>>(emptyList())
+    val bookmarks: StateFlow<List<Article>> = _bookmarks.asStateFlow()
+
+    private val _selectedArticle = MutableStateFlow<Article?>(null)
+    /**
+     * The mutable flow itself is exposed, so callers can set the selection directly.
+     */
+    val selectedArticle: MutableStateFlow<Article?> = _selectedArticle
+
+    init {
+        viewModelScope.launch {
+            // Categories load once when the model is created. setSelectedCategory later replaces
+            // this list.
+            _categories.value = spocoRepository.getAllCategories().data.withList()
+        }
+
+        viewModelScope.launch {
+            // This collects for the lifetime of viewModelScope, and each emission replaces the
+            // whole bookmark list.
+            localGuides.getGuides().collect {
+                _bookmarks.value = it
+            }
+        }
+    }
+
+    fun setSelectedCategory(category: ArticleCategoriesResponse.Category) {
+        viewModelScope.launch {
+            // Categories are fetched again, and every category whose name equals the chosen one is
+            // marked selected. All others are cleared.
+            spocoRepository.getAllCategories().data.withList().map {
+                if (category.attributes.name == it.attributes.name) {
+                    it.copy(isSelected = true)
+                } else {
+                    it.copy(isSelected = false)
+                }
+            }.let {
+                _categories.value = it
+            }
+        }
+    }
+
+    /**
+     * Each emission replaces the articles list. The screen does the appending of pages.
+     */
+    fun getArticles(category: ArticleCategoriesResponse.Category? = null, page: Int, query: String? = null) {
+        viewModelScope.launch {
+            spocoRepository.getAllArticles(page.toString(), query).collect { pagedState ->
+                _articles.value = pagedState.data.withList()
+            }
+        }
+    }
+}

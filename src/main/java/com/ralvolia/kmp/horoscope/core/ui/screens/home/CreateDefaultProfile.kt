@@ -1,0 +1,14 @@
+package com.ralvolia.kmp.horoscope.core.ui.screens.home
+
+import com.ralvolia.kmp.horoscope.core.data.models.profile.Profile
+
+/**
+ * Persists the default profile.
+ *
+ * This suspending function, an extension on [HomeScreenModel], saves the profile with
+ * predefined default values via the [profileRepository].
+ */
+internal suspend fun HomeScreenModel.createDefaultProfile() {
+    // This is called from onProfilesChanged only when the observed profile list is empty.
+    profileRepository.upsertProfile(Profile.default)
+}

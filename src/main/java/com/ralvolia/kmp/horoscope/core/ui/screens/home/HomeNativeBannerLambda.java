@@ -1,0 +1,76 @@
+package com.ralvolia.kmp.horoscope.core.ui.screens.home;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.p_2;
+
+import app.ui.compose3.Dimens;
+import app.ui.compose3.DimensLocals;
+
+import com.ralvolia.horoscope.launcher.AdBannerHolder;
+import com.ralvolia.kmp.horoscope.core.utils.AdUnitKey;
+
+import ads.NumerologyItem;
+
+import adunit.AdUnitResolver;
+
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Shows the native banner on the home tab. {@code kind} selects the lambda.
+ */
+public final class HomeNativeBannerLambda implements Function2 {
+    public final int kind;
+    public final NumerologyItem adLauncher;
+
+    public HomeNativeBannerLambda(NumerologyItem adBannerHolder, int kind) {
+        this.kind = kind;
+        this.adLauncher = adBannerHolder;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        // The held item must really be an AdBannerHolder, or the cast below throws
+        // ClassCastException.
+        NumerologyItem adBannerHolder = adLauncher;
+        p_2 modifier = p_2.a;
+        switch (kind) {
+            case 0:
+                Composer composer = (Composer) composerArg;
+                // The banner is drawn unless the low two bits of changedArg equal 2 and x()
+                // returns true.
+                if ((((Number) changedArg).intValue() & 3) != 2 || !((ComposerImpl) composer).x()) {
+                    float topSpacing = ((Dimens) ((ComposerImpl) composer).k(DimensLocals.LocalDimens)).topSpacing;
+                    // This branch pads all four sides: screenPadding on left and right, topSpacing
+                    // on top, bottomSpacing at the bottom.
+                    Modifier m = androidx.compose.foundation.layout.b_2.w(modifier, ((Dimens) ((ComposerImpl) composer).k(DimensLocals.LocalDimens)).screenPadding, topSpacing, ((Dimens) ((ComposerImpl) composer).k(DimensLocals.LocalDimens)).screenPadding, ((Dimens) ((ComposerImpl) composer).k(DimensLocals.LocalDimens)).bottomSpacing);
+                    Lazy adUnitLazy = AdUnitResolver.lazyInstance;
+                    ((AdBannerHolder) adBannerHolder).showBanner(
+                            m,
+                            AdUnitResolver
+                            .adUnitId(AdUnitKey.NATIVE_BANNER_CUSTOM_CONTENT_ACTIVITY), 1000, "home_tab", composer, 3456);
+                } else {
+                    ((ComposerImpl) composer).P();
+                }
+                return Unit.INSTANCE;
+            default:
+                Composer composer2 = (Composer) composerArg;
+                // This branch gives the same skip rule as an early return. It then passes only
+                // screenPadding to b_2.t and uses 1001 where the first branch uses 1000; both
+                // branches use the same ad unit key and "home_tab".
+                if ((((Number) changedArg).intValue() & 3) == 2 && ((ComposerImpl) composer2).x()) {
+                    ((ComposerImpl) composer2).P();
+                    return Unit.INSTANCE;
+                }
+                Lazy resolverLazy = AdUnitResolver.lazyInstance;
+                ((AdBannerHolder) adBannerHolder).showBanner(androidx.compose.foundation.layout.b_2.t(modifier, ((Dimens) ((ComposerImpl) composer2).k(DimensLocals.LocalDimens)).screenPadding),
+                        AdUnitResolver
+                        .adUnitId(AdUnitKey.NATIVE_BANNER_CUSTOM_CONTENT_ACTIVITY), 1001, "home_tab",
+                        composer2, 3456);
+                return Unit.INSTANCE;
+        }
+    }
+}

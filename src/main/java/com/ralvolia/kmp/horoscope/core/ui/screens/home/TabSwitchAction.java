@@ -1,0 +1,39 @@
+package com.ralvolia.kmp.horoscope.core.ui.screens.home;
+
+import com.ralvolia.kmp.horoscope.core.ui.screens.compatibility.CompatibilityTab;
+import com.ralvolia.kmp.horoscope.core.ui.screens.guide.GuideTab;
+
+import cafe.adriel.voyager.navigator.tab.c_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Switches the tab navigator to the compatibility tab (kind 0) or the guide tab.
+ */
+public final class TabSwitchAction implements Function0 {
+    public final int kind;
+    public final c_2 navigator;
+
+    /**
+     * Any kind other than 0 selects the guide tab, not only 1.
+     */
+    public TabSwitchAction(c_2 navigator, int kind) {
+        this.kind = kind;
+        this.navigator = navigator;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0:
+                // A new tab object is created on every invoke; no instance is reused across
+                // clicks.
+                navigator.b(new CompatibilityTab());
+                return Unit.INSTANCE;
+            default:
+                navigator.b(new GuideTab(null, 1, null));
+                return Unit.INSTANCE;
+        }
+    }
+}

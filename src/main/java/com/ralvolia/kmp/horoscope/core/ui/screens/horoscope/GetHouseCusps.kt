@@ -1,0 +1,25 @@
+package com.ralvolia.kmp.horoscope.core.ui.screens.horoscope
+
+import com.ralvolia.kmp.horoscope.core.data.models.profile.Profile
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.withContext
+
+/**
+ * Streams house cusps for the profile's birth data. A missing birth time is sent as 12:00. Results
+ * go to ResultStateCollector with index 0; the other cusp reports use 1 and 2.
+ */
+internal suspend fun MyProfilesScreenModel.getHouseCusps(selectedProfile: Profile) {
+    withContext(Dispatchers.IO) {
+        horoscopeRepository.getHouseCusps(
+            day = selectedProfile.dateOfBirth.day,
+            month = selectedProfile.dateOfBirth.month,
+            year = selectedProfile.dateOfBirth.year,
+            hour = selectedProfile.timeOfBirth?.hour ?: 12,
+            minute = selectedProfile.timeOfBirth?.minute ?: 0,
+            latitude = selectedProfile.locationOfBirth.latitude,
+            longitude = selectedProfile.locationOfBirth.longitude,
+            timezoneOffset = selectedProfile.locationOfBirth.timezoneOffset
+        ).distinctUntilChanged().collect(ResultStateCollector(this@getHouseCusps, 0))
+    }
+}

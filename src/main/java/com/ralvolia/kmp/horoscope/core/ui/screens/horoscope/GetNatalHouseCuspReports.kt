@@ -1,0 +1,26 @@
+package com.ralvolia.kmp.horoscope.core.ui.screens.horoscope
+
+import com.ralvolia.kmp.horoscope.core.data.models.profile.Profile
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.withContext
+
+/**
+ * Uses the same birth-data mapping as getHouseCusps, with noon used when the time is missing. It
+ * suspends until the repository flow completes. Consecutive equal results are dropped before they
+ * reach ResultStateCollector with index 1.
+ */
+internal suspend fun MyProfilesScreenModel.getNatalHouseCuspReports(selectedProfile: Profile) {
+    withContext(Dispatchers.IO) {
+        horoscopeRepository.getNatalHouseCuspReports(
+            day = selectedProfile.dateOfBirth.day,
+            month = selectedProfile.dateOfBirth.month,
+            year = selectedProfile.dateOfBirth.year,
+            hour = selectedProfile.timeOfBirth?.hour ?: 12,
+            minute = selectedProfile.timeOfBirth?.minute ?: 0,
+            latitude = selectedProfile.locationOfBirth.latitude,
+            longitude = selectedProfile.locationOfBirth.longitude,
+            timezoneOffset = selectedProfile.locationOfBirth.timezoneOffset,
+        ).distinctUntilChanged().collect(ResultStateCollector(this@getNatalHouseCuspReports, 1))
+    }
+}

@@ -1,0 +1,14 @@
+package com.ralvolia.kmp.horoscope.core.ui.screens.horoscope;
+
+import androidx.compose.runtime.internal.a_2;
+
+/**
+ * Built once at class load and shared by every caller. The key and target stay fixed.
+ */
+public abstract class ItemLambdaHolder {
+    public static final a_2 lambda;
+
+    static {
+        lambda = new a_2(-385803917, ContentComposableLambdas.item, false);
+    }
+}

@@ -1,0 +1,90 @@
+package com.ralvolia.kmp.horoscope.core.ui.screens.horoscope
+
+import androidx.lifecycle.viewModelScope
+import app.search.state.ErrorState
+import app.search.state.LoadingState
+import app.search.state.SuccessState
+import app.state.ProfileState
+import com.ralvolia.kmp.core.utils.result.ErrorResult
+import com.ralvolia.kmp.core.utils.result.Loading
+import com.ralvolia.kmp.core.utils.result.Success
+import kotlinx.collections.immutable.toImmutableList
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * Publishes the name-sorted profile list to uiState and, each time a profile is selected, loads
+ * the natal chart and then the three tabs for it. It suspends for as long as the combined flow
+ * keeps emitting.
+ */
+internal suspend fun MyProfilesScreenModel.loadProfiles() {
+
+    withContext(Dispatchers.IO) {
+        // combine emits only after both repository flows have emitted at least once. After that it
+        // emits on every change to either flow. Sorting first means a reordering alone produces an
+        // equal state and starts no reload.
+        combine(
+            profileRepository.observeProfiles(), profileRepository.observeSelectedProfile()
+        ) { profiles, selectedProfile ->
+            ProfileState(
+                selectedProfile = selectedProfile,
+                profiles = profiles.sortedWith(ProfileNameComparator()).toImmutableList()
+            )
+        }.distinctUntilChanged()
+            .collectLatest { profilesState ->
+                profilesState.selectedProfile?.let { selectedProfile ->
+                    viewModelScope.launch {
+                        // These jobs belong to viewModelScope, so collectLatest does not cancel
+                        // them when a newer state arrives. They run until they finish or the view
+                        // model ends.
+                        profileRepository.setSelectedProfile(selectedProfile)
+                        viewModelScope.launch {
+                            // The natal chart comes first, then the tabs load one after another with pauses
+                            val natalChartJob = async {
+                                // The chart request starts half a second after the selection is
+                                // handled.
+                                delay(500)
+                                withContext(Dispatchers.IO) {
+                                    (horoscopeRepository).getNatalChart(
+                                        day = selectedProfile.dateOfBirth.day,
+                                        month = selectedProfile.dateOfBirth.month,
+                                        year = selectedProfile.dateOfBirth.year,
+                                        hour = selectedProfile.timeOfBirth?.hour ?: 12,
+                                        minute = selectedProfile.timeOfBirth?.minute ?: 0,
+                                        latitude = selectedProfile.locationOfBirth.latitude,
+                                        longitude = selectedProfile.locationOfBirth.longitude,
+                                        timezoneOffset = selectedProfile.locationOfBirth.timezoneOffset
+                                    ).distinctUntilChanged().collectLatest {
+                                        houseTabData.value = when (it) {
+                                            is ErrorResult -> ErrorState(it.exception)
+                                            is Loading -> LoadingState()
+                                            is Success -> SuccessState(it.data.chartUrl)
+                                        }
+                                    }
+                                }
+                            }
+                            // The trait tab waits until the whole chart flow completes, not just
+                            // for its first value. The remaining tabs then follow one second
+                            // apart.
+                            natalChartJob.await()
+                            updateTraitTabData(selectedProfile)
+                            delay(1000)
+                            updatePlanetTabData(selectedProfile)
+                            delay(1000)
+                            updateHouseTabData(selectedProfile)
+                        }
+                    }
+                }
+                // Set for every distinct state, including one with no selected profile. It does
+                // not wait for the launched loading.
+                uiState.value = profilesState
+            }
+    }
+
+}

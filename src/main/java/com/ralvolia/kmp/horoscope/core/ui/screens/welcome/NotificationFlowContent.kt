@@ -1,0 +1,52 @@
+package com.ralvolia.kmp.horoscope.core.ui.screens.welcome
+
+import android.support.v4.media.session.a_2
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.paint
+import androidx.compose.ui.layout.ContentScale
+import app.horoscope.resources.Res
+import app.horoscope.resources.bg_features
+import com.ralvolia.welcome.WelcomeAction
+import org.jetbrains.compose.resources.painterResource
+import scaffold.WelcomeScaffold
+
+@Composable
+internal fun NotificationFlowContent(
+    onNext: WelcomeAction,
+    onBack: () -> Unit,
+    onContinue: () -> Unit,
+) {
+    // Screen wrapper keyed by the flow name
+    a_2.i("welcome_flow_notification") {
+        // backgroundColor is null because the modifier paints the background. The solid color is
+        // drawn first and the image over it, fitted and pinned to the top center; swapping the two
+        // would hide the image.
+        WelcomeScaffold(
+            modifier = Modifier
+                .fillMaxSize()
+                .background(MaterialTheme.colorScheme.background)
+                .paint(
+                    painter = painterResource(Res.drawable.bg_features),
+                    alignment = Alignment.TopCenter,
+                    contentScale = ContentScale.Fit
+                ),
+            backgroundColor = null,
+            onBack = onBack,
+            onContinue = onContinue,
+            pages = listOf<@Composable () -> Unit>(
+                { WelcomeNotification() },
+                { WelcomeNotificationCards() },
+                { PreferencesPreview() },
+                { NotificationCard() }
+            ),
+            content = { WelcomeNextButton(onNext = onNext) },
+            verticalArrangement = Arrangement.Bottom
+        )
+    }
+}

@@ -1,0 +1,23 @@
+package com.ralvolia.kmp.horoscope.core.ui.screens.welcome;
+
+import androidx.compose.runtime.internal.a_2;
+
+/**
+ * Same shared-instance pattern as WelcomeLambdas; every field except the last wraps a
+ * WelcomeContentLambda member.
+ */
+public abstract class WelcomePageLambdas {
+    public static final a_2 secondaryButtonLambda = new a_2(602961655, WelcomeContentLambda.secondaryButton, false);
+    public static final a_2 spacerLargeBLambda = new a_2(725865592, WelcomeContentLambda.spacerLargeB, false);
+    public static final a_2 spacerLargeCLambda = new a_2(848769529, WelcomeContentLambda.spacerLargeC, false);
+    public static final a_2 spacerMediumALambda = new a_2(971673466, WelcomeContentLambda.spacerMediumA, false);
+    public static final a_2 titleTextLambda = new a_2(1094577403, WelcomeContentLambda.titleText, false);
+    public static final a_2 spacerXLargeLambda = new a_2(1217481340, WelcomeContentLambda.spacerXLarge, false);
+    public static final a_2 spacerMediumBLambda = new a_2(1463289214, WelcomeContentLambda.spacerMediumB, false);
+    public static final a_2 iconWithResourceBLambda = new a_2(1586193151, WelcomeContentLambda.iconWithResourceB, false);
+    /**
+     * pageCardContentLambda wraps WelcomeKind.pageCardContent, so it changes with WelcomeKind, not
+     * WelcomeContentLambda.
+     */
+    public static final a_2 pageCardContentLambda = new a_2(-1543622725, WelcomeKind.pageCardContent, false);
+}

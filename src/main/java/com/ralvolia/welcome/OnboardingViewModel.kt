@@ -1,0 +1,35 @@
+package com.ralvolia.welcome
+
+import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import onboarding.OnboardingPage
+
+class OnboardingViewModel : ViewModel() {
+    val pages = MutableStateFlow<List<OnboardingPage>>(emptyList())
+    val pagesState = pages.asStateFlow()
+
+    /**
+     * Counters rather than flags: StateFlow drops equal values, so each request must change the
+     * number to reach collectors.
+     */
+    val continueForPage = MutableStateFlow<Int?>(null)
+    val continueForPageState = continueForPage.asStateFlow()
+
+    val backForPage = MutableStateFlow<Int?>(null)
+    val backForPageState = backForPage.asStateFlow()
+
+    /**
+     * Index into pages, kept in step with the pager by the continue and back handlers.
+     */
+    val currentPage = MutableStateFlow(0)
+
+    val currentScreen = currentPage.combine(pagesState) { page, pages ->
+        val pageData = pages.getOrNull(page)
+        OnboardingScreenData(
+            pageData?.text.orEmpty(),
+            page
+        )
+    }
+}

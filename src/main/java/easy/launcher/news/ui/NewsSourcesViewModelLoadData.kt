@@ -1,0 +1,1 @@
+package easy.launcher.news.ui

@@ -1,0 +1,7 @@
+package easy.launcher.news.ui;
+
+/**
+ * Has no members, so it holds no state and does nothing.
+ */
+public final class NewsUiMarker {
+}

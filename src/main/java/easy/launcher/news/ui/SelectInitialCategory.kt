@@ -1,0 +1,31 @@
+package easy.launcher.news.ui
+
+import androidx.compose.runtime.State
+import com.ralvolia.core.network.Loading
+import com.ralvolia.core.network.NetworkState
+import com.ralvolia.core.network.NetworkSuccess
+import news.NewsCategoryEntity
+
+@Suppress("UNCHECKED_CAST")
+internal fun selectInitialCategory(
+    request: State<NewsPageRequest?>,
+    categories: State<NetworkState>,
+    categoryId: Int,
+    activity: EetNewsListActivity,
+) {
+    // Runs only while no request exists, so a later category reload never overrides the current
+    // selection.
+    if (request.value != null) return
+    val list = when (val value = categories.value) {
+        is Loading -> value.data
+        is NetworkSuccess -> value.data
+        else -> null
+    } as List<NewsCategoryEntity>? ?: return
+    // Falls back to the first category when the id is absent or -1. An empty list leaves the
+    // request unset.
+    val category = list.firstOrNull { it.categoryId == categoryId }
+        ?: list.firstOrNull()
+    if (category != null) {
+        activity.viewModel.updateRequest(NewsPageRequest(category, 20, 1))
+    }
+}

@@ -1,0 +1,10 @@
+package firestore.builders;
+
+public final class FirestoreStub extends io.grpc.stub.a_2 {
+   /**
+    * Passes the channel and call options to the superclass unchanged.
+    */
+   public FirestoreStub(io.grpc.A channel, io.grpc.f_2 callOptions) {
+      super(channel, callOptions);
+   }
+}

@@ -1,0 +1,13 @@
+package firestore.builders;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/**
+ * Declares no setters; only inherited builder methods change its instance.
+ */
+public final class UnitBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+    public UnitBuilder(GeneratedMessageLite defaultInstance) {
+        super(defaultInstance);
+    }
+}
