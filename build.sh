@@ -4,10 +4,13 @@
 #   bash build.sh start [Activity]      build, then start the Application and the HOME activity
 #                                       (or the named one) and print what its screen shows
 #   bash build.sh compile               build only
-# Extra arguments after the command go to Maven.
+# Extra arguments after the command go to Maven. BUILD_DIR (default target) names the folder
+# for the sources, the linked resources and Maven's output; the libraries stay in target/.
 set -euo pipefail
 cd "$(dirname "$0")"
 cmd="${1:-test}"; shift || true
+out="${BUILD_DIR:-target}"
+export GENERATED="$PWD/$out/generated"
 
 # 1. the served libraries (again only when build/libraries.txt changes)
 if [ ! -f target/libraries/list.txt ] || [ build/libraries.txt -nt target/libraries/list.txt ] \
@@ -16,7 +19,7 @@ if [ ! -f target/libraries/list.txt ] || [ build/libraries.txt -nt target/librar
 fi
 
 # 2. resources and R (again only when the manifest, res or assets change)
-stamp=target/generated/resources.stamp
+stamp="$out/generated/resources.stamp"
 if [ ! -f "$stamp" ] || [ -n "$(find src/main/AndroidManifest.xml src/main/res src/main/assets build/resources.py \
     build/r-packages.txt target/libraries/list.txt -newer "$stamp" 2>/dev/null | head -1)" ]; then
   python3 build/resources.py
@@ -24,15 +27,17 @@ if [ ! -f "$stamp" ] || [ -n "$(find src/main/AndroidManifest.xml src/main/res s
 fi
 
 # 3. the sources that the build list doesn't keep out, mirrored as links
-rm -rf target/sources/main
-mkdir -p target/sources/main
-{ grep -v '^#' build/excluded.txt || true; } | sed '/^$/d' | sort > target/sources/excluded.sorted
+src="$out/sources"
+rm -rf "$src/main"
+mkdir -p "$src/main"
+{ grep -v '^#' build/excluded.txt || true; } | sed '/^$/d' | sort > "$src/excluded.sorted"
 (cd src/main/java && find . -type f \( -name '*.kt' -o -name '*.java' \) | sed 's|^\./|src/main/java/|' | sort) \
-  | comm -23 - target/sources/excluded.sorted | sed 's|^src/main/java/||' > target/sources/included.txt
+  | comm -23 - "$src/excluded.sorted" | sed 's|^src/main/java/||' > "$src/included.txt"
 while IFS= read -r f; do
-  mkdir -p "target/sources/main/$(dirname "$f")"
-  ln -s "$PWD/src/main/java/$f" "target/sources/main/$f"
-done < target/sources/included.txt
+  mkdir -p "$src/main/$(dirname "$f")"
+  ln -s "$PWD/src/main/java/$f" "$src/main/$f"
+done < "$src/included.txt"
+mvn() { command mvn -Dbuild.dir="$PWD/$out" "$@"; }
 
 case "$cmd" in
   test)    mvn -B --no-transfer-progress test "$@" ;;

@@ -15,7 +15,7 @@ import os, re, shutil, subprocess, sys, zipfile
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 LIBS = os.path.join(ROOT, "target", "libraries")
-GEN = os.path.join(ROOT, "target", "generated")
+GEN = os.environ.get("GENERATED", os.path.join(ROOT, "target", "generated"))
 REPO = os.path.expanduser("~/.m2/repository")
 FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
 APP_PACKAGE = "com.ralvolia.horoscope.launcher"
