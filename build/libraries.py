@@ -130,6 +130,8 @@ def plain(v):
 
 
 def resolve(direct):
+    """The newest version of each artifact wins, but a version named in libraries.txt stands."""
+    fixed = {(g, a): v for g, a, v in direct}
     chosen = {}
     queue = list(direct)
     while queue:
@@ -139,7 +141,7 @@ def resolve(direct):
             if (g, a) in LEAVE_OUT:
                 continue
             old = chosen.get((g, a))
-            if old and vkey(old) >= vkey(v):
+            if old and vkey(old) >= vkey(v) or fixed.get((g, a), v) != v:
                 continue
             chosen[(g, a)] = v
             pom = Pom.load(g, a, v)
@@ -151,6 +153,7 @@ def resolve(direct):
 
 
 def main():
+    global OUT
     direct = []
     for line in open(os.path.join(ROOT, "build", "libraries.txt")):
         line = line.split("#")[0].strip()
@@ -176,6 +179,7 @@ def main():
             files.append(w)
         else:
             print(f"libraries: no file for {':'.join(w)}", file=sys.stderr)
+    final, OUT = OUT, OUT + ".new"  # written aside, then swapped in: builds may be reading the old one
     shutil.rmtree(OUT, ignore_errors=True)
     os.makedirs(OUT)
     out = zipfile.ZipFile(os.path.join(OUT, "classes.jar"), "w", zipfile.ZIP_STORED)
@@ -232,6 +236,11 @@ def main():
         f.writelines(f"{p} {n}\n" for p, n in packages)
     with open(os.path.join(OUT, "list.txt"), "w") as f:
         f.writelines(f"{g}:{a}:{v}:{e}\n" for g, a, v, e in files)
+    shutil.rmtree(final + ".old", ignore_errors=True)
+    if os.path.exists(final):
+        os.rename(final, final + ".old")
+    os.rename(OUT, final)
+    shutil.rmtree(final + ".old", ignore_errors=True)
     print(f"libraries: {len(files)} artifacts, {len(packages)} AARs")
 
 
