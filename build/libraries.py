@@ -164,6 +164,8 @@ def main():
     files = []
     wanted = []
     for (g, a), v in sorted(chosen.items()):
+        if (g, a + "-android") in chosen or (g, a + "-jvm") in chosen:
+            continue  # a multiplatform root: its platform artifact holds the classes (an old root would shadow them)
         pom = Pom.load(g, a, v)
         ext = "aar" if pom and pom.packaging == "aar" else "jar"
         if pom and pom.packaging == "pom":

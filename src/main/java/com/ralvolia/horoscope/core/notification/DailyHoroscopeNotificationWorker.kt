@@ -1,6 +1,6 @@
 package com.ralvolia.horoscope.core.notification
 
-import X3.ToastHelper
+import app.ui.widgets.ToastHelper
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
@@ -8,7 +8,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
-import androidx.profileinstaller.InstallerHelper
+import androidx.profileinstaller.d_2
 import androidx.work.BackoffPolicy
 import androidx.work.Constraints
 import androidx.work.CoroutineWorker
@@ -21,8 +21,8 @@ import com.ralvolia.core.ads.util.notification.DeviceNotificationAppOpenAdHandle
 import com.ralvolia.horoscope.core.ui.activities.MainActivity
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
-import y6.DrawableResources
-import y6.StringResources
+import com.ralvolia.horoscope.launcher.R.drawable as DrawableResources
+import com.ralvolia.horoscope.launcher.R.string as StringResources
 
 class DailyHoroscopeNotificationWorker(appContext: Context, params: WorkerParameters) :
     CoroutineWorker(appContext, params) {
@@ -74,7 +74,7 @@ class DailyHoroscopeNotificationWorker(appContext: Context, params: WorkerParame
         )
         val activityIntent = Intent(applicationContext, MainActivity::class.java)
         val requestCode = 150
-        val pendingIntent = InstallerHelper.createContentPendingIntent(
+        val pendingIntent = d_2.createContentPendingIntent(
             applicationContext,
             requestCode,
             "horoscope_reminder",

@@ -1,6 +1,6 @@
 package com.ralvolia.horoscope.core.notification
 
-import X3.ToastHelper
+import app.ui.widgets.ToastHelper
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
@@ -8,7 +8,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
-import androidx.profileinstaller.InstallerHelper
+import androidx.profileinstaller.d_2
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import app.search.state.SuccessState
@@ -32,8 +32,8 @@ import md.Koin
 import nd.AnalyticsSource
 import app.state.HomeScreenState
 import app.util3.MiscUtils
-import y6.DrawableResources
-import y6.StringResources
+import com.ralvolia.horoscope.launcher.R.drawable as DrawableResources
+import com.ralvolia.horoscope.launcher.R.string as StringResources
 
 class DailyTrendNotificationWorker(appContext: Context, params: WorkerParameters) :
     CoroutineWorker(appContext, params), AnalyticsSource {
@@ -91,7 +91,7 @@ class DailyTrendNotificationWorker(appContext: Context, params: WorkerParameters
                                                 // horoscope_reminder channel.
                                                 val requestCode = 154
                                                 val pendingIntent =
-                                                    InstallerHelper.createContentPendingIntent(
+                                                    d_2.createContentPendingIntent(
                                                         applicationContext,
                                                         requestCode,
                                                         "horoscope_reminder",

@@ -11,8 +11,8 @@ import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import com.ralvolia.core.ads.util.notification.DeviceNotificationAppOpenAdHandler
 import com.ralvolia.horoscope.core.ui.activities.MainActivity
-import resources.DrawableResources
-import resources.StringResources
+import com.ralvolia.horoscope.launcher.R.drawable as DrawableResources
+import com.ralvolia.horoscope.launcher.R.string as StringResources
 import app.ui.widgets.ToastHelper
 
 class MonthlyHoroscopeNotificationWorker(
@@ -22,7 +22,7 @@ class MonthlyHoroscopeNotificationWorker(
 
     override suspend fun doWork(): Result {
         // When canNotify reports false, the run ends as failed and nothing is posted or loaded.
-        if (!ToastHelper.canNotify(applicationContext)){
+        if (!ToastHelper.canPostNotifications(applicationContext)){
             return Result.failure()
         }
 
@@ -37,7 +37,7 @@ class MonthlyHoroscopeNotificationWorker(
         builder.setSmallIcon(DrawableResources.ic_baseline_notifications_24)
         builder.setContentTitle(applicationContext.getString(StringResources.monthly_horoscope_notification_title))
         builder.setContentText(applicationContext.getString(StringResources.monthly_horoscope_notification_body))
-        builder.setContentIntent(d_2.a(
+        builder.setContentIntent(d_2.createContentPendingIntent(
             applicationContext,
             152,
             "horoscope_reminder",
