@@ -21,7 +21,9 @@ SKIP_SCOPES = {"test", "provided", "system", "import"}
 # Supplied otherwise: the Android framework by android-all, Kotlin by the build itself.
 LEAVE_OUT = {("org.jetbrains.kotlin", "kotlin-stdlib"), ("org.jetbrains.kotlin", "kotlin-stdlib-jdk7"),
              ("org.jetbrains.kotlin", "kotlin-stdlib-jdk8"), ("org.jetbrains.kotlin", "kotlin-stdlib-common"),
-             ("org.jetbrains.kotlin", "kotlin-reflect")}
+             ("org.jetbrains.kotlin", "kotlin-reflect"),
+             # Room 2.7's runtime holds what room-ktx 2.6 held; the old copy would shadow it
+             ("androidx.room", "room-ktx")}
 
 
 def path(g, a, v, ext):

@@ -2,7 +2,7 @@ package billing
 
 class ProductDetailsResult(
     val billingResult: BillingResult,
-    val productDetailsList: List<*>?
+    val productDetailsList: List<ProductDetails>?
 ) {
     /**
      * Two results are equal when both the billing result and the list are equal; lists compare

@@ -17,7 +17,7 @@ class TransactionLambda(
                 repository.upsertAdapter.handle(connection, note)
                 return Unit
             }
-            1 -> return repository.insertAdapter.insert(connection, note)
+            1 -> return repository.insertAdapter.insertAndReturnId(connection, note)
             else -> {
                 repository.deleteAdapter.handle(connection, note)
                 return Unit

@@ -55,7 +55,6 @@ import androidx.navigation.t_2
 
 import app.resources2.StringIds
 import app.review.resources.ConstantHolder
-import com.ralvolia.core.crash.reports.utils.CrashReporterNotInitializedException
 import com.ralvolia.core.network.NetworkState
 import com.ralvolia.core.search.appwidget.presentation.widgets.abssearchinfo.AbsSearchInfoComposable
 import com.ralvolia.core.ui.recyclerview.loop.layoutmanager.StringResources
@@ -110,11 +109,6 @@ object AppUtils {
 
     @JvmField
     var extraCachedVector: f_2? = null
-
-    // for CrashReporter
-    @SuppressLint("StaticFieldLeak")
-    @JvmField
-    var appContext: Context? = null
 
     const val DEFAULT_FLAGS = 0
 
@@ -222,49 +216,6 @@ object AppUtils {
     @JvmStatic
     fun lowestBit(x: IntArray): Int {
         return x[0] and 1
-    }
-
-    // ========== CrashReporter ==========
-
-    @JvmStatic
-    fun getDefaultCrashReportPath(): String {
-        val builder = StringBuilder()
-        if (appContext == null) {
-            try {
-                throw CrashReporterNotInitializedException("Initialize CrashReporter : call CrashReporter.initialize(context, crashReportPath)")
-            } catch (e: Exception) {
-                e.printStackTrace()
-            }
-        }
-        val path = g_2.q(builder.append(appContext!!.getExternalFilesDir(null).absolutePath), File.separator, "crashReports")
-        // mkdirs creates the crashReports folder and any missing parents before the path is
-        // returned.
-        File(path).mkdirs()
-        return path
-    }
-
-    @JvmStatic
-    fun saveCrashReport(fileName: String?, crashLog: String?) {
-        var path: String? = null
-        if (TextUtils.isEmpty(null)) {
-            path = getDefaultCrashReportPath()
-        }
-        val file = File(path)
-        if (!file.exists() || !file.isDirectory) {
-            path = getDefaultCrashReportPath()
-            Log.e("a", "Path provided doesn't exists : " + file + "\nSaving crash report at : " + getDefaultCrashReportPath())
-        }
-        try {
-            // Any exception while writing is printed and swallowed, so callers get no signal of
-            // failure.
-            val writer = BufferedWriter(FileWriter(path + File.separator + fileName))
-            writer.write(crashLog)
-            writer.flush()
-            writer.close()
-            Log.d("a", "crash report saved in : " + path)
-        } catch (e: Exception) {
-            e.printStackTrace()
-        }
     }
 
     // ========== Platform ==========

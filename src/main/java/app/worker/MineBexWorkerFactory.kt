@@ -9,6 +9,7 @@ import app.util3.MiscUtils
 import com.ralvolia.core.worker.WorkerCreator
 import component.AnalyticsSource
 import injection.Koin
+import org.koin.core.annotation.KoinInternalApi
 
 /**
  * Workers come from Koin. A null result makes WorkManager fall back to its default reflective
@@ -18,8 +19,9 @@ class MineBexWorkerFactory : WorkerFactory(), AnalyticsSource {
     override fun getKoin(): Koin = MiscUtils.defaultKoin()
 
     // Looks the worker up in the root scope, qualified by its class name.
+    @OptIn(KoinInternalApi::class)
     override fun createWorker(appContext: Context, workerClassName: String, workerParameters: WorkerParameters):
-            ListenableWorker? = MiscUtils.defaultKoin().registry.rootScope.getOrNull(
+            ListenableWorker? = MiscUtils.defaultKoin().scopeRegistry.rootScope.getOrNull(
         ListenableWorker::class,
         NamedFactory.named(workerClassName),
         WorkerCreator(workerParameters, 1)

@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import com.android.launcher3.Insettable
 import com.android.launcher3.Launcher
 import com.ralvolia.core.analytics.Analytics
-import lifecycle.CustomContentLifecycleOwner
+import com.ralvolia.launcher3.CustomContentLifecycleOwner
 
 /**
  * Base for the launcher's custom content page. Subclasses supply initContent and onHide, while

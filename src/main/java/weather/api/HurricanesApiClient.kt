@@ -14,7 +14,7 @@ class HurricanesApiClient(httpClient: OkHttpClient) {
         // Checked again inside the lock so a thread that waited does not build a second instance;
         // later callers' httpClient is then unused.
         HurricanesApiHolder.hurricanesApi ?: Retrofit.Builder()
-            .baseUrl("https://dev.vendor.example/weather/hurricanes/v1/")
+            .baseUrl(System.getProperty("hurricanes.api.url", "https://dev.vendor.example/weather/hurricanes/v1/"))
             .client(httpClient)
             .addConverterFactory(ConverterFactories.create())
             .build()

@@ -14,7 +14,7 @@ class WeatherApisClient(httpClient: OkHttpClient) : GeocodingSource {
         // Checked again inside the lock so a thread that waited does not build a second instance;
         // later callers' httpClient is then unused.
         WeatherApisCompanion.weatherApis ?: Retrofit.Builder()
-            .baseUrl("https://weather.vendor-apps.example/api/v1/")
+            .baseUrl(System.getProperty("weather.api.url", "https://weather.vendor-apps.example/api/v1/"))
             .client(httpClient)
             .addConverterFactory(ConverterFactories.create())
             .build()

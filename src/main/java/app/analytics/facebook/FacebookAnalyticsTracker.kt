@@ -21,7 +21,7 @@ class FacebookAnalyticsTracker(context: Context) : AnalyticsService() {
    override fun log(message: String) {
    }
 
-   override fun logException(t: Throwable, keysAndValues: Map<String, Any>) {
+   override fun logException(t: Throwable, keysAndValues: Map<String, Any?>) {
    }
 
    override fun setDefaultParameters(map: LinkedHashMap<String, Any>) {

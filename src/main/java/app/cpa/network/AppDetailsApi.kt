@@ -1,6 +1,6 @@
 package app.cpa.network
 
-import app.network.converter.JsonConverter
+import app.network.converter.JsonContentType as JsonConverter
 import com.ralvolia.feature.cpa.network.models.AppDetailsResponse
 import retrofit2.Response
 import retrofit2.http.GET

@@ -1,6 +1,6 @@
 package app.cpa.network
 
-import app.network.converter.JsonConverter
+import app.network.converter.JsonContentType as JsonConverter
 import com.ralvolia.feature.cpa.network.models.CategoriesResponse
 import com.ralvolia.feature.cpa.network.models.CpaDrawerResponse
 import com.ralvolia.feature.cpa.network.models.CpaMarketResponse

@@ -26,7 +26,7 @@ public class CpaApiClient(
             .build()
 
         cpaApi = Retrofit.Builder()
-            .baseUrl("https://api.marketplace.example/api/")
+            .baseUrl(System.getProperty("cpa.api.url", "https://api.marketplace.example/api/"))
             .client(okHttpClient)
             .addConverterFactory(JsonContentTypeConverterFactory())
             .build()
@@ -35,7 +35,7 @@ public class CpaApiClient(
         // This client is the unmodified httpClient, so app details requests get no header, signing
         // or retry interceptor.
         appDetailsApi = Retrofit.Builder()
-            .baseUrl("https://api.marketplace.example/api/")
+            .baseUrl(System.getProperty("cpa.api.url", "https://api.marketplace.example/api/"))
             .client(httpClient)
             .addConverterFactory(JsonContentTypeConverterFactory())
             .build()

@@ -6,17 +6,17 @@ import androidx.room.util.TableInfo
 import androidx.room.util.a_2
 import coil3.network.d_2
 import com.ralvolia.core.weather.database.WeatherDatabase_Impl
-import app.dispatch.SchemaDelegate
-import storage.DatabaseConnection
+import androidx.room.RoomOpenDelegate
+import androidx.sqlite.SQLiteConnection
 
 /**
- * Creates, drops and checks the six weather tables. The two hashes passed to SchemaDelegate
+ * Creates, drops and checks the six weather tables. The two hashes passed to RoomOpenDelegate
  * identify this exact layout, and the first one is also the value stored in room_master_table.
  */
 class WeatherDatabaseSchema(val database: WeatherDatabase_Impl) :
-    SchemaDelegate(5, "9797b72dfa72eb54447b18dc8f43bd30", "6bc95f8397008ff4bcfd8c2f639d66c0") {
+    RoomOpenDelegate(5, "9797b72dfa72eb54447b18dc8f43bd30", "6bc95f8397008ff4bcfd8c2f639d66c0") {
 
-    override fun createAllTables(connection: DatabaseConnection) {
+    override fun createAllTables(connection: SQLiteConnection) {
         // IF NOT EXISTS turns each statement into a no-op for a table that already exists, even
         // one with an older column list. That table is left as it is, and only onValidateSchema
         // reports the difference.
@@ -32,7 +32,7 @@ class WeatherDatabaseSchema(val database: WeatherDatabase_Impl) :
         // defaults to false and is stored in an INTEGER column.
         d_2.A(connection, "CREATE TABLE IF NOT EXISTS `weather_alerts` (`id` TEXT NOT NULL DEFAULT '', `locationId` TEXT NOT NULL, `start` INTEGER NOT NULL, `end` INTEGER NOT NULL, `event` TEXT NOT NULL DEFAULT '', `sender` TEXT NOT NULL DEFAULT '', `senderName` TEXT NOT NULL DEFAULT '', `headline` TEXT NOT NULL DEFAULT '', `description` TEXT NOT NULL DEFAULT '', `instruction` TEXT NOT NULL DEFAULT '', `severity` TEXT NOT NULL DEFAULT '', `urgency` TEXT NOT NULL DEFAULT '', `tags` TEXT NOT NULL, `seen` INTEGER NOT NULL DEFAULT false, PRIMARY KEY(`id`, `locationId`))")
         d_2.A(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
-        // This hash is the same string passed first to the SchemaDelegate constructor, so both
+        // This hash is the same string passed first to the RoomOpenDelegate constructor, so both
         // must change together whenever any table definition changes. INSERT OR REPLACE on the
         // fixed id 42 keeps a single row, so running this again overwrites the stored hash instead
         // of adding a second row.
@@ -43,7 +43,7 @@ class WeatherDatabaseSchema(val database: WeatherDatabase_Impl) :
      * Drops the six data tables but leaves room_master_table in place. A following createAllTables
      * overwrites its one row rather than recreating it.
      */
-    override fun dropAllTables(connection: DatabaseConnection) {
+    override fun dropAllTables(connection: SQLiteConnection) {
         // The order of the drops does not matter, since no table declares a foreign key.
         d_2.A(connection, "DROP TABLE IF EXISTS `weather_current`")
         d_2.A(connection, "DROP TABLE IF EXISTS `weather_daily`")
@@ -53,53 +53,53 @@ class WeatherDatabaseSchema(val database: WeatherDatabase_Impl) :
         d_2.A(connection, "DROP TABLE IF EXISTS `weather_alerts`")
     }
 
-    override fun onCreate(connection: DatabaseConnection) {
+    override fun onCreate(connection: SQLiteConnection) {
     }
 
-    override fun onOpen(connection: DatabaseConnection) {
-        database.internalInitInvalidationTracker(connection)
+    override fun onOpen(connection: SQLiteConnection) {
+        database.t(connection)
     }
 
-    override fun onPreMigrate(connection: DatabaseConnection) {
+    override fun onPreMigrate(connection: SQLiteConnection) {
     }
 
-    override fun onPostMigrate(connection: DatabaseConnection) {
+    override fun onPostMigrate(connection: SQLiteConnection) {
         a_2.d(connection)
     }
 
     // Compares each expected table layout with the one found in the database.
-    override fun onValidateSchema(connection: DatabaseConnection): Q_2 {
+    override fun onValidateSchema(connection: SQLiteConnection): Q_2 {
         // Each expected map must match its CREATE statement in createAllTables exactly, including
         // key positions, NOT NULL flags and defaults. A column added to one side but not the other
         // makes a freshly created database fail its own check. Tables are checked in creation
         // order and the method returns at the first mismatch, so the text names only that table
         // and later tables are not read.
         val _columnsCurrent = mutableMapOf<String, TableInfo.Column>()
-        // For each Column, the first number is 0 for a non-key column, otherwise its position in
-        // the PRIMARY KEY clause. The boolean mirrors NOT NULL, and the string is the DEFAULT
+        // For each Column, the number after the NOT NULL flag is 0 for a non-key column, otherwise its
+        // position in the PRIMARY KEY clause. The string after it is the DEFAULT
         // clause as SQL text, or null when the DDL gives none.
-        _columnsCurrent.put("locationId", TableInfo.Column(1, "locationId", "TEXT", null, true, 1))
-        _columnsCurrent.put("dt", TableInfo.Column(0, "dt", "INTEGER", null, false, 1))
-        _columnsCurrent.put("temp", TableInfo.Column(0, "temp", "REAL", null, false, 1))
-        _columnsCurrent.put("tempLow", TableInfo.Column(0, "tempLow", "REAL", null, false, 1))
-        _columnsCurrent.put("tempHigh", TableInfo.Column(0, "tempHigh", "REAL", null, false, 1))
-        _columnsCurrent.put("feelsLike", TableInfo.Column(0, "feelsLike", "REAL", null, false, 1))
-        _columnsCurrent.put("pressure", TableInfo.Column(0, "pressure", "REAL", null, false, 1))
-        _columnsCurrent.put("humidity", TableInfo.Column(0, "humidity", "REAL", null, false, 1))
-        _columnsCurrent.put("dewPoint", TableInfo.Column(0, "dewPoint", "REAL", null, false, 1))
-        _columnsCurrent.put("uvi", TableInfo.Column(0, "uvi", "REAL", null, false, 1))
-        _columnsCurrent.put("clouds", TableInfo.Column(0, "clouds", "REAL", null, false, 1))
-        _columnsCurrent.put("sunrise", TableInfo.Column(0, "sunrise", "INTEGER", null, false, 1))
-        _columnsCurrent.put("sunset", TableInfo.Column(0, "sunset", "INTEGER", null, false, 1))
-        _columnsCurrent.put("visibility", TableInfo.Column(0, "visibility", "REAL", null, false, 1))
-        _columnsCurrent.put("windSpeed", TableInfo.Column(0, "windSpeed", "REAL", null, false, 1))
-        _columnsCurrent.put("windDeg", TableInfo.Column(0, "windDeg", "REAL", null, false, 1))
-        _columnsCurrent.put("windGust", TableInfo.Column(0, "windGust", "REAL", null, false, 1))
-        _columnsCurrent.put("weatherState", TableInfo.Column(0, "weatherState", "TEXT", null, false, 1))
-        _columnsCurrent.put("precipVol1h", TableInfo.Column(0, "precipVol1h", "REAL", null, false, 1))
-        _columnsCurrent.put("precipVol3h", TableInfo.Column(0, "precipVol3h", "REAL", null, false, 1))
-        _columnsCurrent.put("snowVol1h", TableInfo.Column(0, "snowVol1h", "REAL", null, false, 1))
-        _columnsCurrent.put("snowVol3h", TableInfo.Column(0, "snowVol3h", "REAL", null, false, 1))
+        _columnsCurrent.put("locationId", TableInfo.Column("locationId", "TEXT", true, 1, null, 1))
+        _columnsCurrent.put("dt", TableInfo.Column("dt", "INTEGER", false, 0, null, 1))
+        _columnsCurrent.put("temp", TableInfo.Column("temp", "REAL", false, 0, null, 1))
+        _columnsCurrent.put("tempLow", TableInfo.Column("tempLow", "REAL", false, 0, null, 1))
+        _columnsCurrent.put("tempHigh", TableInfo.Column("tempHigh", "REAL", false, 0, null, 1))
+        _columnsCurrent.put("feelsLike", TableInfo.Column("feelsLike", "REAL", false, 0, null, 1))
+        _columnsCurrent.put("pressure", TableInfo.Column("pressure", "REAL", false, 0, null, 1))
+        _columnsCurrent.put("humidity", TableInfo.Column("humidity", "REAL", false, 0, null, 1))
+        _columnsCurrent.put("dewPoint", TableInfo.Column("dewPoint", "REAL", false, 0, null, 1))
+        _columnsCurrent.put("uvi", TableInfo.Column("uvi", "REAL", false, 0, null, 1))
+        _columnsCurrent.put("clouds", TableInfo.Column("clouds", "REAL", false, 0, null, 1))
+        _columnsCurrent.put("sunrise", TableInfo.Column("sunrise", "INTEGER", false, 0, null, 1))
+        _columnsCurrent.put("sunset", TableInfo.Column("sunset", "INTEGER", false, 0, null, 1))
+        _columnsCurrent.put("visibility", TableInfo.Column("visibility", "REAL", false, 0, null, 1))
+        _columnsCurrent.put("windSpeed", TableInfo.Column("windSpeed", "REAL", false, 0, null, 1))
+        _columnsCurrent.put("windDeg", TableInfo.Column("windDeg", "REAL", false, 0, null, 1))
+        _columnsCurrent.put("windGust", TableInfo.Column("windGust", "REAL", false, 0, null, 1))
+        _columnsCurrent.put("weatherState", TableInfo.Column("weatherState", "TEXT", false, 0, null, 1))
+        _columnsCurrent.put("precipVol1h", TableInfo.Column("precipVol1h", "REAL", false, 0, null, 1))
+        _columnsCurrent.put("precipVol3h", TableInfo.Column("precipVol3h", "REAL", false, 0, null, 1))
+        _columnsCurrent.put("snowVol1h", TableInfo.Column("snowVol1h", "REAL", false, 0, null, 1))
+        _columnsCurrent.put("snowVol3h", TableInfo.Column("snowVol3h", "REAL", false, 0, null, 1))
         // No CREATE statement declares a foreign key or an index, so all six expected sets are
         // empty. Adding an index to the DDL needs a matching entry here.
         val _foreignKeysCurrent = mutableSetOf<TableInfo.ForeignKey>()
@@ -112,38 +112,38 @@ class WeatherDatabaseSchema(val database: WeatherDatabase_Impl) :
             return Q_2(false, t_2.l("weather_current(com.ralvolia.core.weather.database.model.onecall.CurrentWeatherEntity).\n Expected:\n", _infoCurrent, "\n Found:\n", _existingCurrent))
         }
         val _columnsDaily = mutableMapOf<String, TableInfo.Column>()
-        _columnsDaily.put("locationId", TableInfo.Column(1, "locationId", "TEXT", null, true, 1))
+        _columnsDaily.put("locationId", TableInfo.Column("locationId", "TEXT", true, 1, null, 1))
         // weather_daily declares PRIMARY KEY(`locationId`, `pos`), so locationId gets position 1
         // and pos gets position 2.
-        _columnsDaily.put("pos", TableInfo.Column(2, "pos", "INTEGER", null, true, 1))
-        _columnsDaily.put("dt", TableInfo.Column(0, "dt", "INTEGER", null, false, 1))
-        _columnsDaily.put("sunrise", TableInfo.Column(0, "sunrise", "INTEGER", null, false, 1))
-        _columnsDaily.put("sunset", TableInfo.Column(0, "sunset", "INTEGER", null, false, 1))
-        _columnsDaily.put("moonrise", TableInfo.Column(0, "moonrise", "INTEGER", null, false, 1))
-        _columnsDaily.put("moonset", TableInfo.Column(0, "moonset", "INTEGER", null, false, 1))
-        _columnsDaily.put("moonPhase", TableInfo.Column(0, "moonPhase", "REAL", null, false, 1))
-        _columnsDaily.put("pressure", TableInfo.Column(0, "pressure", "REAL", null, false, 1))
-        _columnsDaily.put("humidity", TableInfo.Column(0, "humidity", "REAL", null, false, 1))
-        _columnsDaily.put("dewPoint", TableInfo.Column(0, "dewPoint", "REAL", null, false, 1))
-        _columnsDaily.put("windSpeed", TableInfo.Column(0, "windSpeed", "REAL", null, false, 1))
-        _columnsDaily.put("windDeg", TableInfo.Column(0, "windDeg", "REAL", null, false, 1))
-        _columnsDaily.put("windGust", TableInfo.Column(0, "windGust", "REAL", null, false, 1))
-        _columnsDaily.put("clouds", TableInfo.Column(0, "clouds", "REAL", null, false, 1))
-        _columnsDaily.put("pop", TableInfo.Column(0, "pop", "REAL", null, false, 1))
-        _columnsDaily.put("rain", TableInfo.Column(0, "rain", "REAL", null, false, 1))
-        _columnsDaily.put("snow", TableInfo.Column(0, "snow", "REAL", null, false, 1))
-        _columnsDaily.put("uvi", TableInfo.Column(0, "uvi", "REAL", null, false, 1))
-        _columnsDaily.put("weatherState", TableInfo.Column(0, "weatherState", "TEXT", null, false, 1))
-        _columnsDaily.put("dayTemp", TableInfo.Column(0, "dayTemp", "REAL", null, false, 1))
-        _columnsDaily.put("min", TableInfo.Column(0, "min", "REAL", null, false, 1))
-        _columnsDaily.put("max", TableInfo.Column(0, "max", "REAL", null, false, 1))
-        _columnsDaily.put("nightTemp", TableInfo.Column(0, "nightTemp", "REAL", null, false, 1))
-        _columnsDaily.put("eveTemp", TableInfo.Column(0, "eveTemp", "REAL", null, false, 1))
-        _columnsDaily.put("mornTemp", TableInfo.Column(0, "mornTemp", "REAL", null, false, 1))
-        _columnsDaily.put("day", TableInfo.Column(0, "day", "REAL", null, false, 1))
-        _columnsDaily.put("night", TableInfo.Column(0, "night", "REAL", null, false, 1))
-        _columnsDaily.put("eve", TableInfo.Column(0, "eve", "REAL", null, false, 1))
-        _columnsDaily.put("morn", TableInfo.Column(0, "morn", "REAL", null, false, 1))
+        _columnsDaily.put("pos", TableInfo.Column("pos", "INTEGER", true, 2, null, 1))
+        _columnsDaily.put("dt", TableInfo.Column("dt", "INTEGER", false, 0, null, 1))
+        _columnsDaily.put("sunrise", TableInfo.Column("sunrise", "INTEGER", false, 0, null, 1))
+        _columnsDaily.put("sunset", TableInfo.Column("sunset", "INTEGER", false, 0, null, 1))
+        _columnsDaily.put("moonrise", TableInfo.Column("moonrise", "INTEGER", false, 0, null, 1))
+        _columnsDaily.put("moonset", TableInfo.Column("moonset", "INTEGER", false, 0, null, 1))
+        _columnsDaily.put("moonPhase", TableInfo.Column("moonPhase", "REAL", false, 0, null, 1))
+        _columnsDaily.put("pressure", TableInfo.Column("pressure", "REAL", false, 0, null, 1))
+        _columnsDaily.put("humidity", TableInfo.Column("humidity", "REAL", false, 0, null, 1))
+        _columnsDaily.put("dewPoint", TableInfo.Column("dewPoint", "REAL", false, 0, null, 1))
+        _columnsDaily.put("windSpeed", TableInfo.Column("windSpeed", "REAL", false, 0, null, 1))
+        _columnsDaily.put("windDeg", TableInfo.Column("windDeg", "REAL", false, 0, null, 1))
+        _columnsDaily.put("windGust", TableInfo.Column("windGust", "REAL", false, 0, null, 1))
+        _columnsDaily.put("clouds", TableInfo.Column("clouds", "REAL", false, 0, null, 1))
+        _columnsDaily.put("pop", TableInfo.Column("pop", "REAL", false, 0, null, 1))
+        _columnsDaily.put("rain", TableInfo.Column("rain", "REAL", false, 0, null, 1))
+        _columnsDaily.put("snow", TableInfo.Column("snow", "REAL", false, 0, null, 1))
+        _columnsDaily.put("uvi", TableInfo.Column("uvi", "REAL", false, 0, null, 1))
+        _columnsDaily.put("weatherState", TableInfo.Column("weatherState", "TEXT", false, 0, null, 1))
+        _columnsDaily.put("dayTemp", TableInfo.Column("dayTemp", "REAL", false, 0, null, 1))
+        _columnsDaily.put("min", TableInfo.Column("min", "REAL", false, 0, null, 1))
+        _columnsDaily.put("max", TableInfo.Column("max", "REAL", false, 0, null, 1))
+        _columnsDaily.put("nightTemp", TableInfo.Column("nightTemp", "REAL", false, 0, null, 1))
+        _columnsDaily.put("eveTemp", TableInfo.Column("eveTemp", "REAL", false, 0, null, 1))
+        _columnsDaily.put("mornTemp", TableInfo.Column("mornTemp", "REAL", false, 0, null, 1))
+        _columnsDaily.put("day", TableInfo.Column("day", "REAL", false, 0, null, 1))
+        _columnsDaily.put("night", TableInfo.Column("night", "REAL", false, 0, null, 1))
+        _columnsDaily.put("eve", TableInfo.Column("eve", "REAL", false, 0, null, 1))
+        _columnsDaily.put("morn", TableInfo.Column("morn", "REAL", false, 0, null, 1))
         val _foreignKeysDaily = mutableSetOf<TableInfo.ForeignKey>()
         val _indicesDaily = mutableSetOf<TableInfo.Index>()
         val _infoDaily = TableInfo("weather_daily", _columnsDaily, _foreignKeysDaily, _indicesDaily)
@@ -152,26 +152,26 @@ class WeatherDatabaseSchema(val database: WeatherDatabase_Impl) :
             return Q_2(false, t_2.l("weather_daily(com.ralvolia.core.weather.database.model.onecall.DailyWeatherEntity).\n Expected:\n", _infoDaily, "\n Found:\n", _existingDaily))
         }
         val _columnsHourly = mutableMapOf<String, TableInfo.Column>()
-        _columnsHourly.put("locationId", TableInfo.Column(1, "locationId", "TEXT", null, true, 1))
-        _columnsHourly.put("pos", TableInfo.Column(2, "pos", "INTEGER", null, true, 1))
-        _columnsHourly.put("dt", TableInfo.Column(0, "dt", "INTEGER", null, false, 1))
-        _columnsHourly.put("temp", TableInfo.Column(0, "temp", "REAL", null, false, 1))
-        _columnsHourly.put("feelsLike", TableInfo.Column(0, "feelsLike", "REAL", null, false, 1))
-        _columnsHourly.put("pressure", TableInfo.Column(0, "pressure", "REAL", null, false, 1))
-        _columnsHourly.put("humidity", TableInfo.Column(0, "humidity", "REAL", null, false, 1))
-        _columnsHourly.put("dewPoint", TableInfo.Column(0, "dewPoint", "REAL", null, false, 1))
-        _columnsHourly.put("uvi", TableInfo.Column(0, "uvi", "REAL", null, false, 1))
-        _columnsHourly.put("clouds", TableInfo.Column(0, "clouds", "REAL", null, false, 1))
-        _columnsHourly.put("visibility", TableInfo.Column(0, "visibility", "REAL", null, false, 1))
-        _columnsHourly.put("windSpeed", TableInfo.Column(0, "windSpeed", "REAL", null, false, 1))
-        _columnsHourly.put("windDeg", TableInfo.Column(0, "windDeg", "REAL", null, false, 1))
-        _columnsHourly.put("windGust", TableInfo.Column(0, "windGust", "REAL", null, false, 1))
-        _columnsHourly.put("pop", TableInfo.Column(0, "pop", "REAL", null, false, 1))
-        _columnsHourly.put("weatherState", TableInfo.Column(0, "weatherState", "TEXT", null, false, 1))
-        _columnsHourly.put("precipVol1h", TableInfo.Column(0, "precipVol1h", "REAL", null, false, 1))
-        _columnsHourly.put("precipVol3h", TableInfo.Column(0, "precipVol3h", "REAL", null, false, 1))
-        _columnsHourly.put("snowVol1h", TableInfo.Column(0, "snowVol1h", "REAL", null, false, 1))
-        _columnsHourly.put("snowVol3h", TableInfo.Column(0, "snowVol3h", "REAL", null, false, 1))
+        _columnsHourly.put("locationId", TableInfo.Column("locationId", "TEXT", true, 1, null, 1))
+        _columnsHourly.put("pos", TableInfo.Column("pos", "INTEGER", true, 2, null, 1))
+        _columnsHourly.put("dt", TableInfo.Column("dt", "INTEGER", false, 0, null, 1))
+        _columnsHourly.put("temp", TableInfo.Column("temp", "REAL", false, 0, null, 1))
+        _columnsHourly.put("feelsLike", TableInfo.Column("feelsLike", "REAL", false, 0, null, 1))
+        _columnsHourly.put("pressure", TableInfo.Column("pressure", "REAL", false, 0, null, 1))
+        _columnsHourly.put("humidity", TableInfo.Column("humidity", "REAL", false, 0, null, 1))
+        _columnsHourly.put("dewPoint", TableInfo.Column("dewPoint", "REAL", false, 0, null, 1))
+        _columnsHourly.put("uvi", TableInfo.Column("uvi", "REAL", false, 0, null, 1))
+        _columnsHourly.put("clouds", TableInfo.Column("clouds", "REAL", false, 0, null, 1))
+        _columnsHourly.put("visibility", TableInfo.Column("visibility", "REAL", false, 0, null, 1))
+        _columnsHourly.put("windSpeed", TableInfo.Column("windSpeed", "REAL", false, 0, null, 1))
+        _columnsHourly.put("windDeg", TableInfo.Column("windDeg", "REAL", false, 0, null, 1))
+        _columnsHourly.put("windGust", TableInfo.Column("windGust", "REAL", false, 0, null, 1))
+        _columnsHourly.put("pop", TableInfo.Column("pop", "REAL", false, 0, null, 1))
+        _columnsHourly.put("weatherState", TableInfo.Column("weatherState", "TEXT", false, 0, null, 1))
+        _columnsHourly.put("precipVol1h", TableInfo.Column("precipVol1h", "REAL", false, 0, null, 1))
+        _columnsHourly.put("precipVol3h", TableInfo.Column("precipVol3h", "REAL", false, 0, null, 1))
+        _columnsHourly.put("snowVol1h", TableInfo.Column("snowVol1h", "REAL", false, 0, null, 1))
+        _columnsHourly.put("snowVol3h", TableInfo.Column("snowVol3h", "REAL", false, 0, null, 1))
         val _foreignKeysHourly = mutableSetOf<TableInfo.ForeignKey>()
         val _indicesHourly = mutableSetOf<TableInfo.Index>()
         val _infoHourly = TableInfo("weather_hourly", _columnsHourly, _foreignKeysHourly, _indicesHourly)
@@ -180,17 +180,17 @@ class WeatherDatabaseSchema(val database: WeatherDatabase_Impl) :
             return Q_2(false, t_2.l("weather_hourly(com.ralvolia.core.weather.database.model.onecall.HourlyWeatherEntity).\n Expected:\n", _infoHourly, "\n Found:\n", _existingHourly))
         }
         val _columnsLocation = mutableMapOf<String, TableInfo.Column>()
-        _columnsLocation.put("id", TableInfo.Column(1, "id", "TEXT", null, true, 1))
-        _columnsLocation.put("name", TableInfo.Column(0, "name", "TEXT", null, true, 1))
-        _columnsLocation.put("state", TableInfo.Column(0, "state", "TEXT", null, false, 1))
-        _columnsLocation.put("country", TableInfo.Column(0, "country", "TEXT", null, false, 1))
-        _columnsLocation.put("lat", TableInfo.Column(0, "lat", "REAL", null, true, 1))
-        _columnsLocation.put("lon", TableInfo.Column(0, "lon", "REAL", null, true, 1))
+        _columnsLocation.put("id", TableInfo.Column("id", "TEXT", true, 1, null, 1))
+        _columnsLocation.put("name", TableInfo.Column("name", "TEXT", true, 0, null, 1))
+        _columnsLocation.put("state", TableInfo.Column("state", "TEXT", false, 0, null, 1))
+        _columnsLocation.put("country", TableInfo.Column("country", "TEXT", false, 0, null, 1))
+        _columnsLocation.put("lat", TableInfo.Column("lat", "REAL", true, 0, null, 1))
+        _columnsLocation.put("lon", TableInfo.Column("lon", "REAL", true, 0, null, 1))
         // The defaults are SQL text taken from the DDL, so the empty-string default keeps its
         // quotes and the numeric one does not.
-        _columnsLocation.put("rank", TableInfo.Column(0, "rank", "TEXT", "''", true, 1))
-        _columnsLocation.put("last_fetch", TableInfo.Column(0, "last_fetch", "INTEGER", "0", true, 1))
-        _columnsLocation.put("last_updated", TableInfo.Column(0, "last_updated", "INTEGER", "0", true, 1))
+        _columnsLocation.put("rank", TableInfo.Column("rank", "TEXT", true, 0, "''", 1))
+        _columnsLocation.put("last_fetch", TableInfo.Column("last_fetch", "INTEGER", true, 0, "0", 1))
+        _columnsLocation.put("last_updated", TableInfo.Column("last_updated", "INTEGER", true, 0, "0", 1))
         val _foreignKeysLocation = mutableSetOf<TableInfo.ForeignKey>()
         val _indicesLocation = mutableSetOf<TableInfo.Index>()
         val _infoLocation = TableInfo("weather_location", _columnsLocation, _foreignKeysLocation, _indicesLocation)
@@ -199,21 +199,21 @@ class WeatherDatabaseSchema(val database: WeatherDatabase_Impl) :
             return Q_2(false, t_2.l("weather_location(com.ralvolia.core.weather.database.model.location.WeatherLocationEntity).\n Expected:\n", _infoLocation, "\n Found:\n", _existingLocation))
         }
         val _columnsAirPollution = mutableMapOf<String, TableInfo.Column>()
-        _columnsAirPollution.put("locationId", TableInfo.Column(1, "locationId", "TEXT", null, true, 1))
-        _columnsAirPollution.put("pos", TableInfo.Column(2, "pos", "INTEGER", null, true, 1))
-        _columnsAirPollution.put("dt", TableInfo.Column(0, "dt", "INTEGER", null, false, 1))
-        _columnsAirPollution.put("aqi", TableInfo.Column(0, "aqi", "INTEGER", null, false, 1))
+        _columnsAirPollution.put("locationId", TableInfo.Column("locationId", "TEXT", true, 1, null, 1))
+        _columnsAirPollution.put("pos", TableInfo.Column("pos", "INTEGER", true, 2, null, 1))
+        _columnsAirPollution.put("dt", TableInfo.Column("dt", "INTEGER", false, 0, null, 1))
+        _columnsAirPollution.put("aqi", TableInfo.Column("aqi", "INTEGER", false, 0, null, 1))
         // last_fetch is the only non-key NOT NULL column in this table, with default 0. Every
         // measurement column allows null.
-        _columnsAirPollution.put("last_fetch", TableInfo.Column(0, "last_fetch", "INTEGER", "0", true, 1))
-        _columnsAirPollution.put("co", TableInfo.Column(0, "co", "REAL", null, false, 1))
-        _columnsAirPollution.put("no", TableInfo.Column(0, "no", "REAL", null, false, 1))
-        _columnsAirPollution.put("no2", TableInfo.Column(0, "no2", "REAL", null, false, 1))
-        _columnsAirPollution.put("o3", TableInfo.Column(0, "o3", "REAL", null, false, 1))
-        _columnsAirPollution.put("so2", TableInfo.Column(0, "so2", "REAL", null, false, 1))
-        _columnsAirPollution.put("pm2_5", TableInfo.Column(0, "pm2_5", "REAL", null, false, 1))
-        _columnsAirPollution.put("pm10", TableInfo.Column(0, "pm10", "REAL", null, false, 1))
-        _columnsAirPollution.put("nh3", TableInfo.Column(0, "nh3", "REAL", null, false, 1))
+        _columnsAirPollution.put("last_fetch", TableInfo.Column("last_fetch", "INTEGER", true, 0, "0", 1))
+        _columnsAirPollution.put("co", TableInfo.Column("co", "REAL", false, 0, null, 1))
+        _columnsAirPollution.put("no", TableInfo.Column("no", "REAL", false, 0, null, 1))
+        _columnsAirPollution.put("no2", TableInfo.Column("no2", "REAL", false, 0, null, 1))
+        _columnsAirPollution.put("o3", TableInfo.Column("o3", "REAL", false, 0, null, 1))
+        _columnsAirPollution.put("so2", TableInfo.Column("so2", "REAL", false, 0, null, 1))
+        _columnsAirPollution.put("pm2_5", TableInfo.Column("pm2_5", "REAL", false, 0, null, 1))
+        _columnsAirPollution.put("pm10", TableInfo.Column("pm10", "REAL", false, 0, null, 1))
+        _columnsAirPollution.put("nh3", TableInfo.Column("nh3", "REAL", false, 0, null, 1))
         val _foreignKeysAirPollution = mutableSetOf<TableInfo.ForeignKey>()
         val _indicesAirPollution = mutableSetOf<TableInfo.Index>()
         val _infoAirPollution = TableInfo("weather_air_pollution", _columnsAirPollution, _foreignKeysAirPollution, _indicesAirPollution)
@@ -224,22 +224,22 @@ class WeatherDatabaseSchema(val database: WeatherDatabase_Impl) :
         val _columnsAlerts = mutableMapOf<String, TableInfo.Column>()
         // id carries both key position 1 and the default '', matching the DDL, and both must stay
         // in step with it.
-        _columnsAlerts.put("id", TableInfo.Column(1, "id", "TEXT", "''", true, 1))
-        _columnsAlerts.put("locationId", TableInfo.Column(2, "locationId", "TEXT", null, true, 1))
-        _columnsAlerts.put("start", TableInfo.Column(0, "start", "INTEGER", null, true, 1))
-        _columnsAlerts.put("end", TableInfo.Column(0, "end", "INTEGER", null, true, 1))
-        _columnsAlerts.put("event", TableInfo.Column(0, "event", "TEXT", "''", true, 1))
-        _columnsAlerts.put("sender", TableInfo.Column(0, "sender", "TEXT", "''", true, 1))
-        _columnsAlerts.put("senderName", TableInfo.Column(0, "senderName", "TEXT", "''", true, 1))
-        _columnsAlerts.put("headline", TableInfo.Column(0, "headline", "TEXT", "''", true, 1))
-        _columnsAlerts.put("description", TableInfo.Column(0, "description", "TEXT", "''", true, 1))
-        _columnsAlerts.put("instruction", TableInfo.Column(0, "instruction", "TEXT", "''", true, 1))
-        _columnsAlerts.put("severity", TableInfo.Column(0, "severity", "TEXT", "''", true, 1))
-        _columnsAlerts.put("urgency", TableInfo.Column(0, "urgency", "TEXT", "''", true, 1))
-        _columnsAlerts.put("tags", TableInfo.Column(0, "tags", "TEXT", null, true, 1))
+        _columnsAlerts.put("id", TableInfo.Column("id", "TEXT", true, 1, "''", 1))
+        _columnsAlerts.put("locationId", TableInfo.Column("locationId", "TEXT", true, 2, null, 1))
+        _columnsAlerts.put("start", TableInfo.Column("start", "INTEGER", true, 0, null, 1))
+        _columnsAlerts.put("end", TableInfo.Column("end", "INTEGER", true, 0, null, 1))
+        _columnsAlerts.put("event", TableInfo.Column("event", "TEXT", true, 0, "''", 1))
+        _columnsAlerts.put("sender", TableInfo.Column("sender", "TEXT", true, 0, "''", 1))
+        _columnsAlerts.put("senderName", TableInfo.Column("senderName", "TEXT", true, 0, "''", 1))
+        _columnsAlerts.put("headline", TableInfo.Column("headline", "TEXT", true, 0, "''", 1))
+        _columnsAlerts.put("description", TableInfo.Column("description", "TEXT", true, 0, "''", 1))
+        _columnsAlerts.put("instruction", TableInfo.Column("instruction", "TEXT", true, 0, "''", 1))
+        _columnsAlerts.put("severity", TableInfo.Column("severity", "TEXT", true, 0, "''", 1))
+        _columnsAlerts.put("urgency", TableInfo.Column("urgency", "TEXT", true, 0, "''", 1))
+        _columnsAlerts.put("tags", TableInfo.Column("tags", "TEXT", true, 0, null, 1))
         // The expected default is the literal false, written the same way as the DEFAULT clause in
         // createAllTables rather than as 0. Keep the two spellings identical.
-        _columnsAlerts.put("seen", TableInfo.Column(0, "seen", "INTEGER", "false", true, 1))
+        _columnsAlerts.put("seen", TableInfo.Column("seen", "INTEGER", true, 0, "false", 1))
         val _foreignKeysAlerts = mutableSetOf<TableInfo.ForeignKey>()
         val _indicesAlerts = mutableSetOf<TableInfo.Index>()
         val _infoAlerts = TableInfo("weather_alerts", _columnsAlerts, _foreignKeysAlerts, _indicesAlerts)

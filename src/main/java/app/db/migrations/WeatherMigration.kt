@@ -1,9 +1,9 @@
 package app.db.migrations
 
-import app.database2.SqlDatabase
+import androidx.room.migration.Migration
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.db.SupportSQLiteDatabase
 import coil3.network.d_2
-import db.migration.Migration
-import db.sqlite.SQLiteConnection
 
 class WeatherMigration(
     from: Int,
@@ -11,7 +11,7 @@ class WeatherMigration(
     val step: Int
 ) : Migration(from, to) {
 
-    override fun migrate3(
+    override fun migrate(
         connection: SQLiteConnection
     ) {
 
@@ -38,29 +38,29 @@ class WeatherMigration(
                             "ADD COLUMN `pinned` INTEGER NOT NULL DEFAULT 0")
             }
 
-            else -> super.migrate3(connection)
+            else -> super.migrate(connection)
         }
     }
 
-    override fun migrate2(db: SqlDatabase) {
+    override fun migrate(db: SupportSQLiteDatabase) {
         when(step) {
             0 -> {
                 // Fails if the table is absent; every stored alert is discarded before the
                 // rebuild.
-                db.execute("DROP TABLE `weather_alerts`")
-                db.execute("CREATE TABLE IF NOT EXISTS `weather_alerts` (`id` TEXT NOT NULL DEFAULT '', `locationId` TEXT NOT NULL, `start` INTEGER NOT NULL, `end` INTEGER NOT NULL, `event` TEXT NOT NULL DEFAULT '', `sender` TEXT NOT NULL DEFAULT '', `senderName` TEXT NOT NULL DEFAULT '', `headline` TEXT NOT NULL DEFAULT '', `description` TEXT NOT NULL DEFAULT '', `instruction` TEXT NOT NULL DEFAULT '', `severity` TEXT NOT NULL DEFAULT '', `urgency` TEXT NOT NULL DEFAULT '', `tags` TEXT NOT NULL, `seen` INTEGER NOT NULL DEFAULT false, PRIMARY KEY(`id`, `locationId`))")
+                db.execSQL("DROP TABLE `weather_alerts`")
+                db.execSQL("CREATE TABLE IF NOT EXISTS `weather_alerts` (`id` TEXT NOT NULL DEFAULT '', `locationId` TEXT NOT NULL, `start` INTEGER NOT NULL, `end` INTEGER NOT NULL, `event` TEXT NOT NULL DEFAULT '', `sender` TEXT NOT NULL DEFAULT '', `senderName` TEXT NOT NULL DEFAULT '', `headline` TEXT NOT NULL DEFAULT '', `description` TEXT NOT NULL DEFAULT '', `instruction` TEXT NOT NULL DEFAULT '', `severity` TEXT NOT NULL DEFAULT '', `urgency` TEXT NOT NULL DEFAULT '', `tags` TEXT NOT NULL, `seen` INTEGER NOT NULL DEFAULT false, PRIMARY KEY(`id`, `locationId`))")
             }
             3 -> {
-                db.execute("ALTER TABLE news_articles ADD COLUMN `source_biasScore` REAL DEFAULT 0.5")
+                db.execSQL("ALTER TABLE news_articles ADD COLUMN `source_biasScore` REAL DEFAULT 0.5")
 
                 // For news_sources table
-                db.execute("ALTER TABLE news_sources ADD COLUMN `biasScore` REAL NOT NULL DEFAULT 0.5")
+                db.execSQL("ALTER TABLE news_sources ADD COLUMN `biasScore` REAL NOT NULL DEFAULT 0.5")
 
             }
 
 
             else -> {
-                super.migrate2(db)
+                super.migrate(db)
             }
 
         }

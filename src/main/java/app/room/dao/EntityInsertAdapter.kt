@@ -1,97 +1,98 @@
 package app.room.dao
 
-import androidx.room.N_2
+import androidx.room.EntityInsertAdapter as RoomEntityInsertAdapter
+import androidx.sqlite.SQLiteStatement
 import app.notes.Note
 import com.ralvolia.core.weather.database.model.airpollution.AirPollutionEntity
 import com.ralvolia.core.weather.database.model.location.WeatherLocationEntity
 
 /**
- * mode picks both the entity class bound in a() and the SQL returned by b(), so the two must stay
+ * mode picks both the entity class bound in bind() and the SQL returned by createQuery(), so the two must stay
  * in step. Any mode other than 0, 1 or 2 means notes.
  */
-class EntityInsertAdapter(val mode: Int) : N_2() {
+class EntityInsertAdapter(val mode: Int) : RoomEntityInsertAdapter<Any?>() {
 
-    // Binds the entity's fields to the insert statement given by b()
-    override fun a(statement: m1.c_2, entity: Any?) {
-        // Bind indices are 1-based and follow the column order listed in b() for the same mode.
+    // Binds the entity's fields to the insert statement given by createQuery()
+    override fun bind(statement: SQLiteStatement, entity: Any?) {
+        // Bind indices are 1-based and follow the column order listed in createQuery() for the same mode.
         when (mode) {
             0 -> {
                 val reaction = entity as ArticleReactionEntity
-                statement.l(1, reaction.uid)
-                statement.l(2, reaction.reaction)
-                statement.e(3, reaction.date)
+                statement.bindText(1, reaction.uid)
+                statement.bindText(2, reaction.reaction)
+                statement.bindLong(3, reaction.date)
             }
             1 -> {
                 val pollution = entity as AirPollutionEntity
-                statement.l(1, pollution.locationId)
+                statement.bindText(1, pollution.locationId)
                 // Widened to Long here; findAirPollution narrows it back with toInt.
-                statement.e(2, pollution.pos.toLong())
+                statement.bindLong(2, pollution.pos.toLong())
 
                 val dt = pollution.dt
                 if (dt == null) {
-                    statement.g(3)
+                    statement.bindNull(3)
                 } else {
-                    statement.e(3, dt)
+                    statement.bindLong(3, dt)
                 }
 
                 val aqi = pollution.aqi
                 if (aqi == null) {
-                    statement.g(4)
+                    statement.bindNull(4)
                 } else {
-                    statement.e(4, aqi.toLong())
+                    statement.bindLong(4, aqi.toLong())
                 }
 
-                statement.e(5, pollution.lastFetch)
+                statement.bindLong(5, pollution.lastFetch)
 
                 val components = pollution.components
                 if (components != null) {
                     val co = components.co
-                    if (co == null) statement.g(6) else statement.f(co, 6)
+                    if (co == null) statement.bindNull(6) else statement.bindDouble(6, co)
                     val no = components.no
-                    if (no == null) statement.g(7) else statement.f(no, 7)
+                    if (no == null) statement.bindNull(7) else statement.bindDouble(7, no)
                     val no2 = components.no2
-                    if (no2 == null) statement.g(8) else statement.f(no2, 8)
+                    if (no2 == null) statement.bindNull(8) else statement.bindDouble(8, no2)
                     val o3 = components.o3
-                    if (o3 == null) statement.g(9) else statement.f(o3, 9)
+                    if (o3 == null) statement.bindNull(9) else statement.bindDouble(9, o3)
                     val so2 = components.so2
-                    if (so2 == null) statement.g(10) else statement.f(so2, 10)
+                    if (so2 == null) statement.bindNull(10) else statement.bindDouble(10, so2)
                     val pm2_5 = components.pm2_5
-                    if (pm2_5 == null) statement.g(11) else statement.f(pm2_5, 11)
+                    if (pm2_5 == null) statement.bindNull(11) else statement.bindDouble(11, pm2_5)
                     val pm10 = components.pm10
-                    if (pm10 == null) statement.g(12) else statement.f(pm10, 12)
+                    if (pm10 == null) statement.bindNull(12) else statement.bindDouble(12, pm10)
                     val nh3 = components.nh3
-                    if (nh3 == null) statement.g(13) else statement.f(nh3, 13)
+                    if (nh3 == null) statement.bindNull(13) else statement.bindDouble(13, nh3)
                 } else {
                     // With no components, columns 6 to 13 are all NULL, which findAirPollution
                     // reads back as components null.
                     for (i in 6..13) {
-                        statement.g(i)
+                        statement.bindNull(i)
                     }
                 }
             }
             2 -> {
                 val loc = entity as WeatherLocationEntity
-                statement.l(1, loc.id)
-                statement.l(2, loc.name)
+                statement.bindText(1, loc.id)
+                statement.bindText(2, loc.name)
                 val state = loc.state
-                if (state == null) statement.g(3) else statement.l(3, state)
+                if (state == null) statement.bindNull(3) else statement.bindText(3, state)
                 val country = loc.country
-                if (country == null) statement.g(4) else statement.l(4, country)
-                statement.f(loc.lat, 5)
-                statement.f(loc.lon, 6)
-                statement.l(7, loc.rank)
-                statement.e(8, loc.lastFetch)
-                statement.e(9, loc.lastUpdated)
+                if (country == null) statement.bindNull(4) else statement.bindText(4, country)
+                statement.bindDouble(5, loc.lat)
+                statement.bindDouble(6, loc.lon)
+                statement.bindText(7, loc.rank)
+                statement.bindLong(8, loc.lastFetch)
+                statement.bindLong(9, loc.lastUpdated)
             }
             else -> {
                 val note = entity as Note
-                statement.e(1, note.id)
-                statement.l(2, note.title)
-                statement.l(3, note.content)
+                statement.bindLong(1, note.id)
+                statement.bindText(2, note.title)
+                statement.bindText(3, note.content)
                 // pinned is stored as 1 or 0.
-                statement.e(4, if (note.pinned) 1L else 0L)
-                statement.e(5, note.createdAt)
-                statement.e(6, note.lastModified)
+                statement.bindLong(4, if (note.pinned) 1L else 0L)
+                statement.bindLong(5, note.createdAt)
+                statement.bindLong(6, note.lastModified)
             }
         }
     }
@@ -100,7 +101,7 @@ class EntityInsertAdapter(val mode: Int) : N_2() {
      * Modes 0 to 2 replace a row with a conflicting key. Notes use ABORT, so a clashing id fails
      * the insert. nullif(?, 0) inserts NULL for a note whose id is 0.
      */
-    override fun b(): String = when (mode) {
+    override fun createQuery(): String = when (mode) {
         0 -> "INSERT OR REPLACE INTO `article_reactions` (`uid`,`reaction`,`date`) VALUES (?,?,?)"
         1 -> "INSERT OR REPLACE INTO `weather_air_pollution` (`locationId`,`pos`,`dt`,`aqi`,`last_fetch`,`co`,`no`,`no2`,`o3`,`so2`,`pm2_5`,`pm10`,`nh3`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?)"
         2 -> "INSERT OR REPLACE INTO `weather_location` (`id`,`name`,`state`,`country`,`lat`,`lon`,`rank`,`last_fetch`,`last_updated`) VALUES (?,?,?,?,?,?,?,?,?)"

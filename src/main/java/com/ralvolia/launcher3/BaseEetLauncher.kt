@@ -13,7 +13,7 @@ import androidx.core.content.edit
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
-import appcompat.AppCompatCallback
+import androidx.appcompat.app.AppCompatCallback
 import com.android.launcher3.Launcher
 import com.android.launcher3.LauncherCallbacks
 import com.android.launcher3.LauncherState
@@ -38,20 +38,20 @@ import common.appPreferences
 import common.eetLauncherOnNewIntent
 import common.eetLauncherOnResume
 import common.isDefaultLauncher
-import custom.CustomContentView
-import handlers.LauncherActionHandler
+import launcher.customcontent.CustomContentView
+import launcher.lifecycle.LauncherActionHandler
 import kotlin.LazyThreadSafetyMode.NONE
 import kotlin.LazyThreadSafetyMode.SYNCHRONIZED
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import livedata.mergeWith
-import params.parametersOf
+import org.koin.core.parameter.parametersOf
 import app.review.ReviewContext
 import app.review.ReviewRequestTask
 import timber.log.Timber
 import util.AppUtils
-import view.ActionMode
-import view.ActionModeCallback
+import androidx.appcompat.view.ActionMode
+import androidx.appcompat.view.ActionMode.Callback as ActionModeCallback
 import work.cancelSadPromptWork
 import work.scheduleSadPromptWork
 
@@ -61,20 +61,20 @@ abstract class BaseEetLauncher : Launcher(), LauncherActionHandler {
      * Resolved when the activity is constructed, with this launcher passed as its parameter.
      */
     val sessionGuard: RoleRequester =
-        com.bumptech.glide.d_2.z(this).get(RoleRequester::class, parametersOf(this), null)
-    private val gestureCoordinator by lazy(NONE) { GestureController(this) }
+        com.bumptech.glide.d_2.z(this).get(RoleRequester::class, null) { parametersOf(this) }
+    private val gestureCoordinator by lazy(NONE) { GestureController(this as HoroscopeLauncher) }
     private var customContentView: CustomContentView? = null
 
     // Review related fields
     private val reviewState by lazy(SYNCHRONIZED) {
-        ReviewContext(this)
+        ServiceLocatorProvider(this, 0).invoke() as ReviewContext
     }
 
     /**
      * LifecycleRegistry rejects moving from INITIALIZED straight to DESTROYED, so that move is
      * logged and dropped. The cast requires this instance to be a HoroscopeLauncher.
      */
-    fun updateLifecycle(newState: Lifecycle.State) {
+    override fun updateLifecycle(newState: Lifecycle.State) {
         val lifecycleRegistry = (this as HoroscopeLauncher).lifecycleRegistry
         if (lifecycleRegistry.currentState == Lifecycle.State.INITIALIZED && newState == Lifecycle.State.DESTROYED) {
             Timber.e("onUpdateLifecycle: cannot move from initialized to destroyed")
@@ -105,7 +105,7 @@ abstract class BaseEetLauncher : Launcher(), LauncherActionHandler {
         if (AppUtils.isWelcomeCompleted(this)) {
             val context = DynamicColors.wrapContextIfAvailable(this, R.style.Theme_Material3_DynamicColors_DayNight)
             val customContentView = View.inflate(context, R.layout.custom_content, null) as CustomContentView
-            customContentView.setLauncher(this)
+            customContentView.launcher = this
             this.customContentView = customContentView
             CustomContentCallbacksImpl(this, customContentView)
         } else {
@@ -148,13 +148,13 @@ abstract class BaseEetLauncher : Launcher(), LauncherActionHandler {
 
         PreferenceLiveData(
             key = "pref_app_drawer_show_predictions",
-            default = true,
-            sharedPreferences = appPreferences(this).prefs
+            defaultValue = true,
+            preferences = appPreferences(this).prefs
         ).mergeWith(
             androidx.lifecycle.f0_2.a(mruRepository.getAllByLaunchTsLiveData()) {
-                AppInfoLoader(this).invoke(it.values)
+                AppInfoLoader(this, 0).invoke(it) as Array<AppInfo>
             },
-            { showPredictions, mruApps -> showPredictions to mruApps }
+            { showPredictions, mruApps -> (showPredictions.getOrNull() as? Boolean ?: true) to mruApps }
         ).observe(this, Observer { (showPredictions, mruApps) ->
             mAppsView?.appsStore?.apply {
                 setShowPredictions(showPredictions)
@@ -201,8 +201,8 @@ abstract class BaseEetLauncher : Launcher(), LauncherActionHandler {
         }
     }
 
-    private val mruRepository by lazy(SYNCHRONIZED) {
-        MruRepository(this)
+    internal val mruRepository by lazy(SYNCHRONIZED) {
+        ServiceLocatorProvider(this, 1).invoke() as MruRepository
     }
 
     override fun onResume() {

@@ -5,8 +5,8 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.RemoteViews
-import res.StyleableAttrs
-import view.ContextThemeWrapper
+import androidx.appcompat.R.styleable as StyleableAttrs
+import androidx.appcompat.view.ContextThemeWrapper
 import java.lang.reflect.Constructor
 
 class LauncherLayoutFactory(private val launcher: BaseEetLauncher) : LayoutInflater.Factory2 {

@@ -31,7 +31,7 @@ object LauncherProviderHelper {
                 var entry = zis.nextEntry
                 while (entry != null) {
                     val name = entry.name
-                    val category = name.s0('.')
+                    val category = name.substringBeforeLast('.')
                     @Suppress("UNCHECKED_CAST")
                     val catApps = gson.fromJson(zis.bufferedReader(), TypeToken.get(type) as TypeToken<MutableList<String>>)
                     // If two entries give the same category, the later entry replaces the earlier
@@ -52,7 +52,7 @@ object LauncherProviderHelper {
             .mapTo(ArrayList()) { (packageName, category) ->
                 TopApp(
                     packageName,
-                    if (category.f0("GAME")) "GAMES" else category
+                    if (category.startsWith("GAME")) "GAMES" else category
                 )
             }
     }
@@ -125,7 +125,7 @@ object LauncherProviderHelper {
             var y = 0
             sortedCategories.forEach { (category, apps) ->
                 if (y >= workspaceY) return@forEach
-                val categoryName = category.R('_', ' ').lowercase().toTitleCase()
+                val categoryName = category.replace('_', ' ').lowercase().toTitleCase()
                 val folderId = LauncherFavorites.insertShortcutItem(
                     launcherProvider,
                     categoryName,

@@ -35,7 +35,7 @@ import timber.log.Timber
 
 /**
  * Full-screen guide overlay holding the long-press, swipe-up and swipe-right targets that prompts
- * are anchored to. onDismissed is a var, so it can be replaced after construction.
+ * are anchored to. onDismissedCallback is a var, so it can be replaced after construction.
  */
 class LauncherSwipeOverlay(context: Context, attrs: AttributeSet?) :
     ConstraintLayout(context, attrs) {
@@ -43,7 +43,7 @@ class LauncherSwipeOverlay(context: Context, attrs: AttributeSet?) :
     val targetLongPress: View
     val targetSwipeUp: View
     val targetSwipeRight: View
-    var onDismissed: () -> Unit
+    var onDismissedCallback: () -> Unit
 
     init {
         // Clickable so that touches on empty overlay area are consumed here instead of reaching
@@ -80,7 +80,7 @@ class LauncherSwipeOverlay(context: Context, attrs: AttributeSet?) :
             pivotY = 0.5f
         }
         // A non-null var must be set before init ends. This default stays until it is replaced.
-        onDismissed = GuideDefaultsFactory(8)
+        onDismissedCallback = GuideDefaultsFactory(8)
     }
 
     @SuppressLint("RestrictedApi")

@@ -23,10 +23,10 @@ public final class ServiceLocatorProvider implements Function0 {
     public final Object invoke() {
         switch (this.mode) {
             case 0:
-                return com.bumptech.glide.d_2.z(this.launcher).a(Reflection.getOrCreateKotlinClass(ReviewContext.class), null, null);
+                return com.bumptech.glide.d_2.z(this.launcher).get(Reflection.getOrCreateKotlinClass(ReviewContext.class), null, null);
             // Every mode other than 0 returns the MruRepository lookup.
             default:
-                return com.bumptech.glide.d_2.z(this.launcher).a(Reflection.getOrCreateKotlinClass(MruRepository.class), null, null);
+                return com.bumptech.glide.d_2.z(this.launcher).get(Reflection.getOrCreateKotlinClass(MruRepository.class), null, null);
         }
     }
 }

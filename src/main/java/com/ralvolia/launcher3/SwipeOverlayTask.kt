@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import com.android.launcher3.Utilities
-import content.ContextServices
+import compat.ContextServices
 import timber.log.Timber
 import app.ui.widgets.ViewUtils
 

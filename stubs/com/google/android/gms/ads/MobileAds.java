@@ -13,7 +13,6 @@ public class MobileAds {
     public static final String ERROR_DOMAIN = "com.google.android.gms.ads";
 
     private static RequestConfiguration requestConfiguration = new RequestConfiguration.Builder().build();
-    private static boolean appMuted;
 
     private MobileAds() {}
 
@@ -28,9 +27,8 @@ public class MobileAds {
         }
     }
 
-    public static void setAppMuted(boolean muted) { appMuted = muted; }
-
-    public static boolean isAppMuted() { return appMuted; }
+    /** No ad plays sound here, muted or not. */
+    public static void setAppMuted(boolean muted) {}
 
     public static void setRequestConfiguration(RequestConfiguration configuration) {
         requestConfiguration = configuration;

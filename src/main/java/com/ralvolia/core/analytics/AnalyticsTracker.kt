@@ -10,7 +10,7 @@ class AnalyticsTracker : nd.a_2 {
             get() = Analytics.services.value
 
         fun track(eventName: String, block: MutableMap<String, Any?>.() -> Unit) {
-            Analytics.instance.value.trackEvent(eventName, mutableMapOf<String, Any?>().apply(block))
+            Analytics.instance.trackEvent(eventName, mutableMapOf<String, Any?>().apply(block))
         }
 
         fun sendSimpleEvent(eventName: String) {
@@ -23,6 +23,10 @@ class AnalyticsTracker : nd.a_2 {
 
         fun showScreen(name: String) {
             Analytics.tracker.showScreen(name)
+        }
+
+        fun recordException(t: Throwable) {
+            Analytics.tracker.logError(t)
         }
     }
 
@@ -48,10 +52,31 @@ class AnalyticsTracker : nd.a_2 {
         trackTap(target, mutableMapOf<String, Any?>().apply(block))
 
     fun sendEvent(eventName: String, properties: Map<String, Any?>) =
-        Analytics.instance.value.sendEvent(eventName, properties)
+        Analytics.instance.sendEvent(eventName, properties)
 
-    fun sendEvent(eventName: String, block: MutableMap<String, Any?>.() -> Unit) =
-        sendEvent(eventName, mutableMapOf<String, Any?>().apply(block))
+    fun sendEvent(eventName: String, block: EventParams.() -> Any?) =
+        sendEvent(eventName, EventParams().apply { block() })
+
+    fun track(event: String, params: Map<String, Any?> = emptyMap()) = sendEvent(event, params)
+
+    fun logEvent(eventName: String, params: Map<String, Any?> = emptyMap()) = sendEvent(eventName, params)
+
+    fun logEvent(eventName: String, block: EventParams.() -> Any?) = sendEvent(eventName, block)
+
+    fun log(eventName: String, block: EventParams.() -> Any?) = sendEvent(eventName, block)
+
+    fun logWithArgs(eventName: String, block: EventParams.() -> Any?) = sendEvent(eventName, block)
+
+    fun logSimpleEvent(eventName: String) = sendEvent(eventName, emptyMap())
+
+    fun logException(t: Throwable) = logError(t)
+
+    fun recordException(t: Throwable) = logError(t)
+
+    fun reportException(t: Throwable) = logError(t)
+
+    fun trackScreen(screenName: String, screenProperties: Map<String, Any?>? = null) =
+        showScreen(screenName, screenProperties)
 
     fun logError(t: Throwable, keysAndValues: Map<String, Any?> = emptyMap()) {
         services.forEach {
@@ -60,7 +85,7 @@ class AnalyticsTracker : nd.a_2 {
     }
 
     fun showOverlayScreen(screenName: String, screenProperties: Map<String, Any?>? = null) {
-        var properties = AnalyticsParams.buildScreenProperties(screenName, screenProperties)
+        var properties = AnalyticsParams.buildScreenParams(screenName, screenProperties)
 
         sendEvent("screen_shown", properties)
         AnalyticsParams.startFrom = screenName
@@ -68,7 +93,7 @@ class AnalyticsTracker : nd.a_2 {
     }
 
     fun showScreen(screenName: String, screenProperties: Map<String, Any?>? = null) {
-        var properties = AnalyticsParams.buildScreenProperties(screenName, screenProperties)
+        var properties = AnalyticsParams.buildScreenParams(screenName, screenProperties)
 
         sendEvent("screen_shown", properties)
         AnalyticsParams.startFrom = null

@@ -16,18 +16,18 @@ class RemoteConfigValues {
 
 }
 
-fun RemoteConfigValues.getBoolean2(key: String): Boolean {
+fun RemoteConfigValues.getBoolean(key: String): Boolean {
     return Firebase.remoteConfig.getBoolean(key)
 }
 
-fun RemoteConfigValues.getLong2(key: String): Long {
+fun RemoteConfigValues.getLong(key: String): Long {
     return Firebase.remoteConfig.getLong(key)
 }
 
 /**
  * A non-null app is read from that app's instance; null falls back to the default instance.
  */
-fun getString2(app: FirebaseApp?, key: String): String {
+fun getString(app: FirebaseApp?, key: String): String {
     return if (app != null) {
         Firebase.remoteConfig(app).getString(key) ?: Firebase.remoteConfig.getString(key)
     } else {

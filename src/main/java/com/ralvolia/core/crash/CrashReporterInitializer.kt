@@ -6,7 +6,7 @@ import androidx.annotation.Keep
 import androidx.lifecycle.ProcessLifecycleInitializer
 import androidx.startup.Initializer
 
-import app.utils.AppUtils
+import com.ralvolia.core.crash.reports.utils.CrashUtil
 
 import com.ralvolia.core.crash.reports.utils.CrashReportHandler
 
@@ -14,7 +14,7 @@ import com.ralvolia.core.crash.reports.utils.CrashReportHandler
 class CrashReporterInitializer : Initializer<Unit> {
 
     private fun initCrashReporter(context: Context) {
-        AppUtils.appContext = context
+        CrashUtil.appContext = context
         // Skips installation when a CrashReportHandler is already the default, so repeated calls
         // do not chain the handler to itself.
         if (Thread.getDefaultUncaughtExceptionHandler() !is CrashReportHandler) {

@@ -6,11 +6,13 @@ import app.icons.KeyboardArrowLeftIcon;
 
 import kotlin.jvm.functions.Function0;
 
+import org.koin.core.parameter.ParametersHolder;
+
 /**
  * Deferred factory over the stored worker parameters; each invoke calls KeyboardArrowLeftIcon.of
  * again.
  */
-public final class WorkerCreator implements Function0 {
+public final class WorkerCreator implements Function0<ParametersHolder> {
     public final int variant;
     public final WorkerParameters parameters;
 
@@ -20,7 +22,7 @@ public final class WorkerCreator implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final ParametersHolder invoke() {
         // Both branches make the same call, so variant never changes the result.
         switch (variant) {
             case 0:

@@ -1,7 +1,7 @@
 package com.ralvolia.feature.games
 
 import androidx.compose.runtime.State
-import browser.BrowserSession
+import androidx.browser.customtabs.CustomTabsSession as BrowserSession
 import com.ralvolia.core.customtabs.TwaHelper
 import timber.log.Timber
 

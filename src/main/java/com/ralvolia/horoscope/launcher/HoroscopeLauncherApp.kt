@@ -8,6 +8,7 @@ import android.content.Intent
 import android.support.v4.media.session.a_2
 import androidx.core.content.ContextCompat
 import androidx.work.BackoffPolicy
+import androidx.work.Configuration
 import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.F_2
 import androidx.work.NetworkType
@@ -26,6 +27,8 @@ import com.ralvolia.horoscope.core.notification.DailyTrendNotificationWorker
 import com.ralvolia.horoscope.core.ui.widget.SearchInfoWidget
 import com.ralvolia.horoscope.core.worker.WidgetSyncWorker
 import crash.BroadcastComponentResolver
+import org.koin.android.ext.koin.androidContext
+import org.koin.dsl.KoinAppDeclaration
 import timber.log.Timber
 import app.ui.widgets.ToastHelper
 import java.time.Duration
@@ -36,14 +39,26 @@ class HoroscopeLauncherApp : BaseApplication(),
     androidx.work.b_2,
     kd.a_2 {
 
+    /** WorkManager starts on demand with this configuration (its own initializer is removed). */
+    override val workManagerConfiguration: Configuration
+        get() = WorkConfigProvider(this)()
+
+    /**
+     * KoinInitializer starts Koin with this before onCreate. KoinModuleConfig(this) takes this
+     * place once its module tables compile; until then Koin gets the application context.
+     */
+    override fun koinConfiguration(): KoinAppDeclaration = {
+        androidContext(this@HoroscopeLauncherApp)
+    }
+
     /**
      * A name with no work counts as not enqueued. Only the first entry is checked, and any state
      * other than CANCELLED, including finished work, counts as enqueued.
      */
     fun isWorkEnqueued(uniqueWorkName: String): Boolean {
         val workInfo = WorkManager.getInstance(this)
-            .g(uniqueWorkName).b.get()
-        return workInfo.isNotEmpty() && workInfo[0].b != WorkInfo.State.CANCELLED
+            .getWorkInfosForUniqueWork(uniqueWorkName).get()
+        return workInfo.isNotEmpty() && workInfo[0].state != WorkInfo.State.CANCELLED
     }
 
     override fun onCreate() {
@@ -178,7 +193,7 @@ class HoroscopeLauncherApp : BaseApplication(),
                 .b()
 
             // KEEP leaves already enqueued work with this name unchanged instead of replacing it.
-            WorkManager.getInstance(this).d(
+            WorkManager.getInstance(this).enqueueUniquePeriodicWork(
                 "daily_horoscope_notification_work",
                 ExistingPeriodicWorkPolicy.KEEP,
                 dailyNotificationWorkRequest
@@ -237,7 +252,7 @@ class HoroscopeLauncherApp : BaseApplication(),
                 .a("daily_trend_notification_work")
                 .b()
 
-            WorkManager.getInstance(this).d(
+            WorkManager.getInstance(this).enqueueUniquePeriodicWork(
                 "daily_trend_notification_work",
                 ExistingPeriodicWorkPolicy.KEEP,
                 dailyNotificationWorkRequest
@@ -255,7 +270,7 @@ class HoroscopeLauncherApp : BaseApplication(),
         if (searchInfoWidgetIds.isNotEmpty()) {
             // UPDATE applies the new request to existing work with the same name instead of
             // keeping the old one or duplicating it.
-            WorkManager.getInstance(this).d(
+            WorkManager.getInstance(this).enqueueUniquePeriodicWork(
                 "widget_sync_worker",
                 ExistingPeriodicWorkPolicy.UPDATE,
                 F_2(

@@ -2,7 +2,7 @@ package com.ralvolia.horoscope.launcher
 
 import android.util.Log
 import androidx.work.Configuration
-import com.ralvolia.core.worker.AppWorkerFactory
+import app.worker.MineBexWorkerFactory
 import util.isProduction
 
 /**
@@ -13,10 +13,10 @@ class WorkConfigProvider(
 ) : Function0<Configuration> {
     /**
      * The logging level depends on isProduction: INFO when true, ERROR otherwise. Workers are
-     * built by AppWorkerFactory.
+     * built by MineBexWorkerFactory.
      */
     override fun invoke() = Configuration.Builder()
         .setMinimumLoggingLevel(if (application.isProduction) Log.INFO else Log.ERROR)
-        .setWorkerFactory(AppWorkerFactory())
+        .setWorkerFactory(MineBexWorkerFactory())
         .build()
 }

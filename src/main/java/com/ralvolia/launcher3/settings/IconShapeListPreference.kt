@@ -25,7 +25,7 @@ class IconShapeListPreference(context: Context, attrs: AttributeSet?) :
         super.onBindViewHolder(holder)
 
         // The drawable is rebuilt on each bind so the preview follows the stored shape.
-        val currentShape = AppPreferences.getInstance(context).content
+        val currentShape = AppPreferences.getInstance(context).loadIconShape()
         val iconColor = ThemeAttrs.getColorControlNormal(context)
         val drawable = ShapeIconDrawable(currentShape, iconColor)
 

@@ -20,11 +20,11 @@ class IconsFragment : BasePreferenceFragment() {
         // The shape values are copied into IconMask before IconShape.init and reloadIcons run.
         if (key == "icon_shape") {
             // Apply the newly selected shape as the icon mask
-            val content = AppPreferences.getInstance(requireActivity()).content
+            val content = AppPreferences.getInstance(requireActivity()).loadIconShape()
             // sInitialized is set in the same step as the mask id and mask, not separately.
             IconMask.sInitialized = true
-            IconMask.sMaskId = content.maskId
-            IconMask.sMask = content.mask
+            IconMask.sMaskId = content.maskId()
+            IconMask.sMask = content.maskPath()
             IconShape.init(context)
             LauncherAppState.getInstanceNoCreate().reloadIcons()
         } else if (key == "themed_icons"

@@ -4,8 +4,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import com.android.launcher3.R
 import com.android.launcher3.Utilities
-import com.ralvolia.kmp.horoscope.core.ui.screens.guide.bookmark.DispatchLambda
-import com.ralvolia.launcher3.gestures.config.DefaultGesture
+import com.ralvolia.launcher3.gestures.config.NoneGestureConfig
 import com.ralvolia.launcher3.gestures.config.GestureHandlerConfig
 import com.ralvolia.launcher3.gestures.config.NotificationsGesture
 import com.ralvolia.launcher3.gestures.config.WebSearchGesture
@@ -26,7 +25,7 @@ import shapes.SharpSquareShape
 import shapes.SquareShape
 import shapes.SquircleShape
 import shapes.TeardropShape
-import singleton.SingletonHolder
+import com.android.launcher3.util.MainThreadInitializedObject
 
 class LauncherPreferences(private val context: Context) : BasePreferences(context) {
     override val preferences: SharedPreferences = Utilities.getPrefs(context)
@@ -52,29 +51,29 @@ class LauncherPreferences(private val context: Context) : BasePreferences(contex
             if (shapeKey == "system") {
                 // If this lookup throws, execution falls through, so "system" reaches the parser
                 // and then the fallback below.
-                runCatching { return IconShapeManager.INSTANCE.get(context).iconShape }
+                runCatching { return IconShapeManager.instance.get(context).shapeMask }
             }
         }
         val cachedShape = shapeKey?.let { key ->
             when (key) {
-                "circle" -> CircleShape.INSTANCE
-                "cylinder" -> CylinderShape.INSTANCE
-                "diamond" -> DiamondShape.INSTANCE
-                "egg" -> EggShape.INSTANCE
-                "octagon" -> OctagonShape.INSTANCE
-                "roundedSquare" -> RoundedSquareShape.INSTANCE
-                "sammy" -> SammyShape.INSTANCE
-                "sharpSquare" -> SharpSquareShape.INSTANCE
-                "square" -> SquareShape.INSTANCE
-                "squircle" -> SquircleShape.INSTANCE
-                "teardrop" -> TeardropShape.INSTANCE
-                "cupertino" -> CupertinoShape.INSTANCE
+                "circle" -> CircleShape
+                "cylinder" -> CylinderShape
+                "diamond" -> DiamondShape
+                "egg" -> EggShape
+                "octagon" -> OctagonShape
+                "roundedSquare" -> RoundedSquareShape
+                "sammy" -> SammyShape
+                "sharpSquare" -> SharpSquareShape
+                "square" -> SquareShape
+                "squircle" -> SquircleShape
+                "teardrop" -> TeardropShape
+                "cupertino" -> CupertinoShape
                 "" -> null
                 // Any other value is parsed as a custom shape; failures fall back to the system shape
                 else -> runCatching { IconShapeParser.parse(key) }.getOrNull()
             }
         }
-        return cachedShape ?: IconShapeManager.INSTANCE.get(context).iconShape
+        return cachedShape ?: IconShapeManager.instance.get(context).shapeMask
     }
 
     /**
@@ -86,14 +85,14 @@ class LauncherPreferences(private val context: Context) : BasePreferences(contex
 
     companion object {
         @JvmField
-        val iconShapeCache = SingletonHolder(DispatchLambda(11))
+        val instance = MainThreadInitializedObject { LauncherPreferences(it) }
 
         @JvmStatic
         fun gestureConfigFor(id: String?): GestureHandlerConfig.Simple {
             return when (id) {
                 "notifications" -> NotificationsGesture
                 "web_search" -> WebSearchGesture
-                else -> DefaultGesture
+                else -> NoneGestureConfig
             }
         }
     }

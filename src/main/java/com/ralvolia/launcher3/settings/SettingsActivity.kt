@@ -35,7 +35,7 @@ class SettingsActivity : AppCompatActivity(), SharedPreferences.OnSharedPreferen
     }
 
     val defaultLauncherHelper: RoleRequester =
-        com.bumptech.glide.d_2.z(this).e(RoleRequester::class, z.c_2.b(this), null) as RoleRequester
+        com.bumptech.glide.d_2.z(this).get(RoleRequester::class, null) { org.koin.core.parameter.parametersOf(this) } as RoleRequester
 
     /**
      * Resolved only on first use, which is the seventh press. The cast throws unless the first

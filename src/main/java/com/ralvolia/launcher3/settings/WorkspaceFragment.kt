@@ -20,7 +20,7 @@ class WorkspaceFragment : BasePreferenceFragment() {
         // Shows the stored column count. If none is stored, it falls back to the device profile's
         // current column count.
         findPreference<SeekBarPreference?>("pref_workspace_num_columns")?.value =
-            LauncherPreferences.instance.getOrCreate(requireActivity())
+            LauncherPreferences.instance.get(requireActivity())
                 .get(
                     "pref_workspace_num_columns",
                     LauncherAppState.getIDP(requireActivity()).numColumns
@@ -29,7 +29,7 @@ class WorkspaceFragment : BasePreferenceFragment() {
 
         // Same fallback as the column count, using the profile's shown hotseat icon count.
         findPreference<SeekBarPreference?>("pref_hotseat_num_icons")?.value =
-            LauncherPreferences.instance.getOrCreate(requireActivity()).get(
+            LauncherPreferences.instance.get(requireActivity()).get(
                 "pref_hotseat_num_icons",
                 LauncherAppState.getIDP(requireActivity()).numShownHotseatIcons
             )

@@ -5,6 +5,7 @@ import androidx.annotation.Keep
 import androidx.core.content.edit
 import com.ralvolia.core.config.RemoteConfigSource
 import com.ralvolia.core.config.RemoteConfigValues
+import com.ralvolia.core.config.getLong
 
 @Keep
 class AdsRemoteConfig(context: Context) : RemoteConfigSource(context) {

@@ -22,8 +22,8 @@ object UserConsentManager {
      * Set to true by the first initializeMobileAdsSdk call, before the sdk has finished
      * initializing.
      */
-    private val initialized = AtomicBoolean(false)
-    private var lifecycleCallbacks: ConsentLifecycleCallbacks? = null
+    val initialized = AtomicBoolean(false)
+    var lifecycleCallbacks: ConsentLifecycleCallbacks? = null
 
     /**
      * Run once, after the first sdk initialization finishes, then cleared. Entries added after

@@ -23,7 +23,7 @@ object RemoteConfigPrefs {
         return res
     }
 
-    fun getPermissionPromptInterval(context: ComponentActivity): Long {
+    fun getPermissionPromptInterval(context: Context): Long {
         val res = RemoteConfigSource.getPreferences(context).getLong(
             LauncherRemoteConfig.Config.NOTIFICATION_PERMISSION_PROMPT_INTERVAL.key,
             LauncherRemoteConfig.Config.NOTIFICATION_PERMISSION_PROMPT_INTERVAL.defaultValue as Long

@@ -15,12 +15,13 @@ import androidx.work.NetworkType
 import androidx.work.PeriodicWorkRequestBuilder
 import androidx.work.WorkManager
 
-import com.ralvolia.core.common.KoinNoThrowInitializer
 import com.ralvolia.core.common.TimberTreeInitializer
 import com.ralvolia.core.config.RemoteConfigSource
 import com.ralvolia.core.config.RemoteConfigValues
 import com.ralvolia.core.config.RemoteConfigWorker
 import com.ralvolia.core.config.extensions.LauncherRemoteConfig
+
+import org.koin.androix.startup.KoinInitializer
 
 import java.time.Duration
 
@@ -99,7 +100,7 @@ class RemoteConfigInitializer : Initializer<RemoteConfigValues> {
     override fun dependencies(): List<Class<out Initializer<*>>> {
         // Runs after lifecycle, Timber and Koin setup, so the log calls above have a tree to print
         // to.
-        return listOf(ProcessLifecycleInitializer::class.java, TimberTreeInitializer::class.java, KoinNoThrowInitializer::class.java)
+        return listOf(ProcessLifecycleInitializer::class.java, TimberTreeInitializer::class.java, KoinInitializer::class.java)
     }
 
 }

@@ -3,6 +3,8 @@ package com.ralvolia.core.iap.config
 import android.content.Context
 import com.ralvolia.core.config.RemoteConfigSource
 import com.ralvolia.core.config.RemoteConfigValues
+import com.ralvolia.core.config.getBoolean
+import com.ralvolia.core.config.getString
 import com.ralvolia.core.iap.R
 
 /**
@@ -22,8 +24,8 @@ class BillingRemoteConfig(context: Context) : RemoteConfigSource(context) {
     override fun onRemoteConfigUpdate(manager: RemoteConfigValues) {
         // Cache remote values in preferences
         RemoteConfigSource.getPreferences(context).edit().apply {
-            putBoolean(KEY_PREMIUM_SUBSCRIPTION_AVAILABLE, RemoteConfigValues.getBoolean(manager, KEY_PREMIUM_SUBSCRIPTION_AVAILABLE))
-            putString(KEY_PREMIUM_SUBSCRIPTION_ID, RemoteConfigValues.getString(null, KEY_PREMIUM_SUBSCRIPTION_ID))
+            putBoolean(KEY_PREMIUM_SUBSCRIPTION_AVAILABLE, manager.getBoolean(KEY_PREMIUM_SUBSCRIPTION_AVAILABLE))
+            putString(KEY_PREMIUM_SUBSCRIPTION_ID, getString(null, KEY_PREMIUM_SUBSCRIPTION_ID))
         }.apply()
     }
 

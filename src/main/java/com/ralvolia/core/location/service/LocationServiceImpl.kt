@@ -22,7 +22,7 @@ class LocationServiceImpl(
 ) : LocationService {
     
     private val locationApi: LocationApis = LocationApiProvider.create(
-        baseUrl = "https://location.service.example/api/v1/",
+        baseUrl = System.getProperty("location.api.url", "https://location.service.example/api/v1/"),
         httpClient = httpClient
     )
     

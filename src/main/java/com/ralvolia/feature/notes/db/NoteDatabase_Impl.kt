@@ -1,7 +1,8 @@
 package com.ralvolia.feature.notes.db
 
-import app.dispatch.SchemaDelegate
 import androidx.room.InvalidationTracker
+import androidx.room.RoomOpenDelegate
+import androidx.sqlite.SQLiteConnection
 import app.db.migrations.WeatherMigration
 import com.ralvolia.launcher3.settings.SettingsLazyProvider
 import androidx.room.migration.AutoMigrationSpec
@@ -18,7 +19,7 @@ class NoteDatabase_Impl : NoteDatabase() {
    */
   val _noteDao: Lazy<Any?> = lazy(SettingsLazyProvider(this, 13))
 
-  public override fun createOpenDelegate(): SchemaDelegate {
+  public override fun createOpenDelegate(): RoomOpenDelegate {
     return NoteDatabaseOpenDelegate(this)
   }
 
@@ -46,6 +47,15 @@ class NoteDatabase_Impl : NoteDatabase() {
     val _autoMigrations: MutableList<Migration> = mutableListOf()
     _autoMigrations.add(WeatherMigration(2, 3, 4))
     return _autoMigrations
+  }
+
+  override fun clearAllTables() {
+    super.performClear(false, "notes")
+  }
+
+  /** Lets the open delegate start invalidation tracking on the opened connection. */
+  fun t(connection: SQLiteConnection) {
+    internalInitInvalidationTracker(connection)
   }
 
   override fun noteDao(): NoteTransactions {

@@ -2,7 +2,7 @@ package com.ralvolia.feature.notes.ui
 
 import androidx.compose.foundation.lazy.staggeredgrid.StaggeredGridItemSpan
 import com.ralvolia.feature.notes.ui.EetNotesListActivity.DisplayMode
-import notes.Note
+import app.notes.Note
 
 /**
  * The note argument is ignored. In LIST mode every card spans the full width, and otherwise each

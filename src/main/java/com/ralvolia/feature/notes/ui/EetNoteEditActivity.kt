@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.activity.SystemBarStyle
 import androidx.activity.enableEdgeToEdge
 import androidx.activity.result.ActivityResultLauncher
-import app.base.BaseActivity
+import base.BaseActivity
 import app.notes.Note
 import app.state.NotesResultHolder
 import app.ui.widgets.ToastHelper

@@ -1,6 +1,6 @@
 package com.ralvolia.feature.notes.ui
 
-import notes.Note
+import app.notes.Note
 
 internal class EetNoteEditFindNoteAction(
     private val id: Long,

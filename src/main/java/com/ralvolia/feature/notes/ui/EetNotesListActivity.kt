@@ -20,9 +20,8 @@ class EetNotesListActivity : BaseActivity() {
      * NONE skips synchronization, so the first read of the view model must not race across
      * threads.
      */
-    val eet_viewModel: Lazy<EetNotesListViewModel> = lazy(LazyThreadSafetyMode.NONE) {
-        EetNotesListViewModel()
-    }
+    val viewModelLazy: Lazy<EetNotesListViewModel> =
+        lazy(LazyThreadSafetyMode.NONE, ViewModelProviderLambda(this, 1))
 
     companion object {
         const val requestCode: Int = 0
@@ -30,7 +29,7 @@ class EetNotesListActivity : BaseActivity() {
         // Public getter for the viewModel
         @JvmStatic
         fun getViewModel(activity: EetNotesListActivity): EetNotesListViewModel =
-            activity.eet_viewModel.value
+            activity.viewModelLazy.value
     }
 
     override fun attachBaseContext(base: Context) {

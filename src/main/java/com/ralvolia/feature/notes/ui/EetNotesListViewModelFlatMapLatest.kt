@@ -5,7 +5,7 @@ import androidx.compose.material3.internal.F_2
 import androidx.lifecycle.h_2
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
-import notes.Note
+import app.notes.Note
 
 /** Emits the notes of the "notes" table, mapped for the given sort order. */
 internal suspend fun FlowCollector<List<Note>>.flatMapLatestNotes(
@@ -14,7 +14,7 @@ internal suspend fun FlowCollector<List<Note>>.flatMapLatestNotes(
 ) {
     val notesFlow = h_2.a(
         viewModel.noteTransactions.database
-            .k().c(arrayOf("notes"), CpaNavArgFunction(7))
+            .invalidationTracker.createLiveData(arrayOf("notes"), false, CpaNavArgFunction(7))
     )
 
     // emitAll returns only when the mapped flow completes; until then each emitted list is

@@ -1,6 +1,6 @@
 package com.ralvolia.feature.notes.ui
 
-import notes.Note
+import app.notes.Note
 import app.notes.TransactionLambda
 import androidx.room.util.performSuspending
 import com.ralvolia.core.analytics.Analytics

@@ -3,7 +3,7 @@ package com.ralvolia.feature.notes.ui
 import androidx.compose.material3.SnackbarDuration
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.SnackbarResult
-import notes.Note
+import app.notes.Note
 
 internal class EetNotesSnackbarAction(
     private val snackbarHostState: SnackbarHostState,

@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import notedata.Note;
+import app.notes.Note;
 import noteresources.NotesStrings;
 
 /**

@@ -5,7 +5,7 @@ import android.provider.CalendarContract;
 
 import androidx.compose.runtime.g0_2;
 
-import model.Note;
+import app.notes.Note;
 import res.NoteStrings;
 import app.ui.widgets.ToastHelper;
 

@@ -4,7 +4,7 @@ import java.util.Comparator;
 
 import kotlin.comparisons.ComparisonsKt;
 
-import notedata.Note;
+import app.notes.Note;
 
 public final class NoteComparator implements Comparator {
     public final int kind;
@@ -21,7 +21,7 @@ public final class NoteComparator implements Comparator {
             case 0:
                 return ComparisonsKt.compareValues(((Note) obj).title, ((Note) obj2).title);
             case 1:
-                return ComparisonsKt.compareValues(((Note) obj2).modifiedAt, ((Note) obj).modifiedAt);
+                return ComparisonsKt.compareValues(((Note) obj2).lastModified, ((Note) obj).lastModified);
             default:
                 return ComparisonsKt.compareValues(((Note) obj2).id, ((Note) obj).id);
         }

@@ -27,7 +27,7 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import notedata.Note;
+import app.notes.Note;
 import noteresources.NotesStrings;
 import shape.CornerShape;
 

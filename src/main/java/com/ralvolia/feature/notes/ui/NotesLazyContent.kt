@@ -8,7 +8,7 @@ import androidx.compose.foundation.lazy.staggeredgrid.StaggeredGridItemSpan
 import androidx.compose.foundation.lazy.staggeredgrid.items
 import androidx.compose.ui.Modifier
 import com.ralvolia.feature.notes.ui.EetNotesListActivity.DisplayMode
-import notes.Note
+import app.notes.Note
 
 @OptIn(ExperimentalSharedTransitionApi::class)
 internal class NotesLazyContent(

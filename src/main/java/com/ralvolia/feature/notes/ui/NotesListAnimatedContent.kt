@@ -14,7 +14,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.ralvolia.feature.notes.ui.EetNotesListActivity.DisplayMode
-import notes.Note
+import app.notes.Note
 
 @OptIn(ExperimentalSharedTransitionApi::class)
 @Composable

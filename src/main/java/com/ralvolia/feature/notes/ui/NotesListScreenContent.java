@@ -52,7 +52,7 @@ public final class NotesListScreenContent implements Function2 {
             // Closes the current group, opens the next one and reads its remembered value
             Object remembered2 = com.google.android.gms.internal.ads.e_2.i(composerImpl2, false, -65631789);
             if (remembered2 == empty) {
-                remembered2 = androidx.compose.runtime.c_2.n(((NotesListViewModel) eetNotesListActivity.viewModelLazy.getValue()).displayState.getValue());
+                remembered2 = androidx.compose.runtime.c_2.n(((EetNotesListViewModel) eetNotesListActivity.viewModelLazy.getValue()).displayState.getValue());
                 composerImpl2.h0(remembered2);
             }
             g0_2 displayModeState = (g0_2) remembered2;

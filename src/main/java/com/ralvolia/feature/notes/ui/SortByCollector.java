@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * Each emitted value is cast to EetNotesListViewModel$SortBy and written to sortState. Any other
+ * Each emitted value is cast to EetNotesListViewModel.SortBy and written to sortState. Any other
  * type throws ClassCastException. emit never suspends.
  */
 public final class SortByCollector implements FlowCollector {
@@ -20,7 +20,7 @@ public final class SortByCollector implements FlowCollector {
 
     @Override
     public final Object emit(Object obj, Continuation continuation) {
-        this.sortState.setValue((EetNotesListViewModel$SortBy) obj);
+        this.sortState.setValue((EetNotesListViewModel.SortBy) obj);
         return Unit.INSTANCE;
     }
 }

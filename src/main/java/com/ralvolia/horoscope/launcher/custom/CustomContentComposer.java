@@ -18,7 +18,7 @@ import com.ralvolia.feature.wallpapers.ui.WallpapersComposableContent;
 import com.ralvolia.horoscope.launcher.HoroscopeLauncher;
 import com.ralvolia.kmp.horoscope.core.ui.screens.home.HomeViewModel;
 
-import lifecycle.CustomContentLifecycleOwner;
+import com.ralvolia.launcher3.CustomContentLifecycleOwner;
 
 import review.ReviewScreenDataHolder;
 

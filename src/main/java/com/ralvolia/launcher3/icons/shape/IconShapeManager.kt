@@ -7,15 +7,15 @@ import android.graphics.drawable.AdaptiveIconDrawable
 import com.android.launcher3.icons.GraphicsUtils
 import com.android.launcher3.util.MainThreadInitializedObject
 import com.ralvolia.launcher3.settings.LauncherPreferences
-import iconshape.CircleShape
-import iconshape.CylinderShape
-import iconshape.IconShape
-import iconshape.RoundedSquareShape
-import iconshape.SammyShape
-import iconshape.SquareShape
-import iconshape.SquircleShape
-import iconshape.SystemIconShape
-import iconshape.TeardropShape
+import shapes.CircleShape
+import shapes.CylinderShape
+import shapes.IconShape
+import shapes.RoundedSquareShape
+import shapes.SammyShape
+import shapes.SquareShape
+import shapes.SquircleShape
+import shapes.SystemIconShape
+import shapes.TeardropShape
 
 class IconShapeManager(val context: Context) {
     val shapeMask: SystemIconShape
@@ -64,7 +64,7 @@ class IconShapeManager(val context: Context) {
 
         @JvmStatic
         fun getWindowTransitionRadius(context: Context): Float {
-            return LauncherPreferences.INSTANCE.get(context).loadIconShape().getWindowTransitionRadius()
+            return LauncherPreferences.instance.get(context).loadIconShape().getWindowTransitionRadius()
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.ralvolia.launcher3.icons.shape
 
-import iconshape.IconCornerShape
-import iconshape.IconShape
+import shapes.IconCornerShape
+import shapes.IconShape
 
 abstract class ShapeConfigParser {
     companion object {

@@ -1,18 +1,19 @@
 package com.ralvolia.launcher3.sad.notification
 
-import activity.BaseActivity
+import base.BaseActivity
 import android.os.Bundle
 import androidx.core.app.NotificationManagerCompat
 import com.bumptech.glide.d_2
 import com.ralvolia.core.sad.RoleRequester
-import com.ralvolia.core.ui.recyclerview.loop.layoutmanager.SharedUiUtils
-import app.ui.compose2.ComposeUtils
-import injection.Parameters
+import common.isDefaultLauncher
+import work.cancelSadPromptWork
+import work.scheduleSadPromptWork
+import org.koin.core.parameter.parametersOf
 import org.slf4j.helpers.g_2
 
 class SadPromptActivity : BaseActivity() {
     val sadPromptState: RoleRequester =
-        d_2.z(this).get(RoleRequester::class, Parameters.parametersOf(this), null) as RoleRequester
+        d_2.z(this).get(RoleRequester::class, null) { parametersOf(this) } as RoleRequester
     /**
      * The first onResume comes straight after onCreate and is skipped. Only a later resume means
      * the user returned from the role request.
@@ -43,10 +44,10 @@ class SadPromptActivity : BaseActivity() {
         if (hasResumed) {
             // Cancel the reminder work if this app is now the default launcher, otherwise schedule
             // it again, then close.
-            if (SharedUiUtils.isDefaultLauncher(this)) {
-                ComposeUtils.cancelSadPromptWork(this)
+            if (isDefaultLauncher()) {
+                cancelSadPromptWork(this)
             } else {
-                ComposeUtils.scheduleSadPromptWork(this)
+                scheduleSadPromptWork(this)
             }
             finish()
         }

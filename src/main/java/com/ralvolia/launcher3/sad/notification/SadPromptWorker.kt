@@ -13,9 +13,9 @@ import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
 import com.android.launcher3.R
-import com.ralvolia.core.ui.recyclerview.loop.layoutmanager.SharedUiUtils
-import app.ui.compose2.ComposeUtils
-import drawables.DrawableUtils
+import app.utils.AppUtils
+import common.isDefaultLauncher
+import work.cancelSadPromptWork
 import java.util.Calendar
 import org.slf4j.helpers.g_2
 import app.ui.widgets.ToastHelper
@@ -27,7 +27,7 @@ class SadPromptWorker(
     override suspend fun doWork(): Result {
         // Runs only while this app is not the default launcher. Otherwise the work cancels itself
         // and reports success.
-        if (!SharedUiUtils.isDefaultLauncher(applicationContext)) {
+        if (!applicationContext.isDefaultLauncher()) {
             // Without notification permission the run succeeds without posting, so it is not
             // retried.
             if (ToastHelper.canPostNotifications(applicationContext)) {
@@ -62,7 +62,7 @@ class SadPromptWorker(
                     val appIcon = pm.getApplicationIcon(applicationContext.packageName)
                     val width = appIcon.intrinsicWidth
                     val height = appIcon.intrinsicHeight
-                    if (appIcon is BitmapDrawable && appIcon.bitmap == null) null else DrawableUtils.drawableToBitmap(appIcon, width, height, null)
+                    if (appIcon is BitmapDrawable && appIcon.bitmap == null) null else AppUtils.drawableToBitmap(appIcon, width, height, null)
                 }.getOrNull())
                 builder.d(applicationContext.getString(R.string.sad_notification_title))
                 builder.f = B.c(
@@ -102,7 +102,7 @@ class SadPromptWorker(
                 NotificationManagerCompat.from(applicationContext).notify(619, builder.b())
                 g_2.v(applicationContext).logEvent("notification_posted", mapOf("key" to "sad_prompt"))
             }
-        } else ComposeUtils.cancelSadPromptWork(applicationContext)
+        } else cancelSadPromptWork(applicationContext)
         return Result.success()
     }
 }

@@ -69,7 +69,7 @@ class CategoryViewModel(cpaRepository: CpaDataSource) : ViewModel() {
             .map { result ->
                 when (result) {
                     is Loading -> InitialUiState()
-                    is Failure -> Error(result.error)
+                    is Failure -> Error(result.exception)
                     is Success -> {
                         // Drop offers that can't be converted and keep one offer per app
                         result.data.mapNotNull { it.toCpaOffer() }

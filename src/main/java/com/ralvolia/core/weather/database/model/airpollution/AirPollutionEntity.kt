@@ -4,32 +4,17 @@ import androidx.annotation.Keep
 import androidx.room.ColumnInfo
 import androidx.room.Embedded
 import androidx.room.Entity
-import androidx.room.ForeignKey
-import androidx.room.Index
-import com.ralvolia.core.weather.database.model.location.WeatherLocationEntity
 
 /**
- * The key (locationId, pos) allows one row per position per location. Deleting a weather_location
- * row also deletes its rows here, and locationId is indexed for that lookup.
+ * The key (locationId, pos) allows one row per position per location.
  */
 @Entity(
     tableName = "weather_air_pollution",
-    primaryKeys = ["locationId", "pos"],
-    foreignKeys = [
-        ForeignKey(
-            entity = WeatherLocationEntity::class,
-            parentColumns = ["id"],
-            childColumns = ["locationId"],
-            onDelete = ForeignKey.CASCADE
-        )
-    ],
-    indices = [
-        Index(value = ["locationId"], unique = false)
-    ]
+    primaryKeys = ["locationId", "pos"]
 )
 /**
- * Embedded components are stored in columns such as pcomp_co and pcomp_pm2_5. lastFetch defaults
- * to 0.
+ * Embedded components are stored in columns such as co and pm2_5. lastFetch is the last_fetch
+ * column and defaults to 0.
  */
 @Keep
 data class AirPollutionEntity(
@@ -37,6 +22,6 @@ data class AirPollutionEntity(
     @ColumnInfo(name = "pos")val pos: Int,
     @ColumnInfo(name = "dt")val dt: Long? = null,
     @ColumnInfo(name = "aqi")var aqi: Int? = null,
-    @ColumnInfo(name = "lastFetch")val lastFetch: Long = 0L,
-    @Embedded(prefix = "pcomp_")var components: AirPollutionComponents = AirPollutionComponents()
+    @ColumnInfo(name = "last_fetch", defaultValue = "0")val lastFetch: Long = 0L,
+    @Embedded var components: AirPollutionComponents? = AirPollutionComponents()
 )

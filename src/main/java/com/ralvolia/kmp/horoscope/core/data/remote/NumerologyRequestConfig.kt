@@ -1,6 +1,6 @@
 package com.ralvolia.kmp.horoscope.core.data.remote
 
-import request.RequestConfigBuilder
+import requests.RequestConfigBuilder
 import http.core.DefaultRequestSettings
 import http.core.HeaderValues
 

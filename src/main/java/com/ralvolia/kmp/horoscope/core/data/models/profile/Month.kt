@@ -1,19 +1,19 @@
 package com.ralvolia.kmp.horoscope.core.data.models.profile
 
 import org.jetbrains.compose.resources.StringResource
-import resources.AppStrings
-import resources.april
-import resources.august
-import resources.december
-import resources.february
-import resources.january
-import resources.july
-import resources.june
-import resources.march
-import resources.may
-import resources.november
-import resources.october
-import resources.september
+import com.ralvolia.kmp.horoscope.core.generated.resources.Res.string as AppStrings
+import com.ralvolia.kmp.horoscope.core.generated.resources.april
+import com.ralvolia.kmp.horoscope.core.generated.resources.august
+import com.ralvolia.kmp.horoscope.core.generated.resources.december
+import com.ralvolia.kmp.horoscope.core.generated.resources.february
+import com.ralvolia.kmp.horoscope.core.generated.resources.january
+import com.ralvolia.kmp.horoscope.core.generated.resources.july
+import com.ralvolia.kmp.horoscope.core.generated.resources.june
+import com.ralvolia.kmp.horoscope.core.generated.resources.march
+import com.ralvolia.kmp.horoscope.core.generated.resources.may
+import com.ralvolia.kmp.horoscope.core.generated.resources.november
+import com.ralvolia.kmp.horoscope.core.generated.resources.october
+import com.ralvolia.kmp.horoscope.core.generated.resources.september
 
 /**
  * Each month is a singleton, so it can be compared with == or matched by type.

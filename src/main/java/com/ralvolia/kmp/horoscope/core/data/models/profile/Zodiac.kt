@@ -1,43 +1,43 @@
 package com.ralvolia.kmp.horoscope.core.data.models.profile
 
 import androidx.compose.runtime.Composable
-import generated.Res
-import generated.aquariusIcon
-import generated.aquariusName
-import generated.aquariusSymbol
-import generated.ariesIcon
-import generated.ariesName
-import generated.ariesSymbol
-import generated.cancerIcon
-import generated.cancerName
-import generated.cancerSymbol
-import generated.capricornIcon
-import generated.capricornName
-import generated.capricornSymbol
-import generated.geminiIcon
-import generated.geminiName
-import generated.geminiSymbol
-import generated.leoIcon
-import generated.leoName
-import generated.leoSymbol
-import generated.libraIcon
-import generated.libraName
-import generated.libraSymbol
-import generated.piscesIcon
-import generated.piscesName
-import generated.piscesSymbol
-import generated.sagittariusIcon
-import generated.sagittariusName
-import generated.sagittariusSymbol
-import generated.scorpioIcon
-import generated.scorpioName
-import generated.scorpioSymbol
-import generated.taurusIcon
-import generated.taurusName
-import generated.taurusSymbol
-import generated.virgoIcon
-import generated.virgoName
-import generated.virgoSymbol
+import com.ralvolia.kmp.horoscope.core.generated.resources.Res
+import com.ralvolia.kmp.horoscope.core.generated.resources.aquariusIcon
+import com.ralvolia.kmp.horoscope.core.generated.resources.aquariusName
+import com.ralvolia.kmp.horoscope.core.generated.resources.aquariusSymbol
+import com.ralvolia.kmp.horoscope.core.generated.resources.ariesIcon
+import com.ralvolia.kmp.horoscope.core.generated.resources.ariesName
+import com.ralvolia.kmp.horoscope.core.generated.resources.ariesSymbol
+import com.ralvolia.kmp.horoscope.core.generated.resources.cancerIcon
+import com.ralvolia.kmp.horoscope.core.generated.resources.cancerName
+import com.ralvolia.kmp.horoscope.core.generated.resources.cancerSymbol
+import com.ralvolia.kmp.horoscope.core.generated.resources.capricornIcon
+import com.ralvolia.kmp.horoscope.core.generated.resources.capricornName
+import com.ralvolia.kmp.horoscope.core.generated.resources.capricornSymbol
+import com.ralvolia.kmp.horoscope.core.generated.resources.geminiIcon
+import com.ralvolia.kmp.horoscope.core.generated.resources.geminiName
+import com.ralvolia.kmp.horoscope.core.generated.resources.geminiSymbol
+import com.ralvolia.kmp.horoscope.core.generated.resources.leoIcon
+import com.ralvolia.kmp.horoscope.core.generated.resources.leoName
+import com.ralvolia.kmp.horoscope.core.generated.resources.leoSymbol
+import com.ralvolia.kmp.horoscope.core.generated.resources.libraIcon
+import com.ralvolia.kmp.horoscope.core.generated.resources.libraName
+import com.ralvolia.kmp.horoscope.core.generated.resources.libraSymbol
+import com.ralvolia.kmp.horoscope.core.generated.resources.piscesIcon
+import com.ralvolia.kmp.horoscope.core.generated.resources.piscesName
+import com.ralvolia.kmp.horoscope.core.generated.resources.piscesSymbol
+import com.ralvolia.kmp.horoscope.core.generated.resources.sagittariusIcon
+import com.ralvolia.kmp.horoscope.core.generated.resources.sagittariusName
+import com.ralvolia.kmp.horoscope.core.generated.resources.sagittariusSymbol
+import com.ralvolia.kmp.horoscope.core.generated.resources.scorpioIcon
+import com.ralvolia.kmp.horoscope.core.generated.resources.scorpioName
+import com.ralvolia.kmp.horoscope.core.generated.resources.scorpioSymbol
+import com.ralvolia.kmp.horoscope.core.generated.resources.taurusIcon
+import com.ralvolia.kmp.horoscope.core.generated.resources.taurusName
+import com.ralvolia.kmp.horoscope.core.generated.resources.taurusSymbol
+import com.ralvolia.kmp.horoscope.core.generated.resources.virgoIcon
+import com.ralvolia.kmp.horoscope.core.generated.resources.virgoName
+import com.ralvolia.kmp.horoscope.core.generated.resources.virgoSymbol
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
 import org.jetbrains.compose.resources.DrawableResource
@@ -186,7 +186,7 @@ sealed class Zodiac {
         fun Date.toZodiac(): Zodiac? {
             // The day is not range-checked, so an impossible date such as February 30 still maps
             // to Pisces.
-            return when (Month.toMonth(this.month)) {
+            return when (with(Month) { this@toZodiac.month.toMonth() }) {
                 Month.March -> {
                     if (this.day >= 21) Zodiac.Aries else Zodiac.Pisces
                 }
@@ -240,7 +240,7 @@ sealed class Zodiac {
         fun Zodiac.dateRangeAsText(): String {
             val (month, day) = this.dateStart()
             val (monthEnd, dayEnd) = this.dateEnd()
-            return "${stringResource(month.translatableName)} $day - ${stringResource(monthEnd.translatableName)} $dayEnd"
+            return "${stringResource(month.getTranslatableName())} $day - ${stringResource(monthEnd.getTranslatableName())} $dayEnd"
         }
 
         @Composable
@@ -249,7 +249,7 @@ sealed class Zodiac {
             val (monthEnd, dayEnd) = this.dateEnd()
             // take(3) cuts the localized month name to its first three characters. In English,
             // Libra gives "Sep 23 - Oct 22". Names shorter than three characters are kept whole.
-            return "${stringResource(month.translatableName).take(3)} $day - ${stringResource(monthEnd.translatableName).take(3)} $dayEnd"
+            return "${stringResource(month.getTranslatableName()).take(3)} $day - ${stringResource(monthEnd.getTranslatableName()).take(3)} $dayEnd"
         }
 
         /**

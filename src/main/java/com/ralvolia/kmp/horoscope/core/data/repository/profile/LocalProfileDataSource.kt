@@ -1,17 +1,45 @@
 package com.ralvolia.kmp.horoscope.core.data.repository.profile
 
-import app.cash.sqldelight.a_2
+import app.cash.sqldelight.coroutines.asFlow
+import app.compatibility.entity.ProfileEntity
+import app.compatibility.entity.ProfileEntityBinder
+import app.compatibility.entity.ProfileQueries
 import binder.StringBinder
 import io.ktor.client.d_2
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
-import app.compatibility.entity.ProfileEntity
-import app.compatibility.entity.ProfileEntityBinder
 import query.QueryFactory
 
-internal class LocalProfileDataSource(
-    private val profileQueries: a_2
+class LocalProfileDataSource(
+    private val profileQueries: ProfileQueries,
 ) {
+    /**
+     * Emits the full list of stored profiles each time the profile table changes.
+     */
+    fun getProfiles(): Flow<List<ProfileEntity>> {
+        val queryFlow = profileQueries.selectAllProfiles().asFlow()
+        return object : Flow<List<ProfileEntity>> {
+            override suspend fun collect(collector: FlowCollector<List<ProfileEntity>>) {
+                // asFlow emits the query once on collection and again after each table change, so
+                // subscribers get the current list first.
+                queryFlow.collect(ProfileListQueryCollector(collector))
+            }
+        }
+    }
+
+    /**
+     * Emits the profile with [profileId], or null when there is none, again after each change.
+     */
+    fun getProfileById(profileId: String): Flow<ProfileEntity?> {
+        val queryFlow = profileQueries.selectProfileById(profileId).asFlow()
+        return object : Flow<ProfileEntity?> {
+            override suspend fun collect(collector: FlowCollector<ProfileEntity?>) {
+                queryFlow.collect(SingleProfileCollector(collector))
+            }
+        }
+    }
 
     /**
      * Database work runs on Dispatchers.IO so callers on any dispatcher are not blocked.
@@ -31,8 +59,8 @@ internal class LocalProfileDataSource(
                 profile.lobTimezoneOffset,
                 profile.tobHour,
                 profile.tobMinute,
-                profile.profileId,
-                profile.profileName,
+                profile.id,
+                profile.name,
                 profile.mineBex,
                 profile.moonSign,
                 profile.ascendantSign,

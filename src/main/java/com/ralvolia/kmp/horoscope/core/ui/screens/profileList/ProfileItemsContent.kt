@@ -32,7 +32,7 @@ class ProfileItemsContent(
                 // list size. It is false when one or zero profiles remain.
                 profilesState.value.size > 1
             },
-            screenModel::deleteProfile,
+            screenModel::onDeleteProfile,
             remember {
                 { profile: Profile ->
                     navigator.push(ProfileDetailScreen(profile))

@@ -7,6 +7,7 @@ import com.ralvolia.kmp.horoscope.core.data.repository.profile.ProfileRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -19,7 +20,7 @@ class ProfileListScreenModel(
      * Starts empty, so no profiles show until the repository's first emission.
      */
     private val mutableProfiles = MutableStateFlow<List<Profile>>(emptyList())
-    val profiles: StateFlow<List<Profile>> = mutableProfiles
+    val profiles: StateFlow<List<Profile>> = mutableProfiles.asStateFlow()
 
     init {
         getProfiles()

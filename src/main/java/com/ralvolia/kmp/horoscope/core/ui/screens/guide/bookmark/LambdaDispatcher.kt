@@ -28,6 +28,7 @@ import http.core.HeadersBuilder
 import http.core.UrlBuilder
 import http.core.UrlProtocol
 import io.ktor.client.engine.android.d_2
+import io.ktor.http.takeFrom
 import org.koin.core.definition.Definition
 import org.koin.core.module.Module
 import utilsdi.UtilsDefinition
@@ -153,8 +154,7 @@ class LambdaDispatcher(
         }
         25 -> {
             val builder = value as UrlBuilder
-            builder.protocol = UrlProtocol.HTTPS
-            builder.host = "content-api.example"
+            builder.takeFrom(System.getProperty("horoscope.api.url", "https://content-api.example"))
             Unit
         }
         26 -> {

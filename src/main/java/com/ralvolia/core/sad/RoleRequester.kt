@@ -1,0 +1,47 @@
+package com.ralvolia.core.sad
+
+import android.app.role.RoleManager
+import android.content.Intent
+import androidx.activity.ComponentActivity
+import androidx.activity.result.contract.ActivityResultContracts
+import timber.log.Timber
+
+/**
+ * Asks the system to make this app the default home app (the HOME role). Build it while the
+ * activity is being created: the result callback is registered in the constructor.
+ */
+open class RoleRequester(@JvmField val activity: ComponentActivity) {
+
+    /** Set while the system dialog is up, cleared when it returns. */
+    @JvmField
+    var dialogShown: Boolean = false
+
+    private val requestLauncher = activity.registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult()
+    ) { result ->
+        dialogShown = false
+        Timber.d("requestRole: result=${result.resultCode}, held=${isRoleHeld()}")
+    }
+
+    private val roleManager: RoleManager?
+        get() = activity.getSystemService(RoleManager::class.java)
+
+    open fun createRoleIntent(): Intent? = roleManager?.createRequestRoleIntent(RoleManager.ROLE_HOME)
+
+    open fun isRoleAvailable(): Boolean = roleManager?.isRoleAvailable(RoleManager.ROLE_HOME) == true
+
+    open fun isRoleHeld(): Boolean = roleManager?.isRoleHeld(RoleManager.ROLE_HOME) == true
+
+    /**
+     * Opens the system request unless the role is already held (then only when [force]) or a
+     * request is still open. [fromSettings] only marks where the request came from in the log.
+     */
+    @JvmOverloads
+    open fun requestRole(force: Boolean = false, fromSettings: Boolean = false) {
+        if (dialogShown || (!force && isRoleHeld())) return
+        val intent = createRoleIntent() ?: return
+        Timber.d("requestRole: force=$force, fromSettings=$fromSettings")
+        dialogShown = true
+        requestLauncher.launch(intent)
+    }
+}

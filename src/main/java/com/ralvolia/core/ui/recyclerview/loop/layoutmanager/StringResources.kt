@@ -1,0 +1,22 @@
+package com.ralvolia.core.ui.recyclerview.loop.layoutmanager
+
+import android.content.Context
+import common.isDefaultLauncher
+
+/**
+ * Fixed values the launcher's entry points report: user properties and the "start_from" labels.
+ */
+object StringResources {
+    /** User properties sent with each home-screen resume. */
+    @JvmStatic
+    fun userProperties(context: Context): Map<String, String> =
+        mapOf("is_default_launcher" to context.isDefaultLauncher().toString())
+
+    /** The "start_from" label of a link that names none. */
+    @JvmStatic
+    fun getDefaultLabel(context: Context): String = "deeplink"
+
+    /** The "start_from" label of a home-screen shortcut. */
+    @JvmStatic
+    fun getLaunchSource(context: Context): String = "shortcut"
+}

@@ -1,0 +1,7 @@
+// Stand-in for the Adjust SDK (com.adjust.sdk; an attribution service not rebuilt here): called members
+// only. Nothing is sent anywhere.
+package com.adjust.sdk;
+
+public interface OnAttributionChangedListener {
+    void onAttributionChanged(AdjustAttribution attribution);
+}

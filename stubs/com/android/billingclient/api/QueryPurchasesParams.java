@@ -1,0 +1,32 @@
+// Stand-in for Google Play Billing (com.android.billingclient; Play is a service not rebuilt here): called
+// members only. Every query answers unpaid (no purchases) and no catalogue; only a test, through
+// BillingClient.setPurchasesForTest, gives purchases.
+package com.android.billingclient.api;
+
+/** The product type ("inapp" or "subs") whose owned purchases to list. */
+public final class QueryPurchasesParams {
+    private final String productType;
+
+    private QueryPurchasesParams(String productType) {
+        this.productType = productType;
+    }
+
+    public String getProductType() { return productType; }
+
+    public static Builder newBuilder() { return new Builder(); }
+
+    public static final class Builder {
+        private String productType;
+
+        public String getProductType() { return productType; }
+
+        public Builder setProductType(String productType) {
+            this.productType = productType;
+            return this;
+        }
+
+        public QueryPurchasesParams build() {
+            return new QueryPurchasesParams(productType);
+        }
+    }
+}

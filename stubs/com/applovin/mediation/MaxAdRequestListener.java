@@ -1,0 +1,7 @@
+// Stand-in for the AppLovin MAX SDK (com.applovin; not served): called members only. No MAX ad is ever
+// loaded.
+package com.applovin.mediation;
+
+public interface MaxAdRequestListener {
+    void onAdRequestStarted(String adUnitId);
+}

@@ -1,0 +1,31 @@
+// Hand-on: `com.bumptech.glide.d_2` is an R8-merged bag that holds no Glide code: Koin's
+// ComponentCallbacks.getKoinScope (z) and Ktor request helpers (J = header, P = parse a
+// Content-Type). Only the called members are here, each calling the real API.
+package com.bumptech.glide
+
+import android.content.ComponentCallbacks
+import io.ktor.http.ContentType
+import io.ktor.http.HttpMessageBuilder
+import io.ktor.client.request.header
+import org.koin.android.ext.android.getKoinScope
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.scope.Scope
+
+object d_2 {
+    /** The Koin scope of an Android component (its own scope, else the root scope). */
+    @JvmStatic
+    @OptIn(KoinInternalApi::class)
+    fun z(component: ComponentCallbacks): Scope = component.getKoinScope()
+
+    /** Adds the header [key] with [value] to the request being built. */
+    @JvmStatic
+    fun J(builder: HttpMessageBuilder, key: String, value: Any?) = builder.header(key, value)
+
+    /** The content type a Content-Type header names, or null when it can't be parsed. */
+    @JvmStatic
+    fun P(value: String): ContentType? = try {
+        ContentType.parse(value)
+    } catch (e: Exception) {
+        null
+    }
+}
