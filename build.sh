@@ -37,6 +37,7 @@ while IFS= read -r f; do
   mkdir -p "$src/main/$(dirname "$f")"
   ln -s "$PWD/src/main/java/$f" "$src/main/$f"
 done < "$src/included.txt"
+rm -rf "$out/classes" "$out/test-classes"   # no classes left from sources that have gone
 mvn() { command mvn -Dbuild.dir="$PWD/$out" "$@"; }
 
 case "$cmd" in

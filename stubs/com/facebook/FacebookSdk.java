@@ -10,6 +10,4 @@ public final class FacebookSdk {
     public static void fullyInitialize() {
         fullyInitialized = true;
     }
-
-    public static boolean isFullyInitialized() { return fullyInitialized; }
 }

@@ -3,10 +3,4 @@
 package com.applovin.mediation;
 
 /** A loaded MAX ad. */
-public interface MaxAd {
-    String getAdUnitId();
-
-    String getNetworkName();
-
-    double getRevenue();
-}
+public interface MaxAd {}

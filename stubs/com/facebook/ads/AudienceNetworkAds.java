@@ -9,8 +9,6 @@ public final class AudienceNetworkAds {
 
     private AudienceNetworkAds() {}
 
-    public static boolean isInitialized(Context context) { return initialized; }
-
     public static InitSettingsBuilder buildInitSettings(Context context) {
         return new InitSettingsBuilder();
     }

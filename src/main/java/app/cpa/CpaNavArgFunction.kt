@@ -17,7 +17,7 @@ import app.notes.Note
 import app.reflection.ClassNameResolver
 import app.util3.FactoryDefinition
 import di.DiModule
-import db.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteConnection
 import org.json.JSONObject
 import org.koin.core.definition.Kind
 import kotlin.text.l0

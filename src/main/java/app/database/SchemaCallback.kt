@@ -4,7 +4,7 @@ import androidx.room.H_2
 import androidx.room.driver.a_2
 import androidx.sqlite.db.framework.b_2
 import app.cash.sqldelight.driver.android.f_2
-import app.database2.DatabaseCallback
+import androidx.sqlite.db.SupportSQLiteOpenHelper.Callback as DatabaseCallback
 import app.minebex.db.MineBexSchema
 import app.value.SqlSchemaCallback
 

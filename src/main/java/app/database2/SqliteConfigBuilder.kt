@@ -2,6 +2,7 @@ package app.database2
 
 import android.content.Context
 import androidx.sqlite.db.SupportSQLiteOpenHelper
+import androidx.sqlite.db.SupportSQLiteOpenHelper.Callback as DatabaseCallback
 
 class SqliteConfigBuilder(
     val context: Context

@@ -6,12 +6,12 @@ import androidx.fragment.app.k0_2
 import java.text.DateFormat
 
 data class Note(
-    val id: Long,
-    val title: String,
-    val content: String,
-    val pinned: Boolean,
-    val createdAt: Long,
-    val lastModified: Long
+    @JvmField val id: Long,
+    @JvmField val title: String,
+    @JvmField val content: String,
+    @JvmField val pinned: Boolean,
+    @JvmField val createdAt: Long,
+    @JvmField val lastModified: Long
 ) : Parcelable {
 
     fun isValid(): Boolean {

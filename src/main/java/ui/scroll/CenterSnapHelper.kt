@@ -23,13 +23,13 @@ class CenterSnapHelper : U_2() {
         if (layoutManager.canScrollHorizontally()) {
             // Helpers are built on first use and cached for later calls.
             val helper = horizontalHelper ?: X_2(layoutManager, 0).also { horizontalHelper = it }
-            out[0] = helper.e(targetView) - helper.k()
+            out[0] = helper.getDecoratedStart(targetView) - helper.startAfterPadding
         } else {
             out[0] = 0
         }
         if (layoutManager.canScrollVertically()) {
             val helper = verticalHelper ?: X_2(layoutManager, 1).also { verticalHelper = it }
-            out[1] = helper.e(targetView) - helper.k()
+            out[1] = helper.getDecoratedStart(targetView) - helper.startAfterPadding
         } else {
             out[1] = 0
         }
@@ -66,13 +66,13 @@ class CenterSnapHelper : U_2() {
                     return null
                 }
             }
-            // With clipToPadding off, distances are measured from 0 instead of helper.k().
-            val center = if (layoutManager.getClipToPadding()) helper.k() else 0
+            // With clipToPadding off, distances are measured from 0 instead of helper.startAfterPadding.
+            val center = if (layoutManager.getClipToPadding()) helper.startAfterPadding else 0
             var closestDistanceToCenter = Int.MAX_VALUE
             var closestChildToCenter: View? = null
             for (index in 0 until childCount) {
                 val child = layoutManager.getChildAt(index)
-                val distanceToCenter = Math.abs((helper.e(child)) - center)
+                val distanceToCenter = Math.abs((helper.getDecoratedStart(child)) - center)
                 // Strict comparison keeps the earlier child when two are equally close.
                 if (distanceToCenter < closestDistanceToCenter) {
                     closestChildToCenter = child

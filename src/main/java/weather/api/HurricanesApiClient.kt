@@ -10,7 +10,7 @@ import retrofit2.create
 class HurricanesApiClient(httpClient: OkHttpClient) {
 
     // One shared instance, built under the holder's lock on first use.
-    val hurricanesApi: HurricanesApi = HurricanesApiHolder.hurricanesApi ?: synchronized(HurricanesApiHolder) {
+    val hurricanesApi: HurricanesApi = HurricanesApiHolder.hurricanesApi ?: synchronized(HurricanesApiHolder.INSTANCE) {
         // Checked again inside the lock so a thread that waited does not build a second instance;
         // later callers' httpClient is then unused.
         HurricanesApiHolder.hurricanesApi ?: Retrofit.Builder()

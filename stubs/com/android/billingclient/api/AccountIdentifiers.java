@@ -14,8 +14,4 @@ public final class AccountIdentifiers {
         this.b = obfuscatedAccountId;
         this.c = obfuscatedProfileId;
     }
-
-    public String getObfuscatedAccountId() { return b; }
-
-    public String getObfuscatedProfileId() { return c; }
 }

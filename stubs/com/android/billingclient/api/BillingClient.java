@@ -59,8 +59,6 @@ public class BillingClient {
         stateListener.onBillingSetupFinished(result(BillingResponseCode.OK, ""));
     }
 
-    public void endConnection() { ready = false; }
-
     public void queryProductDetailsAsync(QueryProductDetailsParams params, ProductDetailsResponseListener responseListener) {
         if (!ready) {
             responseListener.onProductDetailsResponse(disconnected(), Collections.emptyList());

@@ -18,12 +18,6 @@ public final class BillingFlowParams {
         obfuscatedProfileId = builder.obfuscatedProfileId;
     }
 
-    public List<ProductDetailsParams> getProductDetailsParamsList() { return productDetailsParamsList; }
-
-    public String getObfuscatedAccountId() { return obfuscatedAccountId; }
-
-    public String getObfuscatedProfileId() { return obfuscatedProfileId; }
-
     public static Builder newBuilder() { return new Builder(); }
 
     public static class Builder {
@@ -66,10 +60,6 @@ public final class BillingFlowParams {
             this.productDetails = productDetails;
             this.offerToken = offerToken;
         }
-
-        public ProductDetails getProductDetails() { return productDetails; }
-
-        public String getOfferToken() { return offerToken; }
 
         public static Builder newBuilder() { return new Builder(); }
 

@@ -29,8 +29,6 @@ public class Purchase {
 
     public String getOriginalJson() { return originalJson; }
 
-    public String getSignature() { return signature; }
-
     public String getOrderId() {
         String orderId = json.optString("orderId");
         return orderId.isEmpty() ? null : orderId;

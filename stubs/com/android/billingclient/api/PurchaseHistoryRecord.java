@@ -15,8 +15,4 @@ public class PurchaseHistoryRecord {
         this.originalJson = originalJson;
         this.json = new JSONObject(originalJson);
     }
-
-    public String getOriginalJson() { return originalJson; }
-
-    public String getPurchaseToken() { return json.optString("purchaseToken", json.optString("token")); }
 }

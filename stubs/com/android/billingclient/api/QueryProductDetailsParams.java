@@ -14,8 +14,6 @@ public final class QueryProductDetailsParams {
         this.productList = productList;
     }
 
-    public List<Product> getProductList() { return productList; }
-
     public static Builder newBuilder() { return new Builder(); }
 
     public static final class Builder {
@@ -40,10 +38,6 @@ public final class QueryProductDetailsParams {
             this.productId = productId;
             this.productType = productType;
         }
-
-        public String getProductId() { return productId; }
-
-        public String getProductType() { return productType; }
 
         public static Builder newBuilder() { return new Builder(); }
 

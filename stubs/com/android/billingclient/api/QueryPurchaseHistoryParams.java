@@ -11,8 +11,6 @@ public final class QueryPurchaseHistoryParams {
         this.productType = productType;
     }
 
-    public String getProductType() { return productType; }
-
     public static Builder newBuilder() { return new Builder(); }
 
     public static final class Builder {

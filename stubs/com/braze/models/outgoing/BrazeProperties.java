@@ -11,6 +11,4 @@ public class BrazeProperties {
     public BrazeProperties(JSONObject properties) {
         this.properties = properties;
     }
-
-    public JSONObject getProperties() { return properties; }
 }

@@ -14,8 +14,6 @@ public final class BrazeNotificationPayload {
 
     public String getTitleText() { return data.get("t"); }
 
-    public String getContentText() { return data.get("a"); }
-
     public String getDeeplink() { return data.get("uri"); }
 
     public String getCampaignId() { return data.get("cid"); }

@@ -16,10 +16,6 @@ public class ConsentDebugSettings {
         this.testDeviceHashedIds = testDeviceHashedIds;
     }
 
-    public int getDebugGeography() { return debugGeography; }
-
-    public List<String> getTestDeviceHashedIds() { return testDeviceHashedIds; }
-
     public static class DebugGeography {
         public static final int DEBUG_GEOGRAPHY_DISABLED = 0;
         public static final int DEBUG_GEOGRAPHY_EEA = 1;

@@ -34,8 +34,6 @@ public final class ConsentInformation {
         return consentStatus == ConsentStatus.NOT_REQUIRED || consentStatus == ConsentStatus.OBTAINED;
     }
 
-    public boolean isConsentFormAvailable() { return false; }
-
     /** No consent form can be had, so consent is not required; reported on the main thread. */
     public void requestConsentInfoUpdate(Activity activity, ConsentRequestParameters params,
             OnConsentInfoUpdateSuccessListener onSuccess, OnConsentInfoUpdateFailureListener onFailure) {
@@ -44,6 +42,4 @@ public final class ConsentInformation {
             onSuccess.onConsentInfoUpdateSuccess();
         });
     }
-
-    public void reset() { consentStatus = ConsentStatus.UNKNOWN; }
 }

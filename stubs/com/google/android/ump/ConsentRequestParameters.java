@@ -10,8 +10,6 @@ public class ConsentRequestParameters {
         this.consentDebugSettings = consentDebugSettings;
     }
 
-    public ConsentDebugSettings getConsentDebugSettings() { return consentDebugSettings; }
-
     public static class Builder {
         private ConsentDebugSettings consentDebugSettings;
 

@@ -14,9 +14,8 @@ class FacebookAnalyticsTracker(context: Context) : AnalyticsService() {
     */
    private val facebookLogger = lazy<AppEventsLogger?> { AppEventsLogger.newLogger(context) }
 
-   override fun getName(): String {
-      return "facebook"
-   }
+   override val name: String
+      get() = "facebook"
 
    override fun log(message: String) {
    }

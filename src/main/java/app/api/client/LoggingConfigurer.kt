@@ -1,5 +1,7 @@
 package app.api.client
 
+import androidx.compose.foundation.layout.*
+import androidx.compose.runtime.*
 import androidx.compose.ui.focus.p_2
 import androidx.compose.ui.semantics.r_2
 import androidx.compose.ui.semantics.t_2

@@ -1,11 +1,11 @@
 package app.ui.recycler;
 
-import androidx.recyclerview.widget.U_2;
-import androidx.recyclerview.widget.q0_2;
+import androidx.recyclerview.widget.LinearSnapHelper;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class NoSnapHelper extends U_2 {
+public final class NoSnapHelper extends LinearSnapHelper {
     @Override
-    public int findTargetSnapPosition(q0_2 layoutManager, int i, int i2) {
+    public int findTargetSnapPosition(RecyclerView.LayoutManager layoutManager, int i, int i2) {
         return -1;
     }
 }

@@ -2,10 +2,12 @@ package app.ui.widgets
 
 import android.Manifest
 import android.content.Context
+import android.content.Intent
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageManager
 import android.os.Build
 import android.widget.Toast
+import androidx.annotation.StringRes
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
 
@@ -42,4 +44,17 @@ object ToastHelper {
     @JvmStatic
     fun arePermissionsGranted(context: Context, vararg permissions: String): Boolean =
         permissions.any { ContextCompat.checkSelfPermission(context, it) == PackageManager.PERMISSION_GRANTED }
+
+    /** Shows [text] briefly and returns the toast, so a later one can cancel it. */
+    @JvmStatic
+    fun showText(context: Context, text: CharSequence): Toast =
+        Toast.makeText(context, text, Toast.LENGTH_SHORT).also { it.show() }
+
+    @JvmStatic
+    fun showRes(context: Context, @StringRes resId: Int): Toast = showText(context, context.getString(resId))
+
+    /** Starts the activity; a failure (nothing answers the intent, not allowed) comes back in the result. */
+    @JvmStatic
+    fun startActivitySafely(context: Context, intent: Intent): Result<Unit> =
+        runCatching { context.startActivity(intent) }
 }

@@ -49,7 +49,7 @@ import org.koin.core.parameter.parametersOf
 import app.review.ReviewContext
 import app.review.ReviewRequestTask
 import timber.log.Timber
-import util.AppUtils
+import app.util.AppUtils
 import androidx.appcompat.view.ActionMode
 import androidx.appcompat.view.ActionMode.Callback as ActionModeCallback
 import work.cancelSadPromptWork

@@ -42,7 +42,7 @@ abstract class DeeplinkActivity2 : BaseActivity() {
             uri.getQueryParameter(it) ?: ""
         }
         Timber.d("onCreate: host=$host, path=$path, params=$params")
-        val uriString = (uri?.toString() ?: "").j0("://").n0('?')
+        val uriString = (uri?.toString() ?: "").substringAfter("://").substringBefore('?')
         // Anything thrown here, including from startActivities, becomes a failure event instead of
         // a crash.
         val result = runCatching {
@@ -54,7 +54,7 @@ abstract class DeeplinkActivity2 : BaseActivity() {
                         var label: String? = it.B()
                         // An empty label is treated like a missing one and replaced by the default
                         // label.
-                        if (label.isEmpty()) {
+                        if (label.isNullOrEmpty()) {
                             label = null
                         }
                         label = label ?: StringResources.getDefaultLabel(this)

@@ -58,17 +58,17 @@ class LauncherSwipeOverlay(context: Context, attrs: AttributeSet?) :
         // The three targets below must exist in this layout. Each lookup throws as soon as a
         // property is set on a missing id.
         inflate(context, R.layout.launcher_swipe_overlay, this)
-        targetLongPress = findViewById<View>(R.id.overlay_target_longpress).apply {
+        targetLongPress = requireViewById<View>(R.id.overlay_target_longpress).apply {
             pivotX = 0.5f
             pivotY = 0.5f
         }
-        targetSwipeUp = findViewById<View>(R.id.overlay_target_swipeup).apply {
+        targetSwipeUp = requireViewById<View>(R.id.overlay_target_swipeup).apply {
             pivotX = 0.5f
             pivotY = 0.5f
         }
         // The cast requires this target to be an ImageView. The arrow points left in right-to-left
         // layouts so the gesture follows the reading direction.
-        targetSwipeRight = findViewById<View>(R.id.overlay_target_swiperight).apply {
+        targetSwipeRight = requireViewById<View>(R.id.overlay_target_swiperight).apply {
             (this as ImageView).setImageResource(
                 if (isRtl()) {
                     R.drawable.ic_overlay_swipe_left

@@ -19,8 +19,6 @@ public class TemplateView extends FrameLayout {
         addView(nativeAdView);
     }
 
-    public String getTemplateTypeName() { return templateType; }
-
     public void setStyles(NativeTemplateStyle styles) {
         this.styles = styles;
         if (styles.getMainBackgroundColor() != null) {

@@ -3,8 +3,6 @@ package com.google.android.gms.ads;
 
 /** An error with a code, a message and the domain it came from. */
 public class AdError {
-    public static final String UNDEFINED_DOMAIN = "undefined";
-
     private final int code;
     private final String message;
     private final String domain;

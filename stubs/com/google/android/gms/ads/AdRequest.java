@@ -22,18 +22,6 @@ public class AdRequest {
         networkExtras = new HashMap<>(builder.networkExtras);
     }
 
-    public Bundle getCustomTargeting() {
-        Bundle bundle = new Bundle();
-        for (Map.Entry<String, List<String>> e : customTargeting.entrySet()) {
-            bundle.putStringArrayList(e.getKey(), new ArrayList<>(e.getValue()));
-        }
-        return bundle;
-    }
-
-    public Bundle getNetworkExtrasBundle(Class<?> adapterClass) {
-        return networkExtras.get(adapterClass);
-    }
-
     public static class Builder {
         private final Map<String, List<String>> customTargeting = new HashMap<>();
         private final Map<Class<?>, Bundle> networkExtras = new HashMap<>();

@@ -16,10 +16,6 @@ public class MobileAds {
 
     private MobileAds() {}
 
-    public static void initialize(Context context) {
-        initialize(context, null);
-    }
-
     /** Completes at once: there are no mediation adapters to start. */
     public static void initialize(Context context, OnInitializationCompleteListener listener) {
         if (listener != null) {
@@ -33,8 +29,6 @@ public class MobileAds {
     public static void setRequestConfiguration(RequestConfiguration configuration) {
         requestConfiguration = configuration;
     }
-
-    public static RequestConfiguration getRequestConfiguration() { return requestConfiguration; }
 
     /** The inspector needs the real SDK, so it reports that it could not open. */
     public static void openAdInspector(Context context, OnAdInspectorClosedListener listener) {

@@ -11,7 +11,5 @@ public final class VideoController {
         videoLifecycleCallbacks = callbacks;
     }
 
-    public abstract static class VideoLifecycleCallbacks {
-        public void onVideoEnd() {}
-    }
+    public abstract static class VideoLifecycleCallbacks {}
 }

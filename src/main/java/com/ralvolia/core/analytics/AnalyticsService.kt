@@ -15,13 +15,14 @@ abstract class AnalyticsService : KoinComponent {
     /** Read once per back end by [getAdvertisingIdInfo]. */
     var advertisingIdInfo: AdvertisingIdClient.Info? = null
 
-    open fun getName(): String = javaClass.simpleName
-
-    open val integrationName: String
-        get() = getName()
+    open val name: String
+        get() = serviceName
 
     open val serviceName: String
         get() = integrationName
+
+    open val integrationName: String
+        get() = javaClass.simpleName
 
     open fun isEnabled(context: Context): Boolean = true
 

@@ -205,7 +205,7 @@ class BillingService constructor(
     suspend fun queryInAppPurchaseHistory(): PurchaseHistoryResult {
         if (!billingClient.isReady) {
             if (!billingClient.connect()) {
-                return PurchaseHistoryResult(BillingResult.newBuilder().clientNotReady(), listOf())
+                return PurchaseHistoryResult(BillingResult.newBuilder().clientNotReady(), listOf<Any>())
             }
         }
         // history query parameters for the "inapp" product type
@@ -228,7 +228,7 @@ class BillingService constructor(
     suspend fun querySubscriptionHistory(): PurchaseHistoryResult {
         if (!billingClient.isReady) {
             if (!billingClient.connect()) {
-                return PurchaseHistoryResult(BillingResult.newBuilder().clientNotReady(), listOf())
+                return PurchaseHistoryResult(BillingResult.newBuilder().clientNotReady(), listOf<Any>())
             }
         }
         // history query parameters for the "subs" product type

@@ -4,7 +4,7 @@ import android.app.Activity
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import billing.ProductDetailsResult
-import billing.QueryProductDetailsParams
+import com.android.billingclient.api.QueryProductDetailsParams
 import com.android.billingclient.api.Purchase
 import com.ralvolia.core.ui.state.ProductListState
 import com.ralvolia.core.ui.state.UIState

@@ -23,7 +23,7 @@ class AdBannerHolder(
         iconAlignment: Int,
         screenName: String,
     ) {
-        // Uses customLayout90, not layoutId. Both colors are transparent and the trailing flag is
+        // Uses customLayout90, not customLayout50. Both colors are transparent and the trailing flag is
         // false.
         NativeAdComposables.NativeBannerAd(
             modifier = modifier,

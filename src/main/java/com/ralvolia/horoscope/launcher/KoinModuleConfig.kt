@@ -26,7 +26,7 @@ class KoinModuleConfig(
         // Created once and captured by AdServiceFactory, so every NativeAdProvider it produces
         // shares these three layouts.
         val adLayoutProperties = AdLayoutProperties(
-            layoutId = R.layout.horoscope_native_banner_50,
+            customLayout50 = R.layout.horoscope_native_banner_50,
             customLayout90 = R.layout.horoscope_native_banner_90,
             customLayoutMedium = R.layout.horoscope_eet_native_medium,
         )

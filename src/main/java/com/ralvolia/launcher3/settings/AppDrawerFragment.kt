@@ -15,10 +15,10 @@ class AppDrawerFragment : BasePreferenceFragment() {
 
         // numAllAppsColumns from the current device profile is passed as the default for this key,
         // so the slider still gets a value before the user sets one.
-        pref?.e(
+        pref?.setValue(
             LauncherPreferences.instance.get(requireActivity()).get(
                 "pref_app_drawer_num_columns", LauncherAppState.getIDP(requireActivity()).numAllAppsColumns
-            ), true
+            )
         )
     }
 

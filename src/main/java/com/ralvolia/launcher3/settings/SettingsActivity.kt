@@ -45,7 +45,7 @@ class SettingsActivity : AppCompatActivity(), SharedPreferences.OnSharedPreferen
         lazy { supportFragmentManager.fragments[0] as SettingsFragment }
 
     private val handler = Handler(Looper.getMainLooper())
-    private var developerModeEnabled = false
+    internal var developerModeEnabled = false
 
     private val resetTapCountTask = Runnable {
         tapCount = INITIAL_TAP_COUNT
@@ -68,7 +68,7 @@ class SettingsActivity : AppCompatActivity(), SharedPreferences.OnSharedPreferen
         supportFragmentManager.registerFragmentLifecycleCallbacks(SettingsFragmentCallbacks(this), false)
         setContentView(R.layout.settings_activity)
         setSupportActionBar(findViewById(R.id.toolbar))
-        supportActionBar?.n(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
     }
 

@@ -2,7 +2,6 @@ package easy.launcher.news.ui;
 
 import androidx.compose.material3.r2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
 import com.ralvolia.core.ui.recyclerview.loop.layoutmanager.StringResources;
 
@@ -19,9 +18,9 @@ public final class BlockedSourcesScreen implements Function2 {
     // Selects which composable body this instance renders.
     public final int variant;
     public final EetNewsBlockedSourcesActivity activity;
-    public final androidx.compose.runtime.g0_2 blockedSourcesState;
+    public final androidx.compose.runtime.MutableState blockedSourcesState;
 
-    public BlockedSourcesScreen(EetNewsBlockedSourcesActivity activity, androidx.compose.runtime.g0_2 blockedSourcesState, int variant) {
+    public BlockedSourcesScreen(EetNewsBlockedSourcesActivity activity, androidx.compose.runtime.MutableState blockedSourcesState, int variant) {
         this.variant = variant;
         this.activity = activity;
         this.blockedSourcesState = blockedSourcesState;
@@ -32,8 +31,8 @@ public final class BlockedSourcesScreen implements Function2 {
         Composer composer = (Composer) obj;
         switch (this.variant) {
             case 0:
-                if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) composer).x()) {
-                    ((ComposerImpl) composer).P();
+                if ((((Number) obj2).intValue() & 3) == 2 && ((Composer) composer).getSkipping()) {
+                    ((Composer) composer).skipToGroupEnd();
                     break;
                 } else {
                     EetNewsBlockedSourcesActivity eetNewsBlockedSourcesActivity = this.activity;
@@ -43,16 +42,16 @@ public final class BlockedSourcesScreen implements Function2 {
                     break;
                 }
             case 1:
-                if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) composer).x()) {
-                    ((ComposerImpl) composer).P();
+                if ((((Number) obj2).intValue() & 3) == 2 && ((Composer) composer).getSkipping()) {
+                    ((Composer) composer).skipToGroupEnd();
                     break;
                 } else {
                     org.slf4j.helpers.g_2.b(androidx.compose.runtime.internal.b_2.e(1921717565, composer, new BlockedSourcesScreen(this.activity, this.blockedSourcesState, 0)), composer, 6);
                     break;
                 }
             default:
-                if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) composer).x()) {
-                    ((ComposerImpl) composer).P();
+                if ((((Number) obj2).intValue() & 3) == 2 && ((Composer) composer).getSkipping()) {
+                    ((Composer) composer).skipToGroupEnd();
                     break;
                 } else {
                     EetNewsBlockedSourcesActivity eetNewsBlockedSourcesActivity = this.activity;

@@ -1,5 +1,6 @@
 package easy.launcher.news.ui
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.g2
 import androidx.compose.runtime.l_2

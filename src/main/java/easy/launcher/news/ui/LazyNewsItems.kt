@@ -1,5 +1,7 @@
 package easy.launcher.news.ui
 
+import androidx.compose.material3.*
+import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.E0_2
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.A3

@@ -34,7 +34,7 @@ public final class NavigateUpAction implements Function0 {
                 return Unit.INSTANCE;
             // Mode 3 expects a state holder, not an activity, and sets it to true.
             case 3:
-                ((androidx.compose.runtime.g0_2) this.target).setValue(Boolean.TRUE);
+                ((androidx.compose.runtime.MutableState) this.target).setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             default:
                 Activity activity3 = (EetNewsSearchActivity) this.target;

@@ -1,5 +1,6 @@
 package easy.launcher.news.ui
 
+import androidx.compose.runtime.*
 import androidx.compose.material3.A3
 import androidx.compose.runtime.d1_2
 import androidx.compose.runtime.l_2

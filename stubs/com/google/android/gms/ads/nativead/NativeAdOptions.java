@@ -25,12 +25,6 @@ public final class NativeAdOptions {
         videoOptions = builder.videoOptions;
     }
 
-    public int getAdChoicesPlacement() { return adChoicesPlacement; }
-
-    public int getMediaAspectRatio() { return mediaAspectRatio; }
-
-    public VideoOptions getVideoOptions() { return videoOptions; }
-
     public static final class Builder {
         private int adChoicesPlacement = ADCHOICES_TOP_RIGHT;
         private int mediaAspectRatio = NATIVE_MEDIA_ASPECT_RATIO_UNKNOWN;

@@ -22,9 +22,9 @@ import androidx.lifecycle.lifecycleScope
 import badge.BadgeDrawable
 import com.android.billingclient.api.BillingClient.BillingResponseCode
 import com.android.billingclient.api.BillingClient.ProductType
-import billing.ProductDetails
+import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.Purchase.PurchaseState
-import billing.QueryProductDetailsParams
+import com.android.billingclient.api.QueryProductDetailsParams
 import com.ralvolia.core.analytics.Analytics
 import com.ralvolia.core.iap.BillingService
 import com.ralvolia.core.iap.R

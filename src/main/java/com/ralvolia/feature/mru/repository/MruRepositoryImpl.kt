@@ -10,8 +10,8 @@ import androidx.work.Constraints
 import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.PeriodicWorkRequestBuilder
 import androidx.work.WorkManager
-import com.ralvolia.core.config.AppPreferences
-import com.ralvolia.feature.mru.appwidget.MruGlanceWidget
+import com.ralvolia.core.config.RemoteConfigSource
+import com.ralvolia.feature.mru.appwidget.MruAppWidget
 import com.ralvolia.feature.mru.database.dao.MruDao
 import com.ralvolia.feature.mru.work.MruDailyResetWorker
 import kotlin.time.Duration.Companion.hours
@@ -105,25 +105,25 @@ internal class MruRepositoryImpl(
 		dao.delete(entry)
 		checkFacebookPowerUser()
 		// Widgets are redrawn after every change so they show the current list.
-		MruGlanceWidget().updateAll(appContext)
+		MruAppWidget().updateAll(appContext)
 	}
 	
 	override suspend fun delete(componentName: String): Unit = withContext(Dispatchers.IO) {
 		dao.deleteByPackage(componentName)
 		checkFacebookPowerUser()
-		MruGlanceWidget().updateAll(appContext)
+		MruAppWidget().updateAll(appContext)
 	}
 	
 	override suspend fun delete(componentName: ComponentName): Unit = withContext(Dispatchers.IO) {
 		dao.delete(componentName)
 		checkFacebookPowerUser()
-		MruGlanceWidget().updateAll(appContext)
+		MruAppWidget().updateAll(appContext)
 	}
 	
 	override suspend fun deleteOldest(): Unit = withContext(Dispatchers.IO) {
 		dao.clearAll()
 		checkFacebookPowerUser()
-		MruGlanceWidget().updateAll(appContext)
+		MruAppWidget().updateAll(appContext)
 	}
 	
 	override suspend fun insertOrIncrement(componentName: String): Unit =
@@ -144,7 +144,7 @@ internal class MruRepositoryImpl(
 				}
 			
 			checkFacebookPowerUser()
-			MruGlanceWidget().updateAll(appContext)
+			MruAppWidget().updateAll(appContext)
 		}
 	
 	override suspend fun insertOrIncrement(componentName: ComponentName): Unit =
@@ -162,7 +162,7 @@ internal class MruRepositoryImpl(
 			}
 			
 			checkFacebookPowerUser()
-			MruGlanceWidget().updateAll(appContext)
+			MruAppWidget().updateAll(appContext)
 		}
 	
 	/**
@@ -171,7 +171,7 @@ internal class MruRepositoryImpl(
 	 */
 	private suspend fun checkFacebookPowerUser() = withContext(Dispatchers.IO) {
 		runCatching {
-			val fanMruLaunchCountThreshold = AppPreferences.get(appContext)
+			val fanMruLaunchCountThreshold = RemoteConfigSource.getPreferences(appContext)
 				.getInt("fan_preferred_launch_count", 10)
 			
 			val launchCountDaily = dao.getLaunchCountDaily("com.facebook.katana")

@@ -6,7 +6,7 @@ import android.provider.CalendarContract;
 import androidx.compose.runtime.g0_2;
 
 import app.notes.Note;
-import res.NoteStrings;
+import noteresources.NotesStrings;
 import app.ui.widgets.ToastHelper;
 
 import com.ralvolia.core.ui.recyclerview.loop.layoutmanager.SharedUiUtils;
@@ -68,11 +68,11 @@ public final class NoteActionHandler implements Function0 {
                     Throwable error = Result.exceptionOrNull_impl(obj);
                     if (error != null) {
                         Timber.Forest.e(error, com.google.android.gms.internal.ads.e_2.m("Failed to create calendar event, ", error.getMessage()));
-                        ToastHelper.showToast(eetNoteEditActivity, NoteStrings.toast_activity_not_found);
+                        ToastHelper.showToast(eetNoteEditActivity, NotesStrings.toast_activity_not_found);
                     }
                     Result.box_impl(obj);
                 } else {
-                    ToastHelper.showToast(eetNoteEditActivity, NoteStrings.feature_notes_toast_empty_note);
+                    ToastHelper.showToast(eetNoteEditActivity, NotesStrings.feature_notes_toast_empty_note);
                 }
                 // Reached on every case 0 path, including after a caught failure.
                 busyState.setValue(Boolean.FALSE);
@@ -92,7 +92,7 @@ public final class NoteActionHandler implements Function0 {
                         eetNoteEditActivity.resultLauncher.a(createIntent);
                     }
                 } else {
-                    ToastHelper.showToast(eetNoteEditActivity, NoteStrings.feature_notes_toast_empty_note);
+                    ToastHelper.showToast(eetNoteEditActivity, NotesStrings.feature_notes_toast_empty_note);
                 }
                 busyState.setValue(Boolean.FALSE);
                 return unit;

@@ -45,7 +45,7 @@ import icons.SortIconCache
 import lazylambdas.LazyListContentLambda
 import newsres.NewsStrings
 import notesmodel.NoteEditUiState
-import notesres.NotesStrings
+import noteresources.NotesStrings
 import numerologymodel.NumerologyReportData
 import scrollbarsconfig.ScrollbarsSettings
 import scrollbarsscroll.LazyListScrollbarsSource

@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class ViewModelProviderLambda implements Function0 {
     public final int caseIndex;
-    public final h.n_2 owner;
+    public final androidx.appcompat.app.AppCompatActivity owner;
 
-    public ViewModelProviderLambda(h.n_2 owner, int i) {
+    public ViewModelProviderLambda(androidx.appcompat.app.AppCompatActivity owner, int i) {
         this.caseIndex = i;
         this.owner = owner;
     }
@@ -26,16 +26,16 @@ public final class ViewModelProviderLambda implements Function0 {
             case 0:
                 ComponentActivity activity = (EetNoteEditActivity) this.owner;
                 ViewModelStore viewModelStore = activity.getViewModelStore();
-                Y0.c_2 defaultViewModelCreationExtras = activity.getDefaultViewModelCreationExtras();
-                xd.a_2 scope = com.bumptech.glide.d_2.z(activity);
+                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = activity.getDefaultViewModelCreationExtras();
+                org.koin.core.scope.Scope scope = com.bumptech.glide.d_2.z(activity);
                 // The store, the creation extras and the scope all come from the same activity, so
                 // the view model follows that activity's store.
                 return Dd.a_2.a(Reflection.getOrCreateKotlinClass(EetNoteEditViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             default:
                 ComponentActivity activity2 = (EetNotesListActivity) this.owner;
                 ViewModelStore viewModelStore2 = activity2.getViewModelStore();
-                Y0.c_2 defaultViewModelCreationExtras2 = activity2.getDefaultViewModelCreationExtras();
-                xd.a_2 scope2 = com.bumptech.glide.d_2.z(activity2);
+                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras2 = activity2.getDefaultViewModelCreationExtras();
+                org.koin.core.scope.Scope scope2 = com.bumptech.glide.d_2.z(activity2);
                 return Dd.a_2.a(Reflection.getOrCreateKotlinClass(EetNotesListViewModel.class), viewModelStore2, null, defaultViewModelCreationExtras2, null, scope2, null);
         }
     }

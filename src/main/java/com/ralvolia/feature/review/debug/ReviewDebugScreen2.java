@@ -1,12 +1,11 @@
 package com.ralvolia.feature.review.debug;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.H0_2;
 import androidx.compose.material3.r2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.g0_2;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
@@ -19,21 +18,21 @@ import kotlin.jvm.functions.Function2;
 public final class ReviewDebugScreen2 implements Function2 {
    public final DebugAppReviewViewModel viewModel;
    public final Context context;
-   public final g0_2 scoreState$delegate;
-   public final g0_2 sentimentState$delegate;
-   public final g0_2 submittedState$delegate;
-   public final g0_2 toastState$delegate;
-   public final g0_2 lastRequestState$delegate;
-   public final g0_2 promptState$delegate;
-   public final g0_2 dismissState$delegate;
-   public final g0_2 sentimentValueState$delegate;
-   public final g0_2 eventScoreState$delegate;
+   public final MutableState scoreState$delegate;
+   public final MutableState sentimentState$delegate;
+   public final MutableState submittedState$delegate;
+   public final MutableState toastState$delegate;
+   public final MutableState lastRequestState$delegate;
+   public final MutableState promptState$delegate;
+   public final MutableState dismissState$delegate;
+   public final MutableState sentimentValueState$delegate;
+   public final MutableState eventScoreState$delegate;
 
    /**
     * All nine state parameters share one type, so swapping two still compiles but wires the wrong
     * state. Keep this order in step with the ReviewDebugScreen call below.
     */
-   public ReviewDebugScreen2(DebugAppReviewViewModel viewModel, Context context, g0_2 scoreState, g0_2 sentimentState, g0_2 submittedState, g0_2 toastState, g0_2 lastRequestState, g0_2 promptState, g0_2 dismissState, g0_2 sentimentValueState, g0_2 eventScoreState) {
+   public ReviewDebugScreen2(DebugAppReviewViewModel viewModel, Context context, MutableState scoreState, MutableState sentimentState, MutableState submittedState, MutableState toastState, MutableState lastRequestState, MutableState promptState, MutableState dismissState, MutableState sentimentValueState, MutableState eventScoreState) {
       this.viewModel = viewModel;
       this.context = context;
       this.scoreState$delegate = scoreState;
@@ -50,9 +49,9 @@ public final class ReviewDebugScreen2 implements Function2 {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       Composer composer = (Composer)composerArg;
-      ComposerImpl composerImpl;
+      Composer composerImpl;
       // Skip recomposition when inputs are unchanged and the composer can skip
-      if ((((Number)changedArg).intValue() & 3) == 2 && (composerImpl = (ComposerImpl)composer).getSkipping()) {
+      if ((((Number)changedArg).intValue() & 3) == 2 && (composerImpl = (Composer)composer).getSkipping()) {
          composerImpl.skipToGroupEnd();
       } else {
          Modifier modifier = H0_2.d(androidx.compose.ui.p_2.a, 1.0F);
@@ -60,16 +59,16 @@ public final class ReviewDebugScreen2 implements Function2 {
          // call.
          androidx.compose.runtime.internal.a_2 topBar = ReviewDebugComposables.topBar;
          DebugAppReviewViewModel viewModel = this.viewModel;
-         g0_2 sentimentValueState = this.sentimentValueState$delegate;
-         g0_2 eventScoreState = this.eventScoreState$delegate;
+         MutableState sentimentValueState = this.sentimentValueState$delegate;
+         MutableState eventScoreState = this.eventScoreState$delegate;
          Context context = this.context;
-         g0_2 scoreState = this.scoreState$delegate;
-         g0_2 sentimentState = this.sentimentState$delegate;
-         g0_2 submittedState = this.submittedState$delegate;
-         g0_2 toastState = this.toastState$delegate;
-         g0_2 lastRequestState = this.lastRequestState$delegate;
-         g0_2 promptState = this.promptState$delegate;
-         g0_2 dismissState = this.dismissState$delegate;
+         MutableState scoreState = this.scoreState$delegate;
+         MutableState sentimentState = this.sentimentState$delegate;
+         MutableState submittedState = this.submittedState$delegate;
+         MutableState toastState = this.toastState$delegate;
+         MutableState lastRequestState = this.lastRequestState$delegate;
+         MutableState promptState = this.promptState$delegate;
+         MutableState dismissState = this.dismissState$delegate;
          // A new ReviewDebugScreen is built on every pass that is not skipped. Its arguments
          // follow this constructor's positional order and end with id 0.
          r2.a(modifier, topBar, null, null, null, 0, 0L, 0L, null,

@@ -23,9 +23,9 @@ public final class ReviewFlowServiceProvider implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return com.bumptech.glide.d_2.z(this.fragment).a(Reflection.getOrCreateKotlinClass(ReviewFlowManager.class), null, null);
+                return com.bumptech.glide.d_2.z(this.fragment).get(Reflection.getOrCreateKotlinClass(ReviewFlowManager.class), null, null);
             default:
-                return com.bumptech.glide.d_2.z(this.fragment).a(Reflection.getOrCreateKotlinClass(ReviewViewModel.class), null, null);
+                return com.bumptech.glide.d_2.z(this.fragment).get(Reflection.getOrCreateKotlinClass(ReviewViewModel.class), null, null);
         }
     }
 }

@@ -8,7 +8,7 @@ import com.ralvolia.api.weather.model.Units
  */
 class WeatherUnitsAndSearchCallback(
     val number: EetWeatherActivity,
-    val rawAssetName: g0_2<Any?>,
+    val rawAssetName: g0_2,
     val kind: Int
 ) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {

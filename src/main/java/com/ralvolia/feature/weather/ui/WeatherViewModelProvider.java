@@ -6,9 +6,9 @@ import androidx.lifecycle.ViewModelStore;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
 
-import injection.Scope;
-import resolution.ViewModelResolver;
-import viewmodel.CreationExtras;
+import org.koin.core.scope.Scope;
+import org.koin.viewmodel.GetViewModelKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Factory that resolves a view model against the given activity's ViewModelStore and default
@@ -38,13 +38,13 @@ public final class WeatherViewModelProvider implements Function0 {
                 Scope scope = com.bumptech.glide.d_2.z(componentActivity);
                 // Each invoke repeats the lookup. Whether it returns an existing instance is up to
                 // resolveViewModel and the store.
-                return ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(WeatherViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(WeatherViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             default:
                 ComponentActivity componentActivity2 = this.activity;
                 ViewModelStore viewModelStore2 = componentActivity2.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras2 = componentActivity2.getDefaultViewModelCreationExtras();
                 Scope scope2 = com.bumptech.glide.d_2.z(componentActivity2);
-                return ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(WeatherSearchViewModel.class), viewModelStore2, null, defaultViewModelCreationExtras2, null, scope2, null);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(WeatherSearchViewModel.class), viewModelStore2, null, defaultViewModelCreationExtras2, null, scope2, null);
         }
     }
 }

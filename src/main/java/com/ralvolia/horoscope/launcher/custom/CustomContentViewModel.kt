@@ -16,7 +16,7 @@ class CustomContentViewModel : ViewModel() {
      */
     val contentVisible = MutableStateFlow(false)
 
-    private val contentVisibleMutable = MutableStateFlow(false)
+    val contentVisibleMutable = MutableStateFlow(false)
     val contentVisibleFlow = contentVisibleMutable.asStateFlow()
 
     private var hideJob: Job? = null

@@ -1,7 +1,6 @@
 package com.ralvolia.horoscope.launcher.welcome;
 
-import androidx.compose.runtime.l_2;
-import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -26,35 +25,35 @@ public final class WelcomeScreenContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int i10 = this.kind;
         HoroscopeWelcome horoscopeWelcomeObject = this.welcome;
-        l_2 composer;
+        Composer composer;
         switch (i10) {
             case 0:
-                composer = (l_2) obj;
+                composer = (Composer) obj;
                 // Skipped only when obj2 & 3 equals 2 and x() is true. Example: obj2 = 2 defers to
                 // x(); obj2 = 3 always runs the body.
-                if ((((Number) obj2).intValue() & 3) != 2 || !((p_2) composer).x()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
                     AppSettings.Observe(horoscopeWelcomeObject.settingsObserver, composer, 0);
                     return Unit.INSTANCE;
                 }
                 break;
             case 1:
-                composer = (l_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((p_2) composer).x()) {
+                composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
                     // A new WelcomeScreenContent is allocated on every pass through this line.
                     org.bouncycastle.i18n.a_2.k(true, androidx.compose.runtime.internal.b_2.e(-1923686228, composer, new WelcomeScreenContent(horoscopeWelcomeObject, 0)), composer, 54);
                     return Unit.INSTANCE;
                 }
                 break;
             default:
-                composer = (l_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((p_2) composer).x()) {
+                composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
                     com.bumptech.glide.d_2.d(androidx.compose.runtime.internal.b_2.e(718650355, composer, new WelcomeScreenContent(horoscopeWelcomeObject, 1)), composer, 6);
                     return Unit.INSTANCE;
                 }
                 break;
         }
         // Nothing changed and the composer can skip this group
-        ((p_2) composer).P();
+        ((Composer) composer).skipToGroupEnd();
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package com.ralvolia.launcher3.gestures.handlers
 
 import com.ralvolia.horoscope.launcher.HoroscopeLauncher
-import util.AppUtils
+import app.util.AppUtils
 
 /**
  * Opens the all-apps view through AppUtils, not a system panel.

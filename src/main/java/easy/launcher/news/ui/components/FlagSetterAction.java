@@ -1,7 +1,7 @@
 package easy.launcher.news.ui.components;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.lazy.grid.C;
-import androidx.compose.runtime.g0_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -24,11 +24,11 @@ public final /* synthetic */ class FlagSetterAction implements Function0 {
         switch (this.variant) {
             case 0:
                 Boolean bool = Boolean.TRUE;
-                ((g0_2) this.target).setValue(bool);
+                ((MutableState) this.target).setValue(bool);
                 return Unit.INSTANCE;
             case 1:
                 Boolean bool2 = Boolean.FALSE;
-                ((g0_2) this.target).setValue(bool2);
+                ((MutableState) this.target).setValue(bool2);
                 return Unit.INSTANCE;
             default:
                 return EndlessLazyGridKt$EndlessLazyGrid$1$1.evaluate((C) this.target);

@@ -2,7 +2,6 @@ package easy.launcher.news.ui.components;
 
 import androidx.compose.material3.i1_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -13,10 +12,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class IconTextComposable implements Function2 {
     public final /* synthetic */ long $color;
-    public final /* synthetic */ androidx.compose.ui.graphics.vector.f_2 $icon;
+    public final /* synthetic */ androidx.compose.ui.graphics.vector.ImageVector $icon;
     public final /* synthetic */ String $text;
 
-    public IconTextComposable(androidx.compose.ui.graphics.vector.f_2 icon, String str, long j) {
+    public IconTextComposable(androidx.compose.ui.graphics.vector.ImageVector icon, String str, long j) {
         this.$icon = icon;
         this.$text = str;
         this.$color = j;
@@ -27,8 +26,8 @@ public final class IconTextComposable implements Function2 {
         Composer composer = (Composer) obj;
         // When the low two bits of the flags equal 2 and x() holds, P() is called and nothing is
         // drawn.
-        if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) composer).x()) {
-            ((ComposerImpl) composer).P();
+        if ((((Number) obj2).intValue() & 3) == 2 && ((Composer) composer).getSkipping()) {
+            ((Composer) composer).skipToGroupEnd();
         } else {
             i1_2.b(this.$icon, this.$text, null, this.$color, composer, 0, 4);
         }

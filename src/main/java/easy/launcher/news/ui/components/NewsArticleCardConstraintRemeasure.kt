@@ -4,7 +4,7 @@ import androidx.compose.runtime.g0_2
 import androidx.constraintlayout.compose.o_2
 
 internal class NewsArticleCardConstraintRemeasure(
-    private val remeasureRequesterState: g0_2<Any?>,
+    private val remeasureRequesterState: g0_2,
     private val constraintSet: o_2,
 ): () -> Unit {
     override fun invoke() {

@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 internal class NewsArticleOverflowMenuUpdate(
     private val scope: CoroutineScope,
     private val userViewModel: EetNewsUserViewModel,
-    private val articleDelegate: g0_2<NewsArticleEntity>,
+    private val articleDelegate: g0_2,
 ) {
     fun invoke() {
         // Returns at once. If scope is cancelled before the coroutine finishes, the later updates

@@ -13,13 +13,13 @@ import kotlin.jvm.functions.Function2;
  */
 public final class VectorLabelComposable implements Function2 {
     public final /* synthetic */ long $color;
-    public final /* synthetic */ androidx.compose.ui.graphics.vector.f_2 $icon;
+    public final /* synthetic */ androidx.compose.ui.graphics.vector.ImageVector $icon;
     public final /* synthetic */ int $kotlin_getChangedFlags0;
     public final /* synthetic */ int $kotlin_getChangedFlags1;
     public final /* synthetic */ Function0<Unit> $onClick;
     public final /* synthetic */ String $text;
 
-    public VectorLabelComposable(Function0<Unit> function0, androidx.compose.ui.graphics.vector.f_2 icon, String str, long j, int i, int i2) {
+    public VectorLabelComposable(Function0<Unit> function0, androidx.compose.ui.graphics.vector.ImageVector icon, String str, long j, int i, int i2) {
         this.$onClick = function0;
         this.$icon = icon;
         this.$text = str;

@@ -1,5 +1,6 @@
 package com.ralvolia.feature.cpa.ui.compose
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.l_2
 import androidx.compose.runtime.p_2

@@ -1,5 +1,7 @@
 package com.ralvolia.feature.review.dialog.components
 
+import androidx.compose.material3.*
+import androidx.compose.runtime.*
 import androidx.compose.material3.A3
 import androidx.compose.material3.S_2
 import androidx.compose.material3.U_2

@@ -1,5 +1,6 @@
 package com.ralvolia.feature.review.dialog.components
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.H0_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.p_2

@@ -13,12 +13,12 @@ import kotlin.jvm.functions.Function2;
 public final class RatingTextContent implements Function2 {
     public final String text;
     public final long color;
-    public final androidx.compose.ui.text.style.j_2 style;
+    public final androidx.compose.ui.text.style.TextAlign style;
     public final int maxLines;
     public final int changedFlags;
     public final int flags;
 
-    public RatingTextContent(String text, long color, androidx.compose.ui.text.style.j_2 style, int maxLines,
+    public RatingTextContent(String text, long color, androidx.compose.ui.text.style.TextAlign style, int maxLines,
             int changedFlags, int flags) {
         this.text = text;
         this.color = color;

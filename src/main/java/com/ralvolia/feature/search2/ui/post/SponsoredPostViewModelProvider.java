@@ -22,7 +22,7 @@ import kotlin.reflect.KClass;
 
 import kotlinx.coroutines.flow.Flow;
 
-import org.koin.androidx.viewmodel.GetViewModelKt;
+import org.koin.viewmodel.GetViewModelKt;
 import org.koin.core.scope.Scope;
 
 /**

@@ -1,6 +1,6 @@
 package com.ralvolia.kmp.core.review.components;
 
-import androidx.compose.foundation.pager.v_2;
+import androidx.compose.foundation.pager.PagerState;
 
 import java.util.List;
 import java.util.Map;
@@ -27,7 +27,7 @@ public final class ReviewPagerSourceLambda implements Function0 {
         // itself.
         switch (i) {
             case 0:
-                return ReviewHorizontalPagerKt$ReviewHorizontalPager$1$1$1.currentPage((v_2) obj);
+                return ReviewHorizontalPagerKt$ReviewHorizontalPager$1$1$1.currentPage((PagerState) obj);
             case 1:
                 return androidx.compose.runtime.c_2.n((String) obj);
             case 2:

@@ -1,8 +1,8 @@
 package com.ralvolia.kmp.core.ui.components;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.N_2;
 
 import app.util3.MiscUtils;
 
@@ -23,9 +23,9 @@ public final class ActionComponentLambda implements Function2 {
     public final int otherFlags;
     public final Function0 onClick;
     public final String text;
-    public final N_2 textStyle;
+    public final TextStyle textStyle;
 
-    public ActionComponentLambda(Modifier modifier, String text, N_2 textStyle, long containerColor, long contentColor, long disabledColor, Function0 onClick, int flags, int otherFlags) {
+    public ActionComponentLambda(Modifier modifier, String text, TextStyle textStyle, long containerColor, long contentColor, long disabledColor, Function0 onClick, int flags, int otherFlags) {
         this.modifier = modifier;
         this.text = text;
         this.textStyle = textStyle;

@@ -1,9 +1,9 @@
 package com.ralvolia.kmp.core.ui.components;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.N_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -17,7 +17,7 @@ public final class IconContent implements Function2 {
 	public final String text;
 	public final Function0 onClick;
 	public final String contentDescription;
-	public final N_2 textStyle;
+	public final TextStyle textStyle;
 	public final float width;
 	public final float height;
 	public final float offsetX;
@@ -25,16 +25,16 @@ public final class IconContent implements Function2 {
 	public final long backgroundColor;
 	public final androidx.compose.ui.graphics.q_2 brush;
 	public final androidx.compose.ui.graphics.u_2 tint;
-	public final androidx.compose.ui.graphics.vector.f_2 imageVector;
-	public final androidx.compose.ui.graphics.vector.f_2 placeholder;
+	public final androidx.compose.ui.graphics.vector.ImageVector imageVector;
+	public final androidx.compose.ui.graphics.vector.ImageVector placeholder;
 	public final Function0 onLongClick;
 	public final int changed;
 	public final int changed2;
 	
 	public IconContent(Modifier modifier, String text, Function0 onClick, String contentDescription,
-			N_2 textStyle, float width, float height, float offsetX, float offsetY, long backgroundColor,
+			TextStyle textStyle, float width, float height, float offsetX, float offsetY, long backgroundColor,
 			androidx.compose.ui.graphics.q_2 brush, androidx.compose.ui.graphics.u_2 tint,
-			androidx.compose.ui.graphics.vector.f_2 imageVector, androidx.compose.ui.graphics.vector.f_2 placeholder,
+			androidx.compose.ui.graphics.vector.ImageVector imageVector, androidx.compose.ui.graphics.vector.ImageVector placeholder,
 			Function0 onLongClick, int changed, int changed2) {
 		this.modifier = modifier;
 		this.text = text;
@@ -65,7 +65,7 @@ public final class IconContent implements Function2 {
 		int changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
 		int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.changed2);
 		String text = this.text;
-		androidx.compose.ui.graphics.vector.f_2 placeholder = this.placeholder;
+		androidx.compose.ui.graphics.vector.ImageVector placeholder = this.placeholder;
 		Function0 onLongClick = this.onLongClick;
 		// Many neighbours share a type (four floats, two vectors, two Function0s); keep this order
 		// in step with the callee, as a swap still compiles.

@@ -23,10 +23,10 @@ public final class PagerContentLambda implements Function2 {
     public final List items;
     public final String label;
     public final Modifier modifier;
-    public final androidx.compose.foundation.pager.b_2 pagerState;
+    public final androidx.compose.foundation.pager.PagerState pagerState;
     public final long titleColor;
 
-    public PagerContentLambda(Modifier modifier, List items, androidx.compose.foundation.pager.b_2 pagerState, String label, long titleColor, long contentColor, AppSettings colors, long backgroundColor, long borderColor, int flags) {
+    public PagerContentLambda(Modifier modifier, List items, androidx.compose.foundation.pager.PagerState pagerState, String label, long titleColor, long contentColor, AppSettings colors, long backgroundColor, long borderColor, int flags) {
         this.modifier = modifier;
         this.items = items;
         this.pagerState = pagerState;

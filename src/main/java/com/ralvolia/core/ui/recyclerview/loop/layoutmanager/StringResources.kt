@@ -1,6 +1,7 @@
 package com.ralvolia.core.ui.recyclerview.loop.layoutmanager
 
 import android.content.Context
+import android.os.Bundle
 import common.isDefaultLauncher
 
 /**
@@ -19,4 +20,8 @@ object StringResources {
     /** The "start_from" label of a home-screen shortcut. */
     @JvmStatic
     fun getLaunchSource(context: Context): String = "shortcut"
+
+    /** An ad response's extras as event parameters; keys whose value is null are left out. */
+    @JvmStatic
+    fun bundleToMap(bundle: Bundle): Map<String, Any> = bundle.toMap()
 }

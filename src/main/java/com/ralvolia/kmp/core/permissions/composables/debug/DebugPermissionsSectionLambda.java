@@ -1,7 +1,7 @@
 package com.ralvolia.kmp.core.permissions.composables.debug;
 
-import androidx.compose.material3.b3_2;
-import androidx.compose.runtime.g0_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.material3.SnackbarHostState;
 
 import dev.icerock.moko.permissions.Permission;
 
@@ -16,12 +16,12 @@ import kotlinx.coroutines.CoroutineScope;
 public final class DebugPermissionsSectionLambda implements Function0 {
     public final int branch;
     public final CoroutineScope scope;
-    public final g0_2 permissionState;
-    public final g0_2 rationaleState;
+    public final MutableState permissionState;
+    public final MutableState rationaleState;
     public final Permission permission;
-    public final b3_2 snackbarState;
+    public final SnackbarHostState snackbarState;
 
-    public DebugPermissionsSectionLambda(CoroutineScope coroutineScope, g0_2 permissionState, g0_2 rationaleState, Permission permission, b3_2 snackbarState, int i) {
+    public DebugPermissionsSectionLambda(CoroutineScope coroutineScope, MutableState permissionState, MutableState rationaleState, Permission permission, SnackbarHostState snackbarState, int i) {
         this.branch = i;
         this.scope = coroutineScope;
         this.permissionState = permissionState;

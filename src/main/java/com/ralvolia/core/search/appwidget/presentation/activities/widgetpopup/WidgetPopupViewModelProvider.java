@@ -19,7 +19,7 @@ public final class WidgetPopupViewModelProvider implements Function0 {
         ComponentActivity activity = this.$activity;
         ViewModelStore viewModelStore = activity.getViewModelStore();
         CreationExtras defaultViewModelCreationExtras = activity.getDefaultViewModelCreationExtras();
-        xd.a_2 scope = com.bumptech.glide.d_2.z(activity);
+        org.koin.core.scope.Scope scope = com.bumptech.glide.d_2.z(activity);
         // The lookup uses the WidgetPopupViewModel Kotlin class, this activity's ViewModelStore
         // and its default creation extras, plus a scope taken from the activity. The three null
         // arguments stay unset.

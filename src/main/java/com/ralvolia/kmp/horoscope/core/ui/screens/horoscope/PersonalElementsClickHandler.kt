@@ -5,9 +5,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 public class PersonalElementsClickHandler(
-    val expandedState: g0_2<Boolean>,
+    val expandedState: g0_2,
     val scope: CoroutineScope,
-    val reportState: g0_2<Map<ChatGPTAttributeKeys, PersonalElementsAttribute>?>,
+    val reportState: g0_2,
     val name: String
 ) : () -> Unit {
     /**

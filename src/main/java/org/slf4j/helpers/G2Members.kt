@@ -1,0 +1,35 @@
+package org.slf4j.helpers
+
+import android.content.Context
+import android.content.Intent
+import com.ralvolia.core.analytics.Analytics
+import com.ralvolia.core.analytics.AnalyticsTracker
+
+/**
+ * The members callers reach as `g_2.X` (the helpers in g_2.kt are top-level functions, which
+ * callers can't reach under that name). So far: K adds the new-task flags, R and B write and read
+ * the "start_from" extra, v is the analytics tracker.
+ */
+object g_2 {
+    @JvmStatic
+    fun K(intent: Intent) {
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
+    }
+
+    @JvmStatic
+    fun R(intent: Intent, value: String?) {
+        intent.putExtra("start_from", value)
+    }
+
+    @JvmStatic
+    fun B(intent: Intent?): String = intent?.getStringExtra("start_from") ?: ""
+
+    @JvmStatic
+    fun v(context: Context): AnalyticsTracker = Analytics.tracker
+}
+
+/** The "start_from" extra of the intent, "" when there is none (g_2.B as an extension). */
+fun Intent?.B(): String = g_2.B(this)
+
+/** Sets the "start_from" extra (g_2.R as an extension). */
+fun Intent.R(value: String?) = g_2.R(this, value)

@@ -1,0 +1,69 @@
+// Hand-on: R8 name of merged material3 functions: l IconButton, k HorizontalDivider, d Card,
+// q Button, t/u CardDefaults.cardColors. Each passes the caller's composer, changed and default
+// masks to the real compiled function.
+package androidx.compose.material3;
+
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.LoweredCall;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import java.lang.invoke.MethodHandle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public final class e_2 {
+    private e_2() {}
+
+    private static final MethodHandle DIVIDER = LoweredCall.find(DividerKt.class, "HorizontalDivider-9IZ8Weo",
+            Modifier.class, float.class, long.class, Composer.class, int.class, int.class);
+    private static final MethodHandle CARD_COLORS = LoweredCall.find(CardDefaults.class, "cardColors-ro_MJ88",
+            long.class, long.class, long.class, long.class, Composer.class, int.class, int.class);
+
+    /** IconButton(onClick, modifier, enabled, colors, interactionSource, content) */
+    public static void l(Function0 onClick, Modifier modifier, boolean enabled, IconButtonColors colors,
+            MutableInteractionSource interactionSource, Function2 content, Composer composer, int changed, int defaults) {
+        IconButtonKt.IconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
+    }
+
+    /** HorizontalDivider(modifier, thickness, color) */
+    public static void k(float thickness, int changed, int defaults, long color, Composer composer, Modifier modifier) {
+        try {
+            DIVIDER.invoke(modifier, thickness, color, composer, changed, defaults);
+        } catch (Throwable t) {
+            throw LoweredCall.rethrow(t);
+        }
+    }
+
+    /** Card(modifier, shape, colors, elevation, border, content) */
+    public static void d(Modifier modifier, Shape shape, CardColors colors, CardElevation elevation, BorderStroke border,
+            Function3 content, Composer composer, int changed, int defaults) {
+        CardKt.Card(modifier, shape, colors, elevation, border, content, composer, changed, defaults);
+    }
+
+    /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content) */
+    public static void q(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
+            ButtonElevation elevation, BorderStroke border, PaddingValues contentPadding,
+            MutableInteractionSource interactionSource, Function3 content, Composer composer, int changed, int defaults) {
+        ButtonKt.Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource,
+                content, composer, changed, defaults);
+    }
+
+    /** CardDefaults.cardColors() */
+    public static CardColors t(Composer composer) {
+        return CardDefaults.INSTANCE.cardColors(composer, 0);
+    }
+
+    /** CardDefaults.cardColors(containerColor, contentColor); the disabled colours keep their defaults */
+    public static CardColors u(long containerColor, long contentColor, Composer composer, int changed, int defaults) {
+        try {
+            return (CardColors) CARD_COLORS.invoke(containerColor, contentColor, 0L, 0L, composer, changed, defaults | 12);
+        } catch (Throwable t) {
+            throw LoweredCall.rethrow(t);
+        }
+    }
+}

@@ -1,0 +1,21 @@
+// Hand-on: R8 name of the ui module's draw modifiers: c clip, a alpha, g drawBehind,
+// e drawWithContent, f drawWithCache.
+package androidx.compose.ui.draw
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
+import androidx.compose.ui.graphics.drawscope.DrawScope
+
+object a_2 {
+    @JvmStatic fun c(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
+
+    @JvmStatic fun a(modifier: Modifier, alpha: Float): Modifier = modifier.alpha(alpha)
+
+    @JvmStatic fun g(modifier: Modifier, onDraw: DrawScope.() -> Unit): Modifier = modifier.drawBehind(onDraw)
+
+    @JvmStatic fun e(modifier: Modifier, onDraw: ContentDrawScope.() -> Unit): Modifier = modifier.drawWithContent(onDraw)
+
+    @JvmStatic fun f(modifier: Modifier, onBuildDrawCache: CacheDrawScope.() -> DrawResult): Modifier =
+        modifier.drawWithCache(onBuildDrawCache)
+}

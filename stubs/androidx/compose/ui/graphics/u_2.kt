@@ -1,0 +1,30 @@
+// Hand-on: R8 name of the ui module's Color. Compiled callers hold colours as packed Longs:
+// Java reads the constants as static fields (u_2.b) and copies with u_2.b(alpha, color); Kotlin
+// reads the same through Color.Companion.
+@file:JvmName("u_2")
+
+package androidx.compose.ui.graphics
+
+typealias u_2 = Color
+
+/** Color.Black */
+@JvmField val b: Long = Color.Black.value.toLong()
+
+/** Color.White */
+@JvmField val e: Long = Color.White.value.toLong()
+
+/** Color.Transparent */
+@JvmField val h: Long = Color.Transparent.value.toLong()
+
+/** Color.Unspecified */
+@JvmField val i: Long = Color.Unspecified.value.toLong()
+
+val Color.Companion.b: Long get() = androidx.compose.ui.graphics.b
+val Color.Companion.e: Long get() = androidx.compose.ui.graphics.e
+val Color.Companion.h: Long get() = androidx.compose.ui.graphics.h
+val Color.Companion.i: Long get() = androidx.compose.ui.graphics.i
+
+/** color.copy(alpha = alpha) */
+fun b(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+
+fun Color.Companion.b(alpha: Float, color: Long): Long = androidx.compose.ui.graphics.b(alpha, color)
