@@ -23,7 +23,9 @@ LEAVE_OUT = {("org.jetbrains.kotlin", "kotlin-stdlib"), ("org.jetbrains.kotlin",
              ("org.jetbrains.kotlin", "kotlin-stdlib-jdk8"), ("org.jetbrains.kotlin", "kotlin-stdlib-common"),
              ("org.jetbrains.kotlin", "kotlin-reflect"),
              # Room 2.7's runtime holds what room-ktx 2.6 held; the old copy would shadow it
-             ("androidx.room", "room-ktx")}
+             ("androidx.room", "room-ktx"),
+             # simple-xml's XML parsers: Android has its own
+             ("stax", "stax-api"), ("stax", "stax"), ("xpp3", "xpp3")}
 
 
 def path(g, a, v, ext):

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.E0_2
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer

@@ -303,44 +303,6 @@ class d_2 : e_2, P0_2, ResultCallback, x_2<Any?>, Function<Any?, Any?>, ObjectCo
         }
 
         @JvmStatic
-        fun createContentPendingIntent (
-            context: android.content.Context,
-            requestCode: Int,
-            Key: String,
-            pendingIntentAdd: android.content.Intent,
-            flags: Int
-        ): android.app.PendingIntent {
-            // The target intent travels as EXTRA_INTENT inside the trampoline intent, and the
-            // caller's flags are passed through unchanged.
-            return android.app.PendingIntent.getActivity(
-                context,
-                requestCode,
-                android.content.Intent(context, com.ralvolia.core.notifications.NotificationTrampoline::class.java).setAction(
-                    "content"
-                ).putExtra("key", Key).putExtra("android.intent.extra.INTENT", pendingIntentAdd),
-                flags
-            )
-        }
-
-        @JvmStatic
-        fun createDeletePendingIntent (
-            context: android.content.Context,
-            requestCode: Int,
-            Key: String
-        ): android.app.PendingIntent {
-            val noFlags = com.ralvolia.core.notifications.NotificationTrampoline.NO_FLAGS
-            // Unlike the content intent, these flags are fixed and do not come from the caller.
-            return android.app.PendingIntent.getActivity(
-                context,
-                requestCode,
-                android.content.Intent(context, com.ralvolia.core.notifications.NotificationTrampoline::class.java).setAction("delete")
-                    .putExtra("key", Key),
-                // FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE
-                201326592
-            )
-        }
-
-        @JvmStatic
         fun parse_intent_uri (value: String?): android.content.Intent? {
             return kotlin.runCatching<android.content.Intent?>(fun (): android.content.Intent? {
                 return (value)?.let {

@@ -1,5 +1,10 @@
 package app.utils
 
+import androidx.compose.ui.text.font.*
+import androidx.compose.ui.graphics.*
+import androidx.compose.foundation.layout.*
+import androidx.compose.material3.*
+import androidx.compose.runtime.*
 import D1.g_2
 import Mb.i
 import U2.c_2

@@ -1,7 +1,7 @@
 package compose.lambda;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.c_2;
-import androidx.compose.runtime.l_2;
 import androidx.compose.runtime.internal.a_2;
 
 import app.util2.AppPreferences;
@@ -38,7 +38,7 @@ public final class ComposableCallLambda implements Function2 {
   public final Object invoke(Object p1, Object p2) {
     switch (this.mode) {
       case 0:
-        l_2 composer = (l_2) p1;
+        Composer composer = (Composer) p1;
         ((Integer) p2).getClass();
         // Sets bit 0 on a copy of the captured flags before passing them to c_2.A. The field
         // itself is final, so every invocation starts from the same value.
@@ -48,7 +48,7 @@ public final class ComposableCallLambda implements Function2 {
         AppPreferences.showScreen(this.name, this.block, this.value, key, composer, updateChangedFlags, defaults);
         return Unit.INSTANCE;
       case 1:
-        l_2 composer2 = (l_2) p1;
+        Composer composer2 = (Composer) p1;
         ((Integer) p2).getClass();
         int updateChangedFlags2 = c_2.A(this.changed | 1);
         a_2 key2 = this.key;
@@ -56,7 +56,7 @@ public final class ComposableCallLambda implements Function2 {
         android.support.v4.media.session.a_2.i(this.name, this.block, this.value, key2, composer2, updateChangedFlags2, defaults2);
         return Unit.INSTANCE;
       default:
-        l_2 composer3 = (l_2) p1;
+        Composer composer3 = (Composer) p1;
         ((Integer) p2).getClass();
         int updateChangedFlags3 = c_2.A(this.changed | 1);
         a_2 key3 = this.key;

@@ -24,6 +24,9 @@ val Color.Companion.e: Long get() = androidx.compose.ui.graphics.e
 val Color.Companion.h: Long get() = androidx.compose.ui.graphics.h
 val Color.Companion.i: Long get() = androidx.compose.ui.graphics.i
 
+/** the packed value of a Color */
+val Color.a: Long get() = value.toLong()
+
 /** color.copy(alpha = alpha) */
 fun b(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
 

@@ -1,5 +1,6 @@
 package androidx.paging.compose
 
+import androidx.compose.runtime.*
 import androidx.compose.runtime.M_2
 import androidx.compose.runtime.k_2
 import androidx.compose.runtime.p_2

@@ -1,5 +1,11 @@
 package app.compose.lambdas
 
+import cafe.adriel.voyager.navigator.*
+import androidx.compose.ui.text.font.*
+import androidx.compose.ui.graphics.*
+import androidx.compose.animation.*
+import androidx.compose.material3.*
+import androidx.compose.runtime.*
 import actions.ScreenAction
 import androidx.compose.animation.D_2
 import androidx.compose.foundation.i

@@ -1,5 +1,9 @@
 package app.compose.lambdas
 
+import androidx.compose.ui.text.font.*
+import androidx.compose.ui.graphics.*
+import androidx.compose.material3.*
+import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.C0_2
 import androidx.compose.foundation.layout.H0_2
 import androidx.compose.foundation.layout.LayoutWeightElement

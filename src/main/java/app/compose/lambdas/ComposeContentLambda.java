@@ -1,7 +1,7 @@
 package app.compose.lambdas;
 
 import androidx.compose.material3.D_2;
-import androidx.compose.material3.x_2;
+import androidx.compose.material3.ButtonColors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -32,10 +32,10 @@ public final class ComposeContentLambda implements Function2 {
     public final int mode;
 
     /**
-     * Mode 2: graphic holds the Modifier, primary the D_2, secondary the painter, callback the x_2
+     * Mode 2: graphic holds the Modifier, primary the D_2, secondary the painter, callback the ButtonColors
      * and extra the click handler.
      */
-    public ComposeContentLambda(Modifier modifier, D_2 appearance, String title, androidx.compose.ui.graphics.painter.c_2 painter, long color, x_2 colors, Function0 onClick, int changed) {
+    public ComposeContentLambda(Modifier modifier, D_2 appearance, String title, androidx.compose.ui.graphics.painter.c_2 painter, long color, ButtonColors colors, Function0 onClick, int changed) {
         this.mode = 2;
         this.graphic = modifier;
         this.primary = appearance;
@@ -51,7 +51,7 @@ public final class ComposeContentLambda implements Function2 {
      * Mode 1: primary holds the Modifier, secondary and callback the two actions, graphic the icon
      * and extra the description.
      */
-    public ComposeContentLambda(Modifier modifier, String title, Function0 firstAction, Function0 secondAction, androidx.compose.ui.graphics.vector.f_2 icon, String description, long color, int changed) {
+    public ComposeContentLambda(Modifier modifier, String title, Function0 firstAction, Function0 secondAction, androidx.compose.ui.graphics.vector.ImageVector icon, String description, long color, int changed) {
         this.mode = 1;
         this.primary = modifier;
         this.title = title;
@@ -67,7 +67,7 @@ public final class ComposeContentLambda implements Function2 {
      * Mode 0: primary holds the items, secondary the sort order, callback the item content and
      * extra the sort-change handler.
      */
-    public ComposeContentLambda(String title, androidx.compose.ui.graphics.vector.f_2 icon, List items, EetNotesListViewModel$SortBy sortBy, Function3 itemContent, Function1 onSortChange, long color, int changed) {
+    public ComposeContentLambda(String title, androidx.compose.ui.graphics.vector.ImageVector icon, List items, EetNotesListViewModel$SortBy sortBy, Function3 itemContent, Function1 onSortChange, long color, int changed) {
         this.mode = 0;
         this.title = title;
         this.graphic = icon;
@@ -88,19 +88,19 @@ public final class ComposeContentLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 // The lowest bit is forced on before c_2.A in every mode, so 6 becomes 7.
                 int updatedFlags = androidx.compose.runtime.c_2.A(this.changed | 1);
-                androidx.compose.ui.graphics.vector.f_2 icon = (androidx.compose.ui.graphics.vector.f_2) this.graphic;
+                androidx.compose.ui.graphics.vector.ImageVector icon = (androidx.compose.ui.graphics.vector.ImageVector) this.graphic;
                 AppUtilsKt.SortMenu(this.title, icon, (List) this.primary, (EetNotesListViewModel$SortBy) this.secondary, (Function3) this.callback, (Function1) this.extra, this.color, composer, updatedFlags);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) composerArg;
                 int updatedFlags2 = androidx.compose.runtime.c_2.A(this.changed | 1);
                 long color = this.color;
-                coil3.network.d_2.d((Modifier) this.primary, this.title, (Function0) this.secondary, (Function0) this.callback, (androidx.compose.ui.graphics.vector.f_2) this.graphic, (String) this.extra, color, composer2, updatedFlags2);
+                coil3.network.d_2.d((Modifier) this.primary, this.title, (Function0) this.secondary, (Function0) this.callback, (androidx.compose.ui.graphics.vector.ImageVector) this.graphic, (String) this.extra, color, composer2, updatedFlags2);
                 return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) composerArg;
                 int updatedFlags3 = androidx.compose.runtime.c_2.A(this.changed | 1);
-                x_2 colors = (x_2) this.callback;
+                ButtonColors colors = (ButtonColors) this.callback;
                 Function0 onClick = (Function0) this.extra;
                 android.support.v4.media.session.a_2.m((Modifier) this.graphic, (D_2) this.primary, this.title, (androidx.compose.ui.graphics.painter.c_2) this.secondary, this.color, colors, onClick, composer3, updatedFlags3);
                 return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app.compose.lambdas
 
+import androidx.compose.runtime.*
 import adunits.AdUnitIds
 import androidx.compose.foundation.i
 import androidx.compose.foundation.layout.H0_2

@@ -1,8 +1,8 @@
 package app.compose.lambdas;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.lazy.p_2;
-import androidx.compose.foundation.lazy.s_2;
-import androidx.compose.runtime.g0_2;
 import androidx.room.H_2;
 import androidx.room.RoomDatabase$JournalMode;
 
@@ -33,14 +33,14 @@ public final class ScreenCallbackAction implements Function0 {
     public final Object value;
     public final Object value2;
 
-    public ScreenCallbackAction(s_2 listState, g0_2 indexState, g0_2 offsetState) {
+    public ScreenCallbackAction(LazyListState listState, MutableState indexState, MutableState offsetState) {
         this.mode = 2;
         this.value = listState;
         this.state = indexState;
         this.value2 = offsetState;
     }
 
-    public ScreenCallbackAction(g0_2 categoryState, GuideScreenModel screenModel, g0_2 pageState) {
+    public ScreenCallbackAction(MutableState categoryState, GuideScreenModel screenModel, MutableState pageState) {
         this.mode = 3;
         this.state = categoryState;
         this.value = screenModel;
@@ -58,7 +58,7 @@ public final class ScreenCallbackAction implements Function0 {
         switch (this.mode) {
             case 0:
                 ((Function1) this.value).invoke(this.value2);
-                ((g0_2) this.state).setValue(Boolean.FALSE);
+                ((MutableState) this.state).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 1:
                 H_2 opener = (H_2) this.value;
@@ -96,21 +96,21 @@ public final class ScreenCallbackAction implements Function0 {
                 // Compares the stored index and offset with the current scroll position, then
                 // overwrites both with the current values. With stored 3/40 and current 3/20 the
                 // result is true; with stored 2 and current 5 it is false.
-                int storedIndex = ((Number) ((g0_2) indexState).getValue()).intValue();
+                int storedIndex = ((Number) ((MutableState) indexState).getValue()).intValue();
                 Object listState = this.value;
-                int currentIndex = ((s_2) listState).d.b.j();
+                int currentIndex = ((LazyListState) listState).d.b.j();
                 Object offsetState = this.value2;
-                p_2 scrollPosition = ((s_2) listState).d;
-                boolean result = storedIndex != currentIndex ? ((Number) ((g0_2) indexState).getValue()).intValue() > scrollPosition.b.j() : ((Number) ((g0_2) offsetState).getValue()).intValue() >= scrollPosition.c.j();
-                ((g0_2) indexState).setValue(Integer.valueOf(scrollPosition.b.j()));
-                ((g0_2) offsetState).setValue(Integer.valueOf(scrollPosition.c.j()));
+                p_2 scrollPosition = ((LazyListState) listState).d;
+                boolean result = storedIndex != currentIndex ? ((Number) ((MutableState) indexState).getValue()).intValue() > scrollPosition.b.j() : ((Number) ((MutableState) offsetState).getValue()).intValue() >= scrollPosition.c.j();
+                ((MutableState) indexState).setValue(Integer.valueOf(scrollPosition.b.j()));
+                ((MutableState) offsetState).setValue(Integer.valueOf(scrollPosition.c.j()));
                 return Boolean.valueOf(result);
             case 3:
-                ArticleCategoriesResponse.Category category = (ArticleCategoriesResponse.Category) ((g0_2) this.state).getValue();
+                ArticleCategoriesResponse.Category category = (ArticleCategoriesResponse.Category) ((MutableState) this.state).getValue();
                 if (category != null) {
                     // Requests the stored page plus one, so page 2 requests 3. Nothing happens
                     // while no category is selected.
-                    GuideScreenModel.getArticles$default((GuideScreenModel) this.value, category, ((Number) ((g0_2) this.value2).getValue()).intValue() + 1, null, 4);
+                    GuideScreenModel.getArticles$default((GuideScreenModel) this.value, category, ((Number) ((MutableState) this.value2).getValue()).intValue() + 1, null, 4);
                 }
                 return Unit.INSTANCE;
             case 4:
@@ -143,7 +143,7 @@ public final class ScreenCallbackAction implements Function0 {
                 // Modes 8 and default: value may be null, and the trailing Function0 still runs.
                 // Mode 8 reads pageUrl without a null check, so the state must hold an article.
                 if (newsArticleCallbacks != null) {
-                    newsArticleCallbacks.onShareUrl(((NewsArticleEntity) ((g0_2) this.state).getValue()).pageUrl);
+                    newsArticleCallbacks.onShareUrl(((NewsArticleEntity) ((MutableState) this.state).getValue()).pageUrl);
                 }
                 ((Function0) this.value2).invoke();
                 return Unit.INSTANCE;

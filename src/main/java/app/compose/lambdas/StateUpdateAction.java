@@ -1,6 +1,6 @@
 package app.compose.lambdas;
 
-import androidx.compose.runtime.g0_2;
+import androidx.compose.runtime.MutableState;
 
 import com.ralvolia.api.weather.model.Units;
 import com.ralvolia.feature.review.dialog.domain.models.Rating;
@@ -24,16 +24,16 @@ import kotlin.jvm.functions.Function0;
  */
 public final class StateUpdateAction implements Function0 {
     public final int mode;
-    public final g0_2 state;
+    public final MutableState state;
 
-    public StateUpdateAction(int mode, g0_2 state) {
+    public StateUpdateAction(int mode, MutableState state) {
         this.mode = mode;
         this.state = state;
     }
 
     public final Object invoke() {
         boolean z = true;
-        g0_2 state = this.state;
+        MutableState state = this.state;
         // Most modes set a fixed value and return Unit. The helper modes return whatever their
         // helper returns. Any mode above 27 falls to default.
         switch (this.mode) {

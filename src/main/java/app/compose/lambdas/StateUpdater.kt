@@ -16,7 +16,7 @@ import listitems.ListItem
  */
 class StateUpdater(
     @JvmField val caseIndex: Int,
-    @JvmField val state: g0_2<Any?>
+    @JvmField val state: g0_2
 ) : Function1<Any?, Any?> {
     override fun invoke(p: Any?): Any? {
         when (caseIndex) {

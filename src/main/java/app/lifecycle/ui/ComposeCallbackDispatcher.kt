@@ -1,5 +1,6 @@
 package app.lifecycle.ui
 
+import cafe.adriel.voyager.navigator.*
 import Ya.C
 import Ya.v_2
 
@@ -323,12 +324,12 @@ class ComposeCallbackDispatcher : (Any?) -> Any? {
 
     private fun eetNewsListActivityInvoke(lazyListScope: LazyListScope): Unit {
         // An empty search result counts as no search result
-        var searchResults = (first as g0_2<*>).value as List<*>?
+        var searchResults = (first as g0_2).value as List<*>?
         if (searchResults == null || searchResults.isEmpty()) {
             searchResults = null
         }
         val activity = second as EetNewsListActivity
-        val itemState = third as g0_2<*>
+        val itemState = third as g0_2
 
         if (searchResults != null) {
             val defaultContentType =
@@ -353,7 +354,7 @@ class ComposeCallbackDispatcher : (Any?) -> Any? {
         } else {
             // Loading results still carry data, so a previous article list stays on screen while a
             // refresh runs. An error or a null result gives null and falls to the placeholder.
-            val articlesResult = (fourth as g0_2<*>).value as NetworkResult?
+            val articlesResult = (fourth as g0_2).value as NetworkResult?
             val articles = (when (articlesResult) {
                 is NetworkSuccess -> articlesResult.data
                 is NetworkLoading -> articlesResult.data

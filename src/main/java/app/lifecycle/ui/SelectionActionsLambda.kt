@@ -1,5 +1,6 @@
 package app.lifecycle.ui
 
+import androidx.compose.runtime.*
 import D.b0_2
 import analytics4.ParamsClickAction
 import androidx.compose.foundation.K_2

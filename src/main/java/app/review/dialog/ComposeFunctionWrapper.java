@@ -1,10 +1,10 @@
 package app.review.dialog;
 
-import androidx.compose.foundation.layout.s0_2;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.c_2;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.vector.f_2;
 
 import com.ralvolia.core.ui.recyclerview.loop.layoutmanager.SharedUiUtils;
 import com.ralvolia.feature.review.dialog.ReviewViewModel;
@@ -77,7 +77,7 @@ public final class ComposeFunctionWrapper implements Function2 {
             case 0:
                 Modifier modifier = (Modifier) this.value;
                 ReviewViewModel viewModel = (ReviewViewModel) this.model;
-                s0_2 contentPadding = (s0_2) this.extra;
+                PaddingValues contentPadding = (PaddingValues) this.extra;
                 boolean isSheet = this.flag;
                 Function0 onDismiss = this.onClick;
                 // Only the stored value, ORed with 1, reaches c_2.A. The $changed given to invoke
@@ -98,7 +98,7 @@ public final class ComposeFunctionWrapper implements Function2 {
                 invoke = Unit.INSTANCE;
                 break;
             default:
-                f_2 imageVector = (f_2) this.value;
+                ImageVector imageVector = (ImageVector) this.value;
                 StringResource label = (StringResource) this.model;
                 Function3 contentDescription = (Function3) this.extra;
                 boolean enabled = this.flag;

@@ -86,7 +86,7 @@ public final class ComposeScreenWrapper implements Function2 {
                 break;
             case 6:
                 int $changed8 = c_2.A(this.changed | 1);
-                HoroscopeContentKt.HoroscopePager((cafe.adriel.voyager.navigator.b_2) this.target, composer, $changed8);
+                HoroscopeContentKt.HoroscopePager((cafe.adriel.voyager.navigator.Navigator) this.target, composer, $changed8);
                 invoke = Unit.INSTANCE;
                 break;
             case 7:

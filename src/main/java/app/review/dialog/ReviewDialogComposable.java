@@ -1,7 +1,6 @@
 package app.review.dialog;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.k_2;
 
 import app.di.Scope;
@@ -25,24 +24,24 @@ public final class ReviewDialogComposable implements Function2 {
     @Override
     public final Object invoke(Object $composer, Object num) {
         int $changed = ((Number) num).intValue();
-        if (($changed & 3) != 2 || !((ComposerImpl) $composer).x()) {
-            ComposerImpl composerImpl = (ComposerImpl) $composer;
-            composerImpl.X(414512006);
+        if (($changed & 3) != 2 || !((Composer) $composer).x()) {
+            Composer composerImpl = (Composer) $composer;
+            composerImpl.startReplaceableGroup(414512006);
             Scope scope = ReviewScreenDataHolder.currentScope(composerImpl);
-            composerImpl.X(855638487);
-            boolean invalid = composerImpl.g(null) | composerImpl.g(scope) | composerImpl.g(null);
-            Object remembered = composerImpl.J();
+            composerImpl.startReplaceableGroup(855638487);
+            boolean invalid = composerImpl.changed(null) | composerImpl.changed(scope) | composerImpl.changed(null);
+            Object remembered = composerImpl.rememberedValue();
             // The view model is resolved again only when one of the g(...) checks is true or
             // nothing has been stored yet. Otherwise the stored instance is reused.
             if (invalid || remembered == k_2.a) {
                 remembered = ViewModelResolver.resolve(ReviewViewModel.class, scope, null, null, composerImpl);
             }
             ReviewViewModel viewModel = (ReviewViewModel) remembered;
-            composerImpl.p(false);
-            composerImpl.p(false);
+            composerImpl.endReplaceGroup();
+            composerImpl.endReplaceGroup();
             AppUtilsKt.FaqSection(null, viewModel, null, true, null, (Composer) $composer, 3072, 21);
         } else {
-            ((ComposerImpl) $composer).P();
+            ((Composer) $composer).P();
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.review.feedback;
 
-import androidx.compose.foundation.pager.b_2;
+import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.c_2;
 import androidx.compose.ui.Modifier;
@@ -75,18 +75,18 @@ public final class ComposeLambda implements Function2 {
                 List list = (List) this.firstArg;
                 int flags2 = c_2.A(this.changed | 1);
                 List list2 = (List) this.thirdArg;
-                b_2 pagerValue = (b_2) this.fourthArg;
+                PagerState pagerValue = (PagerState) this.fourthArg;
                 // The argument order differs from the constructor: the four colors first, then
                 // firstArg, secondArg, thirdArg and fourthArg.
-                org.slf4j.helpers.g_2.f(this.firstColor, this.secondColor, this.thirdColor, this.fourthColor, list, (b_2) this.secondArg, list2, pagerValue, composer2, flags2);
+                org.slf4j.helpers.g_2.f(this.firstColor, this.secondColor, this.thirdColor, this.fourthColor, list, (PagerState) this.secondArg, list2, pagerValue, composer2, flags2);
                 return Unit.INSTANCE;
         }
     }
 
     /**
-     * Kind 1 layout: firstArg and thirdArg are Lists, secondArg and fourthArg are b_2 values.
+     * Kind 1 layout: firstArg and thirdArg are Lists, secondArg and fourthArg are PagerState values.
      */
-    public ComposeLambda(long j, long j2, long j3, long j4, List list, b_2 firstPagerValue, List list2, b_2 secondPagerValue, int i) {
+    public ComposeLambda(long j, long j2, long j3, long j4, List list, PagerState firstPagerValue, List list2, PagerState secondPagerValue, int i) {
         this.kind = 1;
         this.firstColor = j;
         this.secondColor = j2;

@@ -1,10 +1,10 @@
 package app.review.feedback;
 
+import androidx.compose.runtime.MutableState;
 import android.view.View;
 
 import androidx.compose.runtime.U0_2;
 import androidx.compose.runtime.f0_2;
-import androidx.compose.runtime.g0_2;
 
 import com.ralvolia.api.weather.model.OneCall;
 import com.ralvolia.kmp.core.review.domain.models.RatingEmojiItemModel;
@@ -72,7 +72,7 @@ public final class FeedbackSheet implements Function0 {
                 ImmutableList immutableList = (ImmutableList) this.item;
                 // The selected element is written to the state before callback sees it.
                 int i2 = this.index;
-                ((g0_2) this.target).setValue(immutableList.get(i2));
+                ((MutableState) this.target).setValue(immutableList.get(i2));
                 ((Function1) this.callback).invoke(immutableList.get(i2));
                 return Unit.INSTANCE;
             default:
@@ -93,7 +93,7 @@ public final class FeedbackSheet implements Function0 {
         this.item = intState;
     }
 
-    public FeedbackSheet(g0_2 state, ImmutableList immutableList, int i, Function1 function1) {
+    public FeedbackSheet(MutableState state, ImmutableList immutableList, int i, Function1 function1) {
         this.kind = 3;
         this.target = state;
         this.item = immutableList;

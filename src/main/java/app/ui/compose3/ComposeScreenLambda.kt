@@ -1,5 +1,10 @@
 package app.ui.compose3
 
+import cafe.adriel.voyager.navigator.*
+import androidx.compose.ui.graphics.*
+import androidx.compose.foundation.layout.*
+import androidx.compose.material3.*
+import androidx.compose.runtime.*
 import android.os.BaseBundle
 import androidx.compose.foundation.layout.H0_2
 import androidx.compose.foundation.layout.S0_2
@@ -464,7 +469,7 @@ class ComposeScreenLambda(
                 } else {
                     composerImpl.W(1440595726)
                     val shape = J2_2.b(ButtonTokens.containerShape, composerImpl)
-                    val colors = x_2.b(y_2.g(composerImpl), 0L, (composerImpl.k(U_2.a) as S_2).j, 13)
+                    val colors = androidx.compose.material3.b(y_2.g(composerImpl), 0L, (composerImpl.k(U_2.a) as S_2).j, 13)
                     val padding = y_2.b
                     Buttons.textButton(
                         null,

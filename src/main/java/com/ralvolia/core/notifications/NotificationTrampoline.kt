@@ -33,7 +33,7 @@ class NotificationTrampoline : Activity() {
         @Suppress("DEPRECATION")
         when (action) {
             "content" -> {
-                fun handleAnalytics(trampolineIntent: Intent?) = g_2.v(this).f("notification_clicked") {
+                fun handleAnalytics(trampolineIntent: Intent?) = g_2.v(this).logEvent("notification_clicked") {
                     logIntent(trampolineIntent)
                 }
 
@@ -121,7 +121,7 @@ class NotificationTrampoline : Activity() {
             }
 
             "delete" -> {
-                g_2.v(this).f("notification_dismissed") {
+                g_2.v(this).logEvent("notification_dismissed") {
                     logIntent(intent, VERBOSITY_NONE)
                 }
             }
@@ -134,5 +134,43 @@ class NotificationTrampoline : Activity() {
 
     companion object {
         const val NO_FLAGS = 0
+
+        @JvmStatic
+        fun createContentPendingIntent (
+            context: android.content.Context,
+            requestCode: Int,
+            Key: String,
+            pendingIntentAdd: android.content.Intent,
+            flags: Int
+        ): android.app.PendingIntent {
+            // The target intent travels as EXTRA_INTENT inside the trampoline intent, and the
+            // caller's flags are passed through unchanged.
+            return android.app.PendingIntent.getActivity(
+                context,
+                requestCode,
+                android.content.Intent(context, NotificationTrampoline::class.java).setAction(
+                    "content"
+                ).putExtra("key", Key).putExtra("android.intent.extra.INTENT", pendingIntentAdd),
+                flags
+            )
+        }
+
+        @JvmStatic
+        fun createDeletePendingIntent (
+            context: android.content.Context,
+            requestCode: Int,
+            Key: String
+        ): android.app.PendingIntent {
+            val noFlags = NO_FLAGS
+            // Unlike the content intent, these flags are fixed and do not come from the caller.
+            return android.app.PendingIntent.getActivity(
+                context,
+                requestCode,
+                android.content.Intent(context, NotificationTrampoline::class.java).setAction("delete")
+                    .putExtra("key", Key),
+                // FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE
+                201326592
+            )
+        }
     }
 }

@@ -8,3 +8,6 @@ object Loading : ApiResult<Nothing>()
 data class Success<out T>(val data: T) : ApiResult<T>()
 
 data class Failure(val exception: Throwable) : ApiResult<Nothing>()
+
+/** The value of a Success, else null. */
+fun <T> ApiResult<T>.dataOrNull(): T? = (this as? Success<T>)?.data

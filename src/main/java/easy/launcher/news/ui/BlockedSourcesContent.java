@@ -2,7 +2,6 @@ package easy.launcher.news.ui;
 
 import androidx.compose.material3.A3;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
 import com.ralvolia.core.ads.compose.NativeAdProviderLocal;
 import com.ralvolia.core.network.Loading;
@@ -38,8 +37,8 @@ public final class BlockedSourcesContent implements Function2 {
         Composer composer = (Composer) obj;
         switch (this.variant) {
             case 0:
-                if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) composer).x()) {
-                    ((ComposerImpl) composer).P();
+                if ((((Number) obj2).intValue() & 3) == 2 && ((Composer) composer).getSkipping()) {
+                    ((Composer) composer).skipToGroupEnd();
                     break;
                 } else {
                     // Calls toString on getTitle(), so the activity must have a non-null title
@@ -48,31 +47,31 @@ public final class BlockedSourcesContent implements Function2 {
                     break;
                 }
             case 1:
-                if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) composer).x()) {
-                    ((ComposerImpl) composer).P();
+                if ((((Number) obj2).intValue() & 3) == 2 && ((Composer) composer).getSkipping()) {
+                    ((Composer) composer).skipToGroupEnd();
                     break;
                 } else {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     // The group opened here is closed by p(false) below, and the cached back
                     // action sits between the two calls. Both calls must stay paired.
-                    composerImpl.W(1614049658);
+                    composerImpl.startReplaceGroup(1614049658);
                     EetNewsBlockedSourcesActivity eetNewsBlockedSourcesActivity = this.activity;
-                    boolean changed = composerImpl.i(eetNewsBlockedSourcesActivity);
-                    Object onBack = composerImpl.J();
+                    boolean changed = composerImpl.changedInstance(eetNewsBlockedSourcesActivity);
+                    Object onBack = composerImpl.rememberedValue();
                     if (changed || onBack == androidx.compose.runtime.k_2.a) {
                         // The click handler is tied to this activity and is rebuilt only when the
                         // activity check reports a change or nothing is stored yet.
                         onBack = new NavigateUpAction(eetNewsBlockedSourcesActivity, 1);
-                        composerImpl.h0(onBack);
+                        composerImpl.updateRememberedValue(onBack);
                     }
                     Function0 onBackAction = (Function0) onBack;
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
                     NewsComponentsKt.IconButton(onBackAction, ComposeUtils.createArrowBackIosNewIcon(), StringResources.stringResource(composerImpl, v5.Strings.action_back), 0L, composerImpl, 0, 8);
                     break;
                 }
             case 2:
-                if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) composer).x()) {
-                    ((ComposerImpl) composer).P();
+                if ((((Number) obj2).intValue() & 3) == 2 && ((Composer) composer).getSkipping()) {
+                    ((Composer) composer).skipToGroupEnd();
                     break;
                 } else {
                     EetNewsBlockedSourcesActivity eetNewsBlockedSourcesActivity = this.activity;
@@ -82,15 +81,15 @@ public final class BlockedSourcesContent implements Function2 {
                     break;
                 }
             default:
-                if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) composer).x()) {
-                    ((ComposerImpl) composer).P();
+                if ((((Number) obj2).intValue() & 3) == 2 && ((Composer) composer).getSkipping()) {
+                    ((Composer) composer).skipToGroupEnd();
                     break;
                 } else {
                     EetNewsBlockedSourcesActivity eetNewsBlockedSourcesActivity = this.activity;
                     Flow blockedSourcesFlow = androidx.lifecycle.h_2.a(eetNewsBlockedSourcesActivity.getUserViewModel().getBlockedNewsSourcesLiveData());
                     // Starts as Loading with null data until the blocked-sources live data emits.
                     // The flow is wrapped in BlockedSourcesFlow before it is collected.
-                    androidx.compose.runtime.g0_2 blockedSourcesState = androidx.lifecycle.compose.a_2.c(new BlockedSourcesFlow(blockedSourcesFlow), new Loading(null), composer, 0);
+                    androidx.compose.runtime.MutableState blockedSourcesState = androidx.lifecycle.compose.a_2.c(new BlockedSourcesFlow(blockedSourcesFlow), new Loading(null), composer, 0);
                     // The ad provider becomes visible to BlockedSourcesScreen variant 2 and
                     // everything it composes.
                     androidx.compose.runtime.c_2.a(NativeAdProviderLocal.local.a(eetNewsBlockedSourcesActivity.nativeAdProvider), androidx.compose.runtime.internal.b_2.e(-1827342279, composer, new BlockedSourcesScreen(eetNewsBlockedSourcesActivity, blockedSourcesState, 2)), composer, 56);

@@ -1,9 +1,8 @@
 package easy.launcher.news.ui;
 
-import androidx.compose.material3.K0_2;
+import androidx.compose.material3.DrawerState;
 import androidx.compose.material3.S1_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
 import com.ralvolia.core.ui.recyclerview.loop.layoutmanager.StringResources;
 
@@ -20,28 +19,28 @@ import screen.TitledScreen;
  */
 public final class NewsListComposable implements Function2 {
     public final int mode;
-    public final K0_2 snackbarHostState;
-    public final androidx.compose.runtime.g0_2 isLoading;
+    public final DrawerState snackbarHostState;
+    public final androidx.compose.runtime.MutableState isLoading;
     public final EetNewsListActivity activity;
     public final CoroutineScope coroutineScope;
-    public final androidx.compose.runtime.g0_2 menuState;
-    public final androidx.compose.runtime.g0_2 errorMsg;
+    public final androidx.compose.runtime.MutableState menuState;
+    public final androidx.compose.runtime.MutableState errorMsg;
     public final androidx.compose.ui.focus.p_2 focusRequester;
-    public final androidx.compose.runtime.g0_2 title;
-    public final androidx.compose.runtime.g0_2 queryState;
-    public final androidx.compose.runtime.g0_2 searchState;
-    public final androidx.compose.runtime.g0_2 pageState;
+    public final androidx.compose.runtime.MutableState title;
+    public final androidx.compose.runtime.MutableState queryState;
+    public final androidx.compose.runtime.MutableState searchState;
+    public final androidx.compose.runtime.MutableState pageState;
     public final int changedFlags;
 
     /**
      * Takes mode explicitly. Its argument order differs from the constructor below, with
      * snackbarHostState first, so call sites must match it.
      */
-    public NewsListComposable(K0_2 snackbarHostState, androidx.compose.runtime.g0_2 isLoading,
-            EetNewsListActivity activity, CoroutineScope coroutineScope, androidx.compose.runtime.g0_2 menuState,
-            androidx.compose.runtime.g0_2 errorMsg, androidx.compose.ui.focus.p_2 focusRequester,
-            androidx.compose.runtime.g0_2 title, androidx.compose.runtime.g0_2 queryState,
-            androidx.compose.runtime.g0_2 searchState, androidx.compose.runtime.g0_2 pageState, int changedFlags,
+    public NewsListComposable(DrawerState snackbarHostState, androidx.compose.runtime.MutableState isLoading,
+            EetNewsListActivity activity, CoroutineScope coroutineScope, androidx.compose.runtime.MutableState menuState,
+            androidx.compose.runtime.MutableState errorMsg, androidx.compose.ui.focus.p_2 focusRequester,
+            androidx.compose.runtime.MutableState title, androidx.compose.runtime.MutableState queryState,
+            androidx.compose.runtime.MutableState searchState, androidx.compose.runtime.MutableState pageState, int changedFlags,
             int mode) {
         this.mode = mode;
         this.snackbarHostState = snackbarHostState;
@@ -61,12 +60,12 @@ public final class NewsListComposable implements Function2 {
     /**
      * Entry constructor. Mode is fixed at 2, which falls to the default branch.
      */
-    public NewsListComposable(EetNewsListActivity activity, K0_2 snackbarHostState,
-            androidx.compose.runtime.g0_2 isLoading, CoroutineScope coroutineScope,
-            androidx.compose.runtime.g0_2 menuState, androidx.compose.runtime.g0_2 errorMsg,
-            androidx.compose.ui.focus.p_2 focusRequester, androidx.compose.runtime.g0_2 title,
-            androidx.compose.runtime.g0_2 queryState, androidx.compose.runtime.g0_2 searchState,
-            androidx.compose.runtime.g0_2 pageState, int changedFlags) {
+    public NewsListComposable(EetNewsListActivity activity, DrawerState snackbarHostState,
+            androidx.compose.runtime.MutableState isLoading, CoroutineScope coroutineScope,
+            androidx.compose.runtime.MutableState menuState, androidx.compose.runtime.MutableState errorMsg,
+            androidx.compose.ui.focus.p_2 focusRequester, androidx.compose.runtime.MutableState title,
+            androidx.compose.runtime.MutableState queryState, androidx.compose.runtime.MutableState searchState,
+            androidx.compose.runtime.MutableState pageState, int changedFlags) {
         this.mode = 2;
         this.activity = activity;
         this.snackbarHostState = snackbarHostState;
@@ -85,15 +84,15 @@ public final class NewsListComposable implements Function2 {
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
         // Every branch skips its content when the low two changed bits equal 2 and x() holds on
-        // the ComposerImpl, calling P() instead.
+        // the Composer, calling P() instead.
         switch (mode) {
             case 0:
                 {
                     Composer composer = (Composer) composerObject;
-                    ComposerImpl composerImpl;
+                    Composer composerImpl;
                     if ((((Number) changedObject).intValue() & 3) == 2
-                            && (composerImpl = (ComposerImpl) composer).x()) {
-                        composerImpl.P();
+                            && (composerImpl = (Composer) composer).getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                     } else {
                         // Gestures stay off while the loading flag is set.
                         boolean gesturesEnabled = !(Boolean) this.isLoading.getValue();
@@ -114,10 +113,10 @@ public final class NewsListComposable implements Function2 {
             case 1:
                 {
                     Composer composer = (Composer) composerObject;
-                    ComposerImpl composerImpl;
+                    Composer composerImpl;
                     if ((((Number) changedObject).intValue() & 3) == 2
-                            && (composerImpl = (ComposerImpl) composer).x()) {
-                        composerImpl.P();
+                            && (composerImpl = (Composer) composer).getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                     } else {
                         // A new mode 0 instance is built from the same captured state.
                         org.slf4j.helpers.g_2.b(androidx.compose.runtime.internal.b_2.e(130635069, composer,
@@ -131,10 +130,10 @@ public final class NewsListComposable implements Function2 {
             default:
                 {
                     Composer composer = (Composer) composerObject;
-                    ComposerImpl composerImpl;
+                    Composer composerImpl;
                     if ((((Number) changedObject).intValue() & 3) == 2
-                            && (composerImpl = (ComposerImpl) composer).x()) {
-                        composerImpl.P();
+                            && (composerImpl = (Composer) composer).getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                     } else {
                         // The title comes from the activity through StringResources.
                         String screenTitle = StringResources.titleOf(this.activity);

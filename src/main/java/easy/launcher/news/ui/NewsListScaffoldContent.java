@@ -1,9 +1,8 @@
 package easy.launcher.news.ui;
 
-import androidx.compose.material3.K0_2;
+import androidx.compose.material3.DrawerState;
 import androidx.compose.material3.r2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
 import com.ralvolia.feature.review.dialog.components.ReviewDialogContent;
 
@@ -17,24 +16,24 @@ import kotlinx.coroutines.CoroutineScope;
  * and a body built from NewsScaffoldContent.
  */
 public final class NewsListScaffoldContent implements Function2 {
-    public final androidx.compose.runtime.g0_2 isLoading;
+    public final androidx.compose.runtime.MutableState isLoading;
     public final androidx.compose.ui.focus.p_2 focusRequester;
     public final EetNewsListActivity activity;
     public final CoroutineScope coroutineScope;
-    public final androidx.compose.runtime.g0_2 title;
-    public final androidx.compose.runtime.g0_2 errorMsg;
-    public final K0_2 snackbarHostState;
-    public final androidx.compose.runtime.g0_2 queryState;
-    public final androidx.compose.runtime.g0_2 searchState;
-    public final androidx.compose.runtime.g0_2 pageState;
+    public final androidx.compose.runtime.MutableState title;
+    public final androidx.compose.runtime.MutableState errorMsg;
+    public final DrawerState snackbarHostState;
+    public final androidx.compose.runtime.MutableState queryState;
+    public final androidx.compose.runtime.MutableState searchState;
+    public final androidx.compose.runtime.MutableState pageState;
     public final int changedFlags;
 
-    public NewsListScaffoldContent(androidx.compose.runtime.g0_2 isLoading,
+    public NewsListScaffoldContent(androidx.compose.runtime.MutableState isLoading,
             androidx.compose.ui.focus.p_2 focusRequester, EetNewsListActivity activity,
-            CoroutineScope coroutineScope, androidx.compose.runtime.g0_2 title,
-            androidx.compose.runtime.g0_2 errorMsg, K0_2 snackbarHostState,
-            androidx.compose.runtime.g0_2 queryState, androidx.compose.runtime.g0_2 searchState,
-            androidx.compose.runtime.g0_2 pageState, int changedFlags) {
+            CoroutineScope coroutineScope, androidx.compose.runtime.MutableState title,
+            androidx.compose.runtime.MutableState errorMsg, DrawerState snackbarHostState,
+            androidx.compose.runtime.MutableState queryState, androidx.compose.runtime.MutableState searchState,
+            androidx.compose.runtime.MutableState pageState, int changedFlags) {
         this.isLoading = isLoading;
         this.focusRequester = focusRequester;
         this.activity = activity;
@@ -51,12 +50,12 @@ public final class NewsListScaffoldContent implements Function2 {
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
         Composer composer = (Composer) composerObject;
-        ComposerImpl composerImpl;
-        // The ComposerImpl cast runs only when the low two changed bits equal 2. If x() then
+        Composer composerImpl;
+        // The Composer cast runs only when the low two changed bits equal 2. If x() then
         // holds, P() is called and no content is emitted.
         if ((((Number) changedObject).intValue() & 3) == 2
-                && (composerImpl = (ComposerImpl) composer).x()) {
-            composerImpl.P();
+                && (composerImpl = (Composer) composer).getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             // The top bar gets the loading, focus, title, error and snackbar state. The query,
             // search and page state go only to the body below.

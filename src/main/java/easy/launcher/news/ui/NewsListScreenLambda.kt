@@ -1,5 +1,6 @@
 package easy.launcher.news.ui
 
+import androidx.compose.ui.graphics.*
 import androidx.compose.material3.K0_2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.g0_2
@@ -23,8 +24,8 @@ class NewsListScreenLambda private constructor(
     val scope: CoroutineScope,
     val activity: EetNewsListActivity,
     val hostState: K0_2,
-    val valueState: g0_2<Any?>,
-    val searchState: g0_2<Any?>
+    val valueState: g0_2,
+    val searchState: g0_2
 ) {
     /**
      * Builds mode 0. It differs from the other public constructor only by putting activity before
@@ -34,16 +35,16 @@ class NewsListScreenLambda private constructor(
         activity: EetNewsListActivity,
         scope: CoroutineScope,
         hostState: K0_2,
-        valueState: g0_2<Any?>,
-        searchState: g0_2<Any?>
+        valueState: g0_2,
+        searchState: g0_2
     ) : this(0, scope, activity, hostState, valueState, searchState)
 
     constructor(
         scope: CoroutineScope,
         activity: EetNewsListActivity,
         hostState: K0_2,
-        valueState: g0_2<Any?>,
-        searchState: g0_2<Any?>
+        valueState: g0_2,
+        searchState: g0_2
     ) : this(1, scope, activity, hostState, valueState, searchState)
 
     @Composable

@@ -50,14 +50,14 @@ class NewsScreenActionLambda(
      * Always builds mode 1, the search results list, with the activity as target and the list
      * state as source.
      */
-    constructor(state: g0_2<*>, activity: EetNewsSearchActivity) : this(1, activity, state)
+    constructor(state: g0_2, activity: EetNewsSearchActivity) : this(1, activity, state)
 
     override fun invoke(p1: Any?): Any? {
         // Fallback value used for provider in mode 7 and push_id in mode 9.
         val p2: Any? = ""
         when (mode) {
             0 -> {
-                val state = source as g0_2<*>
+                val state = source as g0_2
                 // An empty query is ignored, so only non-empty text reaches onSubmitSearchQuery.
                 if ((state.value as y_2).a.b.length > 0) {
                     val text = (state.value as y_2).a.b
@@ -68,7 +68,7 @@ class NewsScreenActionLambda(
 
             1 -> {
                 val listScope = p1 as androidx.compose.foundation.lazy.o_2
-                val state = (source as g0_2<*>).value as NetworkState<*>
+                val state = (source as g0_2).value as NetworkState<*>
                 // Loading, error and empty each add a single item under a fixed key, so the list
                 // never shows more than one placeholder.
                 if (state is NetworkLoading) {

@@ -1,5 +1,8 @@
 package easy.launcher.news.ui
 
+import androidx.compose.foundation.layout.*
+import androidx.compose.material3.*
+import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.C0_2
 import androidx.compose.foundation.layout.D0_2
 import androidx.compose.foundation.layout.H0_2

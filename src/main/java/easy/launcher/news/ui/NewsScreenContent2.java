@@ -1,10 +1,9 @@
 package easy.launcher.news.ui;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.material3.r2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.c_2;
-import androidx.compose.runtime.g0_2;
 import androidx.compose.runtime.internal.b_2;
 
 import kotlin.Unit;
@@ -18,10 +17,10 @@ import kotlin.jvm.functions.Function2;
 public final /* synthetic */ class NewsScreenContent2 implements Function2 {
     public final /* synthetic */ int variant;
     public final /* synthetic */ EetNewsFollowingActivity activity;
-    public final /* synthetic */ g0_2 expandedState;
-    public final /* synthetic */ g0_2 visibleState;
+    public final /* synthetic */ MutableState expandedState;
+    public final /* synthetic */ MutableState visibleState;
 
-    public /* synthetic */ NewsScreenContent2(EetNewsFollowingActivity eetNewsFollowingActivity, g0_2 expandedState, g0_2 visibleState, int i) {
+    public /* synthetic */ NewsScreenContent2(EetNewsFollowingActivity eetNewsFollowingActivity, MutableState expandedState, MutableState visibleState, int i) {
         this.variant = i;
         this.activity = eetNewsFollowingActivity;
         this.expandedState = expandedState;
@@ -35,8 +34,8 @@ public final /* synthetic */ class NewsScreenContent2 implements Function2 {
         switch (this.variant) {
             case 0:
                 Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) composer).x()) {
-                    ((ComposerImpl) composer).P();
+                if ((((Number) obj2).intValue() & 3) == 2 && ((Composer) composer).getSkipping()) {
+                    ((Composer) composer).skipToGroupEnd();
                 } else {
                     // Only the second content lambda receives expandedState and visibleState. The
                     // first receives just the activity, as variant 3.
@@ -45,20 +44,20 @@ public final /* synthetic */ class NewsScreenContent2 implements Function2 {
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) composer2).x()) {
-                    ((ComposerImpl) composer2).P();
+                if ((((Number) obj2).intValue() & 3) == 2 && ((Composer) composer2).getSkipping()) {
+                    ((Composer) composer2).skipToGroupEnd();
                 } else {
-                    androidx.compose.runtime.B nativeAdLocal = com.ralvolia.core.ads.compose.NativeAdProviderLocal.localNativeAdProvider;
+                    androidx.compose.runtime.ProvidableCompositionLocal nativeAdLocal = com.ralvolia.core.ads.compose.NativeAdProviderLocal.localNativeAdProvider;
                     // The same activity and both state objects are passed down so the inner
                     // content reads the same states as this level.
                     NewsScreenContent2 newsScreenContent2 = new NewsScreenContent2(this.activity, this.expandedState, this.visibleState, 0);
-                    c_2.a(nativeAdLocal.a(this.activity.nativeAdProvider), b_2.e(1358751085, composer2, newsScreenContent2), composer2, 56);
+                    c_2.a(nativeAdLocal.provides(this.activity.nativeAdProvider), b_2.e(1358751085, composer2, newsScreenContent2), composer2, 56);
                 }
                 return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) composer3).x()) {
-                    ((ComposerImpl) composer3).P();
+                if ((((Number) obj2).intValue() & 3) == 2 && ((Composer) composer3).getSkipping()) {
+                    ((Composer) composer3).skipToGroupEnd();
                 } else {
                     org.slf4j.helpers.g_2.b(b_2.e(955478573, composer3, new NewsScreenContent2(this.activity, this.expandedState, this.visibleState, 1)), composer3, 6);
                 }

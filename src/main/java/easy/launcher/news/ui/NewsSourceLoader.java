@@ -2,7 +2,6 @@ package easy.launcher.news.ui;
 
 import androidx.compose.material3.i1_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
 import com.ralvolia.core.network.Loading;
 import com.ralvolia.core.network.NetworkState;
@@ -52,7 +51,7 @@ public final class NewsSourceLoader implements Function2 {
         Composer composer = (Composer) obj;
         switch (this.variant) {
             case 0:
-                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).x()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
                     EetNewsSourceActivity eetNewsSourceActivity = (EetNewsSourceActivity) this.first;
                     // The initial value is Loading with null data, so the source below stays null
                     // until the first emission.
@@ -61,47 +60,47 @@ public final class NewsSourceLoader implements Function2 {
                     // source. Every other state, and Loading without data, leads to a null source.
                     Pair pair = (Pair) (sourceState instanceof Loading ? ((Loading) sourceState).data : sourceState instanceof NetworkSuccess ? ((NetworkSuccess) sourceState).data : null);
                     NewsSourceEntity source = pair != null ? (NewsSourceEntity) pair.getFirst() : null;
-                    androidx.compose.runtime.g0_2 itemsState = androidx.lifecycle.compose.a_2.c(androidx.lifecycle.h_2.a(eetNewsSourceActivity.getViewModel().itemsLiveData), new Loading(CollectionsKt.emptyList()), composer, 0);
+                    androidx.compose.runtime.MutableState itemsState = androidx.lifecycle.compose.a_2.c(androidx.lifecycle.h_2.a(eetNewsSourceActivity.getViewModel().itemsLiveData), new Loading(CollectionsKt.emptyList()), composer, 0);
                     androidx.compose.material3.pulltorefresh.e_2 pullToRefreshState = androidx.compose.material3.pulltorefresh.b_2.d(composer);
                     androidx.compose.foundation.lazy.grid.C gridState = androidx.compose.foundation.lazy.grid.D_2.a(0, composer, 3);
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    composerImpl.W(-1854040511);
-                    boolean activityChanged = composerImpl.i(eetNewsSourceActivity);
+                    Composer composerImpl = (Composer) composer;
+                    composerImpl.startReplaceGroup(-1854040511);
+                    boolean activityChanged = composerImpl.changedInstance(eetNewsSourceActivity);
                     Integer sourceId = (Integer) this.second;
                     // The bitwise OR makes both change checks run every time, with no
                     // short-circuit.
-                    boolean changed = activityChanged | composerImpl.g(sourceId);
-                    Object effect = composerImpl.J();
+                    boolean changed = activityChanged | composerImpl.changed(sourceId);
+                    Object effect = composerImpl.rememberedValue();
                     if (changed || effect == androidx.compose.runtime.k_2.a) {
                         effect = new EetNewsSourceActivity$onCreate$1$1$1(eetNewsSourceActivity, sourceId, null);
-                        composerImpl.h0(effect);
+                        composerImpl.updateRememberedValue(effect);
                     }
                     Function2 effectBlock = (Function2) effect;
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
                     androidx.compose.runtime.M_2.d(composerImpl, Unit.INSTANCE, effectBlock);
                     ArrowForwardIcon.showScreen(StringResources.fromActivity(eetNewsSourceActivity), null, null, androidx.compose.runtime.internal.b_2.e(49374220, composerImpl, new NewsSourceScreenContent((EetNewsSourceActivity) this.first, source, pullToRefreshState, itemsState, gridState, 2)), composerImpl, 3072, 6);
                     break;
                 } else {
-                    ((ComposerImpl) composer).P();
+                    ((Composer) composer).skipToGroupEnd();
                     break;
                 }
             case 1:
-                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).x()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
                     String label = ((NewsCategoryEntity) this.second).label;
                     // The label is looked up in first, and the resulting number is passed on to be
                     // displayed.
                     i1_2.a(com.bumptech.glide.c_2.F(((Number) ((Function1) this.first).invoke(label)).intValue(), composer, 0), null, null, 0L, composer, 48, 12);
                     break;
                 } else {
-                    ((ComposerImpl) composer).P();
+                    ((Composer) composer).skipToGroupEnd();
                     break;
                 }
             default:
-                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).x()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
                     androidx.compose.material3.j_2.h(androidx.compose.runtime.internal.b_2.e(169102173, composer, new NewsSourceTitle((NewsSourceEntity) this.second, 2)), null, androidx.compose.runtime.internal.b_2.e(1225583071, composer, new SearchPlaceholderContent((EetNewsSourceActivity) this.first, 4)), null, 0.0F, null, null, null, composer, 390, 250);
                     break;
                 } else {
-                    ((ComposerImpl) composer).P();
+                    ((Composer) composer).skipToGroupEnd();
                     break;
                 }
         }

@@ -3,7 +3,6 @@ package easy.launcher.news.ui;
 import androidx.compose.material3.r2;
 import androidx.compose.runtime.A0_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
 import com.ralvolia.core.ads.compose.NativeAdProviderLocal;
 
@@ -22,7 +21,7 @@ public final class NewsSourceScreenContent implements Function2 {
     public final NewsSourceEntity source;
     public final EetNewsSourceActivity activity;
     public final androidx.compose.material3.pulltorefresh.e_2 pullToRefreshState;
-    public final androidx.compose.runtime.g0_2 itemsState;
+    public final androidx.compose.runtime.MutableState itemsState;
     public final androidx.compose.foundation.lazy.grid.C gridState;
 
     /**
@@ -30,7 +29,7 @@ public final class NewsSourceScreenContent implements Function2 {
      */
     public NewsSourceScreenContent(NewsSourceEntity source, androidx.compose.foundation.lazy.grid.C gridState,
             androidx.compose.material3.pulltorefresh.e_2 pullToRefreshState,
-            androidx.compose.runtime.g0_2 itemsState, EetNewsSourceActivity activity) {
+            androidx.compose.runtime.MutableState itemsState, EetNewsSourceActivity activity) {
         this.variant = 0;
         this.source = source;
         this.activity = activity;
@@ -44,7 +43,7 @@ public final class NewsSourceScreenContent implements Function2 {
      */
     public NewsSourceScreenContent(EetNewsSourceActivity activity, NewsSourceEntity source,
             androidx.compose.material3.pulltorefresh.e_2 pullToRefreshState,
-            androidx.compose.runtime.g0_2 itemsState, androidx.compose.foundation.lazy.grid.C gridState, int variant) {
+            androidx.compose.runtime.MutableState itemsState, androidx.compose.foundation.lazy.grid.C gridState, int variant) {
         this.variant = variant;
         this.activity = activity;
         this.source = source;
@@ -59,8 +58,8 @@ public final class NewsSourceScreenContent implements Function2 {
         switch (this.variant) {
             case 0:
                 // Skip when the composer reports nothing changed
-                if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) composer).x()) {
-                    ((ComposerImpl) composer).P();
+                if ((((Number) obj2).intValue() & 3) == 2 && ((Composer) composer).getSkipping()) {
+                    ((Composer) composer).skipToGroupEnd();
                     break;
                 } else {
                     // NewsSourceLoader's two-argument constructor fixes its variant to 2, so this
@@ -72,8 +71,8 @@ public final class NewsSourceScreenContent implements Function2 {
                     break;
                 }
             case 1:
-                if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) composer).x()) {
-                    ((ComposerImpl) composer).P();
+                if ((((Number) obj2).intValue() & 3) == 2 && ((Composer) composer).getSkipping()) {
+                    ((Composer) composer).skipToGroupEnd();
                     break;
                 } else {
                     // Makes the activity's native ad provider available to everything composed
@@ -83,8 +82,8 @@ public final class NewsSourceScreenContent implements Function2 {
                     break;
                 }
             default:
-                if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) composer).x()) {
-                    ((ComposerImpl) composer).P();
+                if ((((Number) obj2).intValue() & 3) == 2 && ((Composer) composer).getSkipping()) {
+                    ((Composer) composer).skipToGroupEnd();
                     break;
                 } else {
                     org.slf4j.helpers.g_2.b(androidx.compose.runtime.internal.b_2.e(648805021, composer, new NewsSourceScreenContent(this.activity, this.source, this.pullToRefreshState, this.itemsState, this.gridState, 1)), composer, 6);

@@ -2,7 +2,6 @@ package easy.launcher.news.ui;
 
 import androidx.compose.material3.r2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import com.ralvolia.core.ads.compose.NativeAdProviderLocal;
 
 import kotlin.Unit;
@@ -16,13 +15,13 @@ public final class SearchContent implements Function2 {
     public final int mode;
     public final EetNewsSearchActivity activity;
     public final String query;
-    public final androidx.compose.runtime.g0_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
     /**
      * Takes the activity first and an explicit mode. The other constructor takes the query first
      * and fixes mode 0.
      */
-    public SearchContent(EetNewsSearchActivity activity, String query, androidx.compose.runtime.g0_2 state, int mode) {
+    public SearchContent(EetNewsSearchActivity activity, String query, androidx.compose.runtime.MutableState state, int mode) {
         this.mode = mode;
         this.activity = activity;
         this.query = query;
@@ -30,7 +29,7 @@ public final class SearchContent implements Function2 {
     }
 
     // Always builds the mode 0 content.
-    public SearchContent(String query, EetNewsSearchActivity activity, androidx.compose.runtime.g0_2 state) {
+    public SearchContent(String query, EetNewsSearchActivity activity, androidx.compose.runtime.MutableState state) {
         this.mode = 0;
         this.query = query;
         this.activity = activity;
@@ -54,10 +53,10 @@ public final class SearchContent implements Function2 {
     private Unit handleSource(Composer composer, int i) {
         EetNewsSearchActivity eetNewsSearchActivity = activity;
         String str = query;
-        androidx.compose.runtime.g0_2 responseState = state;
+        androidx.compose.runtime.MutableState responseState = state;
 
-        if ((i & 3) == 2 && ((ComposerImpl) composer).x()) {
-            ((ComposerImpl) composer).P();
+        if ((i & 3) == 2 && ((Composer) composer).getSkipping()) {
+            ((Composer) composer).skipToGroupEnd();
             return Unit.INSTANCE;
         } else {
             // The query and activity go only to the top bar. The content body gets the response
@@ -73,15 +72,15 @@ public final class SearchContent implements Function2 {
     private Unit handleStatus(Composer composer, int i) {
         String str = query;
         EetNewsSearchActivity eetNewsSearchActivity = activity;
-        androidx.compose.runtime.g0_2 responseState = state;
+        androidx.compose.runtime.MutableState responseState = state;
 
-        if ((i & 3) == 2 && ((ComposerImpl) composer).x()) {
-            ((ComposerImpl) composer).P();
+        if ((i & 3) == 2 && ((Composer) composer).getSkipping()) {
+            ((Composer) composer).skipToGroupEnd();
             return Unit.INSTANCE;
         } else {
-            androidx.compose.runtime.B provider = NativeAdProviderLocal.LocalNativeAdProvider;
+            androidx.compose.runtime.ProvidableCompositionLocal provider = NativeAdProviderLocal.LocalNativeAdProvider;
             // The inner content is always mode 0, so the ad provider surrounds the scaffold.
-            androidx.compose.runtime.c_2.a(provider.a(eetNewsSearchActivity.nativeAdProvider),
+            androidx.compose.runtime.c_2.a(provider.provides(eetNewsSearchActivity.nativeAdProvider),
                     androidx.compose.runtime.internal.b_2.e(408021949, composer, new SearchContent(str, eetNewsSearchActivity, responseState)),
                     composer, 56);
             return Unit.INSTANCE;
@@ -91,10 +90,10 @@ public final class SearchContent implements Function2 {
     private Unit handleResult(Composer composer, int i) {
         String str = query;
         EetNewsSearchActivity eetNewsSearchActivity = activity;
-        androidx.compose.runtime.g0_2 responseState = state;
+        androidx.compose.runtime.MutableState responseState = state;
 
-        if ((i & 3) == 2 && ((ComposerImpl) composer).x()) {
-            ((ComposerImpl) composer).P();
+        if ((i & 3) == 2 && ((Composer) composer).getSkipping()) {
+            ((Composer) composer).skipToGroupEnd();
             return Unit.INSTANCE;
         } else {
             // This nests mode 1, so this layer sits outside the ad provider.

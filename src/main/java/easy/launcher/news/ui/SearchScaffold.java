@@ -1,7 +1,6 @@
 package easy.launcher.news.ui;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import com.ralvolia.core.network.Loading;
 import app.icons.ArrowForwardIcon;
 import com.ralvolia.core.ui.recyclerview.loop.layoutmanager.StringResources;
@@ -35,28 +34,28 @@ public final class SearchScaffold implements Function2 {
         switch (this.mode) {
             case 0:
                 Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) composer).x()) {
-                    ((ComposerImpl) composer).P();
+                if ((((Number) obj2).intValue() & 3) == 2 && ((Composer) composer).getSkipping()) {
+                    ((Composer) composer).skipToGroupEnd();
                 } else {
                     EetNewsSearchActivity activity = this.activity;
                     // The response starts as Loading(null) until the view model emits.
-                    androidx.compose.runtime.g0_2 responseState = androidx.lifecycle.compose.a_2.c(androidx.lifecycle.h_2.a(activity.getViewModel().getResponse()), new Loading(null), composer, 0);
+                    androidx.compose.runtime.MutableState responseState = androidx.lifecycle.compose.a_2.c(androidx.lifecycle.h_2.a(activity.getViewModel().getResponse()), new Loading(null), composer, 0);
                     String searchQuery = this.query;
 
                     Unit unit = Unit.INSTANCE;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    composerImpl.W(-1767467721);
+                    Composer composerImpl = (Composer) composer;
+                    composerImpl.startReplaceGroup(-1767467721);
                     // The search effect object is rebuilt when the activity or query changes. It
                     // is passed with the constant Unit as its key.
-                    boolean changed = composerImpl.i(activity) | composerImpl.g(searchQuery);
-                    Object remembered = composerImpl.J();
+                    boolean changed = composerImpl.changedInstance(activity) | composerImpl.changed(searchQuery);
+                    Object remembered = composerImpl.rememberedValue();
                     if (changed || remembered == androidx.compose.runtime.k_2.a) {
                         Function2 effect = new EetNewsSearchActivity$onCreate$1$1$1(activity, searchQuery, null);
-                        composerImpl.h0(effect);
+                        composerImpl.updateRememberedValue(effect);
                         remembered = effect;
                     }
                     Function2 function2 = (Function2) remembered;
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
                     androidx.compose.runtime.M_2.d(composerImpl, unit, function2);
 
                     // Mode 2 routes the body through handleResult, which adds the ad provider and
@@ -67,8 +66,8 @@ public final class SearchScaffold implements Function2 {
 
             default:
                 Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) composer2).x()) {
-                    ((ComposerImpl) composer2).P();
+                if ((((Number) obj2).intValue() & 3) == 2 && ((Composer) composer2).getSkipping()) {
+                    ((Composer) composer2).skipToGroupEnd();
                 } else {
                     // The query goes to the title slot and the activity to the navigation slot,
                     // through SearchPlaceholderContent modes 2 and 3.

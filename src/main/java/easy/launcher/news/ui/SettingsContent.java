@@ -3,7 +3,6 @@ package easy.launcher.news.ui;
 import androidx.compose.material3.A3;
 import androidx.compose.material3.r2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import com.ralvolia.core.ads.compose.NativeAdProviderLocal;
 import com.ralvolia.core.ui.recyclerview.loop.layoutmanager.StringResources;
 import app.icons.ArrowForwardIcon;
@@ -33,8 +32,8 @@ public final class SettingsContent implements Function2 {
         switch (this.mode) {
             case 0:
                 Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) composer).x()) {
-                    ((ComposerImpl) composer).P();
+                if ((((Number) obj2).intValue() & 3) == 2 && ((Composer) composer).getSkipping()) {
+                    ((Composer) composer).skipToGroupEnd();
                 } else {
                     // The title text is the activity's own title, converted with toString when
                     // this part composes.
@@ -44,19 +43,19 @@ public final class SettingsContent implements Function2 {
 
             case 1:
                 Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) composer2).x()) {
-                    ((ComposerImpl) composer2).P();
+                if ((((Number) obj2).intValue() & 3) == 2 && ((Composer) composer2).getSkipping()) {
+                    ((Composer) composer2).skipToGroupEnd();
                 } else {
-                    ComposerImpl composerImpl = (ComposerImpl) composer2;
-                    composerImpl.W(122853539);
+                    Composer composerImpl = (Composer) composer2;
+                    composerImpl.startReplaceGroup(122853539);
                     // The back action object is rebuilt only when the activity instance changes.
-                    boolean changed = composerImpl.i(this.activity);
-                    Object remembered = composerImpl.J();
+                    boolean changed = composerImpl.changedInstance(this.activity);
+                    Object remembered = composerImpl.rememberedValue();
                     if (changed || remembered == androidx.compose.runtime.k_2.a) {
                         remembered = new SettingsBackAction(this.activity, 0);
-                        composerImpl.h0(remembered);
+                        composerImpl.updateRememberedValue(remembered);
                     }
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
                     // The button's label comes from the action_back string resource.
                     NewsComponentsKt.IconButton((Function0) remembered, ComposeUtils.createArrowBackIosNewIcon(), StringResources.stringResource(composerImpl, v5.Strings.action_back), 0L, composerImpl, 0, 8);
                 }
@@ -64,8 +63,8 @@ public final class SettingsContent implements Function2 {
 
             case 2:
                 Composer composer3 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) composer3).x()) {
-                    ((ComposerImpl) composer3).P();
+                if ((((Number) obj2).intValue() & 3) == 2 && ((Composer) composer3).getSkipping()) {
+                    ((Composer) composer3).skipToGroupEnd();
                 } else {
                     // Mode 0 fills the title slot and mode 1 the navigation slot.
                     androidx.compose.material3.j_2.h(androidx.compose.runtime.internal.b_2.e(-1474031651, composer3, new SettingsContent(this.activity, 0)), null,
@@ -75,8 +74,8 @@ public final class SettingsContent implements Function2 {
 
             case 3:
                 Composer composer4 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) composer4).x()) {
-                    ((ComposerImpl) composer4).P();
+                if ((((Number) obj2).intValue() & 3) == 2 && ((Composer) composer4).getSkipping()) {
+                    ((Composer) composer4).skipToGroupEnd();
                 } else {
                     // Mode 2 is the top bar, and the body comes from SettingsTopBarContent, not
                     // from this class.
@@ -88,8 +87,8 @@ public final class SettingsContent implements Function2 {
 
             case 4:
                 Composer composer5 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) composer5).x()) {
-                    ((ComposerImpl) composer5).P();
+                if ((((Number) obj2).intValue() & 3) == 2 && ((Composer) composer5).getSkipping()) {
+                    ((Composer) composer5).skipToGroupEnd();
                 } else {
                     org.slf4j.helpers.g_2.b(androidx.compose.runtime.internal.b_2.e(-1122016675, composer5, new SettingsContent(this.activity, 3)), composer5, 6);
                 }
@@ -97,8 +96,8 @@ public final class SettingsContent implements Function2 {
 
             case 5:
                 Composer composer6 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) composer6).x()) {
-                    ((ComposerImpl) composer6).P();
+                if ((((Number) obj2).intValue() & 3) == 2 && ((Composer) composer6).getSkipping()) {
+                    ((Composer) composer6).skipToGroupEnd();
                 } else {
                     EetNewsSettingsActivity eetNewsSettingsActivity = this.activity;
                     ArrowForwardIcon.showScreen(StringResources.fromActivity(eetNewsSettingsActivity), null, null, androidx.compose.runtime.internal.b_2.e(-1222810740, composer6, new SettingsContent(eetNewsSettingsActivity, 4)), composer6, 3072, 6);
@@ -108,12 +107,12 @@ public final class SettingsContent implements Function2 {
             // Any mode outside 0 to 5 lands here and builds the full screen.
             default:
                 Composer composer7 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) composer7).x()) {
-                    ((ComposerImpl) composer7).P();
+                if ((((Number) obj2).intValue() & 3) == 2 && ((Composer) composer7).getSkipping()) {
+                    ((Composer) composer7).skipToGroupEnd();
                 } else {
-                    androidx.compose.runtime.B provider = NativeAdProviderLocal.LocalNativeAdProvider;
+                    androidx.compose.runtime.ProvidableCompositionLocal provider = NativeAdProviderLocal.LocalNativeAdProvider;
                     EetNewsSettingsActivity eetNewsSettingsActivity2 = this.activity;
-                    androidx.compose.runtime.c_2.a(provider.a(eetNewsSettingsActivity2.nativeAdProvider),
+                    androidx.compose.runtime.c_2.a(provider.provides(eetNewsSettingsActivity2.nativeAdProvider),
                             androidx.compose.runtime.internal.b_2.e(856219481, composer7, new SettingsContent(eetNewsSettingsActivity2, 5)),
                             composer7, 56);
                 }

@@ -78,7 +78,7 @@ class AppOpenAdManager {
                 adSource = AdMobAppOpenAdSource(
                     adUnitId = adUnitId,
                     screenName = screenName,
-                    attributes = additionalAttrs,
+                    additionalAttrs = additionalAttrs,
                 ),
                 reloadBehavior = reloadBehavior,
             )
@@ -153,7 +153,7 @@ class AppOpenAdManager {
 
     companion object {
         @Volatile
-        @JvmStatic
+        @get:JvmName("getInstanceOrNull")
         var instance: AppOpenAdManager? = null
 
         /**

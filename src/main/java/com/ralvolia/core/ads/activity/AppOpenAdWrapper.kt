@@ -14,7 +14,7 @@ import timber.log.Timber
  * Pairs one ad source with its reload behavior. describe() reports both, along with the two
  * counters.
  */
-class AppOpenAdWrapper(
+internal class AppOpenAdWrapper(
     val adSource: AdMobAppOpenAdSource,
     val reloadBehavior: ReloadBehavior,
 ) : MaxAdEventListener {

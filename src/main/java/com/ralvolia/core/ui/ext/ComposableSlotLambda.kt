@@ -1,5 +1,9 @@
 package com.ralvolia.core.ui.ext
 
+import androidx.compose.ui.graphics.*
+import androidx.compose.ui.*
+import androidx.compose.material3.*
+import androidx.compose.runtime.*
 import androidx.compose.animation.Q_2
 import androidx.compose.foundation.i
 import androidx.compose.foundation.interaction.m_2
@@ -23,7 +27,7 @@ import androidx.compose.material3.i1_2
 import androidx.compose.material3.x_2
 import androidx.compose.material3.y_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.p_2 as ComposerImpl
 import androidx.compose.runtime.c_2
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.a_2
@@ -583,7 +587,7 @@ class ComposableSlotLambda(
                     // This height is fixed at 34.0f and, unlike the other sizes here, does not
                     // follow LocalDimens.
                     val buttonModifier = H0_2.e(companion, 34.0f)
-                    val buttonColors = x_2.b(
+                    val buttonColors = androidx.compose.material3.b(
                         y_2.a(composer),
                         (composerImpl.k(colorScheme) as S_2).f,
                         0L,

@@ -1,6 +1,6 @@
 package com.ralvolia.core.ui.theme;
 
-import androidx.compose.material3.S_2;
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -14,12 +14,12 @@ public final class ThemeSurfaceLambda implements Function2 {
     public final boolean darkTheme;
     public final boolean dynamicColor;
     public final boolean highContrast;
-    public final S_2 lightScheme;
-    public final S_2 darkScheme;
+    public final ColorScheme lightScheme;
+    public final ColorScheme darkScheme;
     public final androidx.compose.runtime.internal.a_2 content;
     public final int changed;
 
-    public ThemeSurfaceLambda(boolean darkTheme, boolean dynamicColor, boolean highContrast, S_2 lightScheme, S_2 darkScheme, androidx.compose.runtime.internal.a_2 content, int changed) {
+    public ThemeSurfaceLambda(boolean darkTheme, boolean dynamicColor, boolean highContrast, ColorScheme lightScheme, ColorScheme darkScheme, androidx.compose.runtime.internal.a_2 content, int changed) {
         this.darkTheme = darkTheme;
         this.dynamicColor = dynamicColor;
         this.highContrast = highContrast;

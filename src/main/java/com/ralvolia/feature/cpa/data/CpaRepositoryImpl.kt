@@ -17,7 +17,7 @@ import retrofit2.HttpException
 import retrofit2.Response
 import java.util.concurrent.TimeUnit
 
-class CpaRepositoryImpl(private val context: Context, private val cpaService: CpaApiClient) : CpaRepository {
+class CpaRepositoryImpl(private val context: Context, private val cpaApiClient: CpaApiClient) : CpaRepository {
     /**
      * Two hours in milliseconds: 2 × 60 × 60 × 1000 = 7,200,000.
      */
@@ -28,18 +28,18 @@ class CpaRepositoryImpl(private val context: Context, private val cpaService: Cp
 
     override fun getMarket(marketId: Int, screenName: String): Flow<ApiResult<List<CpaMarketOffer>>> {
         return cached("market/$marketId/$screenName") {
-            cpaService.cpaApi.fetchMarket(screenName, marketId, 0, "", true, false).bodyOrThrow().offers.orEmpty()
+            cpaApiClient.cpaApi.fetchMarket(screenName, marketId, 0, "", true, false).bodyOrThrow().offers.orEmpty()
         }
     }
 
     override fun getCpaDrawer(count: Int, screenName: String): Flow<ApiResult<CpaDrawer>> {
         return cached("cpadrawer/$count/$screenName") {
-            cpaService.cpaApi.fetchDrawer(screenName, count, true, false).bodyOrThrow().toCpaDrawer()
+            cpaApiClient.cpaApi.fetchDrawer(screenName, count, true, false).bodyOrThrow().toCpaDrawer()
         }
     }
 
     override fun getAppDetails(url: String): Flow<ApiResult<CpaAppDetails>> {
-        return cached(url) { cpaService.appDetailsApi.fetchAppDetails(url).bodyOrThrow().toCpaAppDetails() }
+        return cached(url) { cpaApiClient.appDetailsApi.fetchAppDetails(url).bodyOrThrow().toCpaAppDetails() }
     }
 
     /** Emits Loading, then the cached answer while fresh, else the fetched one or its failure. */

@@ -16,7 +16,7 @@ import com.ralvolia.core.ui.recyclerview.loop.layoutmanager.StringResources
 class EetNoteEditActivity : BaseActivity() {
 
     val viewModelLazy: Lazy<EetNoteEditViewModel> =
-        lazy(LazyThreadSafetyMode.NONE, ViewModelProviderLambda(this, 0))
+        lazy(LazyThreadSafetyMode.NONE) { ViewModelProviderLambda(this, 0).invoke() as EetNoteEditViewModel }
 
     val stateHolder = NotesResultHolder()
 

@@ -5,6 +5,7 @@ import android.graphics.Color
 import android.os.Bundle
 import androidx.activity.SystemBarStyle
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
 import androidx.activity.enableEdgeToEdge
 import base.BaseActivity
 import com.ralvolia.core.analytics.Analytics
@@ -21,7 +22,7 @@ class EetNotesListActivity : BaseActivity() {
      * threads.
      */
     val viewModelLazy: Lazy<EetNotesListViewModel> =
-        lazy(LazyThreadSafetyMode.NONE, ViewModelProviderLambda(this, 1))
+        lazy(LazyThreadSafetyMode.NONE) { ViewModelProviderLambda(this, 1).invoke() as EetNotesListViewModel }
 
     companion object {
         const val requestCode: Int = 0
@@ -72,9 +73,7 @@ class EetNotesListActivity : BaseActivity() {
 
 
         setContent {
-            NotesListScreenContent(
-                activity = this,
-            )
+            NotesListScreenContent(this).invoke(currentComposer, 0)
         }
     }
 

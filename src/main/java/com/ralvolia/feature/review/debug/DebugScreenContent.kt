@@ -1,9 +1,11 @@
 package com.ralvolia.feature.review.debug
 
+import androidx.compose.ui.graphics.*
+import androidx.compose.runtime.*
 import androidx.compose.material3.A3
 import androidx.compose.material3.i1_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.p_2 as ComposerImpl
 import androidx.compose.runtime.g0_2
 import androidx.compose.ui.graphics.a0_2
 import androidx.compose.ui.graphics.u_2
@@ -24,7 +26,7 @@ import vectors.VectorPathBuilder
  */
 class DebugScreenContent(
     val kind: Int,
-    val state: g0_2<*>,
+    val state: g0_2,
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, flags: Int) {
         when (kind) {

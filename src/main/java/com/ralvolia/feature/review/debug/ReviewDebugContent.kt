@@ -1,5 +1,8 @@
 package com.ralvolia.feature.review.debug
 
+import androidx.compose.ui.graphics.*
+import androidx.compose.material3.*
+import androidx.compose.runtime.*
 import android.content.Context
 import androidx.compose.foundation.l0_2
 import androidx.compose.foundation.layout.C0_2
@@ -150,7 +153,7 @@ class ReviewDebugContent(
                     }
                     val countOnClick = countClick as Function0<Unit>
                     composer.endReplaceGroup()
-                    O_2.c(countOnClick, androidx.compose.runtime.internal.b_2.e(-1809247805, composer, ReviewStateLabel(2, onSubmit as g0_2<*>)),
+                    O_2.c(countOnClick, androidx.compose.runtime.internal.b_2.e(-1809247805, composer, ReviewStateLabel(2, onSubmit as g0_2)),
                             null, false, null, null, countChipColors, null, null, null, composer, 3126, 948)
                     composer.endNode()
 
@@ -232,7 +235,7 @@ class ReviewDebugContent(
                     A3.b("Review Submitted: ", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, (composer.consume(typographyLocal) as X3_2).k, composer, 6, 0, 65534)
                     B2_2.a(H0_2.d(Modifier, 1.0f), 0.0f,
-                            androidx.compose.runtime.internal.b_2.e(-2102222318, composer, ReviewStateCardContent(content as g0_2<*>, viewModel, 2)),
+                            androidx.compose.runtime.internal.b_2.e(-2102222318, composer, ReviewStateCardContent(content as g0_2, viewModel, 2)),
                             composer, 390, 2)
                     androidx.compose.material3.e_2.k(0.0f, 6, 6, 0L, composer,
                             androidx.compose.foundation.layout.b_2.v(Modifier, 0.0f, dividerPadding, 1))
@@ -270,7 +273,7 @@ class ReviewDebugContent(
                     }
                     val primedOnClick = primedClick as Function0<Unit>
                     composer.endReplaceGroup()
-                    O_2.c(primedOnClick, androidx.compose.runtime.internal.b_2.e(-836632901, composer, ReviewStateLabel(3, selectedItem as g0_2<*>)),
+                    O_2.c(primedOnClick, androidx.compose.runtime.internal.b_2.e(-836632901, composer, ReviewStateLabel(3, selectedItem as g0_2)),
                             null, false, null, null, primedChipColors, null, null, null, composer, 3126, 948)
                     composer.endNode()
 
@@ -307,7 +310,7 @@ class ReviewDebugContent(
                     val requestOnClick = requestClick as Function0<Unit>
                     composer.endReplaceGroup()
                     O_2.c(requestOnClick,
-                            androidx.compose.runtime.internal.b_2.e(-2097441028, composer, ReviewStateLabel(4, onItemClick as g0_2<*>)), null,
+                            androidx.compose.runtime.internal.b_2.e(-2097441028, composer, ReviewStateLabel(4, onItemClick as g0_2)), null,
                             false, null, null, requestChipColors, null, null, null, composer, 3126, 948)
                     composer.endNode()
 
@@ -343,7 +346,7 @@ class ReviewDebugContent(
                     }
                     val entryOnClick = entryClick as Function0<Unit>
                     composer.endReplaceGroup()
-                    O_2.c(entryOnClick, androidx.compose.runtime.internal.b_2.e(936718141, composer, ReviewStateLabel(5, onPrimaryAction as g0_2<*>)),
+                    O_2.c(entryOnClick, androidx.compose.runtime.internal.b_2.e(936718141, composer, ReviewStateLabel(5, onPrimaryAction as g0_2)),
                             null, false, null, null, entryChipColors, null, null, null, composer, 3126, 948)
                     composer.endNode()
 

@@ -2,7 +2,6 @@ package com.ralvolia.feature.review.debug;
 
 import androidx.compose.material3.A3;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
 import com.ralvolia.core.ui.recyclerview.loop.layoutmanager.SharedUiUtils;
 import com.ralvolia.core.ui.theme.EetThemeKt;
@@ -53,12 +52,12 @@ public final class ReviewDebugLambdas implements Function2 {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       Composer composer;
-      ComposerImpl composerImpl;
+      Composer composerImpl;
       // Each case skips recomposition when its inputs are unchanged and the composer can skip
       switch(this.id) {
       case 0:
          composer = (Composer)composerArg;
-         if ((((Number)changedArg).intValue() & 3) == 2 && (composerImpl = (ComposerImpl)composer).getSkipping()) {
+         if ((((Number)changedArg).intValue() & 3) == 2 && (composerImpl = (Composer)composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
          } else {
             SharedUiUtils.AppReviewDebugScreen(null, composer, 0);
@@ -66,7 +65,7 @@ public final class ReviewDebugLambdas implements Function2 {
          break;
       case 1:
          composer = (Composer)composerArg;
-         if ((((Number)changedArg).intValue() & 3) == 2 && (composerImpl = (ComposerImpl)composer).getSkipping()) {
+         if ((((Number)changedArg).intValue() & 3) == 2 && (composerImpl = (Composer)composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
          } else {
             // Cases 1–8, 11 and 13–17 differ only in the literal label. Nothing in this class ties
@@ -76,7 +75,7 @@ public final class ReviewDebugLambdas implements Function2 {
          break;
       case 2:
          composer = (Composer)composerArg;
-         if ((((Number)changedArg).intValue() & 3) == 2 && (composerImpl = (ComposerImpl)composer).getSkipping()) {
+         if ((((Number)changedArg).intValue() & 3) == 2 && (composerImpl = (Composer)composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
          } else {
             A3.b("+1 m", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
@@ -84,7 +83,7 @@ public final class ReviewDebugLambdas implements Function2 {
          break;
       case 3:
          composer = (Composer)composerArg;
-         if ((((Number)changedArg).intValue() & 3) == 2 && (composerImpl = (ComposerImpl)composer).getSkipping()) {
+         if ((((Number)changedArg).intValue() & 3) == 2 && (composerImpl = (Composer)composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
          } else {
             A3.b("Clear", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
@@ -92,7 +91,7 @@ public final class ReviewDebugLambdas implements Function2 {
          break;
       case 4:
          composer = (Composer)composerArg;
-         if ((((Number)changedArg).intValue() & 3) == 2 && (composerImpl = (ComposerImpl)composer).getSkipping()) {
+         if ((((Number)changedArg).intValue() & 3) == 2 && (composerImpl = (Composer)composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
          } else {
             A3.b("+1", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
@@ -100,7 +99,7 @@ public final class ReviewDebugLambdas implements Function2 {
          break;
       case 5:
          composer = (Composer)composerArg;
-         if ((((Number)changedArg).intValue() & 3) == 2 && (composerImpl = (ComposerImpl)composer).getSkipping()) {
+         if ((((Number)changedArg).intValue() & 3) == 2 && (composerImpl = (Composer)composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
          } else {
             A3.b("+5", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
@@ -108,7 +107,7 @@ public final class ReviewDebugLambdas implements Function2 {
          break;
       case 6:
          composer = (Composer)composerArg;
-         if ((((Number)changedArg).intValue() & 3) == 2 && (composerImpl = (ComposerImpl)composer).getSkipping()) {
+         if ((((Number)changedArg).intValue() & 3) == 2 && (composerImpl = (Composer)composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
          } else {
             A3.b("+10", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
@@ -116,7 +115,7 @@ public final class ReviewDebugLambdas implements Function2 {
          break;
       case 7:
          composer = (Composer)composerArg;
-         if ((((Number)changedArg).intValue() & 3) == 2 && (composerImpl = (ComposerImpl)composer).getSkipping()) {
+         if ((((Number)changedArg).intValue() & 3) == 2 && (composerImpl = (Composer)composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
          } else {
             A3.b("No", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
@@ -124,7 +123,7 @@ public final class ReviewDebugLambdas implements Function2 {
          break;
       case 8:
          composer = (Composer)composerArg;
-         if ((((Number)changedArg).intValue() & 3) == 2 && (composerImpl = (ComposerImpl)composer).getSkipping()) {
+         if ((((Number)changedArg).intValue() & 3) == 2 && (composerImpl = (Composer)composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
          } else {
             A3.b("Yes", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
@@ -132,7 +131,7 @@ public final class ReviewDebugLambdas implements Function2 {
          break;
       case 9:
          composer = (Composer)composerArg;
-         if ((((Number)changedArg).intValue() & 3) == 2 && (composerImpl = (ComposerImpl)composer).getSkipping()) {
+         if ((((Number)changedArg).intValue() & 3) == 2 && (composerImpl = (Composer)composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
          } else {
             // This case and case 12 are the only ones that pass on another shared lambda from
@@ -142,7 +141,7 @@ public final class ReviewDebugLambdas implements Function2 {
          break;
       case 10:
          composer = (Composer)composerArg;
-         if ((((Number)changedArg).intValue() & 3) == 2 && (composerImpl = (ComposerImpl)composer).getSkipping()) {
+         if ((((Number)changedArg).intValue() & 3) == 2 && (composerImpl = (Composer)composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
          } else {
             SharedUiUtils.AppReviewDebugScreen(null, composer, 0);
@@ -150,7 +149,7 @@ public final class ReviewDebugLambdas implements Function2 {
          break;
       case 11:
          composer = (Composer)composerArg;
-         if ((((Number)changedArg).intValue() & 3) == 2 && (composerImpl = (ComposerImpl)composer).getSkipping()) {
+         if ((((Number)changedArg).intValue() & 3) == 2 && (composerImpl = (Composer)composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
          } else {
             A3.b("Debug App Review", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
@@ -158,7 +157,7 @@ public final class ReviewDebugLambdas implements Function2 {
          break;
       case 12:
          composer = (Composer)composerArg;
-         if ((((Number)changedArg).intValue() & 3) == 2 && (composerImpl = (ComposerImpl)composer).getSkipping()) {
+         if ((((Number)changedArg).intValue() & 3) == 2 && (composerImpl = (Composer)composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
          } else {
             androidx.compose.material3.j_2.h(ReviewDebugComposables.button, null, null, null, 0.0F, null, null, null, composer, 6, 254);
@@ -166,7 +165,7 @@ public final class ReviewDebugLambdas implements Function2 {
          break;
       case 13:
          composer = (Composer)composerArg;
-         if ((((Number)changedArg).intValue() & 3) == 2 && (composerImpl = (ComposerImpl)composer).getSkipping()) {
+         if ((((Number)changedArg).intValue() & 3) == 2 && (composerImpl = (Composer)composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
          } else {
             A3.b("Null", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
@@ -174,7 +173,7 @@ public final class ReviewDebugLambdas implements Function2 {
          break;
       case 14:
          composer = (Composer)composerArg;
-         if ((((Number)changedArg).intValue() & 3) == 2 && (composerImpl = (ComposerImpl)composer).getSkipping()) {
+         if ((((Number)changedArg).intValue() & 3) == 2 && (composerImpl = (Composer)composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
          } else {
             A3.b("Negative", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
@@ -182,7 +181,7 @@ public final class ReviewDebugLambdas implements Function2 {
          break;
       case 15:
          composer = (Composer)composerArg;
-         if ((((Number)changedArg).intValue() & 3) == 2 && (composerImpl = (ComposerImpl)composer).getSkipping()) {
+         if ((((Number)changedArg).intValue() & 3) == 2 && (composerImpl = (Composer)composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
          } else {
             A3.b("Positive", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
@@ -190,7 +189,7 @@ public final class ReviewDebugLambdas implements Function2 {
          break;
       case 16:
          composer = (Composer)composerArg;
-         if ((((Number)changedArg).intValue() & 3) == 2 && (composerImpl = (ComposerImpl)composer).getSkipping()) {
+         if ((((Number)changedArg).intValue() & 3) == 2 && (composerImpl = (Composer)composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
          } else {
             A3.b("Clear", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
@@ -200,7 +199,7 @@ public final class ReviewDebugLambdas implements Function2 {
       // or it will silently show "+1 d".
       default:
          composer = (Composer)composerArg;
-         if ((((Number)changedArg).intValue() & 3) == 2 && (composerImpl = (ComposerImpl)composer).getSkipping()) {
+         if ((((Number)changedArg).intValue() & 3) == 2 && (composerImpl = (Composer)composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
          } else {
             A3.b("+1 d", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);

@@ -4,7 +4,6 @@ import android.app.Dialog;
 import android.view.Window;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.k_2;
 
 import com.ralvolia.core.ui.theme.AppThemeKt;
@@ -35,29 +34,29 @@ public final class ReviewFlowDialogContent implements Function2 {
         switch (this.kind) {
             case 0: {
                 Composer composer = (Composer) composerObj;
-                ComposerImpl composerImpl;
+                Composer composerImpl;
                 // Inputs unchanged and skipping allowed: keep the previous content
-                if ((((Number) changedObj).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).x()) {
-                    composerImpl.P();
+                if ((((Number) changedObj).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     // Both dependencies are read through the fragment's lazy delegates on every
                     // pass that is not skipped.
                     ReviewFlowDialogFragment fragment = this.fragment;
                     ReviewViewModel viewModel = (ReviewViewModel) fragment.viewModelDelegate.getValue();
                     ReviewFlowManager manager = (ReviewFlowManager) fragment.reviewFlowManagerDelegate.getValue();
-                    composerImpl = (ComposerImpl) composer;
-                    composerImpl.W(649268583);
-                    boolean changed = composerImpl.i(fragment);
-                    Object remembered = composerImpl.J();
+                    composerImpl = (Composer) composer;
+                    composerImpl.startReplaceGroup(649268583);
+                    boolean changed = composerImpl.changedInstance(fragment);
+                    Object remembered = composerImpl.rememberedValue();
                     // Recreate the dismiss callback only when the fragment changed
                     if (changed || remembered == k_2.a) {
                         remembered = new ReviewFlowDialogFragment$onCreateView$2$1$1$1$1(fragment);
-                        composerImpl.h0(remembered);
+                        composerImpl.updateRememberedValue(remembered);
                     }
                     // The remembered value is stored as a fragment-bound function and is only ever
                     // used as the layout's Function0 dismiss callback.
                     KFunction onDismiss = (KFunction) remembered;
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
                     // The fragment may have no dialog at this point, so a null window is passed to
                     // the layout rather than failing.
                     Dialog dialog = fragment.getDialog();
@@ -68,10 +67,10 @@ public final class ReviewFlowDialogContent implements Function2 {
             }
             default: {
                 Composer composer = (Composer) composerObj;
-                ComposerImpl composerImpl;
+                Composer composerImpl;
                 // Inputs unchanged and skipping allowed: keep the previous content
-                if ((((Number) changedObj).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).x()) {
-                    composerImpl.P();
+                if ((((Number) changedObj).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     // The theme's content is a fresh kind-0 instance, which is where the manager
                     // and view model are actually resolved.

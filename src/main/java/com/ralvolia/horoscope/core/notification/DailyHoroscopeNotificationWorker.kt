@@ -8,7 +8,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
-import androidx.profileinstaller.d_2
+import com.ralvolia.core.notifications.NotificationTrampoline
 import androidx.work.BackoffPolicy
 import androidx.work.Constraints
 import androidx.work.CoroutineWorker
@@ -74,7 +74,7 @@ class DailyHoroscopeNotificationWorker(appContext: Context, params: WorkerParame
         )
         val activityIntent = Intent(applicationContext, MainActivity::class.java)
         val requestCode = 150
-        val pendingIntent = d_2.createContentPendingIntent(
+        val pendingIntent = NotificationTrampoline.createContentPendingIntent(
             applicationContext,
             requestCode,
             "horoscope_reminder",

@@ -8,7 +8,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
-import androidx.profileinstaller.d_2
+import com.ralvolia.core.notifications.NotificationTrampoline
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import app.search.state.SuccessState
@@ -91,7 +91,7 @@ class DailyTrendNotificationWorker(appContext: Context, params: WorkerParameters
                                                 // horoscope_reminder channel.
                                                 val requestCode = 154
                                                 val pendingIntent =
-                                                    d_2.createContentPendingIntent(
+                                                    NotificationTrampoline.createContentPendingIntent(
                                                         applicationContext,
                                                         requestCode,
                                                         "horoscope_reminder",

@@ -6,7 +6,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
-import androidx.profileinstaller.d_2
+import com.ralvolia.core.notifications.NotificationTrampoline
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import com.ralvolia.core.ads.util.notification.DeviceNotificationAppOpenAdHandler
@@ -37,7 +37,7 @@ class MonthlyHoroscopeNotificationWorker(
         builder.setSmallIcon(DrawableResources.ic_baseline_notifications_24)
         builder.setContentTitle(applicationContext.getString(StringResources.monthly_horoscope_notification_title))
         builder.setContentText(applicationContext.getString(StringResources.monthly_horoscope_notification_body))
-        builder.setContentIntent(d_2.createContentPendingIntent(
+        builder.setContentIntent(NotificationTrampoline.createContentPendingIntent(
             applicationContext,
             152,
             "horoscope_reminder",

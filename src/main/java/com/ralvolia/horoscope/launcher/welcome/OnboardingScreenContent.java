@@ -1,9 +1,8 @@
 package com.ralvolia.horoscope.launcher.welcome;
 
-import androidx.compose.runtime.g0_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.k_2;
-import androidx.compose.runtime.l_2;
-import androidx.compose.runtime.p_2;
 
 import com.ralvolia.core.ui.recyclerview.loop.layoutmanager.BirthTimeScreenKt;
 import com.ralvolia.kmp.horoscope.core.data.models.profile.Profile;
@@ -39,89 +38,89 @@ public final class OnboardingScreenContent implements Function2 {
     }
 
     /**
-     * Every case casts obj to l_2 and then to p_2, and obj2 to Number. Other argument types throw
+     * Every case casts obj to Composer and then to Composer, and obj2 to Number. Other argument types throw
      * ClassCastException before any content runs.
      */
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int i10 = this.kind;
         HoroscopeOnboarding onboardingObj = this.onboarding;
-        l_2 composer;
+        Composer composer;
         switch (i10) {
             case 0:
-                composer = (l_2) obj;
+                composer = (Composer) obj;
                 // The body is skipped only when the low two bits of obj2 equal 2 and x() returns
                 // true. Example: obj2 = 6 gives 6 & 3 = 2, so x() decides; obj2 = 7 gives 3, so
                 // the body always runs.
-                if ((((Number) obj2).intValue() & 3) != 2 || !((p_2) composer).x()) {
-                    p_2 composerImpl = (p_2) composer;
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
+                    Composer composerImpl = (Composer) composer;
                     // Each W(...)/p(false) pair brackets one cached callback. A new callback is
                     // built only when i(onboardingObj) reports true or J() returns k_2.a.
                     // Otherwise the object from an earlier pass is reused, so the dialog keeps
                     // receiving the same instance.
-                    composerImpl.W(764592371);
-                    boolean changed = composerImpl.i(onboardingObj);
-                    Object rememberedValue = composerImpl.J();
+                    composerImpl.startReplaceGroup(764592371);
+                    boolean changed = composerImpl.changedInstance(onboardingObj);
+                    Object rememberedValue = composerImpl.rememberedValue();
                     if (changed || rememberedValue == k_2.a) {
                         rememberedValue = new HoroscopeOnboarding$screens$1$3$1$1$1$1(onboardingObj);
-                        composerImpl.h0(rememberedValue);
+                        composerImpl.updateRememberedValue(rememberedValue);
                     }
                     KFunction kFunction = (KFunction) rememberedValue;
-                    composerImpl.p(false);
-                    composerImpl.W(764594306);
-                    boolean changed2 = composerImpl.i(onboardingObj);
-                    Object rememberedValue2 = composerImpl.J();
+                    composerImpl.endReplaceGroup();
+                    composerImpl.startReplaceGroup(764594306);
+                    boolean changed2 = composerImpl.changedInstance(onboardingObj);
+                    Object rememberedValue2 = composerImpl.rememberedValue();
                     if (changed2 || rememberedValue2 == k_2.a) {
                         // Kind 0 is the TRUE action and goes in the dialog's first slot.
                         rememberedValue2 = new OnboardingToggleAction(onboardingObj, 0);
-                        composerImpl.h0(rememberedValue2);
+                        composerImpl.updateRememberedValue(rememberedValue2);
                     }
                     Function0 function02 = (Function0) rememberedValue2;
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
                     // This cast throws unless the generated class also implements Function0.
                     Function0 function03 = (Function0) kFunction;
-                    composerImpl.W(764605829);
-                    boolean changed3 = composerImpl.i(onboardingObj);
-                    Object rememberedValue3 = composerImpl.J();
+                    composerImpl.startReplaceGroup(764605829);
+                    boolean changed3 = composerImpl.changedInstance(onboardingObj);
+                    Object rememberedValue3 = composerImpl.rememberedValue();
                     if (changed3 || rememberedValue3 == k_2.a) {
                         // Kind 1 is the FALSE action and goes in the third slot. Swapping the two
                         // kinds would invert what those dialog slots record.
                         rememberedValue3 = new OnboardingToggleAction(onboardingObj, 1);
-                        composerImpl.h0(rememberedValue3);
+                        composerImpl.updateRememberedValue(rememberedValue3);
                     }
                     Function0 function04 = (Function0) rememberedValue3;
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
                     WelcomeDialog.ShowWelcomeDialog(function02, function03, function04, false, composerImpl, 0);
                     return Unit.INSTANCE;
                 }
                 break;
             case 1:
-                composer = (l_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((p_2) composer).x()) {
+                composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
                     // The model is read before the bracket, so the first cached callback is keyed
                     // on this EditProfileScreenModel. A different model instance rebuilds only
                     // that callback.
                     EditProfileScreenModel value = (EditProfileScreenModel) onboardingObj.editProfileModel.getValue();
-                    p_2 composerImpl = (p_2) composer;
-                    composerImpl.W(764636236);
-                    boolean changed4 = composerImpl.i(value);
-                    Object rememberedValue4 = composerImpl.J();
+                    Composer composerImpl = (Composer) composer;
+                    composerImpl.startReplaceGroup(764636236);
+                    boolean changed4 = composerImpl.changedInstance(value);
+                    Object rememberedValue4 = composerImpl.rememberedValue();
                     if (changed4 || rememberedValue4 == k_2.a) {
                         rememberedValue4 = new HoroscopeOnboarding$screens$1$4$1$1$1$1(value);
-                        composerImpl.h0(rememberedValue4);
+                        composerImpl.updateRememberedValue(rememberedValue4);
                     }
                     KFunction kFunction2 = (KFunction) rememberedValue4;
-                    composerImpl.p(false);
-                    composerImpl.W(764642291);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.startReplaceGroup(764642291);
                     // The second callback is keyed on onboardingObj, not on the model.
-                    boolean changed5 = composerImpl.i(onboardingObj);
-                    Object rememberedValue5 = composerImpl.J();
+                    boolean changed5 = composerImpl.changedInstance(onboardingObj);
+                    Object rememberedValue5 = composerImpl.rememberedValue();
                     if (changed5 || rememberedValue5 == k_2.a) {
                         rememberedValue5 = new HoroscopeOnboarding$screens$1$4$1$1$2$1(onboardingObj);
-                        composerImpl.h0(rememberedValue5);
+                        composerImpl.updateRememberedValue(rememberedValue5);
                     }
                     KFunction kFunction3 = (KFunction) rememberedValue5;
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
                     Function0 function06 = (Function0) kFunction3;
                     Function1 onBirthPlaceSelected = (Function1) kFunction2;
                     // onNext and onBack are passed straight through without caching. The two
@@ -132,30 +131,30 @@ public final class OnboardingScreenContent implements Function2 {
                 }
                 break;
             case 2:
-                composer = (l_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((p_2) composer).x()) {
+                composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
                     // This case is built the same way as case 1: the date callback is keyed on the
                     // model, the other on onboardingObj.
                     EditProfileScreenModel value = (EditProfileScreenModel) onboardingObj.editProfileModel.getValue();
-                    p_2 composerImpl = (p_2) composer;
-                    composerImpl.W(764659923);
-                    boolean changed6 = composerImpl.i(value);
-                    Object rememberedValue6 = composerImpl.J();
+                    Composer composerImpl = (Composer) composer;
+                    composerImpl.startReplaceGroup(764659923);
+                    boolean changed6 = composerImpl.changedInstance(value);
+                    Object rememberedValue6 = composerImpl.rememberedValue();
                     if (changed6 || rememberedValue6 == k_2.a) {
                         rememberedValue6 = new HoroscopeOnboarding$screens$1$5$1$1$1$1(value);
-                        composerImpl.h0(rememberedValue6);
+                        composerImpl.updateRememberedValue(rememberedValue6);
                     }
                     KFunction kFunction4 = (KFunction) rememberedValue6;
-                    composerImpl.p(false);
-                    composerImpl.W(764666195);
-                    boolean changed7 = composerImpl.i(onboardingObj);
-                    Object rememberedValue7 = composerImpl.J();
+                    composerImpl.endReplaceGroup();
+                    composerImpl.startReplaceGroup(764666195);
+                    boolean changed7 = composerImpl.changedInstance(onboardingObj);
+                    Object rememberedValue7 = composerImpl.rememberedValue();
                     if (changed7 || rememberedValue7 == k_2.a) {
                         rememberedValue7 = new HoroscopeOnboarding$screens$1$5$1$1$2$1(onboardingObj);
-                        composerImpl.h0(rememberedValue7);
+                        composerImpl.updateRememberedValue(rememberedValue7);
                     }
                     KFunction kFunction5 = (KFunction) rememberedValue7;
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
                     Function0 function08 = (Function0) kFunction5;
                     Function1 onBirthDateSelected = (Function1) kFunction4;
                     WelcomeDateScreenKt.WelcomeDateScreen(onboardingObj.onNext, onboardingObj.onBack, function08, onBirthDateSelected, composerImpl, 0);
@@ -163,47 +162,47 @@ public final class OnboardingScreenContent implements Function2 {
                 }
                 break;
             case 3:
-                composer = (l_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((p_2) composer).x()) {
-                    p_2 composerImpl2 = (p_2) composer;
+                composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
+                    Composer composerImpl2 = (Composer) composer;
                     // The order is reversed from cases 1 and 2: the onboardingObj callback is
                     // cached before the model is read. The time callback is still keyed on the
                     // model.
-                    composerImpl2.W(764687251);
-                    boolean changed8 = composerImpl2.i(onboardingObj);
-                    Object rememberedValue8 = composerImpl2.J();
+                    composerImpl2.startReplaceGroup(764687251);
+                    boolean changed8 = composerImpl2.changedInstance(onboardingObj);
+                    Object rememberedValue8 = composerImpl2.rememberedValue();
                     if (changed8 || rememberedValue8 == k_2.a) {
                         rememberedValue8 = new HoroscopeOnboarding$screens$1$6$1$1$1$1(onboardingObj);
-                        composerImpl2.h0(rememberedValue8);
+                        composerImpl2.updateRememberedValue(rememberedValue8);
                     }
                     KFunction kFunction6 = (KFunction) rememberedValue8;
-                    composerImpl2.p(false);
+                    composerImpl2.endReplaceGroup();
                     Function0 function010 = (Function0) kFunction6;
                     EditProfileScreenModel value2 = (EditProfileScreenModel) onboardingObj.editProfileModel.getValue();
-                    composerImpl2.W(764689459);
-                    boolean changed9 = composerImpl2.i(value2);
-                    Object rememberedValue9 = composerImpl2.J();
+                    composerImpl2.startReplaceGroup(764689459);
+                    boolean changed9 = composerImpl2.changedInstance(value2);
+                    Object rememberedValue9 = composerImpl2.rememberedValue();
                     if (changed9 || rememberedValue9 == k_2.a) {
                         rememberedValue9 = new HoroscopeOnboarding$screens$1$6$1$1$2$1(value2);
-                        composerImpl2.h0(rememberedValue9);
+                        composerImpl2.updateRememberedValue(rememberedValue9);
                     }
                     KFunction kFunction7 = (KFunction) rememberedValue9;
-                    composerImpl2.p(false);
+                    composerImpl2.endReplaceGroup();
                     Function1 onTimeSelected = (Function1) kFunction7;
                     BirthTimeScreenKt.BirthTimeScreen(onboardingObj.onNext, onboardingObj.onBack, function010, onTimeSelected, composerImpl2, 0);
                     return Unit.INSTANCE;
                 }
                 break;
             case 4:
-                composer = (l_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((p_2) composer).x()) {
+                composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
                     WelcomeFlowKt.TrackWelcomeFlow(onboardingObj.welcomeFlowState, null, false, composer, 48);
                     return Unit.INSTANCE;
                 }
                 break;
             case 5:
-                composer = (l_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((p_2) composer).x()) {
+                composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
                     // Middle layer, wrapping kind 4. A new OnboardingScreenContent is allocated on
                     // every pass through this line before b_2.e is called.
                     org.bouncycastle.i18n.a_2.k(true, androidx.compose.runtime.internal.b_2.e(104551511, composer, new OnboardingScreenContent(onboardingObj, 4)), composer, 54);
@@ -211,110 +210,110 @@ public final class OnboardingScreenContent implements Function2 {
                 }
                 break;
             case 6:
-                composer = (l_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((p_2) composer).x()) {
+                composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
                     // Outer layer, wrapping kind 5, so invoking kind 6 runs 6, then 5, then 4.
                     com.bumptech.glide.d_2.d(androidx.compose.runtime.internal.b_2.e(-1010777634, composer, new OnboardingScreenContent(onboardingObj, 5)), composer, 6);
                     return Unit.INSTANCE;
                 }
                 break;
             case 7:
-                composer = (l_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((p_2) composer).x()) {
+                composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
                     org.slf4j.helpers.g_2.d(onboardingObj.introState, null, null, composer, 432);
                     return Unit.INSTANCE;
                 }
                 break;
             case 8:
-                composer = (l_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((p_2) composer).x()) {
+                composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
                     // Middle layer, wrapping kind 7. The chain starts at kind 9.
                     org.bouncycastle.i18n.a_2.k(true, androidx.compose.runtime.internal.b_2.e(799355662, composer, new OnboardingScreenContent(onboardingObj, 7)), composer, 54);
                     return Unit.INSTANCE;
                 }
                 break;
             case 9:
-                composer = (l_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((p_2) composer).x()) {
+                composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
                     com.bumptech.glide.d_2.d(androidx.compose.runtime.internal.b_2.e(-1585095979, composer, new OnboardingScreenContent(onboardingObj, 8)), composer, 6);
                     return Unit.INSTANCE;
                 }
                 break;
             case 10:
-                composer = (l_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((p_2) composer).x()) {
+                composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
                     // Wraps kind 0, the welcome dialog. The chain starts at kind 11.
                     org.bouncycastle.i18n.a_2.k(true, androidx.compose.runtime.internal.b_2.e(2110646716, composer, new OnboardingScreenContent(onboardingObj, 0)), composer, 54);
                     return Unit.INSTANCE;
                 }
                 break;
             case 11:
-                composer = (l_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((p_2) composer).x()) {
+                composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
                     com.bumptech.glide.d_2.d(androidx.compose.runtime.internal.b_2.e(-1727118333, composer, new OnboardingScreenContent(onboardingObj, 10)), composer, 6);
                     return Unit.INSTANCE;
                 }
                 break;
             case 12:
-                composer = (l_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((p_2) composer).x()) {
+                composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
                     // Wraps kind 1, the birth place screen. The chain starts at kind 13.
                     org.bouncycastle.i18n.a_2.k(true, androidx.compose.runtime.internal.b_2.e(1048634063, composer, new OnboardingScreenContent(onboardingObj, 1)), composer, 54);
                     return Unit.INSTANCE;
                 }
                 break;
             case 13:
-                composer = (l_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((p_2) composer).x()) {
+                composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
                     com.bumptech.glide.d_2.d(androidx.compose.runtime.internal.b_2.e(-1335817578, composer, new OnboardingScreenContent(onboardingObj, 12)), composer, 6);
                     return Unit.INSTANCE;
                 }
                 break;
             case 14:
-                composer = (l_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((p_2) composer).x()) {
+                composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
                     // Wraps kind 2, the date screen. The chain starts at kind 15.
                     org.bouncycastle.i18n.a_2.k(true, androidx.compose.runtime.internal.b_2.e(-1591377466, composer, new OnboardingScreenContent(onboardingObj, 2)), composer, 54);
                     return Unit.INSTANCE;
                 }
                 break;
             case 15:
-                composer = (l_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((p_2) composer).x()) {
+                composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
                     com.bumptech.glide.d_2.d(androidx.compose.runtime.internal.b_2.e(463131597, composer, new OnboardingScreenContent(onboardingObj, 14)), composer, 6);
                     return Unit.INSTANCE;
                 }
                 break;
             case 16:
-                composer = (l_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((p_2) composer).x()) {
+                composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
                     // Wraps kind 3, the birth time screen. The chain starts at kind 17.
                     org.bouncycastle.i18n.a_2.k(true, androidx.compose.runtime.internal.b_2.e(-1581606905, composer, new OnboardingScreenContent(onboardingObj, 3)), composer, 54);
                     return Unit.INSTANCE;
                 }
                 break;
             case 17:
-                composer = (l_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((p_2) composer).x()) {
+                composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
                     com.bumptech.glide.d_2.d(androidx.compose.runtime.internal.b_2.e(472902158, composer, new OnboardingScreenContent(onboardingObj, 16)), composer, 6);
                     return Unit.INSTANCE;
                 }
                 break;
             case 18:
-                composer = (l_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((p_2) composer).x()) {
-                    p_2 composerImpl3 = (p_2) composer;
-                    composerImpl3.W(-1643781521);
-                    Object rememberedValue10 = composerImpl3.J();
+                composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
+                    Composer composerImpl3 = (Composer) composer;
+                    composerImpl3.startReplaceGroup(-1643781521);
+                    Object rememberedValue10 = composerImpl3.rememberedValue();
                     // This state is created only when J() returns k_2.a, with no i(...) check. It
                     // therefore keeps its value across passes even if onboardingObj changes. It
                     // starts as FALSE.
                     if (rememberedValue10 == k_2.a) {
                         rememberedValue10 = androidx.compose.runtime.c_2.n(Boolean.FALSE);
-                        composerImpl3.h0(rememberedValue10);
+                        composerImpl3.updateRememberedValue(rememberedValue10);
                     }
-                    g0_2 mutableState = (g0_2) rememberedValue10;
-                    composerImpl3.p(false);
+                    MutableState mutableState = (MutableState) rememberedValue10;
+                    composerImpl3.endReplaceGroup();
                     // The same state object is handed to WelcomeContentLambda kind 1. Default uses
                     // kind 3 with a separate state of its own.
                     com.bumptech.glide.d_2.d(androidx.compose.runtime.internal.b_2.e(482672719, composerImpl3, new WelcomeContentLambda(onboardingObj, mutableState, 1)), composerImpl3, 6);
@@ -322,8 +321,8 @@ public final class OnboardingScreenContent implements Function2 {
                 }
                 break;
             case 19:
-                composer = (l_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((p_2) composer).x()) {
+                composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
                     // editProfileModel and observeProfile() are read again on every pass through
                     // this line. The resulting Profile goes to i.c together with onNext.
                     Profile value3 = (Profile) androidx.lifecycle.compose.a_2.c(((EditProfileScreenModel) onboardingObj.editProfileModel.getValue()).profileSource.observeProfile(), null, composer, 48).getValue();
@@ -332,40 +331,40 @@ public final class OnboardingScreenContent implements Function2 {
                 }
                 break;
             case 20:
-                composer = (l_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((p_2) composer).x()) {
+                composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
                     org.bouncycastle.i18n.a_2.k(true, androidx.compose.runtime.internal.b_2.e(-1562065783, composer, new OnboardingScreenContent(onboardingObj, 19)), composer, 54);
                     return Unit.INSTANCE;
                 }
                 break;
             case 21:
-                composer = (l_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((p_2) composer).x()) {
+                composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
                     com.bumptech.glide.d_2.d(androidx.compose.runtime.internal.b_2.e(492443280, composer, new OnboardingScreenContent(onboardingObj, 20)), composer, 6);
                     return Unit.INSTANCE;
                 }
                 break;
             default:
-                composer = (l_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((p_2) composer).x()) {
-                    p_2 composerImpl4 = (p_2) composer;
+                composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
+                    Composer composerImpl4 = (Composer) composer;
                     // This bracket key and Boolean state are separate from kind 18's. Every kind
                     // not matched above lands here, including 22 and above.
-                    composerImpl4.W(-1643654289);
-                    Object rememberedValue13 = composerImpl4.J();
+                    composerImpl4.startReplaceGroup(-1643654289);
+                    Object rememberedValue13 = composerImpl4.rememberedValue();
                     if (rememberedValue13 == k_2.a) {
                         rememberedValue13 = androidx.compose.runtime.c_2.n(Boolean.FALSE);
-                        composerImpl4.h0(rememberedValue13);
+                        composerImpl4.updateRememberedValue(rememberedValue13);
                     }
-                    g0_2 mutableState2 = (g0_2) rememberedValue13;
-                    composerImpl4.p(false);
+                    MutableState mutableState2 = (MutableState) rememberedValue13;
+                    composerImpl4.endReplaceGroup();
                     com.bumptech.glide.d_2.d(androidx.compose.runtime.internal.b_2.e(590533919, composerImpl4, new WelcomeContentLambda(onboardingObj, mutableState2, 3)), composerImpl4, 6);
                     return Unit.INSTANCE;
                 }
                 break;
         }
         // Nothing changed and the composer can skip this group
-        ((p_2) composer).P();
+        ((Composer) composer).skipToGroupEnd();
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package easy.launcher.news.ui.components;
 
-import androidx.compose.runtime.g0_2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.S_2;
 import androidx.compose.ui.layout.T_2;
 import androidx.compose.ui.layout.U_2;
@@ -15,12 +15,12 @@ import java.util.List;
  */
 public final /* synthetic */ class ConstraintMeasurePolicy implements S_2 {
     public final /* synthetic */ int variant;
-    public final /* synthetic */ g0_2 headerState;
+    public final /* synthetic */ MutableState headerState;
     public final /* synthetic */ androidx.constraintlayout.compose.w_2 measurer;
     public final /* synthetic */ androidx.constraintlayout.compose.o_2 constraintOptions;
-    public final /* synthetic */ g0_2 dependencyState;
+    public final /* synthetic */ MutableState dependencyState;
 
-    public /* synthetic */ ConstraintMeasurePolicy(g0_2 headerState, androidx.constraintlayout.compose.w_2 measurer, androidx.constraintlayout.compose.o_2 constraintOptions, g0_2 dependencyState, int i) {
+    public /* synthetic */ ConstraintMeasurePolicy(MutableState headerState, androidx.constraintlayout.compose.w_2 measurer, androidx.constraintlayout.compose.o_2 constraintOptions, MutableState dependencyState, int i) {
         this.variant = i;
         this.headerState = headerState;
         this.measurer = measurer;

@@ -1,10 +1,13 @@
 package easy.launcher.news.ui.components
 
+import androidx.compose.ui.graphics.*
+import androidx.compose.material3.*
+import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.H0_2
 import androidx.compose.material3.S_2
 import androidx.compose.material3.U_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.p_2 as ComposerImpl
 import androidx.compose.runtime.M_2
 import androidx.compose.runtime.g0_2
 import androidx.compose.runtime.u0
@@ -20,12 +23,12 @@ import kotlinx.coroutines.channels.Channel
 
 // Card content inside the ConstraintLayout: the article image and the details row constrained to it.
 internal class NewsArticleCardConstraintContent(
-    private val contentTracker: g0_2<Any?>,
+    private val contentTracker: g0_2,
     private val compositionSource: q0_2,
     private val scope: k_2,
     private val channel: Channel<I_2>,
-    private val start: g0_2<Any?>,
-    private val end: g0_2<Any?>,
+    private val start: g0_2,
+    private val end: g0_2,
     private val article: NewsArticleEntity,
     private val position: Int,
     private val callbacks: NewsArticleCallbacks,

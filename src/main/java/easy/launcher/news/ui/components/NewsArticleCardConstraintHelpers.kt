@@ -1,10 +1,13 @@
 package easy.launcher.news.ui.components
 
+import androidx.compose.ui.graphics.*
+import androidx.compose.material3.*
+import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.H0_2
 import androidx.compose.material3.S_2
 import androidx.compose.material3.U_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.p_2 as ComposerImpl
 import androidx.compose.runtime.g0_2
 import androidx.compose.runtime.u0
 import androidx.compose.ui.graphics.B
@@ -15,7 +18,7 @@ import helpers.ComposeHelpers
 
 // Card content for the ConstraintLayout variant without the constraint-set channel.
 internal class NewsArticleCardConstraintHelpers(
-    private val contentTracker: g0_2<Any?>,
+    private val contentTracker: g0_2,
     private val scope: k_2,
     private val onHelpersChanged: () -> Unit,
     private val article: NewsArticleEntity,

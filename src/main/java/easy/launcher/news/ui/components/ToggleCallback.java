@@ -1,6 +1,6 @@
 package easy.launcher.news.ui.components;
 
-import androidx.compose.runtime.g0_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -17,9 +17,9 @@ public final /* synthetic */ class ToggleCallback implements Function0 {
     public final /* synthetic */ NewsArticleCallbacks listener;
     public final /* synthetic */ int sourceId;
     public final /* synthetic */ Function0 onDismiss;
-    public final /* synthetic */ g0_2 articleState;
+    public final /* synthetic */ MutableState articleState;
 
-    public /* synthetic */ ToggleCallback(NewsArticleCallbacks newsArticleCallbacks, int i, Function0 function0, g0_2 articleState, int i2) {
+    public /* synthetic */ ToggleCallback(NewsArticleCallbacks newsArticleCallbacks, int i, Function0 function0, MutableState articleState, int i2) {
         this.variant = i2;
         this.listener = newsArticleCallbacks;
         this.sourceId = i;

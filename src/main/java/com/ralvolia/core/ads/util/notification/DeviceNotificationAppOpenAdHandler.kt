@@ -26,8 +26,8 @@ object DeviceNotificationAppOpenAdHandler {
                 context = context,
                 adUnitId = adUnitId,
                 screenName = "Horoscope Main",
-                params = mapOf("id" to "horoscope_reminder", "topic" to "horoscope_reminder"),
-                onAdLoadCallback = AdActivityCallbacks.NONE
+                additionalAttrs = mapOf("id" to "horoscope_reminder", "topic" to "horoscope_reminder"),
+                reloadBehavior = AdActivityCallbacks.NONE
             )
         }
     }

@@ -1,7 +1,7 @@
 package com.ralvolia.core.weather.repository.weather
 
 import com.ralvolia.core.result.ApiResult
-import com.ralvolia.core.result.Error
+import com.ralvolia.core.result.Failure
 import com.ralvolia.core.result.Loading
 import com.ralvolia.core.result.Success
 import com.ralvolia.core.weather.data.model.WeatherLocation
@@ -59,8 +59,8 @@ internal fun OfflineFirstWeatherRepository.getLastKnownLocations(
             query().map { Success(it) }
         } catch (t: Throwable) {
             Timber.e(t, "ERROR fetching and/or saving result")
-            // A failed fetch still observes the stored rows, but wraps every emission as Error.
-            query().map { Error(t) }
+            // A failed fetch still observes the stored rows, but wraps every emission as Failure.
+            query().map { Failure(t) }
         }
     } else {
         query().map { Success(it) }

@@ -1,6 +1,6 @@
 package com.ralvolia.feature.review.dialog.components;
 
-import androidx.compose.foundation.layout.s0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.c_2;
 import androidx.compose.ui.Modifier;
@@ -20,7 +20,7 @@ import backoff.serializers.ScreenComposables;
 
 /**
  * Replays one of two composables with captured arguments. Field names follow kind 0: under any
- * other kind, modifier holds a ReviewViewModel, rating holds an s0_2 and callback holds a
+ * other kind, modifier holds a ReviewViewModel, rating holds an PaddingValues and callback holds a
  * Function0.
  */
 public final class ReviewComposableWrapper implements Function2 {
@@ -58,7 +58,7 @@ public final class ReviewComposableWrapper implements Function2 {
                 // As in kind 0, the captured flags with bit 0 set are used and the incoming value
                 // is ignored.
                 int changed = c_2.A(this.changedFlags | 1);
-                ScreenComposables.ReviewScreen((ReviewViewModel) this.modifier, (s0_2) this.rating, (Function0) this.callback, composer, changed, this.flags);
+                ScreenComposables.ReviewScreen((ReviewViewModel) this.modifier, (PaddingValues) this.rating, (Function0) this.callback, composer, changed, this.flags);
                 return Unit.INSTANCE;
             }
         }

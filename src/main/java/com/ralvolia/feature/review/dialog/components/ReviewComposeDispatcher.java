@@ -51,7 +51,7 @@ public final class ReviewComposeDispatcher implements Function2 {
      * Always kind 3 (ProfileChip). Here modifier holds the click callback, data holds the label
      * and callback holds the icon.
      */
-    public ReviewComposeDispatcher(boolean enabled, Function0 onClick, String label, androidx.compose.ui.graphics.vector.f_2 icon, int changedFlags) {
+    public ReviewComposeDispatcher(boolean enabled, Function0 onClick, String label, androidx.compose.ui.graphics.vector.ImageVector icon, int changedFlags) {
         this.kind = 3;
         this.enabled = enabled;
         this.modifier = onClick;
@@ -122,7 +122,7 @@ public final class ReviewComposeDispatcher implements Function2 {
                 ((Integer) changedObj).intValue();
                 int changed = c_2.A(changedFlags | 1);
                 // ProfileChip takes enabled first and the click callback from the modifier field.
-                HoroscopeComponents.ProfileChip(this.enabled, (Function0) this.modifier, (String) this.data, (androidx.compose.ui.graphics.vector.f_2) this.callback, composer, changed);
+                HoroscopeComponents.ProfileChip(this.enabled, (Function0) this.modifier, (String) this.data, (androidx.compose.ui.graphics.vector.ImageVector) this.callback, composer, changed);
                 return Unit.INSTANCE;
             }
             case 4: {

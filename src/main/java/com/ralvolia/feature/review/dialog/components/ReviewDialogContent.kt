@@ -1,5 +1,9 @@
 package com.ralvolia.feature.review.dialog.components
 
+import androidx.compose.ui.graphics.*
+import androidx.compose.ui.*
+import androidx.compose.material3.*
+import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.H0_2
 import androidx.compose.foundation.layout.LayoutWeightElement

@@ -50,7 +50,7 @@ public final class ReviewSettingsComposable implements Function2 {
     /**
      * Always kind 1, which replays the horoscope settings screen.
      */
-    public ReviewSettingsComposable(HoroscopeSettingsScreen horoscopeSettingsScreen, cafe.adriel.voyager.navigator.b_2 navigator,
+    public ReviewSettingsComposable(HoroscopeSettingsScreen horoscopeSettingsScreen, cafe.adriel.voyager.navigator.Navigator navigator,
             Function0 onClick, boolean enabled, CoreUtils coreUtils, NumerologyItem numerologyItem, int changedFlags, int flags) {
         this.kind = 1;
         this.modifier = horoscopeSettingsScreen;
@@ -84,7 +84,7 @@ public final class ReviewSettingsComposable implements Function2 {
                 // instead of Unit.INSTANCE.
                 int intValue = ((Integer) changedObj).intValue();
                 return HoroscopeSettingsScreen.invokeScreenRaw((HoroscopeSettingsScreen) this.modifier,
-                        (cafe.adriel.voyager.navigator.b_2) this.navigator, this.onClick, this.enabled,
+                        (cafe.adriel.voyager.navigator.Navigator) this.navigator, this.onClick, this.enabled,
                         (CoreUtils) this.settings, (NumerologyItem) this.onOpen, this.changedFlags, this.flags, composer, intValue);
             }
         }

@@ -1,7 +1,7 @@
 package com.ralvolia.feature.search2.ui.post;
 
+import androidx.compose.runtime.MutableState;
 import androidx.activity.ComponentActivity;
-import androidx.compose.runtime.g0_2;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
@@ -88,7 +88,7 @@ public final class SponsoredPostViewModelProvider implements Function0 {
                 viewModel = GetViewModelKt.resolveViewModel(orCreateKotlinClass5, viewModelStore5, null, defaultViewModelCreationExtras5, null, scope5, null);
                 return viewModel;
             case 5:
-                ((g0_2) target).setValue(Boolean.TRUE);
+                ((MutableState) target).setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             default:
                 // Returns an array with one null slot per flow; for example, three flows give a

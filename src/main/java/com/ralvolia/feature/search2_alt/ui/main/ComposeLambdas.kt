@@ -1,5 +1,7 @@
 package com.ralvolia.feature.search2_alt.ui.main
 
+import androidx.compose.ui.graphics.*
+import androidx.compose.animation.*
 import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.D_2
 import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope

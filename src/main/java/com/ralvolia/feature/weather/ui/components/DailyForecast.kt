@@ -23,7 +23,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.ralvolia.api.weather.model.OneCall
 import com.ralvolia.api.weather.model.Units
-import icons.getWeatherIconRes
+import location.getWeatherIconRes
 import backoff.serializers.AppSettings
 import theme.R
 import kotlin.math.roundToInt
@@ -90,7 +90,7 @@ fun DailyForecastItem(day: OneCall.Daily, unit: Units, index: Int, last: Int) {
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 Icon(
-                    painter = com.bumptech.glide.c_2.F(day.weather.first().icon.getWeatherIconRes()),
+                    painter = com.bumptech.glide.c_2.F(getWeatherIconRes(day.weather.first().icon)),
                     contentDescription = null,
                     modifier = Modifier.size(32.dp),
                     tint = Color.Unspecified

@@ -35,7 +35,7 @@ import com.ralvolia.feature.weather.R
 
 import icons.ArrowIcons
 import backoff.serializers.AppSettings
-import weathericons.getWeatherIconRes
+import location.getWeatherIconRes
 
 import kotlin.math.roundToInt
 
@@ -105,7 +105,7 @@ fun showDailyWeatherItem(
                     // each day needs at least one entry. The icon has no content description, so
                     // screen readers skip it. Color.Unspecified keeps the drawable's own colours.
                     Icon(
-                        painter = painterResource(id = daily.weather.first().icon.getWeatherIconRes()),
+                        painter = painterResource(id = getWeatherIconRes(daily.weather.first().icon)),
                         contentDescription = null,
                         tint = Color.Unspecified,
                         modifier = Modifier.size(32.dp)

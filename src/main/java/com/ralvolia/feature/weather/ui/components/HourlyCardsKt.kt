@@ -27,7 +27,7 @@ import backoff.serializers.AppSettings
 import com.ralvolia.api.weather.model.OneCall
 import com.ralvolia.api.weather.model.Units
 import kotlin.math.roundToInt
-import weathericon.getWeatherIconRes
+import location.getWeatherIconRes
 
 /**
  * A null hourly still draws a full card, with "-" for the temperature, a null icon code and a

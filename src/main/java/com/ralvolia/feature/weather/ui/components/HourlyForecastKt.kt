@@ -21,7 +21,7 @@ import backoff.serializers.AppSettings
 import com.ralvolia.api.weather.model.OneCall
 import com.ralvolia.api.weather.model.Units
 import kotlin.math.roundToInt
-import weathericon.getWeatherIconRes
+import location.getWeatherIconRes
 
 /**
  * Shows one hour as temperature, condition icon and clock time, stacked and centred.

@@ -1,9 +1,8 @@
 package com.ralvolia.kmp.core.network.utils;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.foundation.layout.H0_2;
-import androidx.compose.runtime.B;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.H_2;
 import androidx.compose.ui.graphics.u_2;
@@ -42,10 +41,10 @@ public final class EntityContentComposable implements Function2 {
 			case 0:
 				{
 					Composer composer = (Composer) o;
-					ComposerImpl composerImpl;
+					Composer composerImpl;
 					// When the low two bits of the changed flags equal 2, no input changed. If the
 					// composer is also skipping, the whole group is skipped and nothing is drawn.
-					if ((((Number) o1).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+					if ((((Number) o1).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
 						composerImpl.skipToGroupEnd();
 					} else {
 						Entity entity = this.entity;
@@ -54,9 +53,9 @@ public final class EntityContentComposable implements Function2 {
 						// normally.
 						if (content != null) {
 							androidx.compose.ui.p_2 modifierCompanion = androidx.compose.ui.p_2.a;
-							B localDimens = DimensLocals.LocalDimens;
+							ProvidableCompositionLocal localDimens = DimensLocals.LocalDimens;
 							HtmlTextRenderer.renderHtmlText(androidx.compose.foundation.layout.b_2.v(modifierCompanion,
-									((Dimens) ((ComposerImpl) composer).consume(localDimens)).horizontalPadding, 0.0F, 2),
+									((Dimens) ((Composer) composer).consume(localDimens)).horizontalPadding, 0.0F, 2),
 									entity.getType(), content, composer, 0);
 						}
 					}
@@ -65,14 +64,14 @@ public final class EntityContentComposable implements Function2 {
 			case 1:
 				{
 					Composer composer = (Composer) o;
-					ComposerImpl composerImpl;
-					if ((((Number) o1).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+					Composer composerImpl;
+					if ((((Number) o1).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
 						composerImpl.skipToGroupEnd();
 					} else {
 						androidx.compose.ui.p_2 modifierCompanion = androidx.compose.ui.p_2.a;
-						B localDimens = DimensLocals.LocalDimens;
+						ProvidableCompositionLocal localDimens = DimensLocals.LocalDimens;
 						Modifier modifier = androidx.compose.foundation.layout.b_2.v(modifierCompanion,
-								((Dimens) ((ComposerImpl) composer).consume(localDimens)).horizontalPadding, 0.0F, 2);
+								((Dimens) ((Composer) composer).consume(localDimens)).horizontalPadding, 0.0F, 2);
 						List<String> listContent = this.entity.getListContent();
 						// A null list is swapped for an empty one, so renderBulletList always gets
 						// a list.
@@ -84,13 +83,13 @@ public final class EntityContentComposable implements Function2 {
 			case 2:
 				{
 					Composer composer = (Composer) o;
-					ComposerImpl composerImpl;
-					if ((((Number) o1).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+					Composer composerImpl;
+					if ((((Number) o1).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
 						composerImpl.skipToGroupEnd();
 					} else {
 						androidx.compose.ui.p_2 modifierCompanion = androidx.compose.ui.p_2.a;
-						B localDimens = DimensLocals.LocalDimens;
-						ComposerImpl currentComposer = (ComposerImpl) composer;
+						ProvidableCompositionLocal localDimens = DimensLocals.LocalDimens;
+						Composer currentComposer = (Composer) composer;
 						// Full width, with a height of twice itemHeight from LocalDimens. For
 						// example, an itemHeight of 40 gives 80.
 						Modifier sizedModifier = H0_2.e(H0_2.d(androidx.compose.foundation.layout.b_2.v(modifierCompanion,
@@ -120,8 +119,8 @@ public final class EntityContentComposable implements Function2 {
 			default:
 				{
 					Composer composer = (Composer) o;
-					ComposerImpl composerImpl;
-					if ((((Number) o1).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+					Composer composerImpl;
+					if ((((Number) o1).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
 						composerImpl.skipToGroupEnd();
 					} else {
 						// An unknown kind draws no UI; it only prints a line to standard output.

@@ -1,6 +1,6 @@
 package com.ralvolia.kmp.core.review.components;
 
-import androidx.compose.runtime.g0_2;
+import androidx.compose.runtime.MutableState;
 
 import com.ralvolia.kmp.core.review.domain.models.RatingEmojiItemModel;
 
@@ -15,9 +15,9 @@ public final class RatingStateCollector implements FlowCollector {
     public final List<RatingEmojiItemModel> values;
     public final String firstText;
     public final String secondText;
-    public final g0_2 state;
+    public final MutableState state;
 
-    public RatingStateCollector(List<RatingEmojiItemModel> values, String firstText, String secondText, g0_2 state) {
+    public RatingStateCollector(List<RatingEmojiItemModel> values, String firstText, String secondText, MutableState state) {
         this.values = values;
         this.firstText = firstText;
         this.secondText = secondText;

@@ -2,7 +2,7 @@ package com.ralvolia.kmp.core.ui.components
 
 import androidx.compose.runtime.*
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.p_2 as ComposerImpl
 import androidx.compose.runtime.k_2
 import app.ui.compose.ContentLambda
 

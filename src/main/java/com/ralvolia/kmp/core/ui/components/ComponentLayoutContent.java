@@ -1,10 +1,10 @@
 package com.ralvolia.kmp.core.ui.components;
 
-import androidx.compose.foundation.layout.s0_2;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.N_2;
 
 import categories.AppUtils;
 
@@ -25,20 +25,20 @@ public final class ComponentLayoutContent implements Function2 {
 	public final List items;
 	public final Object selectedItem;
 	public final Function1 onSelectionChange;
-	public final s0_2 padding;
+	public final PaddingValues padding;
 	public final long backgroundColor;
 	public final long selectedColor;
 	public final long textColor;
 	public final long selectedTextColor;
-	public final N_2 textStyle;
+	public final TextStyle textStyle;
 	public final float horizontalSpacing;
 	public final float verticalSpacing;
 	public final int changed;
 	public final int changed2;
 	
 	public ComponentLayoutContent(Modifier modifier, Function1 onItemClick, float cornerRadius, List items, Object selectedItem,
-			Function1 onSelectionChange, s0_2 padding, long backgroundColor, long selectedColor, long textColor,
-			long selectedTextColor, N_2 textStyle, float horizontalSpacing, float verticalSpacing, int changed,
+			Function1 onSelectionChange, PaddingValues padding, long backgroundColor, long selectedColor, long textColor,
+			long selectedTextColor, TextStyle textStyle, float horizontalSpacing, float verticalSpacing, int changed,
 			int changed2) {
 		this.modifier = modifier;
 		this.onItemClick = onItemClick;

@@ -1,11 +1,12 @@
 package com.ralvolia.kmp.core.ui.components
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.H0_2
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material3.j2_2
 import androidx.compose.material3.k2_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.p_2 as ComposerImpl
 import androidx.compose.ui.Modifier
 import com.ralvolia.feature.review.dialog.components.PagerItemLambda
 import com.ralvolia.kmp.core.network.models.Article

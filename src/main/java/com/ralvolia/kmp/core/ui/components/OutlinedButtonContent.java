@@ -21,13 +21,13 @@ public final class OutlinedButtonContent implements Function2 {
 	public final Modifier modifier;
 	public final boolean enabled;
 	public final h1_2 colors;
-	public final androidx.compose.foundation.interaction.m_2 interactionSource;
+	public final androidx.compose.foundation.interaction.MutableInteractionSource interactionSource;
 	public final Function2 content;
 	public final int changed;
 	public final int changed2;
 	
 	public OutlinedButtonContent(String label, Function0 onClick, Function0 onLongClick, Modifier modifier, boolean enabled,
-			h1_2 colors, androidx.compose.foundation.interaction.m_2 interactionSource, Function2 content, int changed,
+			h1_2 colors, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, Function2 content, int changed,
 			int changed2) {
 		this.label = label;
 		this.onClick = onClick;

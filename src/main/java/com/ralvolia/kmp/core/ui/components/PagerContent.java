@@ -1,8 +1,8 @@
 package com.ralvolia.kmp.core.ui.components;
 
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.d1_2;
 
 import java.util.List;
 
@@ -18,17 +18,17 @@ public final class PagerContent implements Function2 {
 	public final long selectedColor;
 	public final long unselectedColor;
 	public final List pages;
-	public final androidx.compose.foundation.pager.b_2 pagerState;
-	public final d1_2 selectedPage;
-	public final androidx.compose.foundation.pager.b_2 scrollState;
+	public final androidx.compose.foundation.pager.PagerState pagerState;
+	public final State selectedPage;
+	public final androidx.compose.foundation.pager.PagerState scrollState;
 	public final List items;
-	public final androidx.compose.foundation.pager.b_2 listState;
+	public final androidx.compose.foundation.pager.PagerState listState;
 	public final int changed;
 	
 	public PagerContent(long containerColor, long contentColor, long selectedColor, long unselectedColor,
-			List pages, androidx.compose.foundation.pager.b_2 pagerState, d1_2 selectedPage,
-			androidx.compose.foundation.pager.b_2 scrollState, List items,
-			androidx.compose.foundation.pager.b_2 listState, int changed) {
+			List pages, androidx.compose.foundation.pager.PagerState pagerState, State selectedPage,
+			androidx.compose.foundation.pager.PagerState scrollState, List items,
+			androidx.compose.foundation.pager.PagerState listState, int changed) {
 		this.containerColor = containerColor;
 		this.contentColor = contentColor;
 		this.selectedColor = selectedColor;
@@ -49,9 +49,9 @@ public final class PagerContent implements Function2 {
 		// Bit 0 set forces the run rather than a skip.
 		int changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
 		List pages = this.pages;
-		d1_2 selectedPage = this.selectedPage;
+		State selectedPage = this.selectedPage;
 		List items = this.items;
-		androidx.compose.foundation.pager.b_2 listState = this.listState;
+		androidx.compose.foundation.pager.PagerState listState = this.listState;
 		// Four long colors and three b_2 states sit side by side; order must track the callee,
 		// since swaps compile.
 		com.ralvolia.core.ui.recyclerview.loop.layoutmanager.SharedUiUtils.DatePickerColumns(containerColor, contentColor, selectedColor, unselectedColor, pages, pagerState, selectedPage, scrollState, items, listState, composer, changed);

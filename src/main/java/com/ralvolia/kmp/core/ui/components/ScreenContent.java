@@ -1,6 +1,6 @@
 package com.ralvolia.kmp.core.ui.components;
 
-import androidx.compose.foundation.l0_2;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -48,7 +48,7 @@ public final class ScreenContent implements Function2 {
 	 * Slots are not filled in parameter order: onRetry goes to data2, onBack to data3,
 	 * newsCategory to data4.
 	 */
-	public ScreenContent(NetworkState networkState, Function1 onCategoryClick, NewsCategoryEntity newsCategory, Function1 onItemClick, Function0 onRetry, Function0 onBack, l0_2 scrollState, int changed) {
+	public ScreenContent(NetworkState networkState, Function1 onCategoryClick, NewsCategoryEntity newsCategory, Function1 onItemClick, Function0 onRetry, Function0 onBack, ScrollState scrollState, int changed) {
 		this.kind = 2;
 		this.modifier = networkState;
 		this.data1 = onCategoryClick;
@@ -124,7 +124,7 @@ public final class ScreenContent implements Function2 {
 						(NetworkState) this.modifier, (Function1) this.data1,
 						(NewsCategoryEntity) this.data4,
 						(Function1) this.data5, (Function0) this.data2,
-						(Function0) this.data3, (l0_2) this.data6,
+						(Function0) this.data3, (ScrollState) this.data6,
 						composer, changed
 				);
 				return Unit.INSTANCE;

@@ -1,9 +1,8 @@
 package com.ralvolia.kmp.core.ui.components;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.N_2;
 
 import shape.CornerShapes;
 
@@ -29,19 +28,19 @@ public final class SectionCardContent implements Function2 {
 	
 	public final long labelColor;
 	
-	public final N_2 labelStyle;
+	public final TextStyle labelStyle;
 	
 	public final long descriptionColor;
 	
-	public final N_2 descriptionStyle;
+	public final TextStyle descriptionStyle;
 	
 	public final long countColor;
 	
-	public final N_2 countStyle;
+	public final TextStyle countStyle;
 	
 	public SectionCardContent(long textSize, String title, String subtitle, Integer badgeCount, String badge,
-			String label, long labelColor, N_2 labelStyle, long descriptionColor, N_2 descriptionStyle,
-			long countColor, N_2 countStyle) {
+			String label, long labelColor, TextStyle labelStyle, long descriptionColor, TextStyle descriptionStyle,
+			long countColor, TextStyle countStyle) {
 		this.textSize = textSize;
 		this.title = title;
 		this.subtitle = subtitle;
@@ -59,10 +58,10 @@ public final class SectionCardContent implements Function2 {
 	@Override
 	public Object invoke(Object p1, Object p2) {
 		Composer composer = (Composer) p1;
-		ComposerImpl composerImpl;
+		Composer composerImpl;
 		// Low two bits equal to 2 while the composer is skipping means no input changed, so the
 		// previous output is kept.
-		if ((((Number) p2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+		if ((((Number) p2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
 			composerImpl.skipToGroupEnd();
 		} else {
 			Modifier modifier = androidx.compose.ui.draw.a_2.c(androidx.compose.ui.p_2.a, CornerShapes.rounded(12));
@@ -70,7 +69,7 @@ public final class SectionCardContent implements Function2 {
 			// field.
 			androidx.compose.material3.C colors = androidx.compose.material3.C.b(androidx.compose.material3.e_2.t(composer), this.textSize, 0L, 14);
 			long countColor = this.countColor;
-			N_2 countStyle = this.countStyle;
+			TextStyle countStyle = this.countStyle;
 
 			// The body is built anew on every run that is not skipped.
 			CardBodyContent cardBodyContent = new CardBodyContent(this.title, this.subtitle, this.badgeCount, this.badge, this.label, this.labelColor, this.labelStyle, this.descriptionColor, this.descriptionStyle, countColor, countStyle);

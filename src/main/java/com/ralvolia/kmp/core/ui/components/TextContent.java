@@ -1,11 +1,10 @@
 package com.ralvolia.kmp.core.ui.components;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.State;
 import androidx.compose.material3.A3;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.d1_2;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.N_2;
 
 import shape.CornerShapes;
 
@@ -14,20 +13,20 @@ import kotlin.jvm.functions.Function2;
 
 public final class TextContent implements Function2 {
 	
-	public final d1_2 backgroundColor;
+	public final State backgroundColor;
 	
 	public final float horizontalPadding;
 	
 	public final float verticalPadding;
 	
-	public final d1_2 textColor;
+	public final State textColor;
 	
 	public final String label;
 
-	public final N_2 labelStyle;
+	public final TextStyle labelStyle;
 	
-	public TextContent(d1_2 backgroundColor, float horizontalPadding, float verticalPadding, d1_2 textColor,
-			String label, N_2 labelStyle) {
+	public TextContent(State backgroundColor, float horizontalPadding, float verticalPadding, State textColor,
+			String label, TextStyle labelStyle) {
 		this.backgroundColor = backgroundColor;
 		this.horizontalPadding = horizontalPadding;
 		this.verticalPadding = verticalPadding;
@@ -39,9 +38,9 @@ public final class TextContent implements Function2 {
 	@Override
 	public Object invoke(Object p1, Object p2) {
 		Composer composer = (Composer) p1;
-		ComposerImpl composerImpl;
+		Composer composerImpl;
 		// Skips the whole group when no input changed and the composer allows skipping.
-		if ((((Number) p2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+		if ((((Number) p2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
 			composerImpl.skipToGroupEnd();
 		} else {
 			// Chain order is clip to CornerShapes.round, then background color, then padding;

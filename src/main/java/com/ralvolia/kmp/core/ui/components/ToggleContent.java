@@ -1,6 +1,6 @@
 package com.ralvolia.kmp.core.ui.components;
 
-import androidx.compose.foundation.layout.s0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -33,9 +33,9 @@ public final class ToggleContent implements Function2 {
 	
 	public final androidx.compose.foundation.r_2 interactionSource;
 	
-	public final androidx.compose.material3.x_2 thumb;
+	public final androidx.compose.material3.ButtonColors thumb;
 	
-	public final s0_2 padding;
+	public final PaddingValues padding;
 	
 	public final Function2 content;
 	
@@ -47,7 +47,7 @@ public final class ToggleContent implements Function2 {
 	
 	public ToggleContent(Modifier modifier, String label, Function0 onClick, Function0 onLongClick, boolean checked,
 			androidx.compose.material3.A colors, Y_2 shape,
-			androidx.compose.foundation.r_2 interactionSource, androidx.compose.material3.x_2 thumb, s0_2 padding,
+			androidx.compose.foundation.r_2 interactionSource, androidx.compose.material3.ButtonColors thumb, PaddingValues padding,
 			Function2 content, int changed, int changed2, int flags) {
 		this.modifier = modifier;
 		this.label = label;

@@ -1,6 +1,6 @@
 package com.ralvolia.kmp.core.ui.utils;
 
-import androidx.compose.runtime.B;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import com.ralvolia.core.ads.compose.DispatchFunction;
 
@@ -11,5 +11,5 @@ public abstract class AdsCompositionHolder {
     /**
      * Created once, when the class is first loaded.
      */
-    public static final B adsLocal = androidx.compose.runtime.c_2.g(new DispatchFunction(26));
+    public static final ProvidableCompositionLocal adsLocal = androidx.compose.runtime.c_2.g(new DispatchFunction(26));
 }

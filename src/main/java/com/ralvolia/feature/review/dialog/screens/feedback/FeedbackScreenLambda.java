@@ -2,7 +2,6 @@ package com.ralvolia.feature.review.dialog.screens.feedback;
 
 import androidx.compose.material3.A3;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.k_2;
 
 import com.ralvolia.core.ui.recyclerview.loop.layoutmanager.StringResources;
@@ -40,24 +39,24 @@ public final class FeedbackScreenLambda implements Function2 {
                 // P() replaces the body only when the low two bits of the second argument equal 2
                 // and x() returns true. For example, 2 or 6 may skip, while 0, 1 or 3 always run
                 // the body.
-                if ((intValue & 3) != 2 || !((ComposerImpl) composer).x()) {
+                if ((intValue & 3) != 2 || !((Composer) composer).getSkipping()) {
                     A3.b(StringResources.stringResource(composer, StringIds.feature_review_request_feedback), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
-                    ((ComposerImpl) composer).P();
+                    ((Composer) composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Number) obj2).intValue();
-                if ((intValue2 & 3) != 2 || !((ComposerImpl) composer2).x()) {
-                    ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                    composerImpl2.X(414512006);
+                if ((intValue2 & 3) != 2 || !((Composer) composer2).getSkipping()) {
+                    Composer composerImpl2 = (Composer) composer2;
+                    composerImpl2.startReplaceableGroup(414512006);
                     Scope scope = ReviewScreenDataHolder.currentScope(composerImpl2);
-                    composerImpl2.X(855638487);
+                    composerImpl2.startReplaceableGroup(855638487);
                     // The non-short-circuit | runs every g(...) call, in this order, even after
                     // one returns true.
-                    boolean zG = composerImpl2.g(null) | composerImpl2.g(scope) | composerImpl2.g(null);
-                    Object objJ = composerImpl2.J();
+                    boolean zG = composerImpl2.changed(null) | composerImpl2.changed(scope) | composerImpl2.changed(null);
+                    Object objJ = composerImpl2.rememberedValue();
                     // The view model is fetched again when any g(...) returned true or when J()
                     // gave k_2.a. Otherwise the J() value is reused.
                     if (zG || objJ == k_2.a) {
@@ -65,32 +64,32 @@ public final class FeedbackScreenLambda implements Function2 {
                     }
                     // These two p(false) calls pair with the two X(...) calls above. Keep their
                     // counts and order matched.
-                    composerImpl2.p(false);
-                    composerImpl2.p(false);
+                    composerImpl2.endReplaceGroup();
+                    composerImpl2.endReplaceGroup();
                     ScreenComposables.ReviewScreen((ReviewViewModel) objJ, null, null, composerImpl2, 0, 6);
                 } else {
-                    ((ComposerImpl) composer2).P();
+                    ((Composer) composer2).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             // classId 2 (screenHost), and any value other than 0 or 1, lands here.
             default:
                 Composer composer3 = (Composer) obj;
                 int intValue3 = ((Number) obj2).intValue();
-                if ((intValue3 & 3) != 2 || !((ComposerImpl) composer3).x()) {
-                    ComposerImpl composerImpl3 = (ComposerImpl) composer3;
-                    composerImpl3.X(414512006);
+                if ((intValue3 & 3) != 2 || !((Composer) composer3).getSkipping()) {
+                    Composer composerImpl3 = (Composer) composer3;
+                    composerImpl3.startReplaceableGroup(414512006);
                     Scope scope2 = ReviewScreenDataHolder.currentScope(composerImpl3);
-                    composerImpl3.X(855638487);
-                    boolean zG2 = composerImpl3.g(null) | composerImpl3.g(scope2) | composerImpl3.g(null);
-                    Object objJ2 = composerImpl3.J();
+                    composerImpl3.startReplaceableGroup(855638487);
+                    boolean zG2 = composerImpl3.changed(null) | composerImpl3.changed(scope2) | composerImpl3.changed(null);
+                    Object objJ2 = composerImpl3.rememberedValue();
                     if (zG2 || objJ2 == k_2.a) {
                         objJ2 = ComposeHelper.getViewModel(ReviewViewModel.class, scope2, null, null, composerImpl3);
                     }
-                    composerImpl3.p(false);
-                    composerImpl3.p(false);
+                    composerImpl3.endReplaceGroup();
+                    composerImpl3.endReplaceGroup();
                     RequestFeedbackBottomSheetKt.RequestFeedbackBottomSheet((ReviewViewModel) objJ2, null, null, null, composerImpl3, 0, 14);
                 } else {
-                    ((ComposerImpl) composer3).P();
+                    ((Composer) composer3).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -1,6 +1,6 @@
 package com.ralvolia.feature.review.dialog.screens.feedback;
 
-import androidx.compose.foundation.layout.s0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -20,10 +20,10 @@ public final class ReviewScreenLambda implements Function2 {
     public final int classId;
     public final int $changed;
     public final Modifier $modifier;
-    public final s0_2 $paddingValues;
+    public final PaddingValues $paddingValues;
     public final Function0 $sendFeedback;
 
-    public ReviewScreenLambda(Modifier modifier, s0_2 paddingValues, Function0 function0, int i, int i2) {
+    public ReviewScreenLambda(Modifier modifier, PaddingValues paddingValues, Function0 function0, int i, int i2) {
         this.classId = i2;
         this.$modifier = modifier;
         this.$paddingValues = paddingValues;
@@ -42,13 +42,13 @@ public final class ReviewScreenLambda implements Function2 {
                 // 6 becomes 7.
                 int iA = androidx.compose.runtime.c_2.A(this.$changed | 1);
                 Modifier modifier = this.$modifier;
-                s0_2 paddingValues = this.$paddingValues;
+                PaddingValues paddingValues = this.$paddingValues;
                 ScreenComposables.FeedbackForm(modifier, paddingValues, this.$sendFeedback, composer, iA);
                 return Unit.INSTANCE;
             default:
                 int iA2 = androidx.compose.runtime.c_2.A(this.$changed | 1);
                 Modifier modifier2 = this.$modifier;
-                s0_2 paddingValues2 = this.$paddingValues;
+                PaddingValues paddingValues2 = this.$paddingValues;
                 AppUtils.FeedbackContent(modifier2, paddingValues2, this.$sendFeedback, composer, iA2);
                 return Unit.INSTANCE;
         }

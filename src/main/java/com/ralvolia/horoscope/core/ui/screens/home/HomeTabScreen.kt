@@ -28,7 +28,7 @@ import com.ralvolia.kmp.horoscope.core.ui.screens.editprofile.ProfileScreen
 import com.ralvolia.kmp.horoscope.core.ui.screens.guide.GuideArticleDetailScreen
 import com.ralvolia.kmp.horoscope.core.ui.screens.guide.GuideTab
 import com.ralvolia.kmp.horoscope.core.ui.screens.guide.GuideTabScreen
-import com.ralvolia.kmp.horoscope.core.ui.screens.home.HomeScreen
+import com.ralvolia.kmp.horoscope.core.ui.screens.home.HomeScreenRaw
 import com.ralvolia.kmp.horoscope.core.ui.screens.home.HomeTab
 import com.ralvolia.kmp.horoscope.core.ui.screens.home.HomeViewModel
 import com.ralvolia.kmp.horoscope.core.ui.screens.horoscope.HoroscopeTab
@@ -126,18 +126,18 @@ class HomeTabScreen(val extras: Bundle? = null) : BaseKmpScreen() {
 
         // Until homeState is a SuccessState, every section falls back to LoadingState. Any other
         // state therefore shows loading placeholders too.
-        HomeScreen(
+        HomeScreenRaw(
             { openSearch(context, this) },
             { showReview = true },
-            profileState.profile,
+            profileState.selectedProfile,
             isEnabled,
-            profileState.profiles,
-            (homeState as? SuccessState<HomeScreenState>)?.data?.firstSection ?: LoadingState(),
-            (homeState as? SuccessState<HomeScreenState>)?.data?.secondSection ?: LoadingState(),
-            (homeState as? SuccessState<HomeScreenState>)?.data?.thirdSection ?: LoadingState(),
-            (homeState as? SuccessState<HomeScreenState>)?.data?.fourthSection ?: LoadingState(),
-            (homeState as? SuccessState<HomeScreenState>)?.data?.fifthSection ?: LoadingState(),
-            (homeState as? SuccessState<HomeScreenState>)?.data?.sixthSection ?: LoadingState()
+            profileState.profileList,
+            (homeState as? SuccessState<HomeScreenState>)?.data?.generalReport ?: LoadingState(),
+            (homeState as? SuccessState<HomeScreenState>)?.data?.horoscopePredictions ?: LoadingState(),
+            (homeState as? SuccessState<HomeScreenState>)?.data?.trendOfTheDay ?: LoadingState(),
+            (homeState as? SuccessState<HomeScreenState>)?.data?.mineBexPredictions ?: LoadingState(),
+            (homeState as? SuccessState<HomeScreenState>)?.data?.personalDayPrediction ?: LoadingState(),
+            (homeState as? SuccessState<HomeScreenState>)?.data?.personalMonthPrediction ?: LoadingState()
         )
 
         // This runs after the deep-link push, so the forced profile screen ends up above any

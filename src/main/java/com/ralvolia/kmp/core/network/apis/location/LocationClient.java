@@ -14,7 +14,7 @@ public final class LocationClient extends BaseApiClient {
     /**
      * Adds nothing to BaseApiClient; every argument is passed through in the same order.
      */
-    public LocationClient(boolean debug, io.ktor.client.engine.c_2 httpClientEngine, Json json, Lazy2 appState, final Headers headers, final AppState appStateA, final boolean enableLogging) {
+    public LocationClient(boolean debug, io.ktor.client.engine.HttpClientEngine httpClientEngine, Json json, Lazy2 appState, final Headers headers, final AppState appStateA, final boolean enableLogging) {
       super(debug, httpClientEngine, json, appState, headers, appStateA, enableLogging);
    }
 }

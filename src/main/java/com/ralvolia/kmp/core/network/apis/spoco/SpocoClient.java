@@ -14,7 +14,7 @@ public final class SpocoClient extends BaseApiClient {
     /**
      * Adds nothing to BaseApiClient; all arguments go to super unchanged and in order.
      */
-    public SpocoClient(boolean debug, io.ktor.client.engine.c_2 httpClientEngine, Json json, Lazy2 appState, final Headers headers, final AppState appStateA, final boolean enableLogging) {
+    public SpocoClient(boolean debug, io.ktor.client.engine.HttpClientEngine httpClientEngine, Json json, Lazy2 appState, final Headers headers, final AppState appStateA, final boolean enableLogging) {
       super(debug, httpClientEngine, json, appState, headers, appStateA, enableLogging);
    }
 }

@@ -14,7 +14,7 @@ public final class SpocoSecondaryClient extends BaseApiClient {
     /**
      * Adds nothing to BaseApiClient; arguments are forwarded to super in the same order.
      */
-    public SpocoSecondaryClient(boolean debug, io.ktor.client.engine.c_2 httpClientEngine, Json json, Lazy2 appState, final Headers headers, final AppState appStateA, final boolean enableLogging) {
+    public SpocoSecondaryClient(boolean debug, io.ktor.client.engine.HttpClientEngine httpClientEngine, Json json, Lazy2 appState, final Headers headers, final AppState appStateA, final boolean enableLogging) {
       super(debug, httpClientEngine, json, appState, headers, appStateA, enableLogging);
    }
 }

@@ -1250,6 +1250,381 @@ private object Strings {
             ResourceItem(setOf(), MD + "values/strings.commonMain.cvr", 1113, 84)
         ))
     }
+    val add_personal_details_to_get_persona_report: StringResource by lazy {
+        StringResource("string:add_personal_details_to_get_persona_report", "add_personal_details_to_get_persona_report", setOf(
+            ResourceItem(setOf(), MD + "values/strings.commonMain.cvr", 12968, 106)
+        ))
+    }
+    val advice: StringResource by lazy {
+        StringResource("string:advice", "advice", setOf(
+            ResourceItem(setOf(), MD + "values/strings.commonMain.cvr", 13075, 22)
+        ))
+    }
+    val badge_icon_label: StringResource by lazy {
+        StringResource("string:badge_icon_label", "badge_icon_label", setOf(
+            ResourceItem(setOf(), MD + "values/strings.commonMain.cvr", 13098, 48)
+        ))
+    }
+    val bookmarks_caption: StringResource by lazy {
+        StringResource("string:bookmarks_caption", "bookmarks_caption", setOf(
+            ResourceItem(setOf(), MD + "values/strings.commonMain.cvr", 13147, 49)
+        ))
+    }
+    val bookmarks_footer: StringResource by lazy {
+        StringResource("string:bookmarks_footer", "bookmarks_footer", setOf(
+            ResourceItem(setOf(), MD + "values/strings.commonMain.cvr", 13197, 48)
+        ))
+    }
+    val bookmarks_header: StringResource by lazy {
+        StringResource("string:bookmarks_header", "bookmarks_header", setOf(
+            ResourceItem(setOf(), MD + "values/strings.commonMain.cvr", 13246, 48)
+        ))
+    }
+    val bookmarks_hint: StringResource by lazy {
+        StringResource("string:bookmarks_hint", "bookmarks_hint", setOf(
+            ResourceItem(setOf(), MD + "values/strings.commonMain.cvr", 13295, 42)
+        ))
+    }
+    val bookmarks_label: StringResource by lazy {
+        StringResource("string:bookmarks_label", "bookmarks_label", setOf(
+            ResourceItem(setOf(), MD + "values/strings.commonMain.cvr", 13338, 43)
+        ))
+    }
+    val compatibility_banner_subtitle: StringResource by lazy {
+        StringResource("string:compatibility_banner_subtitle", "compatibility_banner_subtitle", setOf(
+            ResourceItem(setOf(), MD + "values/strings.commonMain.cvr", 13382, 77)
+        ))
+    }
+    val compatibility_banner_title: StringResource by lazy {
+        StringResource("string:compatibility_banner_title", "compatibility_banner_title", setOf(
+            ResourceItem(setOf(), MD + "values/strings.commonMain.cvr", 13460, 70)
+        ))
+    }
+    val compatibility_check: StringResource by lazy {
+        StringResource("string:compatibility_check", "compatibility_check", setOf(
+            ResourceItem(setOf(), MD + "values/strings.commonMain.cvr", 13531, 55)
+        ))
+    }
+    val compatibility_title: StringResource by lazy {
+        StringResource("string:compatibility_title", "compatibility_title", setOf(
+            ResourceItem(setOf(), MD + "values/strings.commonMain.cvr", 13587, 55)
+        ))
+    }
+    val complete_profile_title: StringResource by lazy {
+        StringResource("string:complete_profile_title", "complete_profile_title", setOf(
+            ResourceItem(setOf(), MD + "values/strings.commonMain.cvr", 13643, 62)
+        ))
+    }
+    val currentItem: StringResource by lazy {
+        StringResource("string:currentItem", "currentItem", setOf(
+            ResourceItem(setOf(), MD + "values/strings.commonMain.cvr", 13706, 35)
+        ))
+    }
+    val day: StringResource by lazy {
+        StringResource("string:day", "day", setOf(
+            ResourceItem(setOf(), MD + "values/strings.commonMain.cvr", 13742, 15)
+        ))
+    }
+    val divider: StringResource by lazy {
+        StringResource("string:divider", "divider", setOf(
+            ResourceItem(setOf(), MD + "values/strings.commonMain.cvr", 13758, 27)
+        ))
+    }
+    val do_compatibility_check: StringResource by lazy {
+        StringResource("string:do_compatibility_check", "do_compatibility_check", setOf(
+            ResourceItem(setOf(), MD + "values/strings.commonMain.cvr", 13786, 62)
+        ))
+    }
+    val empty_history_message: StringResource by lazy {
+        StringResource("string:empty_history_message", "empty_history_message", setOf(
+            ResourceItem(setOf(), MD + "values/strings.commonMain.cvr", 13849, 57)
+        ))
+    }
+    val empty_state_message: StringResource by lazy {
+        StringResource("string:empty_state_message", "empty_state_message", setOf(
+            ResourceItem(setOf(), MD + "values/strings.commonMain.cvr", 13907, 55)
+        ))
+    }
+    val enter_profile_info_desc: StringResource by lazy {
+        StringResource("string:enter_profile_info_desc", "enter_profile_info_desc", setOf(
+            ResourceItem(setOf(), MD + "values/strings.commonMain.cvr", 13963, 63)
+        ))
+    }
+    val error_message: StringResource by lazy {
+        StringResource("string:error_message", "error_message", setOf(
+            ResourceItem(setOf(), MD + "values/strings.commonMain.cvr", 14027, 41)
+        ))
+    }
+    val favorite_day: StringResource by lazy {
+        StringResource("string:favorite_day", "favorite_day", setOf(
+            ResourceItem(setOf(), MD + "values/strings.commonMain.cvr", 14069, 36)
+        ))
+    }
+    val first_page_label: StringResource by lazy {
+        StringResource("string:first_page_label", "first_page_label", setOf(
+            ResourceItem(setOf(), MD + "values/strings.commonMain.cvr", 14106, 48)
+        ))
+    }
+    val first_rating_label: StringResource by lazy {
+        StringResource("string:first_rating_label", "first_rating_label", setOf(
+            ResourceItem(setOf(), MD + "values/strings.commonMain.cvr", 14155, 50)
+        ))
+    }
+    val first_tab_label: StringResource by lazy {
+        StringResource("string:first_tab_label", "first_tab_label", setOf(
+            ResourceItem(setOf(), MD + "values/strings.commonMain.cvr", 14206, 43)
+        ))
+    }
+    val friendship_report: StringResource by lazy {
+        StringResource("string:friendship_report", "friendship_report", setOf(
+            ResourceItem(setOf(), MD + "values/strings.commonMain.cvr", 14250, 49)
+        ))
+    }
+    val generic_error: StringResource by lazy {
+        StringResource("string:generic_error", "generic_error", setOf(
+            ResourceItem(setOf(), MD + "values/strings.commonMain.cvr", 14300, 41)
+        ))
+    }
+    val guide_title: StringResource by lazy {
+        StringResource("string:guide_title", "guide_title", setOf(
+            ResourceItem(setOf(), MD + "values/strings.commonMain.cvr", 14342, 35)
+        ))
+    }
+    val hint_your_city_label: StringResource by lazy {
+        StringResource("string:hint_your_city_label", "hint_your_city_label", setOf(
+            ResourceItem(setOf(), MD + "values/strings.commonMain.cvr", 14378, 56)
+        ))
+    }
+    val iconDescription: StringResource by lazy {
+        StringResource("string:iconDescription", "iconDescription", setOf(
+            ResourceItem(setOf(), MD + "values/strings.commonMain.cvr", 14435, 47)
+        ))
+    }
+    val icon_label: StringResource by lazy {
+        StringResource("string:icon_label", "icon_label", setOf(
+            ResourceItem(setOf(), MD + "values/strings.commonMain.cvr", 14483, 34)
+        ))
+    }
+    val info_content_description: StringResource by lazy {
+        StringResource("string:info_content_description", "info_content_description", setOf(
+            ResourceItem(setOf(), MD + "values/strings.commonMain.cvr", 14518, 64)
+        ))
+    }
+    val karma_report: StringResource by lazy {
+        StringResource("string:karma_report", "karma_report", setOf(
+            ResourceItem(setOf(), MD + "values/strings.commonMain.cvr", 14583, 36)
+        ))
+    }
+    val love_report: StringResource by lazy {
+        StringResource("string:love_report", "love_report", setOf(
+            ResourceItem(setOf(), MD + "values/strings.commonMain.cvr", 14620, 35)
+        ))
+    }
+    val moon: StringResource by lazy {
+        StringResource("string:moon", "moon", setOf(
+            ResourceItem(setOf(), MD + "values/strings.commonMain.cvr", 14656, 20)
+        ))
+    }
+    val multipleProfilesHint: StringResource by lazy {
+        StringResource("string:multipleProfilesHint", "multipleProfilesHint", setOf(
+            ResourceItem(setOf(), MD + "values/strings.commonMain.cvr", 14677, 60)
+        ))
+    }
+    val personal_day: StringResource by lazy {
+        StringResource("string:personal_day", "personal_day", setOf(
+            ResourceItem(setOf(), MD + "values/strings.commonMain.cvr", 14738, 36)
+        ))
+    }
+    val personal_month_title: StringResource by lazy {
+        StringResource("string:personal_month_title", "personal_month_title", setOf(
+            ResourceItem(setOf(), MD + "values/strings.commonMain.cvr", 14775, 56)
+        ))
+    }
+    val personalize_experience: StringResource by lazy {
+        StringResource("string:personalize_experience", "personalize_experience", setOf(
+            ResourceItem(setOf(), MD + "values/strings.commonMain.cvr", 14832, 62)
+        ))
+    }
+    val pnr_details: StringResource by lazy {
+        StringResource("string:pnr_details", "pnr_details", setOf(
+            ResourceItem(setOf(), MD + "values/strings.commonMain.cvr", 14895, 35)
+        ))
+    }
+    val pnr_subtitle: StringResource by lazy {
+        StringResource("string:pnr_subtitle", "pnr_subtitle", setOf(
+            ResourceItem(setOf(), MD + "values/strings.commonMain.cvr", 14931, 36)
+        ))
+    }
+    val predictions: StringResource by lazy {
+        StringResource("string:predictions", "predictions", setOf(
+            ResourceItem(setOf(), MD + "values/strings.commonMain.cvr", 14968, 35)
+        ))
+    }
+    val rating_title: StringResource by lazy {
+        StringResource("string:rating_title", "rating_title", setOf(
+            ResourceItem(setOf(), MD + "values/strings.commonMain.cvr", 15004, 36)
+        ))
+    }
+    val report_info_body: StringResource by lazy {
+        StringResource("string:report_info_body", "report_info_body", setOf(
+            ResourceItem(setOf(), MD + "values/strings.commonMain.cvr", 15041, 48)
+        ))
+    }
+    val report_info_title: StringResource by lazy {
+        StringResource("string:report_info_title", "report_info_title", setOf(
+            ResourceItem(setOf(), MD + "values/strings.commonMain.cvr", 15090, 49)
+        ))
+    }
+    val report_title: StringResource by lazy {
+        StringResource("string:report_title", "report_title", setOf(
+            ResourceItem(setOf(), MD + "values/strings.commonMain.cvr", 15140, 36)
+        ))
+    }
+    val score_info_body: StringResource by lazy {
+        StringResource("string:score_info_body", "score_info_body", setOf(
+            ResourceItem(setOf(), MD + "values/strings.commonMain.cvr", 15177, 43)
+        ))
+    }
+    val score_info_title: StringResource by lazy {
+        StringResource("string:score_info_title", "score_info_title", setOf(
+            ResourceItem(setOf(), MD + "values/strings.commonMain.cvr", 15221, 48)
+        ))
+    }
+    val search_placeholder: StringResource by lazy {
+        StringResource("string:search_placeholder", "search_placeholder", setOf(
+            ResourceItem(setOf(), MD + "values/strings.commonMain.cvr", 15270, 50)
+        ))
+    }
+    val second_page_label: StringResource by lazy {
+        StringResource("string:second_page_label", "second_page_label", setOf(
+            ResourceItem(setOf(), MD + "values/strings.commonMain.cvr", 15321, 49)
+        ))
+    }
+    val second_rating_label: StringResource by lazy {
+        StringResource("string:second_rating_label", "second_rating_label", setOf(
+            ResourceItem(setOf(), MD + "values/strings.commonMain.cvr", 15371, 55)
+        ))
+    }
+    val second_tab_label: StringResource by lazy {
+        StringResource("string:second_tab_label", "second_tab_label", setOf(
+            ResourceItem(setOf(), MD + "values/strings.commonMain.cvr", 15427, 48)
+        ))
+    }
+    val section_label: StringResource by lazy {
+        StringResource("string:section_label", "section_label", setOf(
+            ResourceItem(setOf(), MD + "values/strings.commonMain.cvr", 15476, 41)
+        ))
+    }
+    val section_personality: StringResource by lazy {
+        StringResource("string:section_personality", "section_personality", setOf(
+            ResourceItem(setOf(), MD + "values/strings.commonMain.cvr", 15518, 55)
+        ))
+    }
+    val show_less: StringResource by lazy {
+        StringResource("string:show_less", "show_less", setOf(
+            ResourceItem(setOf(), MD + "values/strings.commonMain.cvr", 15574, 29)
+        ))
+    }
+    val sign_separator: StringResource by lazy {
+        StringResource("string:sign_separator", "sign_separator", setOf(
+            ResourceItem(setOf(), MD + "values/strings.commonMain.cvr", 15604, 42)
+        ))
+    }
+    val singleProfileHint: StringResource by lazy {
+        StringResource("string:singleProfileHint", "singleProfileHint", setOf(
+            ResourceItem(setOf(), MD + "values/strings.commonMain.cvr", 15647, 53)
+        ))
+    }
+    val sun: StringResource by lazy {
+        StringResource("string:sun", "sun", setOf(
+            ResourceItem(setOf(), MD + "values/strings.commonMain.cvr", 15701, 15)
+        ))
+    }
+    val tab_details: StringResource by lazy {
+        StringResource("string:tab_details", "tab_details", setOf(
+            ResourceItem(setOf(), MD + "values/strings.commonMain.cvr", 15717, 35)
+        ))
+    }
+    val tab_forecast: StringResource by lazy {
+        StringResource("string:tab_forecast", "tab_forecast", setOf(
+            ResourceItem(setOf(), MD + "values/strings.commonMain.cvr", 15753, 36)
+        ))
+    }
+    val tab_guide: StringResource by lazy {
+        StringResource("string:tab_guide", "tab_guide", setOf(
+            ResourceItem(setOf(), MD + "values/strings.commonMain.cvr", 15790, 29)
+        ))
+    }
+    val tab_month: StringResource by lazy {
+        StringResource("string:tab_month", "tab_month", setOf(
+            ResourceItem(setOf(), MD + "values/strings.commonMain.cvr", 15820, 29)
+        ))
+    }
+    val tab_overview: StringResource by lazy {
+        StringResource("string:tab_overview", "tab_overview", setOf(
+            ResourceItem(setOf(), MD + "values/strings.commonMain.cvr", 15850, 36)
+        ))
+    }
+    val tab_today: StringResource by lazy {
+        StringResource("string:tab_today", "tab_today", setOf(
+            ResourceItem(setOf(), MD + "values/strings.commonMain.cvr", 15887, 29)
+        ))
+    }
+    val tab_tomorrow: StringResource by lazy {
+        StringResource("string:tab_tomorrow", "tab_tomorrow", setOf(
+            ResourceItem(setOf(), MD + "values/strings.commonMain.cvr", 15917, 36)
+        ))
+    }
+    val tab_yesterday: StringResource by lazy {
+        StringResource("string:tab_yesterday", "tab_yesterday", setOf(
+            ResourceItem(setOf(), MD + "values/strings.commonMain.cvr", 15954, 41)
+        ))
+    }
+    val third_page_label: StringResource by lazy {
+        StringResource("string:third_page_label", "third_page_label", setOf(
+            ResourceItem(setOf(), MD + "values/strings.commonMain.cvr", 15996, 48)
+        ))
+    }
+    val third_rating_label: StringResource by lazy {
+        StringResource("string:third_rating_label", "third_rating_label", setOf(
+            ResourceItem(setOf(), MD + "values/strings.commonMain.cvr", 16045, 50)
+        ))
+    }
+    val third_tab_label: StringResource by lazy {
+        StringResource("string:third_tab_label", "third_tab_label", setOf(
+            ResourceItem(setOf(), MD + "values/strings.commonMain.cvr", 16096, 43)
+        ))
+    }
+    val title_label: StringResource by lazy {
+        StringResource("string:title_label", "title_label", setOf(
+            ResourceItem(setOf(), MD + "values/strings.commonMain.cvr", 16140, 35)
+        ))
+    }
+    val welcome_birth_date_title: StringResource by lazy {
+        StringResource("string:welcome_birth_date_title", "welcome_birth_date_title", setOf(
+            ResourceItem(setOf(), MD + "values/strings.commonMain.cvr", 16176, 64)
+        ))
+    }
+    val welcome_birth_time_title: StringResource by lazy {
+        StringResource("string:welcome_birth_time_title", "welcome_birth_time_title", setOf(
+            ResourceItem(setOf(), MD + "values/strings.commonMain.cvr", 16241, 64)
+        ))
+    }
+    val zodiac_icon_description: StringResource by lazy {
+        StringResource("string:zodiac_icon_description", "zodiac_icon_description", setOf(
+            ResourceItem(setOf(), MD + "values/strings.commonMain.cvr", 16306, 63)
+        ))
+    }
+    val zodiac_sign_label: StringResource by lazy {
+        StringResource("string:zodiac_sign_label", "zodiac_sign_label", setOf(
+            ResourceItem(setOf(), MD + "values/strings.commonMain.cvr", 16370, 49)
+        ))
+    }
+    val zodiac_title_prefix: StringResource by lazy {
+        StringResource("string:zodiac_title_prefix", "zodiac_title_prefix", setOf(
+            ResourceItem(setOf(), MD + "values/strings.commonMain.cvr", 16420, 55)
+        ))
+    }
 }
 
 val Res.string.settings: StringResource get() = Strings.settings
@@ -1477,6 +1852,81 @@ val Res.string.search_the_web: StringResource get() = Strings.search_the_web
 val Res.string.select_all: StringResource get() = Strings.select_all
 val Res.string.september: StringResource get() = Strings.september
 val Res.string.ascendant_compatibility_dialog_title: StringResource get() = Strings.ascendant_compatibility_dialog_title
+val Res.string.add_personal_details_to_get_persona_report: StringResource get() = Strings.add_personal_details_to_get_persona_report
+val Res.string.advice: StringResource get() = Strings.advice
+val Res.string.badge_icon_label: StringResource get() = Strings.badge_icon_label
+val Res.string.bookmarks_caption: StringResource get() = Strings.bookmarks_caption
+val Res.string.bookmarks_footer: StringResource get() = Strings.bookmarks_footer
+val Res.string.bookmarks_header: StringResource get() = Strings.bookmarks_header
+val Res.string.bookmarks_hint: StringResource get() = Strings.bookmarks_hint
+val Res.string.bookmarks_label: StringResource get() = Strings.bookmarks_label
+val Res.string.compatibility_banner_subtitle: StringResource get() = Strings.compatibility_banner_subtitle
+val Res.string.compatibility_banner_title: StringResource get() = Strings.compatibility_banner_title
+val Res.string.compatibility_check: StringResource get() = Strings.compatibility_check
+val Res.string.compatibility_title: StringResource get() = Strings.compatibility_title
+val Res.string.complete_profile_title: StringResource get() = Strings.complete_profile_title
+val Res.string.currentItem: StringResource get() = Strings.currentItem
+val Res.string.day: StringResource get() = Strings.day
+val Res.string.divider: StringResource get() = Strings.divider
+val Res.string.do_compatibility_check: StringResource get() = Strings.do_compatibility_check
+val Res.string.empty_history_message: StringResource get() = Strings.empty_history_message
+val Res.string.empty_state_message: StringResource get() = Strings.empty_state_message
+val Res.string.enter_profile_info_desc: StringResource get() = Strings.enter_profile_info_desc
+val Res.string.error_message: StringResource get() = Strings.error_message
+val Res.string.favorite_day: StringResource get() = Strings.favorite_day
+val Res.string.first_page_label: StringResource get() = Strings.first_page_label
+val Res.string.first_rating_label: StringResource get() = Strings.first_rating_label
+val Res.string.first_tab_label: StringResource get() = Strings.first_tab_label
+val Res.string.friendship_report: StringResource get() = Strings.friendship_report
+val Res.string.generic_error: StringResource get() = Strings.generic_error
+val Res.string.guide_title: StringResource get() = Strings.guide_title
+val Res.string.hint_your_city_label: StringResource get() = Strings.hint_your_city_label
+val Res.string.iconDescription: StringResource get() = Strings.iconDescription
+val Res.string.icon_label: StringResource get() = Strings.icon_label
+val Res.string.info_content_description: StringResource get() = Strings.info_content_description
+val Res.string.karma_report: StringResource get() = Strings.karma_report
+val Res.string.love_report: StringResource get() = Strings.love_report
+val Res.string.moon: StringResource get() = Strings.moon
+val Res.string.multipleProfilesHint: StringResource get() = Strings.multipleProfilesHint
+val Res.string.personal_day: StringResource get() = Strings.personal_day
+val Res.string.personal_month_title: StringResource get() = Strings.personal_month_title
+val Res.string.personalize_experience: StringResource get() = Strings.personalize_experience
+val Res.string.pnr_details: StringResource get() = Strings.pnr_details
+val Res.string.pnr_subtitle: StringResource get() = Strings.pnr_subtitle
+val Res.string.predictions: StringResource get() = Strings.predictions
+val Res.string.rating_title: StringResource get() = Strings.rating_title
+val Res.string.report_info_body: StringResource get() = Strings.report_info_body
+val Res.string.report_info_title: StringResource get() = Strings.report_info_title
+val Res.string.report_title: StringResource get() = Strings.report_title
+val Res.string.score_info_body: StringResource get() = Strings.score_info_body
+val Res.string.score_info_title: StringResource get() = Strings.score_info_title
+val Res.string.search_placeholder: StringResource get() = Strings.search_placeholder
+val Res.string.second_page_label: StringResource get() = Strings.second_page_label
+val Res.string.second_rating_label: StringResource get() = Strings.second_rating_label
+val Res.string.second_tab_label: StringResource get() = Strings.second_tab_label
+val Res.string.section_label: StringResource get() = Strings.section_label
+val Res.string.section_personality: StringResource get() = Strings.section_personality
+val Res.string.show_less: StringResource get() = Strings.show_less
+val Res.string.sign_separator: StringResource get() = Strings.sign_separator
+val Res.string.singleProfileHint: StringResource get() = Strings.singleProfileHint
+val Res.string.sun: StringResource get() = Strings.sun
+val Res.string.tab_details: StringResource get() = Strings.tab_details
+val Res.string.tab_forecast: StringResource get() = Strings.tab_forecast
+val Res.string.tab_guide: StringResource get() = Strings.tab_guide
+val Res.string.tab_month: StringResource get() = Strings.tab_month
+val Res.string.tab_overview: StringResource get() = Strings.tab_overview
+val Res.string.tab_today: StringResource get() = Strings.tab_today
+val Res.string.tab_tomorrow: StringResource get() = Strings.tab_tomorrow
+val Res.string.tab_yesterday: StringResource get() = Strings.tab_yesterday
+val Res.string.third_page_label: StringResource get() = Strings.third_page_label
+val Res.string.third_rating_label: StringResource get() = Strings.third_rating_label
+val Res.string.third_tab_label: StringResource get() = Strings.third_tab_label
+val Res.string.title_label: StringResource get() = Strings.title_label
+val Res.string.welcome_birth_date_title: StringResource get() = Strings.welcome_birth_date_title
+val Res.string.welcome_birth_time_title: StringResource get() = Strings.welcome_birth_time_title
+val Res.string.zodiac_icon_description: StringResource get() = Strings.zodiac_icon_description
+val Res.string.zodiac_sign_label: StringResource get() = Strings.zodiac_sign_label
+val Res.string.zodiac_title_prefix: StringResource get() = Strings.zodiac_title_prefix
 
 private object Drawables {
     val ic_horoscope_tab: DrawableResource by lazy {
@@ -1895,6 +2345,161 @@ private object Drawables {
             ResourceItem(setOf(), MD + "drawable/ic_add_gradient.xml", -1, -1)
         ))
     }
+    val backgroudn3: DrawableResource by lazy {
+        DrawableResource("drawable:backgroudn3", setOf(
+            ResourceItem(setOf(), MD + "drawable/backgroudn3.xml", -1, -1)
+        ))
+    }
+    val bg: DrawableResource by lazy {
+        DrawableResource("drawable:bg", setOf(
+            ResourceItem(setOf(), MD + "drawable/bg.xml", -1, -1)
+        ))
+    }
+    val bg_features: DrawableResource by lazy {
+        DrawableResource("drawable:bg_features", setOf(
+            ResourceItem(setOf(), MD + "drawable/bg_features.xml", -1, -1)
+        ))
+    }
+    val compatibility_background: DrawableResource by lazy {
+        DrawableResource("drawable:compatibility_background", setOf(
+            ResourceItem(setOf(), MD + "drawable/compatibility_background.xml", -1, -1)
+        ))
+    }
+    val compatibility_banner_image: DrawableResource by lazy {
+        DrawableResource("drawable:compatibility_banner_image", setOf(
+            ResourceItem(setOf(), MD + "drawable/compatibility_banner_image.xml", -1, -1)
+        ))
+    }
+    val compatibility_divider: DrawableResource by lazy {
+        DrawableResource("drawable:compatibility_divider", setOf(
+            ResourceItem(setOf(), MD + "drawable/compatibility_divider.xml", -1, -1)
+        ))
+    }
+    val empty_history_image: DrawableResource by lazy {
+        DrawableResource("drawable:empty_history_image", setOf(
+            ResourceItem(setOf(), MD + "drawable/empty_history_image.xml", -1, -1)
+        ))
+    }
+    val empty_state_image: DrawableResource by lazy {
+        DrawableResource("drawable:empty_state_image", setOf(
+            ResourceItem(setOf(), MD + "drawable/empty_state_image.xml", -1, -1)
+        ))
+    }
+    val home_background: DrawableResource by lazy {
+        DrawableResource("drawable:home_background", setOf(
+            ResourceItem(setOf(), MD + "drawable/home_background.xml", -1, -1)
+        ))
+    }
+    val ic_ascendant: DrawableResource by lazy {
+        DrawableResource("drawable:ic_ascendant", setOf(
+            ResourceItem(setOf(), MD + "drawable/ic_ascendant.xml", -1, -1)
+        ))
+    }
+    val ic_bookmarks: DrawableResource by lazy {
+        DrawableResource("drawable:ic_bookmarks", setOf(
+            ResourceItem(setOf(), MD + "drawable/ic_bookmarks.xml", -1, -1)
+        ))
+    }
+    val ic_edit: DrawableResource by lazy {
+        DrawableResource("drawable:ic_edit", setOf(
+            ResourceItem(setOf(), MD + "drawable/ic_edit.xml", -1, -1)
+        ))
+    }
+    val ic_expand_less: DrawableResource by lazy {
+        DrawableResource("drawable:ic_expand_less", setOf(
+            ResourceItem(setOf(), MD + "drawable/ic_expand_less.xml", -1, -1)
+        ))
+    }
+    val ic_expand_more: DrawableResource by lazy {
+        DrawableResource("drawable:ic_expand_more", setOf(
+            ResourceItem(setOf(), MD + "drawable/ic_expand_more.xml", -1, -1)
+        ))
+    }
+    val ic_favorite_color: DrawableResource by lazy {
+        DrawableResource("drawable:ic_favorite_color", setOf(
+            ResourceItem(setOf(), MD + "drawable/ic_favorite_color.xml", -1, -1)
+        ))
+    }
+    val ic_favorite_day: DrawableResource by lazy {
+        DrawableResource("drawable:ic_favorite_day", setOf(
+            ResourceItem(setOf(), MD + "drawable/ic_favorite_day.xml", -1, -1)
+        ))
+    }
+    val ic_favorite_stone: DrawableResource by lazy {
+        DrawableResource("drawable:ic_favorite_stone", setOf(
+            ResourceItem(setOf(), MD + "drawable/ic_favorite_stone.xml", -1, -1)
+        ))
+    }
+    val ic_friendship: DrawableResource by lazy {
+        DrawableResource("drawable:ic_friendship", setOf(
+            ResourceItem(setOf(), MD + "drawable/ic_friendship.xml", -1, -1)
+        ))
+    }
+    val ic_guide: DrawableResource by lazy {
+        DrawableResource("drawable:ic_guide", setOf(
+            ResourceItem(setOf(), MD + "drawable/ic_guide.xml", -1, -1)
+        ))
+    }
+    val ic_info: DrawableResource by lazy {
+        DrawableResource("drawable:ic_info", setOf(
+            ResourceItem(setOf(), MD + "drawable/ic_info.xml", -1, -1)
+        ))
+    }
+    val ic_karma: DrawableResource by lazy {
+        DrawableResource("drawable:ic_karma", setOf(
+            ResourceItem(setOf(), MD + "drawable/ic_karma.xml", -1, -1)
+        ))
+    }
+    val ic_moon: DrawableResource by lazy {
+        DrawableResource("drawable:ic_moon", setOf(
+            ResourceItem(setOf(), MD + "drawable/ic_moon.xml", -1, -1)
+        ))
+    }
+    val ic_search: DrawableResource by lazy {
+        DrawableResource("drawable:ic_search", setOf(
+            ResourceItem(setOf(), MD + "drawable/ic_search.xml", -1, -1)
+        ))
+    }
+    val ic_star: DrawableResource by lazy {
+        DrawableResource("drawable:ic_star", setOf(
+            ResourceItem(setOf(), MD + "drawable/ic_star.xml", -1, -1)
+        ))
+    }
+    val ic_sun: DrawableResource by lazy {
+        DrawableResource("drawable:ic_sun", setOf(
+            ResourceItem(setOf(), MD + "drawable/ic_sun.xml", -1, -1)
+        ))
+    }
+    val ic_zodiac: DrawableResource by lazy {
+        DrawableResource("drawable:ic_zodiac", setOf(
+            ResourceItem(setOf(), MD + "drawable/ic_zodiac.xml", -1, -1)
+        ))
+    }
+    val icon_my_profile: DrawableResource by lazy {
+        DrawableResource("drawable:icon_my_profile", setOf(
+            ResourceItem(setOf(), MD + "drawable/icon_my_profile.xml", -1, -1)
+        ))
+    }
+    val profile_card_background: DrawableResource by lazy {
+        DrawableResource("drawable:profile_card_background", setOf(
+            ResourceItem(setOf(), MD + "drawable/profile_card_background.xml", -1, -1)
+        ))
+    }
+    val profile_complete_img: DrawableResource by lazy {
+        DrawableResource("drawable:profile_complete_img", setOf(
+            ResourceItem(setOf(), MD + "drawable/profile_complete_img.xml", -1, -1)
+        ))
+    }
+    val tab_indicator: DrawableResource by lazy {
+        DrawableResource("drawable:tab_indicator", setOf(
+            ResourceItem(setOf(), MD + "drawable/tab_indicator.xml", -1, -1)
+        ))
+    }
+    val zodiac_wheel_overlay: DrawableResource by lazy {
+        DrawableResource("drawable:zodiac_wheel_overlay", setOf(
+            ResourceItem(setOf(), MD + "drawable/zodiac_wheel_overlay.xml", -1, -1)
+        ))
+    }
 }
 
 val Res.drawable.ic_horoscope_tab: DrawableResource get() = Drawables.ic_horoscope_tab
@@ -1965,6 +2570,37 @@ val Res.drawable.feature_horoscope_reset_home_screen_two: DrawableResource get()
 val Res.drawable.feature_horoscope_uninstall_five: DrawableResource get() = Drawables.feature_horoscope_uninstall_five
 val Res.drawable.friend: DrawableResource get() = Drawables.friend
 val Res.drawable.ic_add_gradient: DrawableResource get() = Drawables.ic_add_gradient
+val Res.drawable.backgroudn3: DrawableResource get() = Drawables.backgroudn3
+val Res.drawable.bg: DrawableResource get() = Drawables.bg
+val Res.drawable.bg_features: DrawableResource get() = Drawables.bg_features
+val Res.drawable.compatibility_background: DrawableResource get() = Drawables.compatibility_background
+val Res.drawable.compatibility_banner_image: DrawableResource get() = Drawables.compatibility_banner_image
+val Res.drawable.compatibility_divider: DrawableResource get() = Drawables.compatibility_divider
+val Res.drawable.empty_history_image: DrawableResource get() = Drawables.empty_history_image
+val Res.drawable.empty_state_image: DrawableResource get() = Drawables.empty_state_image
+val Res.drawable.home_background: DrawableResource get() = Drawables.home_background
+val Res.drawable.ic_ascendant: DrawableResource get() = Drawables.ic_ascendant
+val Res.drawable.ic_bookmarks: DrawableResource get() = Drawables.ic_bookmarks
+val Res.drawable.ic_edit: DrawableResource get() = Drawables.ic_edit
+val Res.drawable.ic_expand_less: DrawableResource get() = Drawables.ic_expand_less
+val Res.drawable.ic_expand_more: DrawableResource get() = Drawables.ic_expand_more
+val Res.drawable.ic_favorite_color: DrawableResource get() = Drawables.ic_favorite_color
+val Res.drawable.ic_favorite_day: DrawableResource get() = Drawables.ic_favorite_day
+val Res.drawable.ic_favorite_stone: DrawableResource get() = Drawables.ic_favorite_stone
+val Res.drawable.ic_friendship: DrawableResource get() = Drawables.ic_friendship
+val Res.drawable.ic_guide: DrawableResource get() = Drawables.ic_guide
+val Res.drawable.ic_info: DrawableResource get() = Drawables.ic_info
+val Res.drawable.ic_karma: DrawableResource get() = Drawables.ic_karma
+val Res.drawable.ic_moon: DrawableResource get() = Drawables.ic_moon
+val Res.drawable.ic_search: DrawableResource get() = Drawables.ic_search
+val Res.drawable.ic_star: DrawableResource get() = Drawables.ic_star
+val Res.drawable.ic_sun: DrawableResource get() = Drawables.ic_sun
+val Res.drawable.ic_zodiac: DrawableResource get() = Drawables.ic_zodiac
+val Res.drawable.icon_my_profile: DrawableResource get() = Drawables.icon_my_profile
+val Res.drawable.profile_card_background: DrawableResource get() = Drawables.profile_card_background
+val Res.drawable.profile_complete_img: DrawableResource get() = Drawables.profile_complete_img
+val Res.drawable.tab_indicator: DrawableResource get() = Drawables.tab_indicator
+val Res.drawable.zodiac_wheel_overlay: DrawableResource get() = Drawables.zodiac_wheel_overlay
 
 private object Fonts {
     val Poppins_Bold: FontResource by lazy {

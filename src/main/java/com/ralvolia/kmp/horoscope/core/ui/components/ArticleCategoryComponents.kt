@@ -24,8 +24,8 @@ import org.bouncycastle.i18n.j
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.koinInject
 import org.koin.compose.viewmodel.koinViewModel
-import sharedresources.Res
-import sharedresources.error_message
+import com.ralvolia.kmp.horoscope.core.generated.resources.Res
+import com.ralvolia.kmp.horoscope.core.generated.resources.error_message
 import app.search.state.ErrorState
 import app.search.state.LoadingState
 import app.search.state.SuccessState

@@ -14,8 +14,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.graphicsLayer
 import cafe.adriel.voyager.navigator.tab.Tab
 import org.jetbrains.compose.resources.vectorResource
-import resources.Res
-import resources.tab_indicator
+import com.ralvolia.kmp.horoscope.core.generated.resources.Res
+import com.ralvolia.kmp.horoscope.core.generated.resources.tab_indicator
 import theme.LocalDimens
 
 /**

@@ -24,13 +24,13 @@ import dimens.LocalDimensions
 import org.jetbrains.compose.resources.stringResource
 import org.jetbrains.compose.resources.vectorResource
 import palette.AppColors
-import res.Res
-import res.badge_icon_label
-import res.empty_state_image
-import res.empty_state_message
-import res.icon_label
-import res.section_label
-import res.title_label
+import com.ralvolia.kmp.horoscope.core.generated.resources.Res
+import com.ralvolia.kmp.horoscope.core.generated.resources.badge_icon_label
+import com.ralvolia.kmp.horoscope.core.generated.resources.empty_state_image
+import com.ralvolia.kmp.horoscope.core.generated.resources.empty_state_message
+import com.ralvolia.kmp.horoscope.core.generated.resources.icon_label
+import com.ralvolia.kmp.horoscope.core.generated.resources.section_label
+import com.ralvolia.kmp.horoscope.core.generated.resources.title_label
 
 /**
  * Maps a fixed index to one piece of UI, so callers can pass a slot around as a plain value and

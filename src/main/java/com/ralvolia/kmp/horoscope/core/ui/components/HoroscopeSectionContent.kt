@@ -50,9 +50,9 @@ import com.ralvolia.feature.games.R
 import com.ralvolia.kmp.horoscope.core.data.models.profile.Zodiac
 import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.vectorResource
-import resources.Res
-import resources.zodiac_wheel
-import resources.zodiac_wheel_overlay
+import com.ralvolia.kmp.horoscope.core.generated.resources.Res
+import com.ralvolia.kmp.horoscope.core.generated.resources.zodiac_wheel
+import com.ralvolia.kmp.horoscope.core.generated.resources.zodiac_wheel_overlay
 
 // Zodiac wheel drawn inside a BoxWithConstraints, sized from the available width
 @Composable

@@ -6,9 +6,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import org.jetbrains.compose.resources.stringResource
-import resources.Res
-import resources.currentItem
-import resources.iconDescription
+import com.ralvolia.kmp.horoscope.core.generated.resources.Res
+import com.ralvolia.kmp.horoscope.core.generated.resources.currentItem
+import com.ralvolia.kmp.horoscope.core.generated.resources.iconDescription
 import theme.AppColors
 import theme.LocalDimens
 

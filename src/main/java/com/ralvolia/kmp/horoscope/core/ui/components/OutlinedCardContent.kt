@@ -11,11 +11,11 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import app.ui.compose3.DimensLocals
-import resources.Res
-import resources.first_rating_label
-import resources.rating_title
-import resources.second_rating_label
-import resources.third_rating_label
+import com.ralvolia.kmp.horoscope.core.generated.resources.Res
+import com.ralvolia.kmp.horoscope.core.generated.resources.first_rating_label
+import com.ralvolia.kmp.horoscope.core.generated.resources.rating_title
+import com.ralvolia.kmp.horoscope.core.generated.resources.second_rating_label
+import com.ralvolia.kmp.horoscope.core.generated.resources.third_rating_label
 import org.jetbrains.compose.resources.stringResource
 
 /**

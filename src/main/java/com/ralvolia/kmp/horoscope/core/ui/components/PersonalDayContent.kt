@@ -9,14 +9,14 @@ import com.ralvolia.kmp.horoscope.core.utils.AdUnitKey
 import designsystem.Spacing
 import designsystem.SpacingLocals
 import nativead.NativeAdViewModel
-import resources.Res
-import resources.advice
-import resources.divider
-import resources.health
-import resources.personal_day
-import resources.pnr_details
-import resources.pnr_subtitle
-import resources.predictions
+import com.ralvolia.kmp.horoscope.core.generated.resources.Res
+import com.ralvolia.kmp.horoscope.core.generated.resources.advice
+import com.ralvolia.kmp.horoscope.core.generated.resources.divider
+import com.ralvolia.kmp.horoscope.core.generated.resources.health
+import com.ralvolia.kmp.horoscope.core.generated.resources.personal_day
+import com.ralvolia.kmp.horoscope.core.generated.resources.pnr_details
+import com.ralvolia.kmp.horoscope.core.generated.resources.pnr_subtitle
+import com.ralvolia.kmp.horoscope.core.generated.resources.predictions
 
 /**
  * The composed output depends on targetState. True builds either the title alone or the

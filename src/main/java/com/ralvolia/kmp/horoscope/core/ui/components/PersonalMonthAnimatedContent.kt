@@ -18,8 +18,8 @@ import com.ralvolia.kmp.horoscope.core.data.models.PersonalMonthPrediction
 import effects.rememberPulsingBrush
 import org.bouncycastle.i18n.ErrorBanner
 import org.jetbrains.compose.resources.stringResource
-import resources.Res
-import resources.personal_month_title
+import com.ralvolia.kmp.horoscope.core.generated.resources.Res
+import com.ralvolia.kmp.horoscope.core.generated.resources.personal_month_title
 import app.ui.compose3.DimensLocals
 
 @Composable

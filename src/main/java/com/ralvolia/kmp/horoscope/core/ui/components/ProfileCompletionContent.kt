@@ -25,12 +25,12 @@ import com.bumptech.glide.statusMessage
 import com.bumptech.glide.statusTextStyle
 import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
-import resources.Res
-import resources.add_personal_details_to_get_persona_report
-import resources.enter_profile_info_desc
-import resources.personalize_experience
-import resources.profile_card_background
-import resources.profile_complete_img
+import com.ralvolia.kmp.horoscope.core.generated.resources.Res
+import com.ralvolia.kmp.horoscope.core.generated.resources.add_personal_details_to_get_persona_report
+import com.ralvolia.kmp.horoscope.core.generated.resources.enter_profile_info_desc
+import com.ralvolia.kmp.horoscope.core.generated.resources.personalize_experience
+import com.ralvolia.kmp.horoscope.core.generated.resources.profile_card_background
+import com.ralvolia.kmp.horoscope.core.generated.resources.profile_complete_img
 import theme.LocalDimens
 
 /**

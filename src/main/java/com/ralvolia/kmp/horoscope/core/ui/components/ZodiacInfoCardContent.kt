@@ -26,8 +26,8 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.sp
 import extensions.rememberImagePainter
 import org.jetbrains.compose.resources.stringResource
-import resources.Res
-import resources.day
+import com.ralvolia.kmp.horoscope.core.generated.resources.Res
+import com.ralvolia.kmp.horoscope.core.generated.resources.day
 import app.ui.compose3.DimensLocals
 
 @Composable

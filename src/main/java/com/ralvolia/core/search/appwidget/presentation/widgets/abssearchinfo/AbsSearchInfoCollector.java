@@ -1,6 +1,6 @@
 package com.ralvolia.core.search.appwidget.presentation.widgets.abssearchinfo;
 
-import androidx.compose.runtime.g0_2;
+import androidx.compose.runtime.MutableState;
 
 import java.util.List;
 import java.util.Set;
@@ -13,9 +13,9 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 public final class AbsSearchInfoCollector implements FlowCollector {
     public final int classId;
-    public final g0_2 $CurrentCustomization;
+    public final MutableState $CurrentCustomization;
 
-    public AbsSearchInfoCollector(int i, g0_2 state) {
+    public AbsSearchInfoCollector(int i, MutableState state) {
         this.classId = i;
         this.$CurrentCustomization = state;
     }

@@ -1,10 +1,10 @@
 package com.ralvolia.core.search.appwidget.presentation.widgets.abssearchinfo;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.ScrollState;
 import android.content.Context;
 import android.view.Window;
 
-import androidx.compose.foundation.l0_2;
-import androidx.compose.foundation.layout.s0_2;
 import androidx.compose.material3.e2_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -93,7 +93,7 @@ public final class AbsSearchInfoComposable implements Function2 {
                 int changed2 = androidx.compose.runtime.c_2.A(this.$$changed | 1);
                 // In this branch $context holds a String and $currentCustomization holds the
                 // Function1 callback.
-                CpaOffersListKt.CpaOffersList((s0_2) this.$this_Content, (String) this.$context, (List) this.$trends, (Function1) this.$currentCustomization, (Composer) obj, changed2);
+                CpaOffersListKt.CpaOffersList((PaddingValues) this.$this_Content, (String) this.$context, (List) this.$trends, (Function1) this.$currentCustomization, (Composer) obj, changed2);
                 return Unit.INSTANCE;
             case 2:
                 ((Integer) obj2).getClass();
@@ -105,8 +105,8 @@ public final class AbsSearchInfoComposable implements Function2 {
             case 3:
                 ((Integer) obj2).getClass();
                 int changed4 = androidx.compose.runtime.c_2.A(this.$$changed | 1);
-                // In this branch $trends holds the l0_2 argument, not a list.
-                StringResources.NoteEditor((Note) this.$this_Content, (Function1) this.$context, (Function1) this.$currentCustomization, (l0_2) this.$trends, (Composer) obj, changed4);
+                // In this branch $trends holds the ScrollState argument, not a list.
+                StringResources.NoteEditor((Note) this.$this_Content, (Function1) this.$context, (Function1) this.$currentCustomization, (ScrollState) this.$trends, (Composer) obj, changed4);
                 return Unit.INSTANCE;
             case 4:
                 ((Integer) obj2).getClass();
@@ -135,9 +135,9 @@ public final class AbsSearchInfoComposable implements Function2 {
             case 7:
                 ((Integer) obj2).getClass();
                 int changed8 = androidx.compose.runtime.c_2.A(this.$$changed | 1);
-                // In this branch $currentCustomization holds the s0_2 value and $trends holds the
+                // In this branch $currentCustomization holds the PaddingValues value and $trends holds the
                 // callback.
-                s0_2 layoutValue = (s0_2) this.$currentCustomization;
+                PaddingValues layoutValue = (PaddingValues) this.$currentCustomization;
                 Function0 function04 = (Function0) this.$trends;
                 ComposeUtils.RateTheAppDialog((ReviewViewModel) this.$this_Content, (Modifier) this.$context, layoutValue, function04, (Composer) obj, changed8);
                 return Unit.INSTANCE;

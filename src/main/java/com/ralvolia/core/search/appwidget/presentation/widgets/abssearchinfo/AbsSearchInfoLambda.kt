@@ -1,5 +1,8 @@
 package com.ralvolia.core.search.appwidget.presentation.widgets.abssearchinfo
 
+import androidx.compose.ui.graphics.*
+import androidx.compose.material3.*
+import androidx.compose.runtime.*
 import android.content.Context
 import androidx.compose.foundation.layout.H0_2
 import androidx.compose.foundation.layout.o_2

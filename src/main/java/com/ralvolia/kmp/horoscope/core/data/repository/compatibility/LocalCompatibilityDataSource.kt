@@ -3,8 +3,9 @@ package com.ralvolia.kmp.horoscope.core.data.repository.compatibility
 import app.cash.sqldelight.coroutines.asFlow
 import com.ralvolia.kmp.horoscope.core.data.models.CompatibilityReport
 import app.compatibility.entity.CompatibilityEntity
-import database.CompatibilityQueries
+import app.compatibility.entity.CompatibilityQueries
 import app.compatibility.entity.ProfileQueries
+import com.ralvolia.kmp.horoscope.core.data.mapper.toProfile
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
@@ -64,8 +65,8 @@ class LocalCompatibilityDataSource(
      */
     private fun CompatibilityEntity.toCompatibilityReport(): CompatibilityReport = CompatibilityReport(
         id = id,
-        primaryProfile = profileQueries.selectProfileById(primary_profile_id).executeAsOne(),
-        secondaryProfile = profileQueries.selectProfileById(secondary_profile_id).executeAsOne(),
+        primaryProfile = profileQueries.selectProfileById(primary_profile_id).executeAsOne().toProfile(),
+        secondaryProfile = profileQueries.selectProfileById(secondary_profile_id).executeAsOne().toProfile(),
         score = score,
     )
 }

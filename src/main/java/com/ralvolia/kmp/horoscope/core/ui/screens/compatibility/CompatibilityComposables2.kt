@@ -55,14 +55,14 @@ import kotlinx.coroutines.CoroutineScope
 import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
 import palette.AppColors
-import resources.Res
-import resources.favorite_color
-import resources.favorite_day
-import resources.favorite_stone
-import resources.ic_favorite_color
-import resources.ic_favorite_day
-import resources.ic_favorite_stone
-import resources.personal_elements
+import com.ralvolia.kmp.horoscope.core.generated.resources.Res
+import com.ralvolia.kmp.horoscope.core.generated.resources.favorite_color
+import com.ralvolia.kmp.horoscope.core.generated.resources.favorite_day
+import com.ralvolia.kmp.horoscope.core.generated.resources.favorite_stone
+import com.ralvolia.kmp.horoscope.core.generated.resources.ic_favorite_color
+import com.ralvolia.kmp.horoscope.core.generated.resources.ic_favorite_day
+import com.ralvolia.kmp.horoscope.core.generated.resources.ic_favorite_stone
+import com.ralvolia.kmp.horoscope.core.generated.resources.personal_elements
 import searchwidget.SearchActionButton
 import app.drawables.R
 

@@ -49,10 +49,10 @@ import com.ralvolia.kmp.horoscope.core.ui.screens.compatibility.report.Compatibi
 import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
-import resources.Res
-import resources.check_my_compatibility
-import resources.empty_history_image
-import resources.empty_history_message
+import com.ralvolia.kmp.horoscope.core.generated.resources.Res
+import com.ralvolia.kmp.horoscope.core.generated.resources.check_my_compatibility
+import com.ralvolia.kmp.horoscope.core.generated.resources.empty_history_image
+import com.ralvolia.kmp.horoscope.core.generated.resources.empty_history_message
 import theme.LocalDimensions
 
 class CompatibilityHistoryScreen() : BaseKmpScreen() {

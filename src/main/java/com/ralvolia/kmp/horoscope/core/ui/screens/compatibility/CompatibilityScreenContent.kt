@@ -24,9 +24,9 @@ import com.ralvolia.kmp.horoscope.core.ui.screens.home.EditProfileClickAction
 import com.ralvolia.kmp.horoscope.core.utils.PlatformType
 import kotlinx.collections.immutable.ImmutableList
 import org.jetbrains.compose.resources.stringResource
-import resources.Res
-import resources.compatibility_title
-import resources.search_placeholder
+import com.ralvolia.kmp.horoscope.core.generated.resources.Res
+import com.ralvolia.kmp.horoscope.core.generated.resources.compatibility_title
+import com.ralvolia.kmp.horoscope.core.generated.resources.search_placeholder
 import search.SearchField
 import app.search.state.ResultState
 import theme.LocalDimens

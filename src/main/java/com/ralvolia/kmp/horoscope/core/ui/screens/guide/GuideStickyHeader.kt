@@ -4,8 +4,8 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import com.ralvolia.kmp.horoscope.core.ui.components.ToggleWithIcon
 import org.jetbrains.compose.resources.stringResource
-import resources.Res
-import resources.guide_title
+import com.ralvolia.kmp.horoscope.core.generated.resources.Res
+import com.ralvolia.kmp.horoscope.core.generated.resources.guide_title
 
 /**
  * Pinned guide title. As built by GuideTabLazyListBuilder, visible is the loading flag, a click

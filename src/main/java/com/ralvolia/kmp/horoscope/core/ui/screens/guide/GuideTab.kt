@@ -8,9 +8,9 @@ import cafe.adriel.voyager.navigator.tab.Tab
 import cafe.adriel.voyager.navigator.tab.TabOptions
 import org.jetbrains.compose.resources.stringResource
 import org.jetbrains.compose.resources.painterResource
-import resources.Res
-import resources.ic_guide
-import resources.tab_guide
+import com.ralvolia.kmp.horoscope.core.generated.resources.Res
+import com.ralvolia.kmp.horoscope.core.generated.resources.ic_guide
+import com.ralvolia.kmp.horoscope.core.generated.resources.tab_guide
 
 class GuideTab(val screen: Screen = GuideTabScreen()) : Tab {
     @Composable

@@ -16,7 +16,7 @@ import app.search.state.SuccessState
 /**
  * Updates the UI state based on the combined prediction results.
  *
- * This suspend function is an extension function for the HomeScreenModel.
+ * This suspend function is an extension function for the HomeViewModel.
  *
  * @param it A Pair where:
  *   - The Boolean `isLoading` is `true` while the results are still loading.
@@ -24,7 +24,7 @@ import app.search.state.SuccessState
  *     containing the outcomes of the prediction calls; the articles are read from index 6.
  *     Missing results are shown as errors.
  */
-internal suspend fun HomeScreenModel.collectPrediction(it: Pair<Boolean, List<DataResult<*>>>) {
+internal suspend fun HomeViewModel.collectPrediction(it: Pair<Boolean, List<DataResult<*>>>) {
     // The first value is the loading flag. When it is true, any partial results are ignored and
     // only LoadingState is shown.
     val isLoading = it.first

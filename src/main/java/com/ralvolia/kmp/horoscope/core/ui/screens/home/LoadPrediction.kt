@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.collectLatest
  * @see [Profile]
  * @see [TimeOfBirth]
  */
-internal suspend fun HomeScreenModel.loadPrediction(
+internal suspend fun HomeViewModel.loadPrediction(
     profile: Profile,
     timeOfBirth: TimeOfBirth,
     timeZone: Float

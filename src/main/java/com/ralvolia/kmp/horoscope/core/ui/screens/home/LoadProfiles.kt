@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
  *
  * @see [collectLatest]
  */
-internal suspend fun HomeScreenModel.loadProfiles() {
+internal suspend fun HomeViewModel.loadProfiles() {
     // combine emits only after both flows have emitted once, and again whenever either one
     // changes. distinctUntilChanged drops states equal to the previous one. collectLatest cancels
     // a running onProfilesChanged when a newer state arrives.

@@ -9,14 +9,14 @@ import app.util2.AppPreferences
 /**
  * Handles changes in the user's profiles.
  *
- * This suspending function is an extension of the `HomeScreenModel`. It updates the application's
+ * This suspending function is an extension of the `HomeViewModel`. It updates the application's
  * state to reflect the currently selected profile and loads the relevant prediction data.
  * If the provided list of profiles is empty, it creates a default profile instead.
  *
  * @param it The `ProfileState` object containing the list of available profiles and
  *           the selected profile.
  */
-internal suspend fun HomeScreenModel.onProfilesChanged(it: ProfileState) {
+internal suspend fun HomeViewModel.onProfilesChanged(it: ProfileState) {
     // When the list is empty, profileState is left untouched until the default profile appears in
     // a later emission.
     if (it.profileList.isEmpty()) {

@@ -6,12 +6,12 @@ import kotlinx.coroutines.launch
 /**
  * Launches the loading of the user profiles.
  *
- * This extension function starts a coroutine within the viewModelScope of the HomeScreenModel.
+ * This extension function starts a coroutine within the viewModelScope of the HomeViewModel.
  * The coroutine's sole purpose is to call the `loadProfiles` function, which collects the
  * profile data. Using `launch` ensures that this operation runs asynchronously without
  * blocking the calling thread.
  */
-internal fun HomeScreenModel.getProfilesData() {
+internal fun HomeViewModel.getProfilesData() {
     // loadProfiles suspends while it keeps collecting, so it runs in its own coroutine that lasts
     // as long as viewModelScope. Each call starts another independent collector.
     viewModelScope.launch {

@@ -72,11 +72,11 @@ import org.jetbrains.compose.resources.stringResource
 import org.jetbrains.compose.resources.vectorResource
 import org.koin.compose.koinInject
 import org.koin.compose.viewmodel.koinViewModel
-import resources.Res
-import resources.personality
-import resources.romantic_personality
-import resources.section_personality
-import resources.share
+import com.ralvolia.kmp.horoscope.core.generated.resources.Res
+import com.ralvolia.kmp.horoscope.core.generated.resources.personality
+import com.ralvolia.kmp.horoscope.core.generated.resources.romantic_personality
+import com.ralvolia.kmp.horoscope.core.generated.resources.section_personality
+import com.ralvolia.kmp.horoscope.core.generated.resources.share
 import screenShot
 import app.search.state.ErrorState
 import app.search.state.LoadingState

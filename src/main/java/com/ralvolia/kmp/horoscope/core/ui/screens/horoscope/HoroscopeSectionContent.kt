@@ -31,13 +31,13 @@ import com.ralvolia.core.ui.recyclerview.loop.layoutmanager.rememberLabeledClick
 import components.LabeledButton
 import kotlinx.coroutines.launch
 import org.jetbrains.compose.resources.stringResource
-import resources.Res
-import resources.first_page_label
-import resources.first_tab_label
-import resources.second_page_label
-import resources.second_tab_label
-import resources.third_page_label
-import resources.third_tab_label
+import com.ralvolia.kmp.horoscope.core.generated.resources.Res
+import com.ralvolia.kmp.horoscope.core.generated.resources.first_page_label
+import com.ralvolia.kmp.horoscope.core.generated.resources.first_tab_label
+import com.ralvolia.kmp.horoscope.core.generated.resources.second_page_label
+import com.ralvolia.kmp.horoscope.core.generated.resources.second_tab_label
+import com.ralvolia.kmp.horoscope.core.generated.resources.third_page_label
+import com.ralvolia.kmp.horoscope.core.generated.resources.third_tab_label
 import theme.LocalDimens
 
 class HoroscopeSectionContent(

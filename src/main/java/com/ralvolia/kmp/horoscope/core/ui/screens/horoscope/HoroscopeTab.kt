@@ -8,9 +8,9 @@ import cafe.adriel.voyager.navigator.tab.Tab
 import cafe.adriel.voyager.navigator.tab.TabOptions
 import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
-import resources.Res
-import resources.icon_my_profile
-import resources.zodiac_signs
+import com.ralvolia.kmp.horoscope.core.generated.resources.Res
+import com.ralvolia.kmp.horoscope.core.generated.resources.icon_my_profile
+import com.ralvolia.kmp.horoscope.core.generated.resources.zodiac_signs
 
 /**
  * Tab whose content runs its own Navigator, so screens pushed inside it keep a back stack separate

@@ -26,8 +26,8 @@ import com.ralvolia.kmp.core.ui.components.BaseKmpScreen
 import com.ralvolia.kmp.horoscope.core.data.models.scaffold.ScreenState
 import com.ralvolia.kmp.horoscope.core.ui.components.LocalScreenState
 import org.jetbrains.compose.resources.painterResource
-import resources.Res
-import resources.backgroudn3
+import com.ralvolia.kmp.horoscope.core.generated.resources.Res
+import com.ralvolia.kmp.horoscope.core.generated.resources.backgroudn3
 
 class HoroscopeTabScreen : BaseKmpScreen() {
 

@@ -53,11 +53,11 @@ import gradients.AnalyzeButtonGradient
 import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
 
-import resources.Res
-import resources.compatibility_background
-import resources.compatibility_check
-import resources.compatibility_divider
-import resources.do_compatibility_check
+import com.ralvolia.kmp.horoscope.core.generated.resources.Res
+import com.ralvolia.kmp.horoscope.core.generated.resources.compatibility_background
+import com.ralvolia.kmp.horoscope.core.generated.resources.compatibility_check
+import com.ralvolia.kmp.horoscope.core.generated.resources.compatibility_divider
+import com.ralvolia.kmp.horoscope.core.generated.resources.do_compatibility_check
 
 import theme.LocalDimens
 

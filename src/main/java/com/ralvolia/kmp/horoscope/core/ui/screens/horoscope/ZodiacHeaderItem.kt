@@ -17,8 +17,8 @@ import com.ralvolia.kmp.core.network.models.ArticleCategoriesResponse
 import com.ralvolia.kmp.horoscope.core.ui.components.ArticleCategorySection
 import com.ralvolia.kmp.horoscope.core.ui.screens.guide.GuideNavigationHandler
 import org.jetbrains.compose.resources.stringResource
-import resources.Res
-import resources.zodiac_title_prefix
+import com.ralvolia.kmp.horoscope.core.generated.resources.Res
+import com.ralvolia.kmp.horoscope.core.generated.resources.zodiac_title_prefix
 import theme.LocalDimens
 
 /**

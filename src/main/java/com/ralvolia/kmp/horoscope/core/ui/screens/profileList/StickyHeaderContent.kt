@@ -20,9 +20,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.ralvolia.kmp.horoscope.core.data.models.profile.Profile
 import org.jetbrains.compose.resources.stringResource
-import resources.Res
-import resources.multipleProfilesHint
-import resources.singleProfileHint
+import com.ralvolia.kmp.horoscope.core.generated.resources.Res
+import com.ralvolia.kmp.horoscope.core.generated.resources.multipleProfilesHint
+import com.ralvolia.kmp.horoscope.core.generated.resources.singleProfileHint
 import theme.LocalDimens
 
 /**

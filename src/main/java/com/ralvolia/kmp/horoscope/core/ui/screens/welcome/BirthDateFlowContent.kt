@@ -3,8 +3,8 @@ package com.ralvolia.kmp.horoscope.core.ui.screens.welcome
 import android.support.v4.media.session.a_2
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
-import app.horoscope.resources.Res
-import app.horoscope.resources.welcome_birth_date_title
+import com.ralvolia.kmp.horoscope.core.generated.resources.Res
+import com.ralvolia.kmp.horoscope.core.generated.resources.welcome_birth_date_title
 import com.ralvolia.kmp.horoscope.core.data.models.profile.Date
 import com.ralvolia.welcome.WelcomeAction
 import org.jetbrains.compose.resources.stringResource

@@ -4,8 +4,8 @@ import android.support.v4.media.session.a_2
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
-import app.horoscope.resources.Res
-import app.horoscope.resources.welcome_birth_time_title
+import com.ralvolia.kmp.horoscope.core.generated.resources.Res
+import com.ralvolia.kmp.horoscope.core.generated.resources.welcome_birth_time_title
 import com.ralvolia.welcome.WelcomeAction
 import org.jetbrains.compose.resources.stringResource
 import scaffold.WelcomeScaffold

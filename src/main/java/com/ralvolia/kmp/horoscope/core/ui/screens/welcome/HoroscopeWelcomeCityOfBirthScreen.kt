@@ -12,8 +12,8 @@ import com.ralvolia.kmp.horoscope.core.data.models.profile.LocationOfBirth
 import kotlinx.coroutines.flow.StateFlow
 import app.search.state.ResultState
 import org.jetbrains.compose.resources.stringResource
-import resources.Res
-import resources.hint_your_city_label
+import com.ralvolia.kmp.horoscope.core.generated.resources.Res
+import com.ralvolia.kmp.horoscope.core.generated.resources.hint_your_city_label
 import theme.CityLabelContent
 
 /**

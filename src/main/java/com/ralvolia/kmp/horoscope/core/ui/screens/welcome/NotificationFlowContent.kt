@@ -10,8 +10,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.paint
 import androidx.compose.ui.layout.ContentScale
-import app.horoscope.resources.Res
-import app.horoscope.resources.bg_features
+import com.ralvolia.kmp.horoscope.core.generated.resources.Res
+import com.ralvolia.kmp.horoscope.core.generated.resources.bg_features
 import com.ralvolia.welcome.WelcomeAction
 import org.jetbrains.compose.resources.painterResource
 import scaffold.WelcomeScaffold

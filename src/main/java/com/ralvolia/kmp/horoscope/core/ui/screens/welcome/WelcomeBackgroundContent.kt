@@ -10,8 +10,8 @@ import androidx.compose.ui.draw.paint
 import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.layout.ContentScale
-import app.horoscope.resources.Res
-import app.horoscope.resources.bg
+import com.ralvolia.kmp.horoscope.core.generated.resources.Res
+import com.ralvolia.kmp.horoscope.core.generated.resources.bg
 import org.jetbrains.compose.resources.painterResource
 import scaffold.WelcomeScaffold
 

@@ -9,10 +9,10 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
-import app.horoscope.resources.Res
-import app.horoscope.resources.ic_zodiac
-import app.horoscope.resources.zodiac_icon_description
-import app.horoscope.resources.zodiac_sign_label
+import com.ralvolia.kmp.horoscope.core.generated.resources.Res
+import com.ralvolia.kmp.horoscope.core.generated.resources.ic_zodiac
+import com.ralvolia.kmp.horoscope.core.generated.resources.zodiac_icon_description
+import com.ralvolia.kmp.horoscope.core.generated.resources.zodiac_sign_label
 import com.ralvolia.kmp.horoscope.core.data.models.profile.Zodiac
 import com.ralvolia.kmp.horoscope.core.ui.components.ZodiacDivider
 import decorations.decorationOf

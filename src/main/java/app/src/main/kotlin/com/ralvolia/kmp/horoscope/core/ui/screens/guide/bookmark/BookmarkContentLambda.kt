@@ -13,12 +13,12 @@ import androidx.compose.ui.unit.dp
 import app.icons.KeyboardArrowLeftIcon
 import app.icons.KeyboardArrowRightIcon
 import org.jetbrains.compose.resources.stringResource
-import resources.Res
-import resources.bookmarks_caption
-import resources.bookmarks_footer
-import resources.bookmarks_header
-import resources.bookmarks_hint
-import resources.bookmarks_label
+import com.ralvolia.kmp.horoscope.core.generated.resources.Res
+import com.ralvolia.kmp.horoscope.core.generated.resources.bookmarks_caption
+import com.ralvolia.kmp.horoscope.core.generated.resources.bookmarks_footer
+import com.ralvolia.kmp.horoscope.core.generated.resources.bookmarks_header
+import com.ralvolia.kmp.horoscope.core.generated.resources.bookmarks_hint
+import com.ralvolia.kmp.horoscope.core.generated.resources.bookmarks_label
 import theme.LocalDimens
 
 /**

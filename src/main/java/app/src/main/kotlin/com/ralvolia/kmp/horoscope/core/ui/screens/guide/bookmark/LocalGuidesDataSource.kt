@@ -2,7 +2,7 @@ package com.ralvolia.kmp.horoscope.core.ui.screens.guide.bookmark
 
 import app.cash.sqldelight.coroutines.asFlow
 import com.ralvolia.kmp.core.network.models.Article
-import database.AppPreferences
+import app.compatibility.entity.AppPreferences
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import mapper.ProfileMapper
@@ -11,12 +11,12 @@ import mapper.ProfileMapper
  * SQLDelight data source for locally saved guide rows.
  */
 public class LocalGuidesDataSource(
-    private val guideQueries: AppPreferences,
+    val queries: AppPreferences,
 ) {
 
     /** Observe a saved guide by id (null if not saved). */
     public fun getForId(id: String): Flow<Article?> =
-        guideQueries.selectById(id = id).asFlow().map { query ->
+        queries.selectById(id = id).asFlow().map { query ->
             query.executeAsOneOrNull()?.let { ProfileMapper.toArticle(entity = it) }
         }
 
@@ -25,7 +25,7 @@ public class LocalGuidesDataSource(
         // The insert moves to Dispatchers.IO so callers on the main thread do not block on the
         // database write.
         kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
-            guideQueries.insert(entity = ProfileMapper.toEntity(article = article))
+            queries.insert(entity = ProfileMapper.toEntity(article = article))
         }
     }
 
@@ -35,7 +35,7 @@ public class LocalGuidesDataSource(
     public suspend fun deleteBookmarkedGuides(ids: List<String>) {
         // All ids go to a single deleteByIds call, which also runs on Dispatchers.IO.
         kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
-            guideQueries.deleteByIds(ids)
+            queries.deleteByIds(ids)
         }
     }
 }

@@ -1,0 +1,54 @@
+// Hand-on: R8 name of the animation module's EnterExitTransitionKt ($default forms: the
+// trailing Int marks the arguments left at their default). The transitions' short member a is
+// plus.
+package androidx.compose.animation
+
+import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.IntSize
+
+object D_2 {
+    /** fadeIn(animationSpec, initialAlpha) */
+    @JvmStatic
+    fun f(animationSpec: FiniteAnimationSpec<Float>?, initialAlpha: Float, mask: Int): EnterTransition {
+        val alpha = if (mask and 2 != 0) 0f else initialAlpha
+        return if (mask and 1 != 0 || animationSpec == null) fadeIn(initialAlpha = alpha) else fadeIn(animationSpec, alpha)
+    }
+
+    /** fadeOut(animationSpec) */
+    @JvmStatic
+    fun g(animationSpec: FiniteAnimationSpec<Float>?, mask: Int): ExitTransition =
+        if (mask and 1 != 0 || animationSpec == null) fadeOut() else fadeOut(animationSpec)
+
+    /** slideIn(initialOffset) */
+    @JvmStatic
+    fun n(initialOffset: (IntSize) -> IntOffset): EnterTransition = slideIn(initialOffset = initialOffset)
+
+    /** slideOut(targetOffset) */
+    @JvmStatic
+    fun r(targetOffset: (IntSize) -> IntOffset): ExitTransition = slideOut(targetOffset = targetOffset)
+
+    /** slideInVertically(initialOffsetY) */
+    @JvmStatic
+    fun p(initialOffsetY: (Int) -> Int): EnterTransition = slideInVertically(initialOffsetY = initialOffsetY)
+
+    /** slideOutVertically(targetOffsetY) */
+    @JvmStatic
+    fun t(targetOffsetY: (Int) -> Int): ExitTransition = slideOutVertically(targetOffsetY = targetOffsetY)
+
+    /** expandVertically() with every argument at its default */
+    @JvmStatic
+    fun e(animationSpec: FiniteAnimationSpec<IntSize>?, mask: Int): EnterTransition =
+        if (mask and 1 != 0 || animationSpec == null) expandVertically() else expandVertically(animationSpec)
+
+    /** shrinkVertically() with every argument at its default */
+    @JvmStatic
+    fun l(animationSpec: FiniteAnimationSpec<IntSize>?, mask: Int): ExitTransition =
+        if (mask and 1 != 0 || animationSpec == null) shrinkVertically() else shrinkVertically(animationSpec)
+}
+
+/** EnterTransition.plus */
+fun EnterTransition.a(other: EnterTransition): EnterTransition = this + other
+
+/** ExitTransition.plus */
+fun ExitTransition.a(other: ExitTransition): ExitTransition = this + other

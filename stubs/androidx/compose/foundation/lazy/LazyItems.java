@@ -1,0 +1,19 @@
+// Hand-on helper: LazyListScope.item/items with their content in compiled (composer, changed) form.
+package androidx.compose.foundation.lazy;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+final class LazyItems {
+    private LazyItems() {}
+
+    static void item(LazyListScope scope, Object key, Function3 content) {
+        scope.item(key, null, content);
+    }
+
+    static void items(LazyListScope scope, int count, Function1 key, Function1 contentType, Function4 itemContent) {
+        scope.items(count, key, contentType, itemContent);
+    }
+}

@@ -1,0 +1,4 @@
+// Hand-on: `androidx.navigation.E_2` is the R8 name of Navigation's NavHostController (served).
+package androidx.navigation
+
+typealias E_2 = NavHostController
