@@ -13,9 +13,11 @@ out="${BUILD_DIR:-target}"
 export GENERATED="$PWD/$out/generated"
 
 # 1. the served libraries (again only when build/libraries.txt changes)
-if [ ! -f target/libraries/list.txt ] || [ build/libraries.txt -nt target/libraries/list.txt ] \
-    || [ build/libraries.py -nt target/libraries/list.txt ]; then
-  python3 build/libraries.py
+stale() { [ ! -f target/libraries/list.txt ] || [ build/libraries.txt -nt target/libraries/list.txt ] \
+    || [ build/libraries.py -nt target/libraries/list.txt ]; }
+if stale; then
+  mkdir -p target
+  ( flock 9; if stale; then python3 build/libraries.py; fi ) 9>target/libraries.lock
 fi
 
 # 2. resources and R (again only when the manifest, res or assets change)

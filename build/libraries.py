@@ -218,7 +218,7 @@ def main():
             names = aar.namelist()
             for n in names:
                 if n == "classes.jar" or (n.startswith("libs/") and n.endswith(".jar")):
-                    tmp = os.path.join(OUT, "tmp.jar")
+                    tmp = os.path.join(OUT, f"tmp-{os.getpid()}.jar")
                     with open(tmp, "wb") as f:
                         f.write(aar.read(n))
                     with zipfile.ZipFile(tmp) as zf:

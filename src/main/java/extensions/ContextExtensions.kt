@@ -1,6 +1,9 @@
 package extensions
 
 import android.content.Context
+import android.view.ViewGroup
+import app.ui.widgets.KeyNormalizer
+import com.google.android.gms.ads.AdView
 import android.widget.Toast
 import app.ui.widgets.ToastHelper
 
@@ -11,3 +14,11 @@ fun Context.showToast(resId: Int) {
 
 /** Dev mode: a debuggable build. */
 fun Context.isDevMode(): Boolean = ToastHelper.isDebug(this)
+
+/** This name as an analytics key ([KeyNormalizer.normalize]). */
+fun String.normalize(): String = KeyNormalizer.normalize(this)
+
+/** Detaches a destroyed ad view from its parent so nothing keeps it. */
+fun AdView.release() {
+    (parent as? ViewGroup)?.removeView(this)
+}

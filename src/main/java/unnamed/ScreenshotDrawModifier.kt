@@ -21,8 +21,9 @@ class ScreenshotDrawModifier(
         if (enabled) {
             val image = ImageBitmap(width.toInt(), height.toInt())
             // Render the content once more into an offscreen bitmap
+            val contentScope = this
             draw(this, layoutDirection, Canvas(image), size) {
-                drawContent()
+                contentScope.drawContent()
             }
             onScreenShot(image)
         }

@@ -1,7 +1,7 @@
 package app.dispatch
 
 import androidx.room.Q_2
-import sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteConnection
 
 /**
  * Schema delegate for managing a database schema.

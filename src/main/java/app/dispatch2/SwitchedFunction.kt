@@ -1,5 +1,6 @@
 package app.dispatch2
 
+import cafe.adriel.voyager.navigator.*
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.g_2
 import androidx.compose.foundation.lazy.grid.LazyGridScope
@@ -222,7 +223,7 @@ class SwitchedFunction(functionKind: Int, highLevelCase: Any?, secondParameter: 
                 val listScope = value as LazyListScope
                 val header = CpaComposeLambda(this.secondParameter as String, 0)
                 // The header is added before the offers, so it is always the first row.
-                LazyListScope.a(listScope, null, a_2(-238937767, header, true), 3)
+                androidx.compose.foundation.lazy.o_2.a(listScope, null, a_2(-238937767, header, true), 3)
                 val defaultType = OffersDefaultType.INSTANCE
                 val offers = this.highLevelCase as ArrayList<*>
                 val size = offers.size
@@ -277,9 +278,9 @@ class SwitchedFunction(functionKind: Int, highLevelCase: Any?, secondParameter: 
                     // The first post is always a card keyed by its uid, followed by the
                     // "native_ad_0" slot. With a single post, the sublist below is empty and
                     // nothing else is added.
-                    LazyListScope.a(listScope, post.uid, a_2(-313422593, postContent, true), 2)
+                    androidx.compose.foundation.lazy.o_2.a(listScope, post.uid, a_2(-313422593, postContent, true), 2)
                     val firstAd = AdItemContent(activity)
-                    LazyListScope.a(listScope, "native_ad_0", a_2(-1276926296, firstAd, true), 2)
+                    androidx.compose.foundation.lazy.o_2.a(listScope, "native_ad_0", a_2(-1276926296, firstAd, true), 2)
                     // The remaining posts are shown in groups, each group followed by an ad.
                     CollectionsKt.k(posts.subList(1, posts.size)).forEachIndexed { index, chunk ->
                         val items = chunk as List<*>
@@ -295,7 +296,7 @@ class SwitchedFunction(functionKind: Int, highLevelCase: Any?, secondParameter: 
                         // key distinct, as lazy lists require, because duplicate keys throw.
                         val adKey = "native_ad_${index + 1}"
                         val adContent = InlineAdItemContent(activity, index)
-                        LazyListScope.a(intervalContent, adKey, a_2(-1032355738, adContent, true), 2)
+                        androidx.compose.foundation.lazy.o_2.a(intervalContent, adKey, a_2(-1032355738, adContent, true), 2)
                     }
                     Unit
                 }
@@ -333,12 +334,12 @@ class SwitchedFunction(functionKind: Int, highLevelCase: Any?, secondParameter: 
                 val screen = this.highLevelCase as NumerologyReportScreen
                 val adBanner = OfferCardContent(11, numerologyItem, screen)
                 // The order is fixed: banner, one item per report entry, then bottom spacing.
-                LazyListScope.a(listScope, "ad_banner", a_2(-655117404, adBanner, true), 2)
+                androidx.compose.foundation.lazy.o_2.a(listScope, "ad_banner", a_2(-655117404, adBanner, true), 2)
                 val size = screen.report.size
                 val itemKey = ReportLazyListLambda(1, screen)
                 val itemContent = PagerItemContent(screen, 2)
                 LazyListScope.d(listScope, size, itemKey, a_2(1622121389, itemContent, true), 4)
-                LazyListScope.a(listScope, "bottom_spacing", ComposableLambdaCache.bottomSpacing, 2)
+                androidx.compose.foundation.lazy.o_2.a(listScope, "bottom_spacing", ComposableLambdaCache.bottomSpacing, 2)
                 Unit
             }
             21 -> {
@@ -370,11 +371,11 @@ class SwitchedFunction(functionKind: Int, highLevelCase: Any?, secondParameter: 
                 // The three sections are always added in this order under fixed keys. Their
                 // contents differ only in the index 0, 1 or 2.
                 val lifePath = NumerologyItemContent(reports, onSelect, 0)
-                LazyListScope.a(listScope, "life_path", a_2(479219608, lifePath, true), 2)
+                androidx.compose.foundation.lazy.o_2.a(listScope, "life_path", a_2(479219608, lifePath, true), 2)
                 val personality = NumerologyItemContent(reports, onSelect, 1)
-                LazyListScope.a(listScope, "personality", a_2(1858172495, personality, true), 2)
+                androidx.compose.foundation.lazy.o_2.a(listScope, "personality", a_2(1858172495, personality, true), 2)
                 val soulUrge = NumerologyItemContent(reports, onSelect, 2)
-                LazyListScope.a(listScope, "soul_urge", a_2(-227670320, soulUrge, true), 2)
+                androidx.compose.foundation.lazy.o_2.a(listScope, "soul_urge", a_2(-227670320, soulUrge, true), 2)
                 Unit
             }
             25 -> {

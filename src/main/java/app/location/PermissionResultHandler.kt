@@ -17,8 +17,8 @@ import timber.log.Timber
 internal class PermissionResultHandler(
     private val requester: LocationPermissionRequester,
     private val mode: Int
-) : ActivityResultCallback<Any> {
-    override fun onActivityResult(result: Any) {
+) : ActivityResultCallback<Any?> {
+    override fun onActivityResult(result: Any?) {
         when (mode) {
             0 -> {
                 // Handle location permission result

@@ -1,6 +1,6 @@
 package app.review
 
-import app.prefs.ReviewPrefs
+import prefs.ReviewPrefs
 import com.ralvolia.feature.review.manager.config.AppReviewConfig
 
 class ReviewContext(

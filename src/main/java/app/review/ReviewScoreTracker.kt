@@ -1,7 +1,7 @@
 package app.review
 
 import com.ralvolia.core.analytics.Analytics
-import app.prefs.ReviewPrefs
+import prefs.ReviewPrefs
 import timber.log.Timber
 
 open class ReviewScoreTracker(

@@ -1,5 +1,6 @@
 package app.util
 
+import androidx.compose.material3.*
 import androidx.compose.ui.graphics.*
 import adapters.AfterTextChanged
 import adapters.TextWatcherAdapter

@@ -44,7 +44,7 @@ class Search2DatabaseOpenDelegate(
         val foreignKeysArticleReactions = mutableSetOf<TableInfo.ForeignKey>()
         val indicesArticleReactions = mutableSetOf<TableInfo.Index>()
         val infoArticleReactions = TableInfo("article_reactions", columnsArticleReactions, foreignKeysArticleReactions, indicesArticleReactions)
-        val existingArticleReactions = TableInfo.e.read(connection, "article_reactions")
+        val existingArticleReactions = TableInfo.read(connection, "article_reactions")
         // These columns must mirror the CREATE statement; any difference fails validation with the
         // expected and found schemas in the message.
         if (infoArticleReactions != existingArticleReactions) {

@@ -13,3 +13,6 @@ fun AnnotatedString.Builder.f(link: LinkAnnotation): Int = pushLink(link)
 fun AnnotatedString.Builder.e(index: Int) = pop(index)
 
 fun AnnotatedString.Builder.h(): AnnotatedString = toAnnotatedString()
+
+/** AnnotatedString.text */
+val AnnotatedString.b: String get() = text

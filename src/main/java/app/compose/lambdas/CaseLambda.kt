@@ -1,5 +1,6 @@
 package app.compose.lambdas
 
+import androidx.compose.ui.text.*
 import cafe.adriel.voyager.navigator.*
 import androidx.compose.ui.text.font.*
 import androidx.compose.ui.graphics.*

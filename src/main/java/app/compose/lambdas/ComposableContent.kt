@@ -134,7 +134,7 @@ class ComposableContent(
                     val colorSchemeLocal = U_2.a
                     androidx.compose.material3.e_2.d(
                         null, null,
-                        C.b(cardColors, (composerImpl.k(colorSchemeLocal) as S_2).H,
+                        androidx.compose.material3.b(cardColors, (composerImpl.k(colorSchemeLocal) as S_2).H,
                             (composerImpl.k(colorSchemeLocal) as S_2).d, 12),
                         null, null,
                         androidx.compose.runtime.internal.b_2.e(-1942167283, composer, OfferCardContent(text, 6)),

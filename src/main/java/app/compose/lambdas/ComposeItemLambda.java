@@ -2,7 +2,6 @@ package app.compose.lambdas;
 
 import androidx.compose.material3.A3;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
 import com.ralvolia.feature.cpa.data.model.CpaOffer;
 
@@ -36,14 +35,14 @@ public final class ComposeItemLambda implements Function2 {
     }
 
     public final Object invoke(Object composerArg, Object changedArg) {
-        ComposerImpl composerImpl;
+        Composer composerImpl;
         switch (this.mode) {
             case 0:
                 Composer composer = (Composer) composerArg;
                 // The content is emitted unless the low two bits of changedArg equal 2 and x()
                 // returns true. In that case P() is called instead.
-                if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).x()) {
-                    composerImpl.P();
+                if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     // >> binds tighter than &, so this keeps bit 12 of position: 4096 gives 8.
                     Integer flags = this.position >> 9 & 8;
@@ -52,8 +51,8 @@ public final class ComposeItemLambda implements Function2 {
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer2).x()) {
-                    composerImpl.P();
+                if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (Composer) composer2).getSkipping()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     // floorMod keeps the index in 1..25 even for negative positions: 25 gives 1,
                     // and -1 gives 25.

@@ -18,8 +18,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import sqlite.SQLiteConnection;
-import sqlite.SQLiteDriver;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteDriver;
 import news.NewsArticleEntity;
 import newsactions.NewsArticleCallbacks;
 

@@ -1,5 +1,6 @@
 package app.lifecycle.ui
 
+import androidx.compose.material3.*
 import androidx.compose.runtime.*
 import D.b0_2
 import analytics4.ParamsClickAction

@@ -3,10 +3,10 @@ package app.notification.db
 import androidx.room.Q_2
 import androidx.room.util.TableInfo
 import androidx.room.util.a_2
-import app.dispatch.SchemaDelegate
+import androidx.room.RoomOpenDelegate
 import coil3.network.d_2
 import com.ralvolia.core.notifications.data.NotificationRoomDatabase_Impl
-import sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteConnection
 
 /**
  * The first hash must equal the identity_hash written into room_master_table by createAllTables.
@@ -14,7 +14,7 @@ import sqlite.SQLiteConnection
  */
 class NotificationDatabaseOpenDelegate(
     val database: NotificationRoomDatabase_Impl
-) : SchemaDelegate(
+) : RoomOpenDelegate(
     1,
     "b67845e1e7b53e9ffdbe45ded90f35a9",
     "1dfbff1baa78552db122b9d99b17e0db"
@@ -48,58 +48,34 @@ class NotificationDatabaseOpenDelegate(
 
     override fun onValidateSchema(connection: SQLiteConnection): Q_2 {
         val _columnsNotification: MutableMap<String, TableInfo.Column> = mutableMapOf()
-        // The first argument is 1 only for id, the single primary-key column. The true/false flag
-        // must match the NOT NULL clauses in createAllTables, or validation fails on a freshly
-        // created table.
-        _columnsNotification.put("id", TableInfo.Column(1, "id", "INTEGER", null, true, 1))
-        _columnsNotification.put("small_icon", TableInfo.Column(0, "small_icon", "INTEGER", null,
-                true, 1))
-        _columnsNotification.put("large_icon", TableInfo.Column(0, "large_icon", "TEXT", null,
-                false, 1))
-        _columnsNotification.put("big_picture", TableInfo.Column(0, "big_picture", "TEXT", null,
-                false, 1))
-        _columnsNotification.put("auto_cancel", TableInfo.Column(0, "auto_cancel", "INTEGER", null,
-                true, 1))
-        _columnsNotification.put("ongoing", TableInfo.Column(0, "ongoing", "INTEGER", null, true,
-                1))
-        _columnsNotification.put("show_when", TableInfo.Column(0, "show_when", "INTEGER", null,
-                true, 1))
-        _columnsNotification.put("priority", TableInfo.Column(0, "priority", "INTEGER", null, true,
-                1))
-        _columnsNotification.put("content_title", TableInfo.Column(0, "content_title", "TEXT", null,
-                false, 1))
-        _columnsNotification.put("content_text", TableInfo.Column(0, "content_text", "TEXT", null,
-                false, 1))
-        _columnsNotification.put("content_intent", TableInfo.Column(0, "content_intent", "TEXT",
-                null, false, 1))
-        _columnsNotification.put("delete_intent", TableInfo.Column(0, "delete_intent", "TEXT", null,
-                false, 1))
-        _columnsNotification.put("channel_id", TableInfo.Column(0, "channel_id", "TEXT", null, true,
-                1))
-        _columnsNotification.put("channel_name", TableInfo.Column(0, "channel_name", "TEXT", null,
-                true, 1))
-        _columnsNotification.put("channel_description", TableInfo.Column(0, "channel_description",
-                "TEXT", null, false, 1))
-        _columnsNotification.put("channel_importance", TableInfo.Column(0, "channel_importance",
-                "INTEGER", null, true, 1))
-        _columnsNotification.put("action1_icon", TableInfo.Column(0, "action1_icon", "INTEGER",
-                null, false, 1))
-        _columnsNotification.put("action1_label", TableInfo.Column(0, "action1_label", "TEXT", null,
-                false, 1))
-        _columnsNotification.put("action1_intent", TableInfo.Column(0, "action1_intent", "TEXT",
-                null, false, 1))
-        _columnsNotification.put("action2_icon", TableInfo.Column(0, "action2_icon", "INTEGER",
-                null, false, 1))
-        _columnsNotification.put("action2_label", TableInfo.Column(0, "action2_label", "TEXT", null,
-                false, 1))
-        _columnsNotification.put("action2_intent", TableInfo.Column(0, "action2_intent", "TEXT",
-                null, false, 1))
-        _columnsNotification.put("action3_icon", TableInfo.Column(0, "action3_icon", "INTEGER",
-                null, false, 1))
-        _columnsNotification.put("action3_label", TableInfo.Column(0, "action3_label", "TEXT", null,
-                false, 1))
-        _columnsNotification.put("action3_intent", TableInfo.Column(0, "action3_intent", "TEXT",
-                null, false, 1))
+        // The key position (after the NOT NULL flag) is 1 only for id, the single primary-key column.
+        // The true/false flag must match the NOT NULL clauses in createAllTables, or validation
+        // fails on a freshly created table.
+        _columnsNotification.put("id", TableInfo.Column("id", "INTEGER", true, 1, null, 1))
+        _columnsNotification.put("small_icon", TableInfo.Column("small_icon", "INTEGER", true, 0, null, 1))
+        _columnsNotification.put("large_icon", TableInfo.Column("large_icon", "TEXT", false, 0, null, 1))
+        _columnsNotification.put("big_picture", TableInfo.Column("big_picture", "TEXT", false, 0, null, 1))
+        _columnsNotification.put("auto_cancel", TableInfo.Column("auto_cancel", "INTEGER", true, 0, null, 1))
+        _columnsNotification.put("ongoing", TableInfo.Column("ongoing", "INTEGER", true, 0, null, 1))
+        _columnsNotification.put("show_when", TableInfo.Column("show_when", "INTEGER", true, 0, null, 1))
+        _columnsNotification.put("priority", TableInfo.Column("priority", "INTEGER", true, 0, null, 1))
+        _columnsNotification.put("content_title", TableInfo.Column("content_title", "TEXT", false, 0, null, 1))
+        _columnsNotification.put("content_text", TableInfo.Column("content_text", "TEXT", false, 0, null, 1))
+        _columnsNotification.put("content_intent", TableInfo.Column("content_intent", "TEXT", false, 0, null, 1))
+        _columnsNotification.put("delete_intent", TableInfo.Column("delete_intent", "TEXT", false, 0, null, 1))
+        _columnsNotification.put("channel_id", TableInfo.Column("channel_id", "TEXT", true, 0, null, 1))
+        _columnsNotification.put("channel_name", TableInfo.Column("channel_name", "TEXT", true, 0, null, 1))
+        _columnsNotification.put("channel_description", TableInfo.Column("channel_description", "TEXT", false, 0, null, 1))
+        _columnsNotification.put("channel_importance", TableInfo.Column("channel_importance", "INTEGER", true, 0, null, 1))
+        _columnsNotification.put("action1_icon", TableInfo.Column("action1_icon", "INTEGER", false, 0, null, 1))
+        _columnsNotification.put("action1_label", TableInfo.Column("action1_label", "TEXT", false, 0, null, 1))
+        _columnsNotification.put("action1_intent", TableInfo.Column("action1_intent", "TEXT", false, 0, null, 1))
+        _columnsNotification.put("action2_icon", TableInfo.Column("action2_icon", "INTEGER", false, 0, null, 1))
+        _columnsNotification.put("action2_label", TableInfo.Column("action2_label", "TEXT", false, 0, null, 1))
+        _columnsNotification.put("action2_intent", TableInfo.Column("action2_intent", "TEXT", false, 0, null, 1))
+        _columnsNotification.put("action3_icon", TableInfo.Column("action3_icon", "INTEGER", false, 0, null, 1))
+        _columnsNotification.put("action3_label", TableInfo.Column("action3_label", "TEXT", false, 0, null, 1))
+        _columnsNotification.put("action3_intent", TableInfo.Column("action3_intent", "TEXT", false, 0, null, 1))
         // The table declares no foreign keys and no indices, so both sets are empty. Any index
         // added to the DDL must also be added here.
         val _foreignKeysNotification: MutableSet<TableInfo.ForeignKey> = mutableSetOf()

@@ -1,7 +1,6 @@
 package app.review.feedback;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 
 import app.ui.compose2.ComposeUtils;
@@ -22,12 +21,12 @@ public final class CardLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        // If the low two bits of the flags equal 2 and composerImpl.x() is true, P() is called and
+        // If the low two bits of the flags equal 2 and composerImpl.getSkipping() is true, P() is called and
         // ActionFooter is not run.
         if ((((Number) obj2).intValue() & 3) == 2) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
-            if (composerImpl.x()) {
-                composerImpl.P();
+            Composer composerImpl = (Composer) composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
         }

@@ -1,10 +1,10 @@
 package app.review.feedback;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import android.view.View;
 
 import androidx.compose.runtime.U0_2;
-import androidx.compose.runtime.f0_2;
 
 import com.ralvolia.api.weather.model.OneCall;
 import com.ralvolia.kmp.core.review.domain.models.RatingEmojiItemModel;
@@ -51,7 +51,7 @@ public final class FeedbackSheet implements Function0 {
             // Reports the hourly entry first, then stores index in the int state.
             case 1:
                 ((Function1) this.callback).invoke((OneCall.Hourly) this.target);
-                ((U0_2) (f0_2) this.item).k(this.index);
+                ((U0_2) (MutableIntState) this.item).k(this.index);
                 return Unit.INSTANCE;
             case 2:
                 List list = (List) this.item;
@@ -85,7 +85,7 @@ public final class FeedbackSheet implements Function0 {
         }
     }
 
-    public FeedbackSheet(Function1 function1, OneCall.Hourly hourly, int i, f0_2 intState) {
+    public FeedbackSheet(Function1 function1, OneCall.Hourly hourly, int i, MutableIntState intState) {
         this.kind = 1;
         this.callback = function1;
         this.target = hourly;

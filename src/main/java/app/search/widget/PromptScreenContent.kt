@@ -30,7 +30,7 @@ fun PromptScreenContent(
         modifier = Modifier.fillMaxSize()
             .background(backgroundColor, RectangleShape)
             .padding(paddingValues),
-        verticalArrangement = Arrangement.e,
+        verticalArrangement = Arrangement.Center,
         content = remember(titleColor, messageColor, imageRes, buttonColor, onButtonClick, buttonContentColor) {
             promptListContent(titleColor, messageColor, imageRes, buttonColor, onButtonClick, buttonContentColor)
         }

@@ -29,12 +29,12 @@ fun LazyItemScope.PromptTitleMessage(
     Text(
         text = stringResource(R.string.feature_search_aw_prompt_title),
         modifier = Modifier.padding(horizontal = 16.dp),
-        style = MaterialTheme.typography.h.copy(color = titleColor)
+        style = MaterialTheme.typography.titleMedium.copy(color = titleColor)
     )
 
     Text(
         text = stringResource(R.string.feature_search_aw_prompt_message),
         modifier = Modifier.padding(horizontal = 16.dp),
-        style = MaterialTheme.typography.k.copy(color = messageColor)
+        style = MaterialTheme.typography.bodyMedium.copy(color = messageColor)
     )
 }

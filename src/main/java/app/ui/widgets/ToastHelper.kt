@@ -10,6 +10,7 @@ import android.widget.Toast
 import androidx.annotation.StringRes
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
+import androidx.preference.PreferenceManager
 
 /**
  * Small helpers shared by the app's screens and workers.
@@ -34,6 +35,11 @@ object ToastHelper {
     fun isDebug(context: Context): Boolean =
         context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0
 
+    /** The installed app's version name. */
+    @JvmStatic
+    fun getVersionName(context: Context): String? =
+        context.packageManager.getPackageInfo(context.packageName, 0).versionName
+
     /** Shows a short toast with the string resource. */
     @JvmStatic
     fun showToast(context: Context, resId: Int) {
@@ -57,4 +63,18 @@ object ToastHelper {
     @JvmStatic
     fun startActivitySafely(context: Context, intent: Intent): Result<Unit> =
         runCatching { context.startActivity(intent) }
+
+    /** True only when every one of the permissions is granted. */
+    @JvmStatic
+    fun hasPermissions(context: Context, vararg permissions: String): Boolean =
+        permissions.all { ContextCompat.checkSelfPermission(context, it) == PackageManager.PERMISSION_GRANTED }
+
+    /** The app's default preferences (e.g. "location_perm_prompt", the last location prompt). */
+    @JvmStatic
+    fun getPreferences(context: Context): android.content.SharedPreferences =
+        PreferenceManager.getDefaultSharedPreferences(context)
+
+    /** Shows a short toast with the string resource. */
+    @JvmStatic
+    fun show(context: Context, @StringRes resId: Int) = showToast(context, resId)
 }

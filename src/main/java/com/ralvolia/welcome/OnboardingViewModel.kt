@@ -2,6 +2,7 @@ package com.ralvolia.welcome
 
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import onboarding.OnboardingPage
@@ -24,6 +25,28 @@ class OnboardingViewModel : ViewModel() {
      * Index into pages, kept in step with the pager by the continue and back handlers.
      */
     val currentPage = MutableStateFlow(0)
+
+    /**
+     * A page the pager scrolls to with animation; null means no request.
+     */
+    private val _targetPage = MutableStateFlow<Int?>(null)
+    val targetPage: StateFlow<Int?> = _targetPage.asStateFlow()
+
+    /**
+     * A page the pager jumps to without animation; null means no request.
+     */
+    private val _navigationEvent = MutableStateFlow<Int?>(null)
+    val navigationEvent: StateFlow<Int?> = _navigationEvent.asStateFlow()
+
+    /**
+     * Steps back one page; on the first page nothing happens.
+     */
+    fun back() {
+        val page = currentPage.value - 1
+        if (page < 0) return
+        currentPage.value = page
+        _targetPage.value = page
+    }
 
     val currentScreen = currentPage.combine(pagesState) { page, pages ->
         val pageData = pages.getOrNull(page)

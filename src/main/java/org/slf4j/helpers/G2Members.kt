@@ -3,12 +3,12 @@ package org.slf4j.helpers
 import android.content.Context
 import android.content.Intent
 import com.ralvolia.core.analytics.Analytics
-import com.ralvolia.core.analytics.AnalyticsTracker
 
 /**
  * The members callers reach as `g_2.X` (the helpers in g_2.kt are top-level functions, which
  * callers can't reach under that name). So far: K adds the new-task flags, R and B write and read
- * the "start_from" extra, v is the analytics tracker.
+ * the "start_from" extra, v is the app's analytics (Analytics.getInstance: callers pass it to
+ * Analytics.setUserProperty and read its stored values).
  */
 object g_2 {
     @JvmStatic
@@ -25,7 +25,7 @@ object g_2 {
     fun B(intent: Intent?): String = intent?.getStringExtra("start_from") ?: ""
 
     @JvmStatic
-    fun v(context: Context): AnalyticsTracker = Analytics.tracker
+    fun v(context: Context): Analytics = Analytics.getInstance(context)
 }
 
 /** The "start_from" extra of the intent, "" when there is none (g_2.B as an extension). */

@@ -10,7 +10,7 @@ class AnalyticsTracker : nd.a_2 {
             get() = Analytics.services.value
 
         fun track(eventName: String, block: MutableMap<String, Any?>.() -> Unit) {
-            Analytics.instance.trackEvent(eventName, mutableMapOf<String, Any?>().apply(block))
+            Analytics.trackEvent(eventName, mutableMapOf<String, Any?>().apply(block))
         }
 
         fun sendSimpleEvent(eventName: String) {
@@ -52,7 +52,7 @@ class AnalyticsTracker : nd.a_2 {
         trackTap(target, mutableMapOf<String, Any?>().apply(block))
 
     fun sendEvent(eventName: String, properties: Map<String, Any?>) =
-        Analytics.instance.sendEvent(eventName, properties)
+        Analytics.sendEvent(eventName, properties)
 
     fun sendEvent(eventName: String, block: EventParams.() -> Any?) =
         sendEvent(eventName, EventParams().apply { block() })

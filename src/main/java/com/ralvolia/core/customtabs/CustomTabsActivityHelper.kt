@@ -37,7 +37,7 @@ class CustomTabsActivityHelper : ServiceConnectionCallback {
             if (it.isNotEmpty()) {
                 connection = ServiceConnection(this)
                 connection?.let { conn ->
-                    j_2.a(activity, it, conn)
+                    j_2.bindCustomTabsService(activity, it, conn)
                 }
             }
         }
@@ -62,7 +62,7 @@ class CustomTabsActivityHelper : ServiceConnectionCallback {
             if (client == null) {
                 customTabsSession = null
             } else if (customTabsSession == null) {
-                customTabsSession = client!!.c(ReportingCallbacks())
+                customTabsSession = client!!.newSession(ReportingCallbacks())
             }
             return customTabsSession
         }
@@ -75,7 +75,7 @@ class CustomTabsActivityHelper : ServiceConnectionCallback {
         if (client == null) return false
         val session = session ?: return false
         for (uri in urls) {
-            if (session.a(Uri.parse(uri), null)) {
+            if (session.mayLaunchUrl(Uri.parse(uri), null, null)) {
                 continue
             }
             return false
@@ -85,7 +85,7 @@ class CustomTabsActivityHelper : ServiceConnectionCallback {
 
     override fun onServiceConnected(client: j_2) {
         this.client = client
-        client.d()
+        client.warmup(0L)
         callback?.let {
             this.callback!!.onCustomTabsConnected()
         }
@@ -156,8 +156,8 @@ class CustomTabsActivityHelper : ServiceConnectionCallback {
             val packageName = CustomTabsHelper.getPackageNameToUse(context)
 
             if (packageName != null && packageName.isNotEmpty()) {
-                intent.a.setPackage(packageName)
-                intent.a(context, uri)
+                intent.intent.setPackage(packageName)
+                intent.launchUrl(context, uri)
             } else fallback?.openUri(context, uri)
         }
     }

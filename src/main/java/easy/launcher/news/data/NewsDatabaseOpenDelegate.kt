@@ -5,7 +5,7 @@ import androidx.room.util.TableInfo
 import androidx.room.util.a_2
 import coil3.network.d_2
 import app.dispatch.SchemaDelegate
-import sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteConnection
 
 /**
  * The first hash is the one written into room_master_table in createAllTables, so keep the two

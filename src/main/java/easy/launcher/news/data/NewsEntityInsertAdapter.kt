@@ -189,7 +189,7 @@ class NewsEntityInsertAdapter(
         // Each action owns three consecutive positions: action1 takes 17 to 19, action2 takes 20
         // to 22, and action3 takes 23 to 25. A missing action covers all three.
         if (action1 != null) {
-            statement.e(17, action1.icon.toLong())
+            statement.e(17, action1.iconRes.toLong())
             statement.l(18, action1.label)
             val `_tmp_4`: String? = d_2.e(action1.intent)
             if (`_tmp_4` == null) {
@@ -204,7 +204,7 @@ class NewsEntityInsertAdapter(
         }
         val action2: NotificationAction? = notification.action2
         if (action2 != null) {
-            statement.e(20, action2.icon.toLong())
+            statement.e(20, action2.iconRes.toLong())
             statement.l(21, action2.label)
             val `_tmp_5`: String? = d_2.e(action2.intent)
             if (`_tmp_5` == null) {
@@ -219,7 +219,7 @@ class NewsEntityInsertAdapter(
         }
         val action3: NotificationAction? = notification.action3
         if (action3 != null) {
-            statement.e(23, action3.icon.toLong())
+            statement.e(23, action3.iconRes.toLong())
             statement.l(24, action3.label)
             val `_tmp_6`: String? = d_2.e(action3.intent)
             if (`_tmp_6` == null) {

@@ -8,9 +8,9 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
 public final class ListStateCollector implements FlowCollector {
-    public final androidx.compose.runtime.g0_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public ListStateCollector(androidx.compose.runtime.g0_2 state) {
+    public ListStateCollector(androidx.compose.runtime.MutableState state) {
         this.state = state;
     }
 

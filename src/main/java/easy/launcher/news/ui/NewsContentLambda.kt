@@ -1,5 +1,7 @@
 package easy.launcher.news.ui
 
+import androidx.compose.ui.text.input.*
+import androidx.compose.ui.text.*
 import androidx.compose.foundation.layout.*
 import androidx.compose.material3.*
 import androidx.compose.runtime.*

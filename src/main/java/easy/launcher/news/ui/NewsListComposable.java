@@ -25,7 +25,7 @@ public final class NewsListComposable implements Function2 {
     public final CoroutineScope coroutineScope;
     public final androidx.compose.runtime.MutableState menuState;
     public final androidx.compose.runtime.MutableState errorMsg;
-    public final androidx.compose.ui.focus.p_2 focusRequester;
+    public final androidx.compose.ui.focus.FocusRequester focusRequester;
     public final androidx.compose.runtime.MutableState title;
     public final androidx.compose.runtime.MutableState queryState;
     public final androidx.compose.runtime.MutableState searchState;
@@ -38,7 +38,7 @@ public final class NewsListComposable implements Function2 {
      */
     public NewsListComposable(DrawerState snackbarHostState, androidx.compose.runtime.MutableState isLoading,
             EetNewsListActivity activity, CoroutineScope coroutineScope, androidx.compose.runtime.MutableState menuState,
-            androidx.compose.runtime.MutableState errorMsg, androidx.compose.ui.focus.p_2 focusRequester,
+            androidx.compose.runtime.MutableState errorMsg, androidx.compose.ui.focus.FocusRequester focusRequester,
             androidx.compose.runtime.MutableState title, androidx.compose.runtime.MutableState queryState,
             androidx.compose.runtime.MutableState searchState, androidx.compose.runtime.MutableState pageState, int changedFlags,
             int mode) {
@@ -63,7 +63,7 @@ public final class NewsListComposable implements Function2 {
     public NewsListComposable(EetNewsListActivity activity, DrawerState snackbarHostState,
             androidx.compose.runtime.MutableState isLoading, CoroutineScope coroutineScope,
             androidx.compose.runtime.MutableState menuState, androidx.compose.runtime.MutableState errorMsg,
-            androidx.compose.ui.focus.p_2 focusRequester, androidx.compose.runtime.MutableState title,
+            androidx.compose.ui.focus.FocusRequester focusRequester, androidx.compose.runtime.MutableState title,
             androidx.compose.runtime.MutableState queryState, androidx.compose.runtime.MutableState searchState,
             androidx.compose.runtime.MutableState pageState, int changedFlags) {
         this.mode = 2;

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class NewsListScaffoldContent implements Function2 {
     public final androidx.compose.runtime.MutableState isLoading;
-    public final androidx.compose.ui.focus.p_2 focusRequester;
+    public final androidx.compose.ui.focus.FocusRequester focusRequester;
     public final EetNewsListActivity activity;
     public final CoroutineScope coroutineScope;
     public final androidx.compose.runtime.MutableState title;
@@ -29,7 +29,7 @@ public final class NewsListScaffoldContent implements Function2 {
     public final int changedFlags;
 
     public NewsListScaffoldContent(androidx.compose.runtime.MutableState isLoading,
-            androidx.compose.ui.focus.p_2 focusRequester, EetNewsListActivity activity,
+            androidx.compose.ui.focus.FocusRequester focusRequester, EetNewsListActivity activity,
             CoroutineScope coroutineScope, androidx.compose.runtime.MutableState title,
             androidx.compose.runtime.MutableState errorMsg, DrawerState snackbarHostState,
             androidx.compose.runtime.MutableState queryState, androidx.compose.runtime.MutableState searchState,

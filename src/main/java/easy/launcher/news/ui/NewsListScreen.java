@@ -85,17 +85,17 @@ public final class NewsListScreen implements Function2 {
 
         Object queryValue = com.google.android.gms.internal.ads.e_2.i(composerImpl, false, -476087870);
         if (queryValue == empty) {
-            queryValue = androidx.compose.runtime.c_2.n(new androidx.compose.ui.text.input.y_2(null, 0L, 7));
+            queryValue = androidx.compose.runtime.c_2.n(new androidx.compose.ui.text.input.TextFieldValue((String) null, 0L, null, 7, null));
             composerImpl.updateRememberedValue(queryValue);
         }
         final androidx.compose.runtime.MutableState queryState = (androidx.compose.runtime.MutableState) queryValue;
 
         Object focusValue = com.google.android.gms.internal.ads.e_2.i(composerImpl, false, -476085326);
         if (focusValue == empty) {
-            focusValue = new androidx.compose.ui.focus.p_2();
+            focusValue = new androidx.compose.ui.focus.FocusRequester();
             composerImpl.updateRememberedValue(focusValue);
         }
-        final androidx.compose.ui.focus.p_2 focusRequester = (androidx.compose.ui.focus.p_2) focusValue;
+        final androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) focusValue;
 
         composerImpl.endReplaceGroup();
 

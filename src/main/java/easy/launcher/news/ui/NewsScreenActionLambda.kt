@@ -1,5 +1,7 @@
 package easy.launcher.news.ui
 
+import androidx.compose.ui.text.input.*
+import androidx.compose.ui.text.*
 import app.lanvono.AboutLibrariesAttrs
 import lanvono.AboutLibrariesColors
 import app.lanvono.AboutLibrariesStyleable

@@ -22,12 +22,12 @@ public final class NewsSourceScreenContent implements Function2 {
     public final EetNewsSourceActivity activity;
     public final androidx.compose.material3.pulltorefresh.e_2 pullToRefreshState;
     public final androidx.compose.runtime.MutableState itemsState;
-    public final androidx.compose.foundation.lazy.grid.C gridState;
+    public final androidx.compose.foundation.lazy.grid.LazyGridState gridState;
 
     /**
      * This constructor always produces variant 0, the innermost body.
      */
-    public NewsSourceScreenContent(NewsSourceEntity source, androidx.compose.foundation.lazy.grid.C gridState,
+    public NewsSourceScreenContent(NewsSourceEntity source, androidx.compose.foundation.lazy.grid.LazyGridState gridState,
             androidx.compose.material3.pulltorefresh.e_2 pullToRefreshState,
             androidx.compose.runtime.MutableState itemsState, EetNewsSourceActivity activity) {
         this.variant = 0;
@@ -43,7 +43,7 @@ public final class NewsSourceScreenContent implements Function2 {
      */
     public NewsSourceScreenContent(EetNewsSourceActivity activity, NewsSourceEntity source,
             androidx.compose.material3.pulltorefresh.e_2 pullToRefreshState,
-            androidx.compose.runtime.MutableState itemsState, androidx.compose.foundation.lazy.grid.C gridState, int variant) {
+            androidx.compose.runtime.MutableState itemsState, androidx.compose.foundation.lazy.grid.LazyGridState gridState, int variant) {
         this.variant = variant;
         this.activity = activity;
         this.source = source;

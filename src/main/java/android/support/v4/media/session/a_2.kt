@@ -7,9 +7,11 @@ import androidx.preference.PreferenceManager
 import org.koin.core.KoinApplication
 import org.koin.core.context.startKoin
 import org.koin.dsl.KoinAppDeclaration
+import org.bouncycastle.math.raw.Nat
 
 /**
- * R8-merged bag: the app's preference store ([J]) and Koin's start ([m0]).
+ * R8-merged bag: the app's preference store ([J]), Koin's start ([m0]) and Bouncy Castle's Nat
+ * word arithmetic ([v], [p0], [t]).
  */
 object a_2 {
 
@@ -42,4 +44,16 @@ object a_2 {
     /** Starts Koin with [appDeclaration]. */
     @JvmStatic
     fun m0(appDeclaration: KoinAppDeclaration): KoinApplication = startKoin(appDeclaration)
+
+    /** Bouncy Castle's Nat.addWordAt: adds [x] into z at [zPos] of [len] words; returns the carry. */
+    @JvmStatic
+    fun v(z: IntArray, len: Int, x: Int, zPos: Int): Int = Nat.addWordAt(len, x, z, zPos)
+
+    /** Bouncy Castle's Nat.subFrom: subtracts x[0..len-1] from z at [zOff]; returns the borrow. */
+    @JvmStatic
+    fun p0(len: Int, zOff: Int, x: IntArray, z: IntArray): Int = Nat.subFrom(len, x, 0, z, zOff)
+
+    /** Bouncy Castle's Nat.addTo: adds x[0..len-1] into z at [zOff]; returns the carry. */
+    @JvmStatic
+    fun t(len: Int, zOff: Int, x: IntArray, z: IntArray): Int = Nat.addTo(len, x, 0, z, zOff)
 }

@@ -1,5 +1,6 @@
 package com.ralvolia.core.ui.ext
 
+import androidx.compose.foundation.layout.*
 import androidx.compose.ui.graphics.*
 import androidx.compose.ui.*
 import androidx.compose.material3.*

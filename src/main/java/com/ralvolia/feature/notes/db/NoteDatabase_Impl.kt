@@ -4,7 +4,6 @@ import androidx.room.InvalidationTracker
 import androidx.room.RoomOpenDelegate
 import androidx.sqlite.SQLiteConnection
 import app.db.migrations.WeatherMigration
-import com.ralvolia.launcher3.settings.SettingsLazyProvider
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
 import app.notes.NoteDatabaseOpenDelegate
@@ -17,7 +16,7 @@ class NoteDatabase_Impl : NoteDatabase() {
    * Created on first access only; the default lazy mode is synchronized, so concurrent callers
    * share one instance.
    */
-  val _noteDao: Lazy<Any?> = lazy(SettingsLazyProvider(this, 13))
+  val _noteDao: Lazy<Any?> = lazy { NoteTransactions(this) }
 
   public override fun createOpenDelegate(): RoomOpenDelegate {
     return NoteDatabaseOpenDelegate(this)

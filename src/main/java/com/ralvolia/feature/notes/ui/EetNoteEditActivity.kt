@@ -8,7 +8,7 @@ import androidx.activity.enableEdgeToEdge
 import androidx.activity.result.ActivityResultLauncher
 import base.BaseActivity
 import app.notes.Note
-import app.state.NotesResultHolder
+import app.ads.nativead.NativeAdRendererFactory
 import app.ui.widgets.ToastHelper
 import com.ralvolia.core.analytics.Analytics
 import com.ralvolia.core.ui.recyclerview.loop.layoutmanager.StringResources
@@ -18,10 +18,10 @@ class EetNoteEditActivity : BaseActivity() {
     val viewModelLazy: Lazy<EetNoteEditViewModel> =
         lazy(LazyThreadSafetyMode.NONE) { ViewModelProviderLambda(this, 0).invoke() as EetNoteEditViewModel }
 
-    val stateHolder = NotesResultHolder()
+    val stateHolder = NativeAdRendererFactory()
 
     val resultLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(androidx.fragment.app.b0_2(3), NoteEditResultCallback(this))
+        registerForActivityResult(androidx.fragment.app.b0_2(3), NoteEditResultCallback(this)) as ActivityResultLauncher<Intent>
 
     override fun onCreate(savedInstanceState: Bundle?) {
         val isLightStatusBar: Boolean = ToastHelper.isLightTheme(this)

@@ -10,7 +10,7 @@ import androidx.activity.enableEdgeToEdge
 import base.BaseActivity
 import com.ralvolia.core.analytics.Analytics
 import com.ralvolia.core.ui.recyclerview.loop.layoutmanager.StringResources
-import holder.ResultHolder
+import app.ads.nativead.NativeAdRendererFactory
 import kotlin.Lazy
 import kotlin.LazyThreadSafetyMode
 import app.ui.widgets.ToastHelper
@@ -45,7 +45,7 @@ class EetNotesListActivity : BaseActivity() {
     }
 
 
-    val resultHolder = ResultHolder()
+    val resultHolder = NativeAdRendererFactory()
 
     val eet_nativeAdInitializer: Lazy<Unit> = lazy {
     }

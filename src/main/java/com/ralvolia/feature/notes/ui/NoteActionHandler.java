@@ -1,9 +1,9 @@
 package com.ralvolia.feature.notes.ui;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Intent;
 import android.provider.CalendarContract;
 
-import androidx.compose.runtime.g0_2;
 
 import app.notes.Note;
 import noteresources.NotesStrings;
@@ -27,11 +27,11 @@ import timber.log.Timber;
  */
 public final class NoteActionHandler implements Function0 {
     public final EetNoteEditActivity activity;
-    public final g0_2 busyState;
+    public final MutableState busyState;
     public final int caseIndex;
     public final Note note;
 
-    public NoteActionHandler(EetNoteEditActivity eetNoteEditActivity, Note note, g0_2 busyState, int i) {
+    public NoteActionHandler(EetNoteEditActivity eetNoteEditActivity, Note note, MutableState busyState, int i) {
         this.caseIndex = i;
         this.activity = eetNoteEditActivity;
         this.note = note;
@@ -43,7 +43,7 @@ public final class NoteActionHandler implements Function0 {
         Object obj;
         EetNoteEditActivity eetNoteEditActivity = this.activity;
         Note note = this.note;
-        g0_2 busyState = this.busyState;
+        MutableState busyState = this.busyState;
         int i = this.caseIndex;
         Unit unit = Unit.INSTANCE;
         switch (i) {

@@ -1,8 +1,8 @@
 package com.ralvolia.feature.notes.ui;
 
-import androidx.compose.material3.M2_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.g0_2;
 import androidx.compose.ui.Modifier;
 
 import com.ralvolia.core.ui.recyclerview.loop.layoutmanager.SharedUiUtils;
@@ -94,13 +94,13 @@ public final class NotesComposableLambda implements Function2 {
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int changedFlags3 = androidx.compose.runtime.c_2.A(this.changed | 1);
-                HoroscopeComponents.ResourcePairSheet((Pair) this.first, (Pair) this.second, (M2_2) this.third, (CoroutineScope) this.fourth, (Function0) this.fifth, composer3, changedFlags3);
+                HoroscopeComponents.ResourcePairSheet((Pair) this.first, (Pair) this.second, (SheetState) this.third, (CoroutineScope) this.fourth, (Function0) this.fifth, composer3, changedFlags3);
                 return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int changedFlags4 = androidx.compose.runtime.c_2.A(this.changed | 1);
-                HoroscopeComponents.PersonalNumberSection((ResultState) this.first, (ResultState) this.second, (g0_2) this.third, (Function0) this.fourth, (Function3) this.fifth, composer4, changedFlags4);
+                HoroscopeComponents.PersonalNumberSection((ResultState) this.first, (ResultState) this.second, (MutableState) this.third, (Function0) this.fourth, (Function3) this.fifth, composer4, changedFlags4);
                 return Unit.INSTANCE;
             case 4:
                 Composer composer5 = (Composer) obj;
@@ -120,7 +120,7 @@ public final class NotesComposableLambda implements Function2 {
                 Composer composer7 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int changedFlags7 = androidx.compose.runtime.c_2.A(this.changed | 1);
-                HoroscopeContentKt.ZodiacCompatibilitySheet((cafe.adriel.voyager.navigator.b_2) this.first, (Zodiac) this.second, (Zodiac) this.third, (M2_2) this.fourth, (Function0) this.fifth, composer7, changedFlags7);
+                HoroscopeContentKt.ZodiacCompatibilitySheet((cafe.adriel.voyager.navigator.Navigator) this.first, (Zodiac) this.second, (Zodiac) this.third, (SheetState) this.fourth, (Function0) this.fifth, composer7, changedFlags7);
                 return Unit.INSTANCE;
             case 7:
                 Composer composer8 = (Composer) obj;

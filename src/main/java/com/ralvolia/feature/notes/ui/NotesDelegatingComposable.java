@@ -26,7 +26,7 @@ public final class NotesDelegatingComposable implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.l_2 composer = (androidx.compose.runtime.l_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         switch (this.kind) {
             case 0:
                 // Kind 0 ORs 1 into payload before calling c_2.A (4 becomes 5, 5 stays 5) and

@@ -1,8 +1,8 @@
 package com.ralvolia.feature.notes.ui;
 
-import androidx.compose.material3.b3_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.A0_2;
-import androidx.compose.runtime.g0_2;
 
 import com.ralvolia.core.ads.compose.NativeAdProviderLocal;
 
@@ -17,16 +17,16 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class NotesListAdsContent implements Function2 {
     public final EetNotesListActivity activity;
-    public final g0_2 searchState;
-    public final g0_2 selectionState;
-    public final g0_2 displayModeState;
-    public final b3_2 snackbarHostState;
-    public final g0_2 pendingDeleteState;
-    public final g0_2 undoState;
-    public final g0_2 refreshState;
+    public final MutableState searchState;
+    public final MutableState selectionState;
+    public final MutableState displayModeState;
+    public final SnackbarHostState snackbarHostState;
+    public final MutableState pendingDeleteState;
+    public final MutableState undoState;
+    public final MutableState refreshState;
     public final CoroutineScope coroutineScope;
 
-    public NotesListAdsContent(b3_2 snackbarHostState, g0_2 searchState, g0_2 selectionState, g0_2 displayModeState, g0_2 pendingDeleteState, g0_2 undoState, g0_2 refreshState, EetNotesListActivity eetNotesListActivity, CoroutineScope coroutineScope) {
+    public NotesListAdsContent(SnackbarHostState snackbarHostState, MutableState searchState, MutableState selectionState, MutableState displayModeState, MutableState pendingDeleteState, MutableState undoState, MutableState refreshState, EetNotesListActivity eetNotesListActivity, CoroutineScope coroutineScope) {
         this.activity = eetNotesListActivity;
         this.searchState = searchState;
         this.selectionState = selectionState;
@@ -40,10 +40,10 @@ public final class NotesListAdsContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.l_2 composer = (androidx.compose.runtime.l_2) obj;
-        androidx.compose.runtime.p_2 composerImpl;
-        if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.p_2) composer).x()) {
-            composerImpl.P();
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        androidx.compose.runtime.Composer composerImpl;
+        if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.Composer) composer).getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             // resultHolder is read again on every pass that is not skipped, so the value given to
             // c_2.a follows the activity's current holder.

@@ -1,8 +1,8 @@
 package com.ralvolia.feature.notes.ui;
 
-import androidx.compose.material3.b3_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.material3.r2;
-import androidx.compose.runtime.g0_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -15,22 +15,22 @@ import kotlinx.coroutines.CoroutineScope;
  * displayModeState never reach the body.
  */
 public final class NotesListScaffoldContent implements Function2 {
-    public final g0_2 searchState;
-    public final g0_2 selectionState;
+    public final MutableState searchState;
+    public final MutableState selectionState;
     public final EetNotesListActivity activity;
-    public final g0_2 displayModeState;
-    public final b3_2 snackbarHostState;
-    public final g0_2 pendingDeleteState;
-    public final g0_2 undoState;
-    public final g0_2 refreshState;
+    public final MutableState displayModeState;
+    public final SnackbarHostState snackbarHostState;
+    public final MutableState pendingDeleteState;
+    public final MutableState undoState;
+    public final MutableState refreshState;
     public final CoroutineScope coroutineScope;
 
     /**
-     * Constructor order differs from field order: the snackbar host comes first, then six g0_2
-     * states, then the activity and the scope. Swapping two g0_2 arguments still compiles, so
+     * Constructor order differs from field order: the snackbar host comes first, then six MutableState
+     * states, then the activity and the scope. Swapping two MutableState arguments still compiles, so
      * match names at every call site.
      */
-    public NotesListScaffoldContent(b3_2 snackbarHostState, g0_2 searchState, g0_2 selectionState, g0_2 displayModeState, g0_2 pendingDeleteState, g0_2 undoState, g0_2 refreshState, EetNotesListActivity eetNotesListActivity, CoroutineScope coroutineScope) {
+    public NotesListScaffoldContent(SnackbarHostState snackbarHostState, MutableState searchState, MutableState selectionState, MutableState displayModeState, MutableState pendingDeleteState, MutableState undoState, MutableState refreshState, EetNotesListActivity eetNotesListActivity, CoroutineScope coroutineScope) {
         this.searchState = searchState;
         this.selectionState = selectionState;
         this.activity = eetNotesListActivity;
@@ -44,10 +44,10 @@ public final class NotesListScaffoldContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.l_2 composer = (androidx.compose.runtime.l_2) obj;
-        androidx.compose.runtime.p_2 composerImpl;
-        if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.p_2) composer).x()) {
-            composerImpl.P();
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        androidx.compose.runtime.Composer composerImpl;
+        if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.Composer) composer).getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             androidx.compose.runtime.internal.a_2 topBarContent = androidx.compose.runtime.internal.b_2.e(872925084, composer,
                     new NotesListScaffold(this.searchState, this.selectionState, this.activity, this.displayModeState));

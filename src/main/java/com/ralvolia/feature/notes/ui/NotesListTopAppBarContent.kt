@@ -1,9 +1,10 @@
 package com.ralvolia.feature.notes.ui
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.e_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.p_2 as ComposerImpl
 import androidx.compose.runtime.g0_2
 import app.ui.compose3.ComposeScreenLambda
 
@@ -12,10 +13,10 @@ import app.ui.compose3.ComposeScreenLambda
  * cached click lambda. The second entry's body also reads activity and extraState.
  */
 class NotesListTopAppBarContent(
-    val menuState: g0_2<Boolean>,
-    val actionState: g0_2<Boolean>,
+    val menuState: g0_2,
+    val actionState: g0_2,
     val activity: EetNotesListActivity,
-    val extraState: g0_2<Boolean>,
+    val extraState: g0_2,
 ) : Function3<RowScope, Composer, Int, Unit> {
     override fun invoke(scope: RowScope, composer: Composer, flags: Int) {
         // The skip branch needs bit 0x10 set and bit 0x01 clear in flags. Otherwise both entries

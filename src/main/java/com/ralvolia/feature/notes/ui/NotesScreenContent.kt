@@ -1,5 +1,9 @@
 package com.ralvolia.feature.notes.ui
 
+import cafe.adriel.voyager.navigator.*
+import androidx.compose.ui.graphics.*
+import androidx.compose.material3.*
+import androidx.compose.runtime.*
 import android.content.Context
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.H0_2

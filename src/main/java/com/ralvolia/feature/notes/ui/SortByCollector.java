@@ -1,6 +1,6 @@
 package com.ralvolia.feature.notes.ui;
 
-import androidx.compose.runtime.g0_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -12,9 +12,9 @@ import kotlinx.coroutines.flow.FlowCollector;
  * type throws ClassCastException. emit never suspends.
  */
 public final class SortByCollector implements FlowCollector {
-    public final g0_2 sortState;
+    public final MutableState sortState;
 
-    public SortByCollector(g0_2 sortState) {
+    public SortByCollector(MutableState sortState) {
         this.sortState = sortState;
     }
 

@@ -1,6 +1,6 @@
 package com.ralvolia.feature.notes.ui;
 
-import androidx.compose.runtime.g0_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class StateToggleAction implements Function0 {
     public final int caseIndex;
-    public final g0_2 state;
+    public final MutableState state;
 
-    public StateToggleAction(int i, g0_2 state) {
+    public StateToggleAction(int i, MutableState state) {
         this.caseIndex = i;
         this.state = state;
     }
@@ -21,7 +21,7 @@ public final class StateToggleAction implements Function0 {
     @Override
     public final Object invoke() {
         Object value;
-        g0_2 state = this.state;
+        MutableState state = this.state;
         switch (this.caseIndex) {
             case 0:
                 value = Boolean.TRUE;

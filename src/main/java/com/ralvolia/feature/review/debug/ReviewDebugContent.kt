@@ -1,5 +1,6 @@
 package com.ralvolia.feature.review.debug
 
+import androidx.compose.foundation.layout.*
 import androidx.compose.ui.graphics.*
 import androidx.compose.material3.*
 import androidx.compose.runtime.*

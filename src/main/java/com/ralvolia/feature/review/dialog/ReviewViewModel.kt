@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
-import reviewprefs.ReviewPrefs
+import prefs.ReviewPrefs
 import timber.log.Timber
 
 /**
@@ -70,7 +70,7 @@ class ReviewViewModel(private val reviewPrefs: ReviewPrefs) : ViewModel() {
             if (newRating != oldRating) {
                 Timber.d("user rating: $newRating")
                 Analytics.logEvent("user_app_rating", EventParamsBuilder(newRating, 14))
-                val isPositive = newRating.isPositiveSentiment()
+                val isPositive = newRating.isPositiveSentiment
                 reviewPrefs.prefs?.edit { putBoolean("last_sentiment", isPositive) }
             }
             newRating

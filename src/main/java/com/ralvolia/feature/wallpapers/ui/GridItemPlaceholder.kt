@@ -1,7 +1,8 @@
 package com.ralvolia.feature.wallpapers.ui
 
+import androidx.compose.runtime.*
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.p_2 as ComposerImpl
 
 /**
  * Grid item that shows the loading placeholder.

@@ -1,8 +1,9 @@
 package com.ralvolia.feature.wallpapers.ui
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.p_2 as ComposerImpl
 import androidx.compose.runtime.M_2
 import androidx.compose.runtime.g0_2
 import androidx.compose.runtime.j0_2

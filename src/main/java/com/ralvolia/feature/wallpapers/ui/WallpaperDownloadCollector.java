@@ -1,11 +1,11 @@
 package com.ralvolia.feature.wallpapers.ui;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import android.content.Intent;
 import android.net.Uri;
 
 import androidx.activity.result.ActivityResultLauncher;
-import androidx.compose.runtime.d1_2;
-import androidx.compose.runtime.g0_2;
 
 import com.ralvolia.core.analytics.Analytics;
 import com.ralvolia.core.analytics.AnalyticsTracker;
@@ -35,11 +35,11 @@ public final class WallpaperDownloadCollector implements FlowCollector {
 
     public final TabbedWallpapersActivity activity;
 
-    public final g0_2 downloadingState;
+    public final MutableState downloadingState;
 
-    public final d1_2 categoryState;
+    public final State categoryState;
 
-    public WallpaperDownloadCollector(CoroutineScope coroutineScope, TabbedWallpapersActivity tabbedWallpapersActivity, g0_2 downloadingState, d1_2 categoryState) {
+    public WallpaperDownloadCollector(CoroutineScope coroutineScope, TabbedWallpapersActivity tabbedWallpapersActivity, MutableState downloadingState, State categoryState) {
         this.scope = coroutineScope;
         this.activity = tabbedWallpapersActivity;
         this.downloadingState = downloadingState;
@@ -53,7 +53,7 @@ public final class WallpaperDownloadCollector implements FlowCollector {
         // cancelled.
         if (result != null) {
             Object value = result.unbox_impl();
-            g0_2 downloadingState = this.downloadingState;
+            MutableState downloadingState = this.downloadingState;
             // Cleared before branching, so the downloading flag drops on success and on failure
             // alike.
             downloadingState.setValue(Boolean.FALSE);

@@ -1,5 +1,9 @@
 package com.ralvolia.feature.wallpapers.ui
 
+import androidx.compose.ui.graphics.*
+import androidx.compose.foundation.layout.*
+import androidx.compose.material3.*
+import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.C0_2
 import androidx.compose.foundation.layout.H0_2
 import androidx.compose.foundation.layout.PaddingValues
@@ -13,7 +17,7 @@ import androidx.compose.material3.Typography
 import androidx.compose.material3.U_2
 import androidx.compose.material3.Z3_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.p_2 as ComposerImpl
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.k0_2

@@ -1,5 +1,9 @@
 package com.ralvolia.feature.wallpapers.ui
 
+import cafe.adriel.voyager.navigator.*
+import androidx.compose.ui.graphics.*
+import androidx.compose.material3.*
+import androidx.compose.runtime.*
 import actions.NavigatorAction
 import androidx.compose.foundation.layout.s0_2
 import androidx.compose.material3.S_2

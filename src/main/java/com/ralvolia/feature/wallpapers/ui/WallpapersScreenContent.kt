@@ -1,12 +1,15 @@
 package com.ralvolia.feature.wallpapers.ui
 
+import androidx.compose.ui.graphics.*
+import androidx.compose.foundation.layout.*
+import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.H0_2
 import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.material3.g2
 import androidx.compose.material3.r2
 import androidx.compose.runtime.A0_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.p_2 as ComposerImpl
 import androidx.compose.runtime.g0_2
 import androidx.compose.runtime.u0
 import androidx.compose.ui.Modifier

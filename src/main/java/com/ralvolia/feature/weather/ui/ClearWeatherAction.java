@@ -1,6 +1,6 @@
 package com.ralvolia.feature.weather.ui;
 
-import androidx.compose.runtime.g0_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -15,9 +15,9 @@ public final class ClearWeatherAction implements Function0 {
 
     public final EetWeatherActivity activity;
 
-    public final g0_2 state;
+    public final MutableState state;
 
-    public ClearWeatherAction(EetWeatherActivity eetWeatherActivity, g0_2 state, int mode) {
+    public ClearWeatherAction(EetWeatherActivity eetWeatherActivity, MutableState state, int mode) {
         this.mode = mode;
         this.activity = eetWeatherActivity;
         this.state = state;

@@ -1,6 +1,6 @@
 package com.ralvolia.feature.weather.ui;
 
-import androidx.compose.runtime.g0_2;
+import androidx.compose.runtime.MutableState;
 
 import location.LocationModel;
 
@@ -19,9 +19,9 @@ public final class RefreshWeatherAction implements Function0 {
 
     public final LocationModel location;
 
-    public final g0_2 state;
+    public final MutableState state;
 
-    public RefreshWeatherAction(EetWeatherActivity eetWeatherActivity, LocationModel locationModel, g0_2 state, int mode) {
+    public RefreshWeatherAction(EetWeatherActivity eetWeatherActivity, LocationModel locationModel, MutableState state, int mode) {
         this.mode = mode;
         this.activity = eetWeatherActivity;
         this.location = locationModel;
@@ -31,7 +31,7 @@ public final class RefreshWeatherAction implements Function0 {
     @Override
     public final Object invoke() {
         int mode = this.mode;
-        g0_2 state = this.state;
+        MutableState state = this.state;
         LocationModel locationModel = this.location;
         EetWeatherActivity eetWeatherActivity = this.activity;
         // All three branches run the same steps, so mode has no effect on behaviour.

@@ -1,11 +1,13 @@
 package com.ralvolia.feature.weather.ui
 
+import androidx.compose.foundation.layout.*
+import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.H0_2
 import androidx.compose.foundation.layout.r_2
 import androidx.compose.material3.r2
 import androidx.compose.material3.x2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.p_2 as ComposerImpl
 import androidx.compose.runtime.g0_2
 import androidx.compose.runtime.u0
 import androidx.compose.ui.Modifier
@@ -20,11 +22,11 @@ import theme.SetContentWithTheme
 // Shared body of the nested composable lambdas of the weather screen; id selects which one runs.
 class WeatherContentLambda(
     val activity: EetWeatherActivity,
-    val searchQuery: g0_2<*>,
-    val units: g0_2<*>,
-    val weatherData: g0_2<*>,
-    val locations: g0_2<*>,
-    val errorState: g0_2<*>,
+    val searchQuery: g0_2,
+    val units: g0_2,
+    val weatherData: g0_2,
+    val locations: g0_2,
+    val errorState: g0_2,
     val id: Int
 ) : (Any?, Any?) -> Any? {
 

@@ -2,7 +2,6 @@ package com.ralvolia.feature.weather.ui;
 
 import androidx.compose.material3.i1_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
 import app.ui.compose2.ComposeUtils;
 
@@ -33,26 +32,26 @@ public final class WeatherIconContent implements Function2 {
                 // The icon is emitted unless the low two bits of the flag argument equal 2 and x()
                 // returns true. For example, 6 & 3 is 2, so that case defers to x(). 7 & 3 is 3,
                 // so it always draws.
-                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).x()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
                     i1_2.b(ComposeUtils.createLocationOnIcon(), null, null, 0L, composer, 48, 12);
                 } else {
-                    ((ComposerImpl) composer).P();
+                    ((Composer) composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer2).x()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer2).getSkipping()) {
                     i1_2.b(com.bumptech.glide.d_2.t(), null, null, 0L, composer2, 48, 12);
                 } else {
-                    ((ComposerImpl) composer2).P();
+                    ((Composer) composer2).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer3).x()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer3).getSkipping()) {
                     i1_2.b(io.ktor.util.pipeline.i.O(), null, null, 0L, composer3, 48, 12);
                 } else {
-                    ((ComposerImpl) composer3).P();
+                    ((Composer) composer3).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -6,7 +6,6 @@ import com.ralvolia.core.ui.recyclerview.loop.layoutmanager.SharedUiUtils;
 import com.ralvolia.feature.weather.ui.components.WeatherDetailScreenKt;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -41,42 +40,42 @@ public final class WeatherMoreContent implements Function2 {
                 Composer composer = (Composer) obj;
                 // Content is emitted unless the low two bits of the flags are 2 and x() returns
                 // true. Otherwise P() is called and nothing is drawn.
-                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).x()) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    composerImpl.W(-1690208534);
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
+                    Composer composerImpl = (Composer) composer;
+                    composerImpl.startReplaceGroup(-1690208534);
                     EetWeatherMoreActivity eetWeatherMoreActivity = this.activity;
-                    boolean activityChanged = composerImpl.i(eetWeatherMoreActivity);
-                    Object remembered = composerImpl.J();
+                    boolean activityChanged = composerImpl.changedInstance(eetWeatherMoreActivity);
+                    Object remembered = composerImpl.rememberedValue();
                     // A new FinishActivityAction is built and passed to h0 only when i(activity)
                     // returns true or J() yields k_2.a. Otherwise the value from J() is reused.
                     if (activityChanged || remembered == androidx.compose.runtime.k_2.a) {
                         remembered = new FinishActivityAction(eetWeatherMoreActivity, 0);
-                        composerImpl.h0(remembered);
+                        composerImpl.updateRememberedValue(remembered);
                     }
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
                     WeatherDetailScreenKt.WeatherDetailScreen(this.oneCall, this.units, (Function0) remembered, composerImpl, 0);
                 } else {
-                    ((ComposerImpl) composer).P();
+                    ((Composer) composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer2).x()) {
-                    ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                    composerImpl2.W(-1690199670);
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer2).getSkipping()) {
+                    Composer composerImpl2 = (Composer) composer2;
+                    composerImpl2.startReplaceGroup(-1690199670);
                     EetWeatherMoreActivity eetWeatherMoreActivity2 = this.activity;
-                    boolean activityChanged2 = composerImpl2.i(eetWeatherMoreActivity2);
-                    Object remembered2 = composerImpl2.J();
+                    boolean activityChanged2 = composerImpl2.changedInstance(eetWeatherMoreActivity2);
+                    Object remembered2 = composerImpl2.rememberedValue();
                     if (activityChanged2 || remembered2 == androidx.compose.runtime.k_2.a) {
                         // This branch builds the action with mode 1, which finishes the activity
                         // the same way as mode 0.
                         remembered2 = new FinishActivityAction(eetWeatherMoreActivity2, 1);
-                        composerImpl2.h0(remembered2);
+                        composerImpl2.updateRememberedValue(remembered2);
                     }
-                    composerImpl2.p(false);
+                    composerImpl2.endReplaceGroup();
                     SharedUiUtils.WeatherDetailScaffold(this.oneCall, this.units, (Function0) remembered2, composerImpl2, 0);
                 } else {
-                    ((ComposerImpl) composer2).P();
+                    ((Composer) composer2).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -1,5 +1,6 @@
 package com.ralvolia.feature.weather.ui
 
+import cafe.adriel.voyager.navigator.*
 import android.content.Context
 import android.content.Intent
 import cafe.adriel.voyager.navigator.b_2

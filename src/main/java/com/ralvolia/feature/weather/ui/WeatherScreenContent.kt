@@ -1,5 +1,6 @@
 package com.ralvolia.feature.weather.ui
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.H0_2
 import androidx.compose.foundation.layout.s0_2
 import androidx.compose.material3.A3
@@ -26,8 +27,8 @@ import timber.log.Timber
  */
 class WeatherScreenContent(
     val defaultCharset: EetWeatherActivity,
-    val rawAssetName: g0_2<Any?>,
-    val number: g0_2<Any?>
+    val rawAssetName: g0_2,
+    val number: g0_2
 ) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val innerPadding = p1 as s0_2

@@ -1,5 +1,7 @@
 package com.ralvolia.feature.weather.ui
 
+import androidx.compose.ui.graphics.*
+import androidx.compose.runtime.*
 import androidx.compose.animation.Q_2
 import androidx.compose.material3.A3
 import androidx.compose.material3.k0_2
@@ -46,7 +48,7 @@ class WeatherTopBarContent(
                         composerImpl.h0(rememberedDialog)
                     }
                     @Suppress("UNCHECKED_CAST")
-                    val showUnitsDialog = rememberedDialog as g0_2<Any?>
+                    val showUnitsDialog = rememberedDialog as g0_2
                     // The query starts as null, so the title shows the location until search is
                     // opened.
                     var rememberedQuery = com.google.android.gms.internal.ads.e_2.i(composerImpl, false, 1172934201)
@@ -55,7 +57,7 @@ class WeatherTopBarContent(
                         composerImpl.h0(rememberedQuery)
                     }
                     @Suppress("UNCHECKED_CAST")
-                    val searchQuery = rememberedQuery as g0_2<Any?>
+                    val searchQuery = rememberedQuery as g0_2
                     composerImpl.p(false)
                     val activity = rawAssetName as EetWeatherActivity
                     val searchResults = androidx.lifecycle.compose.a_2.e(
@@ -116,7 +118,7 @@ class WeatherTopBarContent(
                 val composer = p1 as l_2
                 if (((p2 as Number).toInt() and 3) == 2 && (composer as p_2).x()) {
                     composer.P()
-                } else if (((rawAssetName as g0_2<*>).value as String?) != null) {
+                } else if (((rawAssetName as g0_2).value as String?) != null) {
                     val composerImpl = composer as p_2
                     composerImpl.W(-903981200)
                     A3.b(
@@ -131,7 +133,7 @@ class WeatherTopBarContent(
                     composerImpl.W(-903564467)
                     // A null, loading or error state leaves title_location null, which is shown as
                     // an empty title.
-                    val state = (number as g0_2<*>).value as NetworkState<*>?
+                    val state = (number as g0_2).value as NetworkState<*>?
                     var title_location: String? = null
                     val success: NetworkSuccess<*>? = if (state is NetworkSuccess<*>) state else null
                     if (success != null) {

@@ -4,9 +4,9 @@ import android.content.Context
 import androidx.glance.appwidget.updateAll
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
-import com.ralvolia.horoscope.core.ui.widget.SearchInfoAppWidget
+import com.ralvolia.horoscope.core.ui.widget.SearchInfoWidget
 import nd.a_2
-import app.util3.c_2
+import app.util3.MiscUtils
 import timber.log.Timber
 
 class WidgetSyncWorker(
@@ -18,9 +18,9 @@ class WidgetSyncWorker(
         Timber.d("doWork: ")
         // Redraws every placed instance of this widget; once this returns, the work reports
         // success and is not retried.
-        SearchInfoAppWidget().updateAll(applicationContext)
+        SearchInfoWidget().updateAll(applicationContext)
         return Result.success()
     }
 
-    override fun a(): md.a_2 = c_2.Q()
+    override fun a(): md.a_2 = MiscUtils.getKoinInstance()
 }

@@ -1,8 +1,8 @@
 package com.ralvolia.horoscope.launcher.custom;
 
+import androidx.compose.runtime.Composer;
 import app.search.state.ResultState;
 
-import androidx.compose.runtime.l_2;
 
 import com.ralvolia.kmp.horoscope.core.data.models.profile.Profile;
 import com.ralvolia.kmp.horoscope.core.ui.screens.home.HomeTabScreenKt;
@@ -86,7 +86,7 @@ public final class ContentViewComposer implements Function2 {
 		switch(this.variant) {
 			case 0:
 				// obj2 must be an Integer. It is unboxed only for the cast, and a null throws.
-				l_2 target = (l_2)obj;
+				Composer target = (Composer)obj;
 				((Integer)obj2).intValue();
 				CustomContentViewImpl contentView = (CustomContentViewImpl)targetValue;
 				boolean enabled = this.enabled;
@@ -107,7 +107,7 @@ public final class ContentViewComposer implements Function2 {
 				contentView.drawContent(enabled, profile, stateF, stateG, stateH, stateI, stateJ, pagingItems, onRefresh, onClick, target, changed, changed2);
 				return Unit.INSTANCE;
 			default:
-				l_2 composer = (l_2)obj;
+				Composer composer = (Composer)obj;
 				((Integer)obj2).intValue();
 				Function0 refreshAction = this.onRefresh;
 				Function0 clickAction = this.onClick;

@@ -1,10 +1,9 @@
 package com.ralvolia.horoscope.launcher.custom;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.c_2;
-import androidx.compose.runtime.g0_2;
 import androidx.compose.runtime.k_2;
-import androidx.compose.runtime.l_2;
-import androidx.compose.runtime.p_2;
 import androidx.compose.runtime.internal.b_2;
 import androidx.lifecycle.LifecycleRegistry;
 
@@ -49,31 +48,31 @@ public final class CustomContentComposer implements Function2 {
 	public final Object invoke(Object obj, Object obj2) {
 		switch(this.kind) {
 			case 0:
-				l_2 composer = (l_2)obj;
+				Composer composer = (Composer)obj;
 				// The low two bits equal to 2 together with x() skip composing through P(); for
 				// example, 6 & 3 = 2.
-				if((((Number)obj2).intValue() & 3) == 2 && ((p_2)composer).x()) {
-					((p_2)composer).P();
+				if((((Number)obj2).intValue() & 3) == 2 && ((Composer)composer).getSkipping()) {
+					((Composer)composer).skipToGroupEnd();
 				}
 				else {
-					p_2 composerImpl = (p_2)composer;
+					Composer composerImpl = (Composer)composer;
 					// Each X call here pairs with one of the two p(false) calls below, so keep
 					// them in matching order.
-					composerImpl.X(414512006);
+					composerImpl.startReplaceableGroup(414512006);
 					CustomContentViewImpl customContentViewImpl = this.view;
 					Launcher launcher = customContentViewImpl.getLauncher();
 					Scope scope = ReviewScreenDataHolder.getScope(composerImpl);
-					composerImpl.X(855638487);
+					composerImpl.startReplaceableGroup(855638487);
 					// Bitwise | runs all three g calls in order, even after one returns true.
-					boolean changed = composerImpl.g(null) | composerImpl.g(scope) | composerImpl.g(null);
-					Object rememberedValue = composerImpl.J();
+					boolean changed = composerImpl.changed(null) | composerImpl.changed(scope) | composerImpl.changed(null);
+					Object rememberedValue = composerImpl.rememberedValue();
 					// The view model is resolved again only when something changed or the
 					// remembered value equals k_2.a.
 					if(changed || rememberedValue == k_2.a) {
 						rememberedValue = ComposeHelper.resolveViewModel(HomeViewModel.class, scope, null, null, composerImpl);
 					}
-					composerImpl.p(false);
-					composerImpl.p(false);
+					composerImpl.endReplaceGroup();
+					composerImpl.endReplaceGroup();
 					HomeViewModel viewModel = (HomeViewModel)rememberedValue;
 					// NONE means no locking. Each pass through this branch makes a new Lazy, and
 					// the loader is created on its first getValue.
@@ -85,9 +84,9 @@ public final class CustomContentComposer implements Function2 {
 					if(lifecycleOwner != null) {
 						registry = ((HoroscopeLauncher)lifecycleOwner).lifecycleRegistry;
 					}
-					g0_2 profileState = ScreenComposables.collectState(viewModel.profileFlow, registry, composerImpl, 0);
-					g0_2 currentState = ScreenComposables.collectState(viewModel.currentFlow, registry, composerImpl, 0);
-					g0_2 blockingState = c_2.e(viewModel.blockingFlow, Boolean.FALSE, null, composerImpl, 48, 2);
+					MutableState profileState = ScreenComposables.collectState(viewModel.profileFlow, registry, composerImpl, 0);
+					MutableState currentState = ScreenComposables.collectState(viewModel.currentFlow, registry, composerImpl, 0);
+					MutableState blockingState = c_2.e(viewModel.blockingFlow, Boolean.FALSE, null, composerImpl, 48, 2);
 					((SpocoContentLoader)spocoContentLoader.getValue()).setScreenName(customContentViewImpl.getScreenName());
 					// The screen name was set on this same loader just above, before its
 					// pagingData is collected here.
@@ -97,9 +96,9 @@ public final class CustomContentComposer implements Function2 {
 				Unit unit = Unit.INSTANCE;
 				return unit;
 			case 1:
-				l_2 composer2 = (l_2)obj;
-				if((((Number)obj2).intValue() & 3) == 2 && ((p_2)composer2).x()) {
-					((p_2)composer2).P();
+				Composer composer2 = (Composer)obj;
+				if((((Number)obj2).intValue() & 3) == 2 && ((Composer)composer2).getSkipping()) {
+					((Composer)composer2).skipToGroupEnd();
 				}
 				else {
 					// Kind 0 is the content passed into this wrapper.
@@ -108,9 +107,9 @@ public final class CustomContentComposer implements Function2 {
 				Unit unit2 = Unit.INSTANCE;
 				return unit2;
 			default:
-				l_2 composer3 = (l_2)obj;
-				if((((Number)obj2).intValue() & 3) == 2 && ((p_2)composer3).x()) {
-					((p_2)composer3).P();
+				Composer composer3 = (Composer)obj;
+				if((((Number)obj2).intValue() & 3) == 2 && ((Composer)composer3).getSkipping()) {
+					((Composer)composer3).skipToGroupEnd();
 				}
 				else {
 					// Kind 1 is the content passed into this wrapper.

@@ -1,5 +1,7 @@
 package com.ralvolia.horoscope.launcher.custom
 
+import androidx.compose.material3.*
+import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.H0_2
 import androidx.compose.foundation.layout.b_2
 import androidx.compose.foundation.lazy.LazyItemScope
@@ -7,7 +9,7 @@ import androidx.compose.material3.S_2
 import androidx.compose.material3.U_2
 import androidx.compose.material3.y_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.p_2 as ComposerImpl
 import androidx.compose.runtime.k_2
 import androidx.compose.ui.Modifier
 import com.ralvolia.core.ads.compose.NativeAdComposables

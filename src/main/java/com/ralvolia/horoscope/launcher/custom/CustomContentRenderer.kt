@@ -1,5 +1,7 @@
 package com.ralvolia.horoscope.launcher.custom
 
+import androidx.compose.material3.*
+import androidx.compose.runtime.*
 import android.os.Build
 import android.util.Log
 import androidx.compose.foundation.layout.C0_2

@@ -1,8 +1,8 @@
 package com.ralvolia.horoscope.launcher.custom;
 
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.lazy.h_2;
 import androidx.compose.foundation.lazy.l_2;
-import androidx.compose.foundation.lazy.s_2;
 
 import kotlin.TuplesKt;
 import kotlin.collections.CollectionsKt;
@@ -14,16 +14,16 @@ import kotlin.jvm.functions.Function0;
  */
 public final class LazyScopeValueProvider implements Function0 {
 	public final int kind;
-	public final s_2 scope;
+	public final LazyListState scope;
 
-	public LazyScopeValueProvider(s_2 scope, int kind) {
+	public LazyScopeValueProvider(LazyListState scope, int kind) {
 		this.kind = kind;
 		this.scope = scope;
 	}
 
 	@Override
 	public final Object invoke() {
-		s_2 lazyListScope = this.scope;
+		LazyListState lazyListScope = this.scope;
 		switch(this.kind) {
 			case 0:
 				int defaultInt = CustomContentViewImpl.DEFAULT_INT;

@@ -1,6 +1,6 @@
 package com.ralvolia.horoscope.launcher.custom;
 
-import androidx.compose.runtime.d1_2;
+import androidx.compose.runtime.State;
 
 import java.util.List;
 
@@ -12,16 +12,16 @@ import kotlin.jvm.functions.Function0;
  */
 public final class PairStateChecker implements Function0 {
 	public final int kind;
-	public final d1_2 stateHolder;
+	public final State stateHolder;
 
-	public PairStateChecker(d1_2 state, int kind) {
+	public PairStateChecker(State state, int kind) {
 		this.kind = kind;
 		this.stateHolder = state;
 	}
 
 	@Override
 	public final Object invoke() {
-		d1_2 stateHolder = this.stateHolder;
+		State stateHolder = this.stateHolder;
 		switch(this.kind) {
 			case 0:
 				int defaultInt0 = CustomContentViewImpl.DEFAULT_INT;

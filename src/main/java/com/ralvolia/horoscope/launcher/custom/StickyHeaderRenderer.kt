@@ -1,5 +1,6 @@
 package com.ralvolia.horoscope.launcher.custom
 
+import androidx.compose.runtime.*
 import androidx.compose.runtime.d1_2
 import androidx.compose.runtime.g0_2
 import androidx.compose.runtime.p_2

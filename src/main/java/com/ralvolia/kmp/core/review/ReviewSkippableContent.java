@@ -1,7 +1,6 @@
 package com.ralvolia.kmp.core.review;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -24,9 +23,9 @@ public final class ReviewSkippableContent implements Function2 {
     public final void invoke(Composer composer, int i) {
         // nothing changed: skip the group when the composer allows it
         if ((i & 3) == 2) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
-            if (composerImpl.x()) {
-                composerImpl.P();
+            Composer composerImpl = (Composer) composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
                 return;
             }
         }

@@ -1,7 +1,7 @@
 package easy.launcher.news.ui.components;
 
+import androidx.compose.foundation.lazy.grid.LazyGridState;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.foundation.lazy.grid.C;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -31,7 +31,7 @@ public final /* synthetic */ class FlagSetterAction implements Function0 {
                 ((MutableState) this.target).setValue(bool2);
                 return Unit.INSTANCE;
             default:
-                return EndlessLazyGridKt$EndlessLazyGrid$1$1.evaluate((C) this.target);
+                return EndlessLazyGridKt$EndlessLazyGrid$1$1.evaluate((LazyGridState) this.target);
         }
     }
 }

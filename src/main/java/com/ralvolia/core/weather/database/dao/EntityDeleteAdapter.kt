@@ -4,21 +4,24 @@ import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import app.notes.Note
+import com.ralvolia.core.notifications.data.model.Notification
 
 /**
  * Update and delete statements matched on the primary key. mode picks both the SQL returned by
- * createQuery() and the entity bound in bind(): 5 updates a note, and any other mode deletes a
- * note.
+ * createQuery() and the entity bound in bind(): 4 deletes a notification, 5 updates a note, and
+ * any other mode deletes a note.
  */
 class EntityDeleteAdapter(val mode: Int) : EntityDeleteOrUpdateAdapter<Any?>() {
 
     override fun createQuery(): String = when (mode) {
+        4 -> "DELETE FROM `notification` WHERE `id` = ?"
         5 -> "UPDATE OR ABORT `notes` SET `id` = ?,`title` = ?,`content` = ?,`pinned` = ?,`createdAt` = ?,`lastModified` = ? WHERE `id` = ?"
         else -> "DELETE FROM `notes` WHERE `id` = ?"
     }
 
     override fun bind(statement: SQLiteStatement, entity: Any?) {
         when (mode) {
+            4 -> statement.bindLong(1, (entity as Notification).id.toLong())
             5 -> {
                 val note = entity as Note
                 statement.bindLong(1, note.id)

@@ -1,8 +1,8 @@
 package com.ralvolia.feature.cpa.ui.compose;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.material3.A3;
 import androidx.compose.material3.i1_2;
-import androidx.compose.runtime.p_2;
 
 import com.ralvolia.core.ui.recyclerview.loop.layoutmanager.StringResources;
 
@@ -32,12 +32,12 @@ public final class CpaLabelComposable implements Function2 {
         switch (variant) {
             case 0:
                 {
-                    androidx.compose.runtime.l_2 composer = (androidx.compose.runtime.l_2) composerArg;
-                    p_2 composerImpl;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                    Composer composerImpl;
                     // The skip test reads only the low two bits of changedArg: 2 qualifies, and 3
                     // does not.
-                    if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (p_2) composer).x()) {
-                        composerImpl.P();
+                    if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                     } else {
                         NavItem item = this.item;
                         // Icon with the item's label as its description.
@@ -48,10 +48,10 @@ public final class CpaLabelComposable implements Function2 {
                 }
             default:
                 {
-                    androidx.compose.runtime.l_2 composer = (androidx.compose.runtime.l_2) composerArg;
-                    p_2 composerImpl;
-                    if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (p_2) composer).x()) {
-                        composerImpl.P();
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                    Composer composerImpl;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                     } else {
                         // Only the resolved label is given; the remaining arguments stay at null,
                         // zero or false.

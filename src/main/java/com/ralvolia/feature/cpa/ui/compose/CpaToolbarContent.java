@@ -1,7 +1,7 @@
 package com.ralvolia.feature.cpa.ui.compose;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.material3.i1_2;
-import androidx.compose.runtime.p_2;
 
 import com.ralvolia.core.ui.recyclerview.loop.layoutmanager.SharedUiUtils;
 import com.ralvolia.core.ui.recyclerview.loop.layoutmanager.StringResources;
@@ -32,24 +32,24 @@ public final class CpaToolbarContent implements Function2 {
         switch (variant) {
             case 0:
                 {
-                    androidx.compose.runtime.l_2 composer = (androidx.compose.runtime.l_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     // Draws nothing; only honours the skip request.
                     if ((((Number) changedArg).intValue() & 3) == 2) {
-                        p_2 composerImpl = (p_2) composer;
-                        if (composerImpl.x()) {
-                            composerImpl.P();
+                        Composer composerImpl = (Composer) composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
                         }
                     }
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    androidx.compose.runtime.l_2 composer = (androidx.compose.runtime.l_2) composerArg;
-                    p_2 composerImpl;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                    Composer composerImpl;
                     // Only bits 0–1 of changedArg are tested. A value of 2 or 6 reaches the
                     // composer check, while 0, 1 or 3 always draw.
-                    if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (p_2) composer).x()) {
-                        composerImpl.P();
+                    if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                     } else {
                         i1_2.b(SharedUiUtils.searchIcon(),
                                 StringResources.stringResource(composer, Strings.action_search), null, 0L, composer, 0,

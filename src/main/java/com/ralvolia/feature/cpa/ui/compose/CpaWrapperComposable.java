@@ -1,6 +1,6 @@
 package com.ralvolia.feature.cpa.ui.compose;
 
-import androidx.compose.foundation.layout.s0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.U3;
 import androidx.compose.ui.Modifier;
 
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * Re-invokes one of two composables with captured arguments. Variant 0 calls a_2.k with a String,
  * U3, Function2 and Function3. Any other variant calls RequestFeedbackBottomSheet with a view
- * model, Modifier, s0_2 and Function0.
+ * model, Modifier, PaddingValues and Function0.
  */
 public final class CpaWrapperComposable implements Function2 {
     public final int variant;
@@ -49,7 +49,7 @@ public final class CpaWrapperComposable implements Function2 {
                 {
                     // changedArg is only cast to Integer; its value is dropped in favour of the
                     // stored changed.
-                    androidx.compose.runtime.l_2 composer = (androidx.compose.runtime.l_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     // Recomposition of the wrapped composable with forced change flags.
                     int changedFlags = androidx.compose.runtime.c_2.A(changed | 1);
@@ -61,14 +61,14 @@ public final class CpaWrapperComposable implements Function2 {
                 }
             default:
                 {
-                    androidx.compose.runtime.l_2 composer = (androidx.compose.runtime.l_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     // changed | 1 sets bit 0 before c_2.A, so stored 6 becomes 7 and 7 stays 7.
                     int changedFlags = androidx.compose.runtime.c_2.A(changed | 1);
                     Function0 content = (Function0) this.content;
                     int defaults = this.defaults;
                     RequestFeedbackBottomSheetKt.RequestFeedbackBottomSheet((ReviewViewModel) first,
-                            (Modifier) second, (s0_2) third, content, composer, changedFlags, defaults);
+                            (Modifier) second, (PaddingValues) third, content, composer, changedFlags, defaults);
                     return Unit.INSTANCE;
                 }
         }

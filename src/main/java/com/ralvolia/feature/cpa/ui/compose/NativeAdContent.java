@@ -1,8 +1,8 @@
 package com.ralvolia.feature.cpa.ui.compose;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.H0_2;
 import androidx.compose.foundation.r_2;
-import androidx.compose.runtime.p_2;
 import androidx.compose.ui.Modifier;
 
 import brushes.Brushes;
@@ -50,11 +50,11 @@ public final class NativeAdContent implements Function2 {
         switch (variant) {
             case 0:
                 {
-                    androidx.compose.runtime.l_2 composer = (androidx.compose.runtime.l_2) composerArg;
-                    p_2 composerImpl;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                    Composer composerImpl;
                     // Nothing changed and the composer may skip: jump to the end of the group.
-                    if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (p_2) composer).x()) {
-                        composerImpl.P();
+                    if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                     } else {
                         Modifier modifier = androidx.compose.foundation.layout.b_2.t(androidx.compose.ui.p_2.a, 16);
                         String label = StringResources.stringResource(composer, Strings.admob_native);
@@ -69,10 +69,10 @@ public final class NativeAdContent implements Function2 {
                 }
             default:
                 {
-                    androidx.compose.runtime.l_2 composer = (androidx.compose.runtime.l_2) composerArg;
-                    p_2 composerImpl;
-                    if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (p_2) composer).x()) {
-                        composerImpl.P();
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                    Composer composerImpl;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                     } else {
                         // The gradient runs over the palette colours in reverse order.
                         androidx.compose.material3.e_2.o(H0_2.d(androidx.compose.ui.p_2.a, 1.0F), null, null, null,

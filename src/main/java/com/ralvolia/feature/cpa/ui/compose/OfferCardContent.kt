@@ -1,5 +1,9 @@
 package com.ralvolia.feature.cpa.ui.compose
 
+import androidx.compose.ui.graphics.*
+import androidx.compose.foundation.layout.*
+import androidx.compose.material3.*
+import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.E0_2
 import androidx.compose.foundation.layout.H0_2
 import androidx.compose.foundation.layout.w_2

@@ -17,7 +17,7 @@ import app.compose.ComposeHelper
 import app.pdf.PdfActivityHelper
 import app.render.PdfRenderTask
 import app.ui.widgets.KeyNormalizer
-import app.utils.AppUtils
+import androidx.core.graphics.drawable.toBitmap
 import com.ralvolia.core.analytics.Analytics
 import com.ralvolia.feature.notes.R
 import com.google.android.material.progressindicator.CircularProgressIndicator
@@ -107,7 +107,7 @@ class NotePdfCreatorActivity : PDFCreatorActivity()  {
         super.setContentView(layoutResID)
 
         // INVISIBLE rather than GONE keeps the library layout measured while the PDF is generated.
-        findViewById<View>(R.id.layoutPDFVisitActivity).visibility = View.INVISIBLE
+        findViewById<View>(R.id.layoutPDFVisitActivity)!!.visibility = View.INVISIBLE
 
         val frameLayout = FrameLayout(this)
         val loadingSpinner = CircularProgressIndicator(this)
@@ -151,11 +151,9 @@ class NotePdfCreatorActivity : PDFCreatorActivity()  {
                             setImageScale(ImageView.ScaleType.CENTER_INSIDE)
 
                             setImageBitmap(
-                                AppUtils.drawableToBitmapDefault(
-                                    packageManager.getApplicationIcon(
-                                        applicationInfo
-                                    )
-                                )
+                                packageManager.getApplicationIcon(
+                                    applicationInfo
+                                ).toBitmap()
                             )
                         })
 

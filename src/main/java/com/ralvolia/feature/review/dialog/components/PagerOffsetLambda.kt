@@ -1,5 +1,6 @@
 package com.ralvolia.feature.review.dialog.components
 
+import androidx.compose.ui.graphics.*
 import androidx.compose.runtime.d1_2
 import androidx.compose.ui.graphics.u_2
 import androidx.compose.ui.graphics.drawscope.e_2

@@ -1,7 +1,7 @@
 package com.ralvolia.feature.weather.ui.components;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.c_2;
-import androidx.compose.runtime.l_2;
 
 import com.ralvolia.api.weather.model.Units;
 
@@ -33,7 +33,7 @@ public final class ForecastListComposable implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        l_2 composer = (l_2) obj;
+        Composer composer = (Composer) obj;
         Integer num = (Integer) obj2;
         switch (i) {
             case 0:

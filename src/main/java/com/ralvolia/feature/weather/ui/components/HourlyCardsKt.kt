@@ -1,5 +1,6 @@
 package com.ralvolia.feature.weather.ui.components
 
+import androidx.compose.ui.graphics.*
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column

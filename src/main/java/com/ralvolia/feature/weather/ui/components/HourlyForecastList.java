@@ -1,10 +1,9 @@
 package com.ralvolia.feature.weather.ui.components;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.U0_2;
-import androidx.compose.runtime.f0_2;
 import androidx.compose.runtime.k_2;
-import androidx.compose.runtime.l_2;
-import androidx.compose.runtime.p_2;
 
 import com.ralvolia.api.weather.model.OneCall;
 import com.ralvolia.api.weather.model.Units;
@@ -24,10 +23,10 @@ import kotlin.jvm.functions.Function2;
 public final class HourlyForecastList implements Function2 {
     public final List hourlyItems;
     public final Function1 onSelect;
-    public final f0_2 selectedState;
+    public final MutableIntState selectedState;
     public final Units units;
 
-    public HourlyForecastList(List hourlyItems, Units units, Function1 onSelect, f0_2 selectedState) {
+    public HourlyForecastList(List hourlyItems, Units units, Function1 onSelect, MutableIntState selectedState) {
         this.hourlyItems = hourlyItems;
         this.units = units;
         this.onSelect = onSelect;
@@ -36,9 +35,9 @@ public final class HourlyForecastList implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        l_2 composer = (l_2) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && ((p_2) composer).x()) {
-            ((p_2) composer).P();
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && ((Composer) composer).getSkipping()) {
+            ((Composer) composer).skipToGroupEnd();
         } else {
             int i2 = 0;
             for (Object obj3 : this.hourlyItems) {
@@ -49,22 +48,22 @@ public final class HourlyForecastList implements Function2 {
                     CollectionsKt.throwIndexOverflow();
                 }
                 OneCall.Hourly hourly = (OneCall.Hourly) obj3;
-                f0_2 intState = this.selectedState;
+                MutableIntState intState = this.selectedState;
                 // At most one card matches. If the stored index is out of range, no card is shown
                 // as selected.
                 boolean z = ((U0_2) intState).j() == i2;
-                ((p_2) composer).W(-960919710);
+                ((Composer) composer).startReplaceGroup(-960919710);
                 final Function1 function1 = this.onSelect;
-                p_2 composerImpl = (p_2) composer;
+                Composer composerImpl = (Composer) composer;
                 // The click lambda is rebuilt when onSelect, the item or its index changes, or
                 // when nothing has been remembered yet. Otherwise the earlier instance is reused.
-                boolean changed = composerImpl.g(function1) | composerImpl.i(hourly) | composerImpl.e(i2);
-                Object rememberedValue = composerImpl.J();
+                boolean changed = composerImpl.changed(function1) | composerImpl.changedInstance(hourly) | composerImpl.changed(i2);
+                Object rememberedValue = composerImpl.rememberedValue();
                 if (changed || rememberedValue == k_2.a) {
                     // These final copies make the lambda capture this iteration's index rather
                     // than a later value of i2.
                     final int i4 = i2;
-                    final f0_2 intState2 = intState;
+                    final MutableIntState intState2 = intState;
                     // Selects this hour and reports its index
                     Function0<Unit> function0 = new Function0<Unit>() {
                         @Override // kotlin.jvm.functions.Function0
@@ -75,11 +74,11 @@ public final class HourlyForecastList implements Function2 {
                             return Unit.INSTANCE;
                         }
                     };
-                    composerImpl.h0(function0);
+                    composerImpl.updateRememberedValue(function0);
                     rememberedValue = function0;
                 }
                 Function0<Unit> function02 = (Function0) rememberedValue;
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
                 HourlyCardsKt.SelectableHourlyCard(hourly, this.units, z, function02, composerImpl, 0);
                 i2 = i3;
             }

@@ -1,7 +1,7 @@
 package com.ralvolia.feature.weather.ui.components;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.U0_2;
-import androidx.compose.runtime.f0_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function0;
  * state unchanged after the first.
  */
 public final class IntStateSetter implements Function0 {
-    public final f0_2 state;
+    public final MutableIntState state;
     public final int value;
 
-    public IntStateSetter(int value, f0_2 state) {
+    public IntStateSetter(int value, MutableIntState state) {
         this.value = value;
         this.state = state;
     }

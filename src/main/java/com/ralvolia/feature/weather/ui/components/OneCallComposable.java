@@ -1,7 +1,7 @@
 package com.ralvolia.feature.weather.ui.components;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.c_2;
-import androidx.compose.runtime.l_2;
 
 import com.ralvolia.api.weather.model.OneCall;
 import com.ralvolia.api.weather.model.Units;
@@ -44,7 +44,7 @@ public final class OneCallComposable implements Function2 {
                 OneCall oneCall = this.$data;
                 Units units = this.$units;
                 Function0<Unit> function0 = this.$onRetry;
-                SharedUiUtils.WeatherDetailScaffold(oneCall, units, function0, (l_2) obj, updateChangedFlags);
+                SharedUiUtils.WeatherDetailScaffold(oneCall, units, function0, (Composer) obj, updateChangedFlags);
                 return Unit.INSTANCE;
             default:
                 ((Integer) obj2).intValue();
@@ -52,7 +52,7 @@ public final class OneCallComposable implements Function2 {
                 OneCall oneCall2 = this.$data;
                 Units units2 = this.$units;
                 Function0<Unit> function02 = this.$onRetry;
-                WeatherDetailScreenKt.WeatherDetailScreen(oneCall2, units2, function02, (l_2) obj, updateChangedFlags2);
+                WeatherDetailScreenKt.WeatherDetailScreen(oneCall2, units2, function02, (Composer) obj, updateChangedFlags2);
                 return Unit.INSTANCE;
         }
     }

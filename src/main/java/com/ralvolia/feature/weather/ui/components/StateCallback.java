@@ -1,6 +1,6 @@
 package com.ralvolia.feature.weather.ui.components;
 
-import androidx.compose.runtime.g0_2;
+import androidx.compose.runtime.MutableState;
 
 import com.ralvolia.kmp.horoscope.core.data.models.profile.Zodiac;
 
@@ -16,12 +16,12 @@ public final class StateCallback implements Function0 {
     // 0: always passes the state's value on, 1: passes it on only when a zodiac is set
     public final int kind;
     public final Function1 onChange;
-    public final g0_2 state;
+    public final MutableState state;
 
     /**
      * Putting onChange first gives kind 0.
      */
-    public StateCallback(Function1 onChange, g0_2 state) {
+    public StateCallback(Function1 onChange, MutableState state) {
         this.kind = 0;
         this.onChange = onChange;
         this.state = state;
@@ -47,7 +47,7 @@ public final class StateCallback implements Function0 {
     /**
      * Putting state first gives kind 1, so swapping the two arguments changes behaviour.
      */
-    public StateCallback(g0_2 state, Function1 onChange) {
+    public StateCallback(MutableState state, Function1 onChange) {
         this.kind = 1;
         this.state = state;
         this.onChange = onChange;

@@ -1,9 +1,8 @@
 package com.ralvolia.feature.weather.ui.components;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.material3.A3;
 import androidx.compose.material3.i1_2;
-import androidx.compose.runtime.l_2;
-import androidx.compose.runtime.p_2;
 
 import com.ralvolia.core.ui.recyclerview.loop.layoutmanager.StringResources;
 import app.icons.ArrowForwardIosOverlay;
@@ -45,57 +44,57 @@ public final class WeatherComposableLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                l_2 composer = (l_2) obj;
+                Composer composer = (Composer) obj;
                 // When the low two bits of the flags equal 2 and x() returns true, only P() runs
                 // and nothing is drawn. Otherwise the icon is drawn with its resource string as
                 // description.
-                if ((((Number) obj2).intValue() & 3) != 2 || !((p_2) composer).x()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
                     i1_2.b(ArrowForwardIosOverlay.getArrowForwardIosIcon(), StringResources.stringResource(composer, WeatherStrings.feature_weather_view_more), null, 0L, composer, 0, 12);
                 } else {
-                    ((p_2) composer).P();
+                    ((Composer) composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
-                l_2 composer2 = (l_2) obj;
+                Composer composer2 = (Composer) obj;
                 // This kind never draws anything. It only calls P() under the same flag check, so
                 // it serves as empty content.
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    p_2 composerImpl = (p_2) composer2;
-                    if (composerImpl.x()) {
-                        composerImpl.P();
+                    Composer composerImpl = (Composer) composer2;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                     }
                 }
                 return Unit.INSTANCE;
             case 2:
-                l_2 composer3 = (l_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((p_2) composer3).x()) {
+                Composer composer3 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer3).getSkipping()) {
                     A3.b(StringResources.stringResource(composer3, WeatherStrings.feature_weather_daily_forecast), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
                 } else {
-                    ((p_2) composer3).P();
+                    ((Composer) composer3).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 3:
-                l_2 composer4 = (l_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((p_2) composer4).x()) {
+                Composer composer4 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer4).getSkipping()) {
                     i1_2.b(AppUtils.getArrowBackIcon(), StringResources.stringResource(composer4, WeatherStrings.feature_weather_back), null, 0L, composer4, 0, 12);
                 } else {
-                    ((p_2) composer4).P();
+                    ((Composer) composer4).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 4:
-                l_2 composer5 = (l_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((p_2) composer5).x()) {
+                Composer composer5 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer5).getSkipping()) {
                     A3.b(StringResources.stringResource(composer5, WeatherStrings.feature_weather_hourly_forecast), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131070);
                 } else {
-                    ((p_2) composer5).P();
+                    ((Composer) composer5).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
-                l_2 composer6 = (l_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((p_2) composer6).x()) {
+                Composer composer6 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer6).getSkipping()) {
                     i1_2.b(AppUtils.getArrowBackIcon(), StringResources.stringResource(composer6, WeatherStrings.feature_weather_back), null, 0L, composer6, 0, 12);
                 } else {
-                    ((p_2) composer6).P();
+                    ((Composer) composer6).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

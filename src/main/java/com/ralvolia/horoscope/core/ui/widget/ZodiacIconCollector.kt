@@ -4,11 +4,11 @@ import androidx.glance.ImageProvider
 import com.ralvolia.core.search.appwidget.presentation.widgets.abssearchinfo.Customization
 import com.ralvolia.kmp.horoscope.core.data.models.profile.Profile
 import kotlinx.coroutines.flow.FlowCollector
-import res.DrawableResources
+import com.ralvolia.horoscope.launcher.R.drawable as DrawableResources
 
 class ZodiacIconCollector(
     private val downstream: FlowCollector<Customization>,
-    private val widgetSource: SearchInfoAppWidget
+    private val widgetSource: SearchInfoWidget
 ) : FlowCollector<Profile?> {
 
     override suspend fun emit(value: Profile?) {

@@ -1,10 +1,10 @@
 package com.ralvolia.kmp.core.network.utils;
 
+import androidx.compose.ui.graphics.LinearGradient;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.foundation.layout.H0_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.H_2;
 import androidx.compose.ui.graphics.u_2;
 
 import com.ralvolia.kmp.core.network.models.Entity;
@@ -107,7 +107,7 @@ public final class EntityContentComposable implements Function2 {
 						colors[1] = new u_2(endColor);
 						List colorList = CollectionsKt.listOf(colors);
 						Modifier borderedModifier = androidx.compose.foundation.i.i(clippedModifier, 1,
-								new H_2(colorList, null, 0L, 9187343241974906880L, 0),
+								new androidx.compose.ui.graphics.LinearGradient(colorList, null, 0L, 9187343241974906880L, 0, null),
 								ShapeFactory.roundedCorners(cornerRadius));
 						// In this kind, the content string is the image source rather than text.
 						androidx.compose.foundation.i.d(ImagePainters.rememberPainter(this.entity.getContent(), composer),

@@ -23,7 +23,7 @@ public final class IconContent implements Function2 {
 	public final float offsetX;
 	public final float offsetY;
 	public final long backgroundColor;
-	public final androidx.compose.ui.graphics.q_2 brush;
+	public final androidx.compose.ui.graphics.Brush brush;
 	public final androidx.compose.ui.graphics.u_2 tint;
 	public final androidx.compose.ui.graphics.vector.ImageVector imageVector;
 	public final androidx.compose.ui.graphics.vector.ImageVector placeholder;
@@ -33,7 +33,7 @@ public final class IconContent implements Function2 {
 	
 	public IconContent(Modifier modifier, String text, Function0 onClick, String contentDescription,
 			TextStyle textStyle, float width, float height, float offsetX, float offsetY, long backgroundColor,
-			androidx.compose.ui.graphics.q_2 brush, androidx.compose.ui.graphics.u_2 tint,
+			androidx.compose.ui.graphics.Brush brush, androidx.compose.ui.graphics.u_2 tint,
 			androidx.compose.ui.graphics.vector.ImageVector imageVector, androidx.compose.ui.graphics.vector.ImageVector placeholder,
 			Function0 onLongClick, int changed, int changed2) {
 		this.modifier = modifier;

@@ -67,7 +67,7 @@ public final class SectionCardContent implements Function2 {
 			Modifier modifier = androidx.compose.ui.draw.a_2.c(androidx.compose.ui.p_2.a, CornerShapes.rounded(12));
 			// textSize is used only for the card colors; CardBodyContent receives every other
 			// field.
-			androidx.compose.material3.C colors = androidx.compose.material3.C.b(androidx.compose.material3.e_2.t(composer), this.textSize, 0L, 14);
+			androidx.compose.material3.CardColors colors = androidx.compose.material3.C.b(androidx.compose.material3.e_2.t(composer), this.textSize, 0L, 14);
 			long countColor = this.countColor;
 			TextStyle countStyle = this.countStyle;
 

@@ -1,8 +1,9 @@
 package com.ralvolia.kmp.core.ui.components
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.p_2 as ComposerImpl
 import kotlin.jvm.internal.Lambda
 
 class VerticalScrollLoadItemsContent(

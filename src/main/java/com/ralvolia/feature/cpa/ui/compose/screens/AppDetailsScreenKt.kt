@@ -1,5 +1,6 @@
 package com.ralvolia.feature.cpa.ui.compose.screens
 
+import androidx.compose.runtime.*
 import androidx.compose.material3.e2_2
 import androidx.compose.material3.r2
 import androidx.compose.runtime.Composer

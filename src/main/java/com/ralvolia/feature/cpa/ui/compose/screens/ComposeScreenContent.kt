@@ -1,5 +1,12 @@
 package com.ralvolia.feature.cpa.ui.compose.screens
 
+import cafe.adriel.voyager.navigator.*
+import androidx.compose.ui.text.font.*
+import androidx.compose.ui.graphics.*
+import androidx.compose.ui.*
+import androidx.compose.foundation.layout.*
+import androidx.compose.material3.*
+import androidx.compose.runtime.*
 import androidx.compose.foundation.l0_2
 import androidx.compose.foundation.layout.C0_2
 import androidx.compose.foundation.layout.H0_2
@@ -860,7 +867,7 @@ class ComposeScreenContent(
                     impl.W(1509800695)
                     val shape = J2_2.b(ShapeKeys.full, composer)
                     val defaultColors = androidx.compose.material3.y_2.g(composer)
-                    val buttonColors = x_2.b(defaultColors, 0L, (impl.k(U_2.a) as S_2).j, 13)
+                    val buttonColors = androidx.compose.material3.b(defaultColors, 0L, (impl.k(U_2.a) as S_2).j, 13)
                     val contentPadding = androidx.compose.foundation.layout.b_2.b(
                         (impl.k(localDimensions) as Dimensions).buttonPadding, 0.0f, 2
                     )

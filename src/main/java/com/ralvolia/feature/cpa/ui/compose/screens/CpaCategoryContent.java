@@ -40,7 +40,7 @@ public final class CpaCategoryContent implements Function2 {
             case 0:
                 {
                     // The cast rejects a non-Integer changedArg; its value is not used.
-                    androidx.compose.runtime.l_2 composer = (androidx.compose.runtime.l_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     // Bit 0 is set before c_2.A, so stored 4 becomes 5.
                     int changedFlags = androidx.compose.runtime.c_2.A(changed | 1);
@@ -52,7 +52,7 @@ public final class CpaCategoryContent implements Function2 {
                 }
             default:
                 {
-                    androidx.compose.runtime.l_2 composer = (androidx.compose.runtime.l_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     int changedFlags = androidx.compose.runtime.c_2.A(changed | 1);
                     e2_2 state = this.state;

@@ -25,11 +25,11 @@ public final class CpaNavContent implements Function2 {
         switch (variant) {
             case 0:
                 {
-                    androidx.compose.runtime.l_2 composer = (androidx.compose.runtime.l_2) composerArg;
-                    androidx.compose.runtime.p_2 composerImpl;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                    androidx.compose.runtime.Composer composerImpl;
                     if ((((Number) changedArg).intValue() & 3) == 2
-                            && (composerImpl = (androidx.compose.runtime.p_2) composer).x()) {
-                        composerImpl.P();
+                            && (composerImpl = (androidx.compose.runtime.Composer) composer).getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                     } else {
                         // BottomBar gets 0 as its flags, not the incoming changedArg.
                         CpaBottomBar.BottomBar(navController, composer, 0);
@@ -38,11 +38,11 @@ public final class CpaNavContent implements Function2 {
                 }
             default:
                 {
-                    androidx.compose.runtime.l_2 composer = (androidx.compose.runtime.l_2) composerArg;
-                    androidx.compose.runtime.p_2 composerImpl;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                    androidx.compose.runtime.Composer composerImpl;
                     if ((((Number) changedArg).intValue() & 3) == 2
-                            && (composerImpl = (androidx.compose.runtime.p_2) composer).x()) {
-                        composerImpl.P();
+                            && (composerImpl = (androidx.compose.runtime.Composer) composer).getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                     } else {
                         CpaBottomBar.BottomBar(navController, composer, 0);
                     }

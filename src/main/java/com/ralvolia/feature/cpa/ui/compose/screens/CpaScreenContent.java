@@ -1,7 +1,7 @@
 package com.ralvolia.feature.cpa.ui.compose.screens;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.material3.e2_2;
-import androidx.compose.runtime.g0_2;
 import androidx.glance.y_2;
 
 import com.ralvolia.feature.cpa.ui.viewmodel.AppDetailsViewModel;
@@ -83,7 +83,7 @@ public final class CpaScreenContent implements Function2 {
      * detail, and action goes last.
      */
     public CpaScreenContent(TabIndex owner, ResultState content, ResultState label, ResultState extra,
-            ResultState detail, g0_2 handler, Function3 callback, Function0 action, int changed) {
+            ResultState detail, MutableState handler, Function3 callback, Function0 action, int changed) {
         variant = 1;
         this.owner = owner;
         this.content = content;
@@ -101,7 +101,7 @@ public final class CpaScreenContent implements Function2 {
         switch (variant) {
             case 0:
                 {
-                    androidx.compose.runtime.l_2 composer = (androidx.compose.runtime.l_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     // Bit 0 is forced on the stored flags before c_2.A, so stored 0 becomes 1.
                     int changedFlags = androidx.compose.runtime.c_2.A(this.changed | 1);
@@ -115,17 +115,17 @@ public final class CpaScreenContent implements Function2 {
             case 1:
                 {
                     // As in variant 0, changedArg is only cast and its value is unused.
-                    androidx.compose.runtime.l_2 composer = (androidx.compose.runtime.l_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Integer) changedArg).intValue();
                     int changedFlags = androidx.compose.runtime.c_2.A(this.changed | 1);
                     HoroscopeComponents.DayPeriodSection((TabIndex) owner, (ResultState) this.content,
-                            (ResultState) label, (ResultState) extra, (ResultState) detail, (g0_2) this.handler,
+                            (ResultState) label, (ResultState) extra, (ResultState) detail, (MutableState) this.handler,
                             (Function3) this.callback, action, composer, changedFlags);
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    androidx.compose.runtime.l_2 composer = (androidx.compose.runtime.l_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Integer) changedArg).intValue();
                     int changedFlags = androidx.compose.runtime.c_2.A(this.changed | 1);
                     // Only variant 2 reaches this branch, since the constructors set nothing else.

@@ -21,11 +21,11 @@ public final class CpaSlotContent implements Function2 {
         switch (variant) {
             case 0:
                 {
-                    androidx.compose.runtime.l_2 composer = (androidx.compose.runtime.l_2) composerArg;
-                    androidx.compose.runtime.p_2 composerImpl;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                    androidx.compose.runtime.Composer composerImpl;
                     if ((((Number) changedArg).intValue() & 3) == 2
-                            && (composerImpl = (androidx.compose.runtime.p_2) composer).x()) {
-                        composerImpl.P();
+                            && (composerImpl = (androidx.compose.runtime.Composer) composer).getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                     } else {
                         // Forwards to the wrapped slot with no change flags.
                         Integer integer = 0;
@@ -37,11 +37,11 @@ public final class CpaSlotContent implements Function2 {
                 }
             default:
                 {
-                    androidx.compose.runtime.l_2 composer = (androidx.compose.runtime.l_2) composerArg;
-                    androidx.compose.runtime.p_2 composerImpl;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                    androidx.compose.runtime.Composer composerImpl;
                     if ((((Number) changedArg).intValue() & 3) == 2
-                            && (composerImpl = (androidx.compose.runtime.p_2) composer).x()) {
-                        composerImpl.P();
+                            && (composerImpl = (androidx.compose.runtime.Composer) composer).getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                     } else {
                         Integer integer = 0;
                         content.invoke(composer, integer);

@@ -30,12 +30,12 @@ public final class CpaTabContent implements Function2 {
         switch (variant) {
             case 0:
                 {
-                    androidx.compose.runtime.l_2 composer = (androidx.compose.runtime.l_2) composerArg;
-                    androidx.compose.runtime.p_2 composerImpl;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                    androidx.compose.runtime.Composer composerImpl;
                     // Low-bit skip test: changedArg 2 can skip, while 3 always draws.
                     if ((((Number) changedArg).intValue() & 3) == 2
-                            && (composerImpl = (androidx.compose.runtime.p_2) composer).x()) {
-                        composerImpl.P();
+                            && (composerImpl = (androidx.compose.runtime.Composer) composer).getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                     } else {
                         // Only the label differs between branches; state and the trailing 0 and 12
                         // are identical.
@@ -46,11 +46,11 @@ public final class CpaTabContent implements Function2 {
                 }
             case 1:
                 {
-                    androidx.compose.runtime.l_2 composer = (androidx.compose.runtime.l_2) composerArg;
-                    androidx.compose.runtime.p_2 composerImpl;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                    androidx.compose.runtime.Composer composerImpl;
                     if ((((Number) changedArg).intValue() & 3) == 2
-                            && (composerImpl = (androidx.compose.runtime.p_2) composer).x()) {
-                        composerImpl.P();
+                            && (composerImpl = (androidx.compose.runtime.Composer) composer).getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                     } else {
                         android.support.v4.media.session.a_2.k(StringResources.stringResource(composer,
                                 Strings.feature_cpa_nav_games), state, null, null, composer, 0, 12);
@@ -59,11 +59,11 @@ public final class CpaTabContent implements Function2 {
                 }
             default:
                 {
-                    androidx.compose.runtime.l_2 composer = (androidx.compose.runtime.l_2) composerArg;
-                    androidx.compose.runtime.p_2 composerImpl;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                    androidx.compose.runtime.Composer composerImpl;
                     if ((((Number) changedArg).intValue() & 3) == 2
-                            && (composerImpl = (androidx.compose.runtime.p_2) composer).x()) {
-                        composerImpl.P();
+                            && (composerImpl = (androidx.compose.runtime.Composer) composer).getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                     } else {
                         android.support.v4.media.session.a_2.k(StringResources.stringResource(composer,
                                 Strings.feature_cpa_nav_top_rated), state, null, null, composer, 0, 12);

@@ -1,5 +1,8 @@
 package com.ralvolia.feature.cpa.ui.compose.screens
 
+import androidx.compose.ui.graphics.*
+import androidx.compose.material3.*
+import androidx.compose.runtime.*
 import app.review.feedback.DelegatingAction
 import androidx.compose.foundation.layout.H0_2
 import androidx.compose.material3.C
@@ -182,7 +185,7 @@ class ScreenSectionLambda(
                     val colorSchemeLocal = U_2.a
                     androidx.compose.material3.e_2.d(
                         modifier, null,
-                        C.b(colors, (composer.consume(colorSchemeLocal) as S_2).H, 0L, 14), null, null,
+                        androidx.compose.material3.b(colors, (composer.consume(colorSchemeLocal) as S_2).H, 0L, 14), null, null,
                         androidx.compose.runtime.internal.b_2.e(-1201763187, composer, ComposableSlotLambda(onClick, 4)),
                         composer, 196614, 26,
                     )

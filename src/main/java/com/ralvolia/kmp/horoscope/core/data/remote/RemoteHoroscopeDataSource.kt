@@ -10,6 +10,7 @@ import com.ralvolia.kmp.horoscope.core.data.models.CustomDailyPrediction
 import com.ralvolia.kmp.horoscope.core.data.models.DailyHoroscope
 import com.ralvolia.kmp.horoscope.core.data.models.FriendshipReport
 import com.ralvolia.kmp.horoscope.core.data.models.GeneralReport
+import com.ralvolia.kmp.horoscope.core.data.models.HouseCusps
 import com.ralvolia.kmp.horoscope.core.data.models.KarmaReport
 import com.ralvolia.kmp.horoscope.core.data.models.LoveReport
 import com.ralvolia.kmp.horoscope.core.data.models.MineBexConsolidated
@@ -25,6 +26,7 @@ import com.ralvolia.kmp.horoscope.core.data.models.PersonalMonthPrediction
 import com.ralvolia.kmp.horoscope.core.data.models.PersonalityReport
 import com.ralvolia.kmp.horoscope.core.data.models.Planet
 import com.ralvolia.kmp.horoscope.core.data.models.PlanetHouseCuspReport
+import com.ralvolia.kmp.horoscope.core.data.models.RomanticPersonalityReport
 import com.ralvolia.kmp.horoscope.core.data.models.ZodiacCompatibility
 import io.ktor.client.call.body
 import io.ktor.client.plugins.ClientRequestException
@@ -671,6 +673,18 @@ open class RemoteHoroscopeDataSource(
         requestConfig {
             planets(day, month, year, hour, minute, longitude, latitude, timezone)
         },
+    )
+
+    suspend fun getHouseCusps(
+        day: Int, month: Int, year: Int, hour: Int, min: Int, lat: Float, lon: Float, tzone: Float,
+    ): ApiResponse<HouseCusps> = execute(
+        requestConfig { HoroscopeReportRequest(day, month, year, hour, min, lat, lon, tzone, 7).invoke(this) },
+    )
+
+    suspend fun getRomanticPersonalityReport(
+        day: Int, month: Int, year: Int, hour: Int, min: Int, lat: Float, lon: Float, tzone: Float,
+    ): ApiResponse<RomanticPersonalityReport> = execute(
+        requestConfig { HoroscopeReportRequest(day, month, year, hour, min, lat, lon, tzone, 3).invoke(this) },
     )
 
     // Sends the request described by the config and wraps the decoded body or the failure in an ApiResponse.

@@ -29,7 +29,7 @@ class HoroscopeRepositoryImpl(
         // request is in flight.
         emit(Loading)
 
-        val result = remoteDataSource.getHoroscopePredictionDailySpecific(zodiac, date)
+        val result = remoteDataSource.getCustomDailyPrediction(zodiac, date)
         // Both error kinds map to the same ErrorResult carrying only the cause. Collectors cannot
         // tell an HTTP failure from a generic one by type.
         when (result) {
@@ -63,7 +63,7 @@ class HoroscopeRepositoryImpl(
         // lat and lon, still compiles because they share a type, so keep the order identical to
         // the data source's parameters.
         val response =
-            remoteDataSource.getAdvancedGeneralReport(day, month, year, hour, min, lat, lon, tzone)
+            remoteDataSource.getGeneralReport(year = year, month = month, day = day, hour = hour, min = min, lat = lat, lon = lon, tzone = tzone)
 
         when (response) {
             is ApiResponse.Success -> {
@@ -87,7 +87,7 @@ class HoroscopeRepositoryImpl(
     override fun getHoroscopePredictionOneCall(zodiac: String, date: Float) = flow {
         emit(Loading)
 
-        val result = remoteDataSource.getHoroscopePredictionDailySpecific(zodiac, date)
+        val result = remoteDataSource.getCustomDailyPrediction(zodiac, date)
         when (result) {
             is ApiResponse.Success -> {
                 emit(Success(result.body))
@@ -114,7 +114,7 @@ class HoroscopeRepositoryImpl(
         tzone: Float
     ) = flow {
         emit(Loading)
-        val response = remoteDataSource.getAdvancedHouseCusps(
+        val response = remoteDataSource.getHouseCusps(
             day, month, year, hour, min, lat, lon, tzone
         )
         when (response) {
@@ -143,8 +143,8 @@ class HoroscopeRepositoryImpl(
         tzone: Float
     ) = flow {
         emit(Loading)
-        val response = remoteDataSource.getAdvancedNatalChart(
-            day, month, year, hour, min, lat, lon, tzone
+        val response = remoteDataSource.getNatalChart(
+            day, month, year, hour, min, latitude = lat, longitude = lon, timezone = tzone
         )
         when (response) {
             is ApiResponse.Success -> {
@@ -173,7 +173,7 @@ class HoroscopeRepositoryImpl(
     ) = flow {
         emit(Loading)
 
-        val response = remoteDataSource.getAdvancedNatalHouseReport(
+        val response = remoteDataSource.getNatalHouseCuspReport(
             day, month, year, hour, min, lat, lon, tzone
         )
 
@@ -220,7 +220,7 @@ class HoroscopeRepositoryImpl(
         emit(Loading)
 
         val response =
-            remoteDataSource.getGeneralNumerology(day, month, year, fullName)
+            remoteDataSource.getNumerologyReports(day, month, year, fullName)
 
         when (response) {
             is ApiResponse.Success -> {
@@ -243,7 +243,7 @@ class HoroscopeRepositoryImpl(
      */
     override fun getOneCallMineBexPredictionByZodiac(zodiac: String) = flow {
         emit(Loading)
-        val result = remoteDataSource.getAllMineBexPredictionDaily(zodiac)
+        val result = remoteDataSource.getOneCallMineBexPredictionByZodiac(zodiac)
         when (result) {
             is ApiResponse.Success -> {
                 emit(Success(result.body))
@@ -262,7 +262,7 @@ class HoroscopeRepositoryImpl(
     override fun getPersonalDayPrediction(day: Int, month: Int, year: Int, fullName: String) = flow {
         emit(Loading)
 
-        val response = remoteDataSource.getPersonalDailyReport(day, month, year, fullName)
+        val response = remoteDataSource.getPersonalDayPrediction(day, month, year, fullName)
 
         when (response) {
             is ApiResponse.Success -> {
@@ -281,7 +281,7 @@ class HoroscopeRepositoryImpl(
 
     override fun getPersonalMonthPrediction(day: Int, month: Int, year: Int, fullName: String) = flow {
         emit(Loading)
-        val response = remoteDataSource.getPersonalMonthlyReport(
+        val response = remoteDataSource.getPersonalMonthPrediction(
             day, month, year, fullName
         )
         when (response) {
@@ -312,16 +312,9 @@ class HoroscopeRepositoryImpl(
         emit(Loading)
 
         val response =
-            remoteDataSource.getAdvancedPersonalityReport(
-                day,
-                month,
-                year,
-                hour,
-                min,
-                lat,
-                lon,
-                tzone
-            )
+            remoteDataSource.getPersonalityReport(
+            day, month, year, hour, min, latitude = lat, longitude = lon, timezone = tzone
+        )
 
         when (response) {
             is ApiResponse.Success -> {
@@ -350,8 +343,8 @@ class HoroscopeRepositoryImpl(
     ) = flow {
         emit(Loading)
 
-        val response = remoteDataSource.getAdvancedPlanetHouseReport(
-            day, month, year, hour, min, lat, lon, tzone
+        val response = remoteDataSource.getPlanetHouseCuspReport(
+            day, month, year, hour, min, latitude = lat, longitude = lon, timezone = tzone
         )
 
         when (response) {
@@ -380,8 +373,8 @@ class HoroscopeRepositoryImpl(
         tzone: Float
     ) = flow {
         emit(Loading)
-        val response = remoteDataSource.getAdvancedPlanetTable(
-            day, month, year, hour, min, lat, lon, tzone
+        val response = remoteDataSource.getPlanetTable(
+            day, month, year, hour, min, latitude = lat, longitude = lon, timezone = tzone
         )
         when (response) {
             is ApiResponse.Success -> {
@@ -411,7 +404,7 @@ class HoroscopeRepositoryImpl(
         emit(Loading)
 
         val response =
-            remoteDataSource.getAdvancedRomanticPersonalityReport(
+            remoteDataSource.getRomanticPersonalityReport(
                 day,
                 month,
                 year,

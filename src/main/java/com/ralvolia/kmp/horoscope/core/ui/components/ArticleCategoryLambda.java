@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 public final class ArticleCategoryLambda implements Function2 {
 
     public final Modifier modifier;
-    public final androidx.compose.foundation.layout.s0_2 paddingValues;
+    public final androidx.compose.foundation.layout.PaddingValues paddingValues;
     public final Function1 onCategoryClick;
     public final ArticleCategoriesResponse.Category category;
     public final int changedFlags;
@@ -25,7 +25,7 @@ public final class ArticleCategoryLambda implements Function2 {
 
     public ArticleCategoryLambda(
             final Modifier modifier,
-            final androidx.compose.foundation.layout.s0_2 paddingValues,
+            final androidx.compose.foundation.layout.PaddingValues paddingValues,
             final float spacing,
             final Function1 onCategoryClick,
             final ArticleCategoriesResponse.Category category,

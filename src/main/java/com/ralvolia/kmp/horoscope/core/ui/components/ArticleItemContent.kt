@@ -1,5 +1,7 @@
 package com.ralvolia.kmp.horoscope.core.ui.components
 
+import androidx.compose.material3.*
+import androidx.compose.runtime.*
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.A3
 import androidx.compose.material3.X3_2

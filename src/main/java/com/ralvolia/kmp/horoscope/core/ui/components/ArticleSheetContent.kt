@@ -1,5 +1,8 @@
 package com.ralvolia.kmp.horoscope.core.ui.components
 
+import androidx.compose.foundation.layout.*
+import androidx.compose.material3.*
+import androidx.compose.runtime.*
 import actions.ArticleActions
 
 import androidx.compose.foundation.layout.FillElement

@@ -17,7 +17,7 @@ import colors.ArticleCardColor
 import com.ralvolia.horoscope.launcher.AdBannerHolder
 import com.ralvolia.kmp.core.network.models.Article
 import com.ralvolia.kmp.horoscope.core.utils.AdUnitKey
-import dimens.LocalDimens
+import theme.LocalDimens
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 

@@ -1,11 +1,10 @@
 package com.ralvolia.kmp.horoscope.core.ui.components;
 
+import androidx.compose.runtime.State;
+import androidx.compose.material3.SheetState;
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt$statusBarsPadding$$inlined$windowInsetsPadding$1;
 import androidx.compose.material3.F1_2;
-import androidx.compose.material3.M2_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.d1_2;
 import androidx.compose.ui.Modifier;
 
 import com.ralvolia.kmp.core.network.models.Article;
@@ -49,31 +48,31 @@ public final class BottomSheetAuthorContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         if ((((Number) obj2).intValue() & 3) == 2) {
-            ComposerImpl skipping = (ComposerImpl) composer;
-            if (skipping.x()) {
-                skipping.P();
+            Composer skipping = (Composer) composer;
+            if (skipping.getSkipping()) {
+                skipping.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
         }
-        androidx.compose.foundation.lazy.s_2 lazyListState = androidx.compose.foundation.lazy.u_2.a(0, composer, 3);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        Object rememberedScope = composerImpl.J();
-        androidx.compose.runtime.j0_2 emptySentinel = androidx.compose.runtime.k_2.a;
+        androidx.compose.foundation.lazy.LazyListState lazyListState = androidx.compose.foundation.lazy.u_2.a(0, composer, 3);
+        Composer composerImpl = (Composer) composer;
+        Object rememberedScope = composerImpl.rememberedValue();
+        java.lang.Object emptySentinel = androidx.compose.runtime.k_2.a;
         // The coroutine scope holder is created only on the first composition and reused afterwards.
         CoroutineScope scope = ((androidx.compose.runtime.A) (rememberedScope == emptySentinel
                 ? ComposeHelper.rememberScope(androidx.compose.runtime.M_2.h(EmptyCoroutineContext.INSTANCE, composerImpl), composerImpl)
                 : rememberedScope)).a;
-        M2_2 sheetState = F1_2.f(6, 2, composerImpl, true);
-        composerImpl.W(-2088919168);
-        Object derived = composerImpl.J();
+        SheetState sheetState = F1_2.f(6, 2, composerImpl, true);
+        composerImpl.startReplaceGroup(-2088919168);
+        Object derived = composerImpl.rememberedValue();
         // The derived state is created only once, from the first lazyListState. It is not
         // re-created if lazyListState changes.
         if (derived == emptySentinel) {
             derived = androidx.compose.runtime.c_2.j(new ValueSupplier(lazyListState, 1));
-            composerImpl.h0(derived);
+            composerImpl.updateRememberedValue(derived);
         }
-        d1_2 derivedState = (d1_2) derived;
-        composerImpl.p(false);
+        State derivedState = (State) derived;
+        composerImpl.endReplaceGroup();
         ResultState resultState = this.state;
         // Loaded pages are appended to the section list unless already present.
         if (!(resultState instanceof ErrorState) && !(resultState instanceof LoadingState)) {
@@ -91,31 +90,31 @@ public final class BottomSheetAuthorContent implements Function2 {
             }
         }
         boolean derivedValue = ((Boolean) derivedState.getValue()).booleanValue();
-        composerImpl.W(-2088898710);
+        composerImpl.startReplaceGroup(-2088898710);
         // The effect captures resultState, onRetry and derivedState. It is replaced only when
         // resultState or onRetry changes.
-        boolean effectChanged = composerImpl.g(resultState) | composerImpl.g(this.onRetry);
-        Object effect = composerImpl.J();
+        boolean effectChanged = composerImpl.changed(resultState) | composerImpl.changed(this.onRetry);
+        Object effect = composerImpl.rememberedValue();
         if (effectChanged || effect == emptySentinel) {
             BottomSheetAuthorKt$BottomSheetAuthor$2$1$1 bottomSheetAuthorKt$BottomSheetAuthor$2$1$1 = new BottomSheetAuthorKt$BottomSheetAuthor$2$1$1(resultState, this.onRetry, derivedState, null);
-            composerImpl.h0(bottomSheetAuthorKt$BottomSheetAuthor$2$1$1);
+            composerImpl.updateRememberedValue(bottomSheetAuthorKt$BottomSheetAuthor$2$1$1);
             effect = bottomSheetAuthorKt$BottomSheetAuthor$2$1$1;
         }
-        composerImpl.p(false);
+        composerImpl.endReplaceGroup();
         androidx.compose.runtime.M_2.d(composerImpl, derivedValue, (Function2) effect);
         // Status-bar padding is applied, then a top padding taken from Dimens.top. The other sides
         // get 0.
-        Modifier modifier = androidx.compose.foundation.layout.b_2.x(androidx.compose.ui.a_2.b(androidx.compose.foundation.layout.H0_2.d(androidx.compose.ui.p_2.a, 1.0f), androidx.compose.ui.platform.v0.a, new WindowInsetsPadding_androidKt$statusBarsPadding$$inlined$windowInsetsPadding$1()), (float) 0.0d, ((Dimens) composerImpl.k(DimensLocals.LocalDimens)).top, (float) 0.0d, (float) 0.0d, 13);
-        long textBackground = ((androidx.compose.material3.S_2) composerImpl.k(androidx.compose.material3.U_2.a)).H;
-        composerImpl.W(-2088886715);
-        boolean closeChanged = composerImpl.g(this.onClose);
-        Object dismissAction = composerImpl.J();
+        Modifier modifier = androidx.compose.foundation.layout.b_2.x(androidx.compose.ui.a_2.b(androidx.compose.foundation.layout.H0_2.d(androidx.compose.ui.p_2.a, 1.0f), androidx.compose.ui.platform.v0.a, new WindowInsetsPadding_androidKt$statusBarsPadding$$inlined$windowInsetsPadding$1()), (float) 0.0d, ((Dimens) composerImpl.consume(DimensLocals.LocalDimens)).top, (float) 0.0d, (float) 0.0d, 13);
+        long textBackground = androidx.compose.material3.S_2.H((androidx.compose.material3.ColorScheme) composerImpl.consume(androidx.compose.material3.U_2.a));
+        composerImpl.startReplaceGroup(-2088886715);
+        boolean closeChanged = composerImpl.changed(this.onClose);
+        Object dismissAction = composerImpl.rememberedValue();
         if (closeChanged || dismissAction == emptySentinel) {
             // onClose is wrapped once and rewrapped only when onClose changes.
             dismissAction = new DelegatingAction(this.onClose, 0);
-            composerImpl.h0(dismissAction);
+            composerImpl.updateRememberedValue(dismissAction);
         }
-        composerImpl.p(false);
+        composerImpl.endReplaceGroup();
         // The renderer receives the same sections list, so pages appended above are visible to it
         // in this pass.
         F1_2.a((Function0) dismissAction, modifier, sheetState, (float) 0.0d, null, textBackground, 0, (float) 0.0d, 0, BottomSheetLambdas.firstComposable, null, null, androidx.compose.runtime.internal.b_2.e(-620494076, composerImpl, new HoroscopeComponentRenderer(scope, sheetState, this.onClose, lazyListState, this.article, this.sections, this.onArticleClick, this.state)), composerImpl, 805306368, 384, 3544);

@@ -59,7 +59,7 @@ public final class ComponentLambda2 implements Function2 {
                 ((Integer) obj2).getClass();
                 // In this variant payload, extra and onAction carry the resource and the two
                 // strings. The field names do not match their role here.
-                ZodiacComponents.SignReportItem((Modifier) this.content, (Function0) this.onSelect, (org.jetbrains.compose.resources.e_2) this.payload, (String) this.extra, (String) this.onAction, (Function0) this.onDismiss, composer3, androidx.compose.runtime.c_2.A(this.changedFlags | 1));
+                ZodiacComponents.SignReportItem((Modifier) this.content, (Function0) this.onSelect, (org.jetbrains.compose.resources.DrawableResource) this.payload, (String) this.extra, (String) this.onAction, (Function0) this.onDismiss, composer3, androidx.compose.runtime.c_2.A(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) obj;
@@ -71,7 +71,7 @@ public final class ComponentLambda2 implements Function2 {
                 ((Integer) obj2).getClass();
                 // No typed constructor sets variant 4, so only the general constructor reaches
                 // this case, with onSelect holding a String.
-                CompatibilityReportKt.ReportInfoCard((Modifier) this.content, (androidx.compose.ui.graphics.vector.f_2) this.payload, (androidx.compose.ui.graphics.q_2) this.extra, (String) this.onSelect, (androidx.compose.runtime.internal.a_2) this.onDismiss, (androidx.compose.material3.C) this.onAction, composer5, androidx.compose.runtime.c_2.A(this.changedFlags | 1));
+                CompatibilityReportKt.ReportInfoCard((Modifier) this.content, (androidx.compose.ui.graphics.vector.ImageVector) this.payload, (androidx.compose.ui.graphics.Brush) this.extra, (String) this.onSelect, (androidx.compose.runtime.internal.a_2) this.onDismiss, (androidx.compose.material3.CardColors) this.onAction, composer5, androidx.compose.runtime.c_2.A(this.changedFlags | 1));
                 return Unit.INSTANCE;
             // Variant 5 and any unlisted variant value end up here.
             default:
@@ -85,7 +85,7 @@ public final class ComponentLambda2 implements Function2 {
     /**
      * Sets variant 2. Keep the field placement in step with the casts in case 2.
      */
-    public ComponentLambda2(Modifier modifier, Function0 onSelect, org.jetbrains.compose.resources.e_2 resource, String text, String secondaryText, Function0 onDismiss, int changedFlags) {
+    public ComponentLambda2(Modifier modifier, Function0 onSelect, org.jetbrains.compose.resources.DrawableResource resource, String text, String secondaryText, Function0 onDismiss, int changedFlags) {
         this.variant = 2;
         this.content = modifier;
         this.onSelect = onSelect;

@@ -1,5 +1,6 @@
 package com.ralvolia.kmp.horoscope.core.ui.components
 
+import androidx.compose.ui.graphics.*
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
@@ -20,10 +21,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.unit.dp
 import cafe.adriel.voyager.navigator.tab.CurrentTab
-import dimens.LocalDimensions
+import theme.LocalDimensions
 import org.jetbrains.compose.resources.stringResource
 import org.jetbrains.compose.resources.vectorResource
-import palette.AppColors
+import theme.AppColors
 import com.ralvolia.kmp.horoscope.core.generated.resources.Res
 import com.ralvolia.kmp.horoscope.core.generated.resources.badge_icon_label
 import com.ralvolia.kmp.horoscope.core.generated.resources.empty_state_image

@@ -1,5 +1,8 @@
 package com.ralvolia.kmp.horoscope.core.ui.components
 
+import androidx.compose.foundation.layout.*
+import androidx.compose.material3.*
+import androidx.compose.runtime.*
 import androidx.compose.material3.i1_2
 import androidx.compose.runtime.e1_2
 import com.ralvolia.kmp.horoscope.core.ui.screens.guide.GuideLambdas

@@ -1,6 +1,6 @@
 package com.ralvolia.kmp.horoscope.core.ui.components;
 
-import androidx.compose.material3.M2_2;
+import androidx.compose.material3.SheetState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class FailureHandler implements Function1 {
     public final int variant;
-    public final M2_2 sheetState;
+    public final SheetState sheetState;
     public final Function0 onDismiss;
 
     @Override
@@ -19,26 +19,26 @@ public final class FailureHandler implements Function1 {
         Throwable cause = (Throwable) obj;
         switch (this.variant) {
             case 0:
-                // onDismiss runs only while sheetState.d() returns false. Otherwise the call does
+                // onDismiss runs only while sheetState.isVisible() returns false. Otherwise the call does
                 // nothing.
-                if (!this.sheetState.d()) {
+                if (!this.sheetState.isVisible()) {
                     this.onDismiss.invoke();
                 }
                 return Unit.INSTANCE;
             case 1:
-                if (!this.sheetState.d()) {
+                if (!this.sheetState.isVisible()) {
                     this.onDismiss.invoke();
                 }
                 return Unit.INSTANCE;
             default:
-                if (!this.sheetState.d()) {
+                if (!this.sheetState.isVisible()) {
                     this.onDismiss.invoke();
                 }
                 return Unit.INSTANCE;
         }
     }
 
-    public FailureHandler(M2_2 sheetState, Function0 onDismiss, int variant) {
+    public FailureHandler(SheetState sheetState, Function0 onDismiss, int variant) {
         this.variant = variant;
         this.sheetState = sheetState;
         this.onDismiss = onDismiss;

@@ -7,7 +7,7 @@ import app.search.state.SuccessState
 fun fetchMoreAuthorArticles(
     articlesByAuthorState: ResultState,
     onFetchMoreArticlesByAuthor: () -> Unit,
-    reachedBottom: d1_2<Boolean>
+    reachedBottom: d1_2
 ) {
     // Fetches only at the bottom after a successful load; other states skip.
     if (reachedBottom.value && articlesByAuthorState is SuccessState) {

@@ -5,5 +5,5 @@ import androidx.compose.material3.SheetState
 
 @OptIn(ExperimentalMaterial3Api::class)
 suspend fun hideSignReportSheet(sheetState: SheetState) {
-    sheetState.c()
+    sheetState.hide()
 }

@@ -5,5 +5,5 @@ import androidx.compose.material3.SheetState
 
 @OptIn(ExperimentalMaterial3Api::class)
 suspend fun hideSignReportSheetAfterReport(sheetState: SheetState) {
-    sheetState.c()
+    sheetState.hide()
 }

@@ -1,5 +1,10 @@
 package com.ralvolia.kmp.horoscope.core.ui.components
 
+import cafe.adriel.voyager.navigator.*
+import androidx.compose.ui.graphics.*
+import androidx.compose.foundation.layout.*
+import androidx.compose.material3.*
+import androidx.compose.runtime.*
 import androidx.compose.material3.A3
 import androidx.compose.material3.M2_2
 import androidx.compose.material3.X3_2

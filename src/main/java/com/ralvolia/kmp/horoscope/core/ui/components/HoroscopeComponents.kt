@@ -125,7 +125,7 @@ import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
 import org.jetbrains.compose.resources.vectorResource
 import org.koin.compose.koinInject
-import palette.AppColors
+import theme.AppColors
 import com.ralvolia.kmp.horoscope.core.generated.resources.Res
 import com.ralvolia.kmp.horoscope.core.generated.resources.compatibility_banner_image
 import com.ralvolia.kmp.horoscope.core.generated.resources.compatibility_banner_subtitle

@@ -14,15 +14,15 @@ import kotlin.jvm.functions.Function2;
 public final class HoroscopeTextContent implements Function2 {
     public final Function0<Unit> $onClick;
     public final Modifier $modifier;
-    public final org.jetbrains.compose.resources.e_2 $subtextFontFamily;
-    public final androidx.compose.ui.text.N_2 $subTextStyle;
+    public final org.jetbrains.compose.resources.DrawableResource $subtextFontFamily;
+    public final androidx.compose.ui.text.TextStyle $subTextStyle;
     public final long $subtextColor;
     public final String $subtext;
-    public final androidx.compose.ui.text.N_2 $textStyle;
+    public final androidx.compose.ui.text.TextStyle $textStyle;
     public final long $textStyleColor;
     public final String $text;
 
-    public HoroscopeTextContent(Modifier modifier, String text, androidx.compose.ui.text.N_2 textStyle, long textStyleColor, String subtext, androidx.compose.ui.text.N_2 subTextStyle, long subtextColor, org.jetbrains.compose.resources.e_2 subtextFontFamily, Function0<Unit> onClick, int flags) {
+    public HoroscopeTextContent(Modifier modifier, String text, androidx.compose.ui.text.TextStyle textStyle, long textStyleColor, String subtext, androidx.compose.ui.text.TextStyle subTextStyle, long subtextColor, org.jetbrains.compose.resources.DrawableResource subtextFontFamily, Function0<Unit> onClick, int flags) {
         this.$modifier = modifier;
         this.$text = text;
         this.$textStyle = textStyle;

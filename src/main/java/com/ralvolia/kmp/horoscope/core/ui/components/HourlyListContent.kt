@@ -1,5 +1,7 @@
 package com.ralvolia.kmp.horoscope.core.ui.components
 
+import androidx.compose.ui.graphics.*
+import androidx.compose.animation.*
 import theme.GradientPalettes
 
 /**

@@ -1,7 +1,6 @@
 package com.ralvolia.kmp.horoscope.core.ui.components;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
 import app.util2.AppPreferences;
 
@@ -40,9 +39,9 @@ public final class NavigationButtonContent implements Function2 {
         switch (this.kind) {
             case 0: {
                 Composer composer = (Composer) obj;
-                ComposerImpl implComposer;
-                if ((((Number) obj2).intValue() & 3) == 2 && (implComposer = (ComposerImpl) composer).x()) {
-                    implComposer.P();
+                Composer implComposer;
+                if ((((Number) obj2).intValue() & 3) == 2 && (implComposer = (Composer) composer).getSkipping()) {
+                    implComposer.skipToGroupEnd();
                 } else if (this.$enabled) {
                     AppPreferences.IconActionButton("back", null, this.$onClick, null, false, null, null, ComposableLambdaCache.firstComposable, composer, 12582918, 122);
                 }
@@ -50,9 +49,9 @@ public final class NavigationButtonContent implements Function2 {
             }
             default: {
                 Composer composer = (Composer) obj;
-                ComposerImpl implComposer;
-                if ((((Number) obj2).intValue() & 3) == 2 && (implComposer = (ComposerImpl) composer).x()) {
-                    implComposer.P();
+                Composer implComposer;
+                if ((((Number) obj2).intValue() & 3) == 2 && (implComposer = (Composer) composer).getSkipping()) {
+                    implComposer.skipToGroupEnd();
                 } else {
                     // This cast holds only because kind 1 is set solely by the WelcomeAction
                     // constructor. The field type itself allows any Function0.

@@ -1,5 +1,7 @@
 package com.ralvolia.kmp.horoscope.core.ui.components
 
+import androidx.compose.material3.*
+import androidx.compose.runtime.*
 import adunits.AdUnits
 import androidx.compose.runtime.l_2
 import androidx.compose.ui.Modifier

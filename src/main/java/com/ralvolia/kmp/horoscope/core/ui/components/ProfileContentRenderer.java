@@ -1,9 +1,10 @@
 package com.ralvolia.kmp.horoscope.core.ui.components;
 
+import androidx.compose.ui.graphics.Brush;
+import org.jetbrains.compose.resources.DrawableResource;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.c_2;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.q_2;
 
 import com.ralvolia.kmp.horoscope.core.data.models.profile.Profile;
 import com.ralvolia.kmp.horoscope.core.ui.screens.compatibility.report.CompatibilityReportKt;
@@ -15,7 +16,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import org.jetbrains.compose.resources.e_2;
 
 /**
  * One type for two calls. The constructor used fixes field, which decides how the shared Object
@@ -33,10 +33,10 @@ public final class ProfileContentRenderer implements Function2 {
     public final int defaultFlags;
 
     /**
-     * Sets field to 1. value must be the String, extra the e_2 and handler the q_2 that
+     * Sets field to 1. value must be the String, extra the DrawableResource and handler the Brush that
      * ReportSection expects.
      */
-    public ProfileContentRenderer(final String value, final List items, final e_2 extra, final q_2 handler, final int changedFlags, final Function0 onClick, final int defaultFlags) {
+    public ProfileContentRenderer(final String value, final List items, final DrawableResource extra, final Brush handler, final int changedFlags, final Function0 onClick, final int defaultFlags) {
         this.field = 1;
         this.value = value;
         this.items = items;
@@ -78,7 +78,7 @@ public final class ProfileContentRenderer implements Function2 {
 
                 // Here the flag roles swap: changedFlags is passed through unchanged and
                 // defaultFlags gets bit 0. For example, defaultFlags 4 is passed as 5.
-                CompatibilityReportKt.ReportSection((String) this.value, this.items, (e_2) this.extra, (q_2) this.handler, this.changedFlags, this.onClick, composer, c_2.A(this.defaultFlags | 1));
+                CompatibilityReportKt.ReportSection((String) this.value, this.items, (DrawableResource) this.extra, (Brush) this.handler, this.changedFlags, this.onClick, composer, c_2.A(this.defaultFlags | 1));
                 return Unit.INSTANCE;
             }
         }

@@ -80,7 +80,7 @@ public final class ReportContentWrapper implements Function2 {
                 return Unit.INSTANCE;
             case 1:
                 // Kind 1 expects a Function1 callback, not the Function0 used by the other kinds.
-                CompatibilityReportKt.ReportBody((ResultState) this.first, (ResultState) this.second, (ResultState) this.third, (ResultState) this.fourth, (ResultState) this.fifth, (ResultState) this.sixth, (cafe.adriel.voyager.navigator.b_2) this.seventh, (ReportTab) this.eighth, (Function1) this.callback, composer, androidx.compose.runtime.c_2.A(this.$$changed | 1));
+                CompatibilityReportKt.ReportBody((ResultState) this.first, (ResultState) this.second, (ResultState) this.third, (ResultState) this.fourth, (ResultState) this.fifth, (ResultState) this.sixth, (cafe.adriel.voyager.navigator.Navigator) this.seventh, (ReportTab) this.eighth, (Function1) this.callback, composer, androidx.compose.runtime.c_2.A(this.$$changed | 1));
                 return Unit.INSTANCE;
             default:
                 // Any kind other than 0 or 1 lands here, not only 2.

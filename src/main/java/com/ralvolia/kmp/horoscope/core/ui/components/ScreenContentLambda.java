@@ -1,11 +1,10 @@
 package com.ralvolia.kmp.horoscope.core.ui.components;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.material3.SheetState;
 import androidx.compose.material3.F1_2;
-import androidx.compose.material3.M2_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.d1_2;
-import androidx.compose.runtime.e1_2;
 import androidx.compose.ui.Modifier;
 
 import com.ralvolia.core.ui.recyclerview.loop.layoutmanager.StringResources;
@@ -65,9 +64,9 @@ public final class ScreenContentLambda implements Function2 {
      * order. The default branch reorders them so HoroscopeComponentRenderer gets them in this
      * constructor's order.
      */
-    public ScreenContentLambda(final M2_2 sheetState,
-                               final cafe.adriel.voyager.navigator.b_2 navigator,
-                               final cafe.adriel.voyager.navigator.tab.c_2 tab,
+    public ScreenContentLambda(final SheetState sheetState,
+                               final cafe.adriel.voyager.navigator.Navigator navigator,
+                               final cafe.adriel.voyager.navigator.tab.TabNavigator tab,
                                final Zodiac value5,
                                final Zodiac value6,
                                final CompatibilityReportScreenModel screenModel,
@@ -90,7 +89,7 @@ public final class ScreenContentLambda implements Function2 {
      * holds first, fourth holds second and sixth holds third. Case 1 reads them back so the
      * renderer gets its arguments in this constructor's order.
      */
-    public ScreenContentLambda(final androidx.compose.foundation.pager.b_2 first, final androidx.compose.foundation.pager.b_2 second, final androidx.compose.foundation.pager.b_2 third, final d1_2 fourth, final List fifth, final List sixth, final Function0<Unit> onAction, final Function1 seventh) {
+    public ScreenContentLambda(final androidx.compose.foundation.pager.PagerState first, final androidx.compose.foundation.pager.PagerState second, final androidx.compose.foundation.pager.PagerState third, final State fourth, final List fifth, final List sixth, final Function0<Unit> onAction, final Function1 seventh) {
         this.tag = 1;
         this.first = fifth;
         this.second = first;
@@ -128,20 +127,20 @@ public final class ScreenContentLambda implements Function2 {
             case 0: {
                 $composer = (Composer) $this$invoke;
                 $dirty = ((Number) p1).intValue();
-                ComposerImpl composerImpl;
+                Composer composerImpl;
                 // The body is skipped only when the low two bits of the incoming flags equal 2 and
                 // the composer reports it can skip. For example, 6 (0b110) may skip, while 3 or 7
                 // always rebuild.
-                if (($dirty & 0x3) == 2 && (composerImpl = (ComposerImpl) $composer).getSkipping()) {
+                if (($dirty & 0x3) == 2 && (composerImpl = (Composer) $composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     // first must be a Modifier. onAction is handed on together with it, and the
                     // remaining arguments are constants.
                     Modifier modifier = androidx.compose.foundation.s_2.c((Modifier) this.first, false, null, this.onAction, 7);
-                    e1_2 colorSchemeLocal = androidx.compose.material3.U_2.a;
-                    ComposerImpl currentComposer = (ComposerImpl) $composer;
-                    androidx.compose.material3.C cardColors = androidx.compose.material3.e_2.u(
-                            ((androidx.compose.material3.S_2) currentComposer.consume(colorSchemeLocal)).H,
+                    ProvidableCompositionLocal colorSchemeLocal = androidx.compose.material3.U_2.a;
+                    Composer currentComposer = (Composer) $composer;
+                    androidx.compose.material3.CardColors cardColors = androidx.compose.material3.e_2.u(
+                            androidx.compose.material3.S_2.H((androidx.compose.material3.ColorScheme) currentComposer.consume(colorSchemeLocal)),
                             0L, $composer, 0, 14);
                     // The corner radius comes from the current Dimens, so the card shape follows
                     // whatever Dimens the caller provides.
@@ -162,15 +161,15 @@ public final class ScreenContentLambda implements Function2 {
             case 1: {
                 $composer = (Composer) $this$invoke;
                 $dirty = ((Number) p1).intValue();
-                ComposerImpl composerImpl;
-                if (($dirty & 0x3) == 2 && (composerImpl = (ComposerImpl) $composer).getSkipping()) {
+                Composer composerImpl;
+                if (($dirty & 0x3) == 2 && (composerImpl = (Composer) $composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     final Modifier modifier = androidx.compose.foundation.layout.H0_2.d(androidx.compose.ui.p_2.a, 1.0F);
-                    final androidx.compose.material3.C defaultColors = androidx.compose.material3.e_2.t($composer);
-                    final e1_2 colorSchemeLocal = androidx.compose.material3.U_2.a;
-                    final androidx.compose.material3.C cardColors = androidx.compose.material3.C.b(defaultColors,
-                            ((androidx.compose.material3.S_2) ((ComposerImpl) $composer).consume(colorSchemeLocal)).H, 0L, 14);
+                    final androidx.compose.material3.CardColors defaultColors = androidx.compose.material3.e_2.t($composer);
+                    final ProvidableCompositionLocal colorSchemeLocal = androidx.compose.material3.U_2.a;
+                    final androidx.compose.material3.CardColors cardColors = androidx.compose.material3.C.b(defaultColors,
+                            androidx.compose.material3.S_2.H((androidx.compose.material3.ColorScheme) ((Composer) $composer).consume(colorSchemeLocal)), 0L, 14);
                     androidx.compose.material3.e_2.d(
                             modifier,
                             null,
@@ -178,10 +177,10 @@ public final class ScreenContentLambda implements Function2 {
                             null,
                             null,
                             androidx.compose.runtime.internal.b_2.e(-1942400434, $composer, new HoroscopeComponentRenderer(
-                                    (androidx.compose.foundation.pager.b_2) second,
-                                    (androidx.compose.foundation.pager.b_2) fourth,
-                                    (androidx.compose.foundation.pager.b_2) sixth,
-                                    (d1_2) third,
+                                    (androidx.compose.foundation.pager.PagerState) second,
+                                    (androidx.compose.foundation.pager.PagerState) fourth,
+                                    (androidx.compose.foundation.pager.PagerState) sixth,
+                                    (State) third,
                                     (List) first,
                                     (List) fifth,
                                     onAction,
@@ -198,8 +197,8 @@ public final class ScreenContentLambda implements Function2 {
             case 2: {
                 $composer = (Composer) $this$invoke;
                 $dirty = ((Number) p1).intValue();
-                ComposerImpl composerImpl;
-                if (($dirty & 0x3) == 2 && (composerImpl = (ComposerImpl) $composer).getSkipping()) {
+                Composer composerImpl;
+                if (($dirty & 0x3) == 2 && (composerImpl = (Composer) $composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     // Only the counts reach BookmarkContent. The four callbacks follow in
@@ -224,8 +223,8 @@ public final class ScreenContentLambda implements Function2 {
             default: {
                 $composer = (Composer) $this$invoke;
                 $dirty = ((Number) p1).intValue();
-                ComposerImpl composerImpl;
-                if (($dirty & 0x3) == 2 && (composerImpl = (ComposerImpl) $composer).getSkipping()) {
+                Composer composerImpl;
+                if (($dirty & 0x3) == 2 && (composerImpl = (Composer) $composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     Modifier modifier = androidx.compose.foundation.layout.H0_2.t(androidx.compose.foundation.layout.H0_2.d(
@@ -235,17 +234,17 @@ public final class ScreenContentLambda implements Function2 {
                             null,
                             3
                     );
-                    e1_2 colorSchemeLocal = androidx.compose.material3.U_2.a;
-                    long containerColor = ((androidx.compose.material3.S_2) ((ComposerImpl) $composer).consume(colorSchemeLocal)).H;
+                    ProvidableCompositionLocal colorSchemeLocal = androidx.compose.material3.U_2.a;
+                    long containerColor = androidx.compose.material3.S_2.H((androidx.compose.material3.ColorScheme) ((Composer) $composer).consume(colorSchemeLocal));
 
                     // The same onAction is given both to the outer call and to the renderer inside
                     // it, so both paths run one callback.
-                    F1_2.a(this.onAction, modifier, (M2_2) first, 0.0F, null, containerColor, 0L, 0.0F, 0L, null, null, null,
+                    F1_2.a(this.onAction, modifier, (SheetState) first, 0.0F, null, containerColor, 0L, 0.0F, 0L, null, null, null,
                             androidx.compose.runtime.internal.b_2.e(-1408040320, $composer,
                             new HoroscopeComponentRenderer(
-                                    (M2_2) first,
-                                    (cafe.adriel.voyager.navigator.b_2) sixth,
-                                    (cafe.adriel.voyager.navigator.tab.c_2) seventh,
+                                    (SheetState) first,
+                                    (cafe.adriel.voyager.navigator.Navigator) sixth,
+                                    (cafe.adriel.voyager.navigator.tab.TabNavigator) seventh,
                                     (Zodiac) second,
                                     (Zodiac) third,
                                     (CompatibilityReportScreenModel) fourth,

@@ -10,13 +10,13 @@ import kotlin.jvm.functions.Function0;
  * to true. A null report or section never throws here. Each text state simply receives null.
  */
 public final class SetReportStateAction implements Function0 {
-    public final androidx.compose.runtime.g0_2 $planetNameState;
-    public final androidx.compose.runtime.g0_2 $reportState;
-    public final androidx.compose.runtime.g0_2 $signNameState;
-    public final androidx.compose.runtime.g0_2 $visibleState;
+    public final androidx.compose.runtime.MutableState $planetNameState;
+    public final androidx.compose.runtime.MutableState $reportState;
+    public final androidx.compose.runtime.MutableState $signNameState;
+    public final androidx.compose.runtime.MutableState $visibleState;
     public final GeneralReport $report;
 
-    public SetReportStateAction(GeneralReport report, androidx.compose.runtime.g0_2 planetNameState, androidx.compose.runtime.g0_2 reportState, androidx.compose.runtime.g0_2 signNameState, androidx.compose.runtime.g0_2 visibleState, int kind) {
+    public SetReportStateAction(GeneralReport report, androidx.compose.runtime.MutableState planetNameState, androidx.compose.runtime.MutableState reportState, androidx.compose.runtime.MutableState signNameState, androidx.compose.runtime.MutableState visibleState, int kind) {
         this.kind = kind;
         this.$report = report;
         this.$planetNameState = planetNameState;

@@ -1,5 +1,7 @@
 package com.ralvolia.kmp.horoscope.core.ui.components
 
+import androidx.compose.material3.*
+import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.`WindowInsetsPadding_androidKt$statusBarsPadding$$inlined$windowInsetsPadding$1`
 import androidx.compose.material3.F1_2
 import androidx.compose.material3.M2_2

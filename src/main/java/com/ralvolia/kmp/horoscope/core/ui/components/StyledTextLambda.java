@@ -17,22 +17,22 @@ public final class StyledTextLambda implements Function2 {
     public final String title;
     public final Function0 onClick;
     public final String subtitle;
-    public final androidx.compose.ui.text.N_2 textStyle;
+    public final androidx.compose.ui.text.TextStyle textStyle;
     public final float horizontalPadding;
     public final float verticalPadding;
     public final float topPadding;
     public final float bottomPadding;
     public final long fontSize;
-    public final androidx.compose.ui.graphics.q_2 color;
+    public final androidx.compose.ui.graphics.Brush color;
     public final androidx.compose.ui.graphics.u_2 backgroundColor;
-    public final androidx.compose.ui.graphics.vector.f_2 leadingIcon;
-    public final androidx.compose.ui.graphics.vector.f_2 trailingIcon;
+    public final androidx.compose.ui.graphics.vector.ImageVector leadingIcon;
+    public final androidx.compose.ui.graphics.vector.ImageVector trailingIcon;
     public final Function0 onTrailingClick;
     public final int changedFlags;
     public final int extraFlags;
     public final int lastFlags;
 
-    public StyledTextLambda(final Modifier modifier, final String title, final Function0 onClick, final String subtitle, final androidx.compose.ui.text.N_2 textStyle, final float horizontalPadding, final float verticalPadding, final float topPadding, final float bottomPadding, final long fontSize, final androidx.compose.ui.graphics.q_2 color, final androidx.compose.ui.graphics.u_2 backgroundColor, final androidx.compose.ui.graphics.vector.f_2 leadingIcon, final androidx.compose.ui.graphics.vector.f_2 trailingIcon, final Function0 onTrailingClick, final int changedFlags, final int extraFlags, final int lastFlags) {
+    public StyledTextLambda(final Modifier modifier, final String title, final Function0 onClick, final String subtitle, final androidx.compose.ui.text.TextStyle textStyle, final float horizontalPadding, final float verticalPadding, final float topPadding, final float bottomPadding, final long fontSize, final androidx.compose.ui.graphics.Brush color, final androidx.compose.ui.graphics.u_2 backgroundColor, final androidx.compose.ui.graphics.vector.ImageVector leadingIcon, final androidx.compose.ui.graphics.vector.ImageVector trailingIcon, final Function0 onTrailingClick, final int changedFlags, final int extraFlags, final int lastFlags) {
         this.modifier = modifier;
         this.title = title;
         this.onClick = onClick;

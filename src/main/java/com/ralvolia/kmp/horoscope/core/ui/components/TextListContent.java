@@ -1,11 +1,10 @@
 package com.ralvolia.kmp.horoscope.core.ui.components;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.A3;
-import androidx.compose.material3.X3_2;
+import androidx.compose.material3.Typography;
 import androidx.compose.material3.Z3_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.ui.text.N_2;
 
 import colors.AppColors;
 
@@ -32,9 +31,9 @@ public final class TextListContent implements Function2 {
                 // When the low two bits of the flags equal 2 and x() returns true, P() is called
                 // and nothing is rendered.
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.x()) {
-                        composerImpl.P();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
@@ -43,9 +42,9 @@ public final class TextListContent implements Function2 {
             default:
                 Composer composer2 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                    if (composerImpl2.x()) {
-                        composerImpl2.P();
+                    Composer composerImpl2 = (Composer) composer2;
+                    if (composerImpl2.getSkipping()) {
+                        composerImpl2.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
@@ -61,7 +60,7 @@ public final class TextListContent implements Function2 {
                     }
                     // Each element is cast to String, so a non-String element throws
                     // ClassCastException. Every text uses AppColors.textPrimary.
-                    A3.b((String) next, null, AppColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, N_2.a(((X3_2) ((ComposerImpl) composer2).k(Z3_2.a)).l, 0L, 0L, null, null, 0L, null, 0, coil3.network.d_2.G(22), null, null, 16646143), composer2, 384, 0, 65530);
+                    A3.b((String) next, null, AppColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, N_2.a(X3_2.l((androidx.compose.material3.Typography) ((Composer) composer2).consume(Z3_2.a)), 0L, 0L, null, null, 0L, null, 0, coil3.network.d_2.G(22), null, null, 16646143), composer2, 384, 0, 65530);
                     index = nextIndex;
                 }
                 return Unit.INSTANCE;

@@ -14,12 +14,12 @@ public final class TitledTextLambda implements Function2 {
     public final String title;
     public final String subtitle;
     public final Function0 onClick;
-    public final androidx.compose.ui.text.N_2 textStyle;
+    public final androidx.compose.ui.text.TextStyle textStyle;
     public final float horizontalPadding;
     public final float verticalPadding;
     public final long fontSize;
-    public final androidx.compose.ui.graphics.q_2 color;
-    public final androidx.compose.ui.graphics.vector.f_2 icon;
+    public final androidx.compose.ui.graphics.Brush color;
+    public final androidx.compose.ui.graphics.vector.ImageVector icon;
     public final Function0 onIconClick;
     public final boolean enabled;
     public final long backgroundColor;
@@ -27,7 +27,7 @@ public final class TitledTextLambda implements Function2 {
     public final int extraFlags;
     public final int lastFlags;
 
-    public TitledTextLambda(final String title, final String subtitle, final Function0 onClick, final androidx.compose.ui.text.N_2 textStyle, final float horizontalPadding, final float verticalPadding, final long fontSize, final androidx.compose.ui.graphics.q_2 color, final androidx.compose.ui.graphics.vector.f_2 icon, final Function0 onIconClick, final boolean enabled, final long backgroundColor, final int changedFlags, final int extraFlags, final int lastFlags) {
+    public TitledTextLambda(final String title, final String subtitle, final Function0 onClick, final androidx.compose.ui.text.TextStyle textStyle, final float horizontalPadding, final float verticalPadding, final long fontSize, final androidx.compose.ui.graphics.Brush color, final androidx.compose.ui.graphics.vector.ImageVector icon, final Function0 onIconClick, final boolean enabled, final long backgroundColor, final int changedFlags, final int extraFlags, final int lastFlags) {
         this.title = title;
         this.subtitle = subtitle;
         this.onClick = onClick;

@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function0;
  * the cast or unboxing fails.
  */
 public final class ToggleStateAction implements Function0 {
-    public final androidx.compose.runtime.g0_2 $state;
+    public final androidx.compose.runtime.MutableState $state;
 
-    public ToggleStateAction(int kind, androidx.compose.runtime.g0_2 state) {
+    public ToggleStateAction(int kind, androidx.compose.runtime.MutableState state) {
         this.kind = kind;
         this.$state = state;
     }
@@ -23,12 +23,12 @@ public final class ToggleStateAction implements Function0 {
                 this.$state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 1: {
-                androidx.compose.runtime.g0_2 state = this.$state;
+                androidx.compose.runtime.MutableState state = this.$state;
                 state.setValue(Boolean.valueOf(!((Boolean) state.getValue()).booleanValue()));
                 return Unit.INSTANCE;
             }
             case 2: {
-                androidx.compose.runtime.g0_2 state2 = this.$state;
+                androidx.compose.runtime.MutableState state2 = this.$state;
                 state2.setValue(Boolean.valueOf(!((Boolean) state2.getValue()).booleanValue()));
                 return Unit.INSTANCE;
             }

@@ -33,7 +33,7 @@ public final class ValueSupplier implements Function0 {
 
         switch (tag) {
             case 4: {
-                ((cafe.adriel.voyager.navigator.b_2) this.value).d();
+                ((cafe.adriel.voyager.navigator.Navigator) this.value).d();
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -45,7 +45,7 @@ public final class ValueSupplier implements Function0 {
             }
             case 1: {
                 // True when the last visible item is the last item of the list and not the first one
-                final androidx.compose.foundation.lazy.s_2 listState = (androidx.compose.foundation.lazy.s_2) this.value;
+                final androidx.compose.foundation.lazy.LazyListState listState = (androidx.compose.foundation.lazy.LazyListState) this.value;
                 final androidx.compose.foundation.lazy.h_2 lastVisible = (androidx.compose.foundation.lazy.h_2) CollectionsKt.lastOrNull(listState.h().k);
                 boolean atEnd;
                 // This reduces to: a last visible item exists and its a is not 0. With n = 10, an

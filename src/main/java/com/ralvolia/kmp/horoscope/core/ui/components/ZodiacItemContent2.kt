@@ -12,7 +12,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import com.ralvolia.kmp.horoscope.core.data.models.profile.Zodiac
 import kotlinx.collections.immutable.ImmutableList
-import shape.CornerShapes
+import shapes.CornerShapes
 import theme.LocalDimens
 
 /**

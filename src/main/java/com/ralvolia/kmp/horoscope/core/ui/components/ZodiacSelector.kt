@@ -20,9 +20,9 @@ fun ZodiacSelector(
     // Starts at Aries and is kept with remember, so it returns to Aries whenever the selector
     // leaves the composition.
     val selectedState = remember { mutableStateOf<Zodiac>(Zodiac.Aries) }
-    val backgroundColor = MaterialTheme.colorScheme.u
-    val contentColor = MaterialTheme.colorScheme.b
-    val borderColor = MaterialTheme.colorScheme.l
+    val backgroundColor = MaterialTheme.colorScheme.inverseSurface
+    val contentColor = MaterialTheme.colorScheme.onPrimary
+    val borderColor = MaterialTheme.colorScheme.tertiaryContainer
     val dimens = LocalDimens.current
     val horizontalPadding = PaddingValues(horizontal = dimens.spacing)
     val horizontalArrangement = Arrangement.spacedBy(dimens.spacing)

@@ -11,8 +11,6 @@ import androidx.compose.foundation.layout.H0_2;
 import androidx.compose.foundation.layout.u0;
 import androidx.compose.material3.J2_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.j0_2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Y_2;
 
@@ -52,48 +50,48 @@ public final class CompatibilityBottomBarContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        j0_2 empty = androidx.compose.runtime.k_2.a;
+        Object empty = androidx.compose.runtime.k_2.a;
         androidx.compose.ui.p_2 baseModifier = androidx.compose.ui.p_2.a;
         switch (this.kind) {
             case 0:
                 Composer composer = (Composer) composerObject;
                 // The body is bypassed only when the low two bits of the changed flags equal 2 and
                 // x() returns true. Otherwise the content is emitted.
-                if ((((Number) changedObject).intValue() & 3) == 2 && ((ComposerImpl) composer).x()) {
-                    ((ComposerImpl) composer).P();
+                if ((((Number) changedObject).intValue() & 3) == 2 && ((Composer) composer).getSkipping()) {
+                    ((Composer) composer).skipToGroupEnd();
                 } else if (this.$canGoNext) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     // Each W() call in these branches is closed by a matching p(false) below. Keep
                     // the two paired when moving or adding branches.
-                    composerImpl.W(1750804145);
-                    composerImpl.W(56478946);
-                    boolean changed = composerImpl.g(this.$onNext);
-                    Object remembered = composerImpl.J();
+                    composerImpl.startReplaceGroup(1750804145);
+                    composerImpl.startReplaceGroup(56478946);
+                    boolean changed = composerImpl.changed(this.$onNext);
+                    Object remembered = composerImpl.rememberedValue();
                     // The object from J() is reused unless g() returns true for $onNext or the
                     // slot holds the empty sentinel k_2.a. Only then is a new CallbackInvoker of
                     // kind 1 built and stored through h0().
                     if (changed || remembered == empty) {
                         remembered = new CallbackInvoker(this.$onNext, 1);
-                        composerImpl.h0(remembered);
+                        composerImpl.updateRememberedValue(remembered);
                     }
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
                     androidx.compose.material3.e_2.q((Function0) remembered, null, false, null, null, null, null, null, null, CompatibilityComposables.buttonIconLambda, composerImpl, 805306368, 510);
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    composerImpl.W(1751210090);
+                    Composer composerImpl = (Composer) composer;
+                    composerImpl.startReplaceGroup(1751210090);
                     Function0<Unit> onBack = this.$onMaybeLater;
-                    Modifier backModifier = H0_2.n(baseModifier, ((Dimens) composerImpl.k(DimensLocals.LocalDimens)).buttonSize);
+                    Modifier backModifier = H0_2.n(baseModifier, ((Dimens) composerImpl.consume(DimensLocals.LocalDimens)).buttonSize);
 
                     androidx.compose.runtime.internal.a_2 captchaHeaderTransitionText = CompatibilityComposables.backIconLambda;
                     AppPreferences.textButton("back", null, onBack, backModifier, false, null, null, captchaHeaderTransitionText, composerImpl, 12582918, 114);
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) composerObject;
-                if ((((Number) changedObject).intValue() & 3) == 2 && ((ComposerImpl) composer2).x()) {
-                    ((ComposerImpl) composer2).P();
+                if ((((Number) changedObject).intValue() & 3) == 2 && ((Composer) composer2).getSkipping()) {
+                    ((Composer) composer2).skipToGroupEnd();
                 } else {
                     // Kind 1 always shows the next control. It passes $canGoNext through instead
                     // of branching on it. A full-width maybe-later button follows the next
@@ -101,20 +99,20 @@ public final class CompatibilityBottomBarContent implements Function2 {
                     HoroscopeComponents.ScoreTargetCard(org.jetbrains.compose.resources.s_2.i(com.bumptech.glide.d_2.A(), composer2), "next", null, null, 0.0f, 0.0f, 0L, null, ButtonStyles.defaultStyle(), this.$onNext, this.$canGoNext, 0L, composer2, 48, 0, 2300);
                     u0 FillMaxWidth = androidx.compose.material3.y_2.a;
                     Y_2 colorScheme = J2_2.b(StyleKeys.BUTTON, composer2);
-                    androidx.compose.material3.x_2 typography = androidx.compose.material3.y_2.g(composer2);
+                    androidx.compose.material3.ButtonColors typography = androidx.compose.material3.y_2.g(composer2);
                     u0 ButtonDefaultContentPadding = androidx.compose.material3.y_2.b;
                     Modifier fullWidthModifier = H0_2.d(baseModifier, 1.0f);
-                    ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                    composerImpl2.W(2073816828);
-                    boolean changed = composerImpl2.g(this.$onMaybeLater);
-                    Object remembered = composerImpl2.J();
+                    Composer composerImpl2 = (Composer) composer2;
+                    composerImpl2.startReplaceGroup(2073816828);
+                    boolean changed = composerImpl2.changed(this.$onMaybeLater);
+                    Object remembered = composerImpl2.rememberedValue();
                     // Same rule as kind 0: a new DelegatingAction of kind 14 is built only when
                     // g() flags $onMaybeLater or the slot is empty.
                     if (changed || remembered == empty) {
                         remembered = new DelegatingAction(this.$onMaybeLater, 14);
-                        composerImpl2.h0(remembered);
+                        composerImpl2.updateRememberedValue(remembered);
                     }
-                    composerImpl2.p(false);
+                    composerImpl2.endReplaceGroup();
                     androidx.compose.runtime.internal.a_2 captchaPlayIcon = WelcomeIconLambdas.maybeLaterContent;
                     AppPreferences.button(fullWidthModifier, "maybe_later", null, (Function0) remembered, false, null, colorScheme, null, typography, ButtonDefaultContentPadding, captchaPlayIcon, composerImpl2, 54, 6, 180);
                 }

@@ -50,11 +50,11 @@ import coil3.network.d_2
 import com.ralvolia.core.ui.recyclerview.loop.layoutmanager.rememberTrackedClick
 import com.ralvolia.kmp.horoscope.core.data.models.NumeroTable
 import com.ralvolia.kmp.horoscope.core.ui.screens.horoscope.PersonalElementsClickHandler
-import dimens.LocalDimens
+import theme.LocalDimens
 import kotlinx.coroutines.CoroutineScope
 import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
-import palette.AppColors
+import theme.AppColors
 import com.ralvolia.kmp.horoscope.core.generated.resources.Res
 import com.ralvolia.kmp.horoscope.core.generated.resources.favorite_color
 import com.ralvolia.kmp.horoscope.core.generated.resources.favorite_day

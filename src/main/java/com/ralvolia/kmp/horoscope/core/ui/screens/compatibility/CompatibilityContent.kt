@@ -1,5 +1,6 @@
 package com.ralvolia.kmp.horoscope.core.ui.screens.compatibility
 
+import androidx.compose.material3.*
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -10,7 +11,7 @@ import androidx.compose.material3.U_2
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.bumptech.glide.d_2
-import dimens.LocalDimens
+import theme.LocalDimens
 import org.jetbrains.compose.resources.stringResource
 
 /**

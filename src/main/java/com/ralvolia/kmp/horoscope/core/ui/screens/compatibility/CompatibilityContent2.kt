@@ -1,5 +1,9 @@
 package com.ralvolia.kmp.horoscope.core.ui.screens.compatibility
 
+import androidx.compose.ui.graphics.*
+import androidx.compose.foundation.layout.*
+import androidx.compose.material3.*
+import androidx.compose.runtime.*
 import actions.WrappedAction
 import androidx.compose.foundation.layout.C0_2
 import androidx.compose.foundation.layout.ColumnScope
@@ -14,7 +18,7 @@ import androidx.compose.material3.Typography
 import androidx.compose.material3.U_2
 import androidx.compose.material3.Z3_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.p_2 as ComposerImpl
 import androidx.compose.ui.Modifier
 import app.util2.AppPreferences
 import brushes.GradientBrushes

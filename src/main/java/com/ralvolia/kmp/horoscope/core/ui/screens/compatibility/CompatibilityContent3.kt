@@ -1,5 +1,8 @@
 package com.ralvolia.kmp.horoscope.core.ui.screens.compatibility
 
+import androidx.compose.ui.graphics.*
+import androidx.compose.material3.*
+import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.C0_2
 import androidx.compose.foundation.layout.H0_2
 import androidx.compose.foundation.layout.b_2

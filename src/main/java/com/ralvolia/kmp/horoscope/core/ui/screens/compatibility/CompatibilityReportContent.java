@@ -1,6 +1,6 @@
 package com.ralvolia.kmp.horoscope.core.ui.screens.compatibility;
 
-import androidx.compose.foundation.pager.b_2;
+import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -44,7 +44,7 @@ public final class CompatibilityReportContent implements Function2 {
      * $zodiacByYearMap$inlined holds the icon, and $zodiacByYearMap$inlined$1 holds the pager
      * state. invoke casts them back by kind, so this mapping must match it.
      */
-    public CompatibilityReportContent(String firstText, String secondText, androidx.compose.ui.graphics.vector.f_2 icon, String label, b_2 pagerState, int changed, int changed1, int defaults) {
+    public CompatibilityReportContent(String firstText, String secondText, androidx.compose.ui.graphics.vector.ImageVector icon, String label, PagerState pagerState, int changed, int changed1, int defaults) {
         this.kind = 0;
         this.$various$inlined = firstText;
         this.$various$inlined$1 = secondText;
@@ -68,7 +68,7 @@ public final class CompatibilityReportContent implements Function2 {
             case 0:
                 // num is only checked for null here; its value is never read.
                 num.getClass();
-                CompatibilityScreenKt.access$profileItem(this.$various$inlined, this.$various$inlined$1, (androidx.compose.ui.graphics.vector.f_2) this.$zodiacByYearMap$inlined, (String) this.$modifier$inlined, (b_2) this.$zodiacByYearMap$inlined$1, this.$$changed, composer, updatedFlags, this.$$default);
+                CompatibilityScreenKt.access$profileItem(this.$various$inlined, this.$various$inlined$1, (androidx.compose.ui.graphics.vector.ImageVector) this.$zodiacByYearMap$inlined, (String) this.$modifier$inlined, (PagerState) this.$zodiacByYearMap$inlined$1, this.$$changed, composer, updatedFlags, this.$$default);
                 return Unit.INSTANCE;
             default:
                 num.getClass();

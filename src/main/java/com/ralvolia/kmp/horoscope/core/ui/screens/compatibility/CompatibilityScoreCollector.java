@@ -1,6 +1,6 @@
 package com.ralvolia.kmp.horoscope.core.ui.screens.compatibility;
 
-import androidx.compose.runtime.g0_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -10,9 +10,9 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 public final class CompatibilityScoreCollector implements FlowCollector {
     public final int $compatibilityScoreMax;
-    public final g0_2 $finalScore$delegate;
+    public final MutableState $finalScore$delegate;
 
-    public CompatibilityScoreCollector(int compatibilityScoreMax, g0_2 finalScore) {
+    public CompatibilityScoreCollector(int compatibilityScoreMax, MutableState finalScore) {
         this.$compatibilityScoreMax = compatibilityScoreMax;
         this.$finalScore$delegate = finalScore;
     }

@@ -45,7 +45,7 @@ import androidx.compose.ui.unit.dp
 import com.ralvolia.kmp.horoscope.core.data.models.profile.Profile
 import com.ralvolia.kmp.horoscope.core.generated.resources.Res
 import com.ralvolia.kmp.horoscope.core.generated.resources.compatibility_background
-import dimens.LocalDimens
+import theme.LocalDimens
 import kotlinx.coroutines.launch
 import org.jetbrains.compose.resources.painterResource
 import kotlin.math.abs

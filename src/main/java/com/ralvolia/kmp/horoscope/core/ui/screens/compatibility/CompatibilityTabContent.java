@@ -1,6 +1,6 @@
 package com.ralvolia.kmp.horoscope.core.ui.screens.compatibility;
 
-import androidx.compose.foundation.pager.b_2;
+import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.runtime.Composer;
 
 import java.util.List;
@@ -40,7 +40,7 @@ public final class CompatibilityTabContent implements Function2 {
                 // The captured $$changed is ORed with 1 and passed through c_2.A. The caller's
                 // integer is only unboxed, which throws if it is null.
                 int updatedFlags = androidx.compose.runtime.c_2.A(this.$$changed | 1);
-                CompatibilityScreenKt.profilePager((b_2) this.$pagerState, (List) this.$profileDataList, composer, updatedFlags);
+                CompatibilityScreenKt.profilePager((PagerState) this.$pagerState, (List) this.$profileDataList, composer, updatedFlags);
                 return Unit.INSTANCE;
             default:
                 num.intValue();

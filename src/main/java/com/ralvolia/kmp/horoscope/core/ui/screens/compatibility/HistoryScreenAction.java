@@ -1,6 +1,6 @@
 package com.ralvolia.kmp.horoscope.core.ui.screens.compatibility;
 
-import androidx.compose.runtime.g0_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function0;
 
@@ -21,11 +21,11 @@ public final class HistoryScreenAction implements Function0 {
         // not match its kind throws ClassCastException when invoked, not at construction.
         switch (this.kind) {
             case 0:
-                return CompatibilityHistoryScreen.performAction$lambda$3((g0_2) this.target);
+                return CompatibilityHistoryScreen.performAction$lambda$3((MutableState) this.target);
             case 1:
-                return CompatibilityHistoryScreen.performAction$lambda$4((g0_2) this.target);
+                return CompatibilityHistoryScreen.performAction$lambda$4((MutableState) this.target);
             default:
-                return CompatibilityProfileSelectorKt$CompatibilityProfileItem$1$1.CompatibilityProfileItem$lambda$24$lambda$18$lambda$15((androidx.compose.foundation.pager.v_2) this.target);
+                return CompatibilityProfileSelectorKt$CompatibilityProfileItem$1$1.CompatibilityProfileItem$lambda$24$lambda$18$lambda$15((androidx.compose.foundation.pager.PagerState) this.target);
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.ralvolia.kmp.horoscope.core.ui.screens.compatibility;
 
-import cafe.adriel.voyager.navigator.b_2;
+import cafe.adriel.voyager.navigator.Navigator;
 
 import kotlin.jvm.functions.Function0;
 
@@ -12,9 +12,9 @@ public final class TabScreenAction implements Function0 {
 
     // selects which navigation lambda to run
     public final int kind;
-    public final b_2 navigator;
+    public final Navigator navigator;
 
-    public TabScreenAction(b_2 navigator, int kind) {
+    public TabScreenAction(Navigator navigator, int kind) {
         this.kind = kind;
         this.navigator = navigator;
     }

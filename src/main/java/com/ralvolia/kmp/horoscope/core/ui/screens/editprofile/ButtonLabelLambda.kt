@@ -1,5 +1,6 @@
 package com.ralvolia.kmp.horoscope.core.ui.screens.editprofile
 
+import androidx.compose.material3.*
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.material3.U_2

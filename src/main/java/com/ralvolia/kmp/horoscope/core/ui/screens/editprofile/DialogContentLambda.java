@@ -24,7 +24,7 @@ public final class DialogContentLambda implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.index;
-        androidx.compose.runtime.l_2 composer = (androidx.compose.runtime.l_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // Whichever case runs, the lowest bit of changed is always set before the value is passed
         // on.
         int flags = androidx.compose.runtime.c_2.A(this.changed | 1);

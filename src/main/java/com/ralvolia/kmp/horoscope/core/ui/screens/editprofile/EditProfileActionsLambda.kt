@@ -1,5 +1,7 @@
 package com.ralvolia.kmp.horoscope.core.ui.screens.editprofile
 
+import androidx.compose.material3.*
+import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.H0_2
 import androidx.compose.material3.J2_2
 import androidx.compose.material3.S_2
@@ -42,7 +44,7 @@ class EditProfileActionsLambda(
                 val defaultPadding = androidx.compose.material3.y_2.a
                 val deletePainter = J2_2.b(ProfileIcons.delete, composerImpl)
                 val colorSchemeLocal = U_2.a
-                val colors = androidx.compose.material3.x_2.b(
+                val colors = androidx.compose.material3.b(
                     androidx.compose.material3.y_2.e(composerImpl.k(colorSchemeLocal) as S_2),
                     0L, (composerImpl.k(colorSchemeLocal) as S_2).q, 13
                 )

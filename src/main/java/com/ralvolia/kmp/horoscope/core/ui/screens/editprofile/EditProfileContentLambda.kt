@@ -1,5 +1,8 @@
 package com.ralvolia.kmp.horoscope.core.ui.screens.editprofile
 
+import cafe.adriel.voyager.navigator.*
+import androidx.compose.material3.*
+import androidx.compose.runtime.*
 import actions.ModelAction
 import androidx.compose.foundation.layout.H0_2
 import androidx.compose.material3.A3

@@ -1,5 +1,6 @@
 package com.ralvolia.kmp.horoscope.core.ui.screens.editprofile
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.s0_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.p_2

@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function0;
 public final class ProfileActionLambda implements Function0 {
     public final EditProfileScreenModel model;
     public final ProfileScreen screen;
-    public final cafe.adriel.voyager.navigator.b_2 navigator;
+    public final cafe.adriel.voyager.navigator.Navigator navigator;
     public final int index;
 
-    public ProfileActionLambda(EditProfileScreenModel editProfileScreenModel, ProfileScreen profileScreen, cafe.adriel.voyager.navigator.b_2 navigator, int i) {
+    public ProfileActionLambda(EditProfileScreenModel editProfileScreenModel, ProfileScreen profileScreen, cafe.adriel.voyager.navigator.Navigator navigator, int i) {
         this.index = i;
         this.model = editProfileScreenModel;
         this.screen = profileScreen;

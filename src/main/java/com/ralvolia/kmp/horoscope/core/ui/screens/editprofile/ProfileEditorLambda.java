@@ -18,7 +18,7 @@ public final class ProfileEditorLambda implements Function2 {
     public final Function0 onDismiss;
     public final boolean showDelete;
     public final boolean isLoading;
-    public final org.jetbrains.compose.resources.e_2 resources;
+    public final org.jetbrains.compose.resources.DrawableResource resources;
     public final String name;
     public final Function1 onNameChange;
     public final String dateOfBirth;
@@ -39,7 +39,7 @@ public final class ProfileEditorLambda implements Function2 {
      * Callers depend on this order, with the three changed ints last. Swapping any same-typed pair
      * of strings, booleans or callbacks still compiles but wires the wrong field.
      */
-    public ProfileEditorLambda(String str, EditProfileFlowType editProfileFlowType, Function0 function0, Function0 function02, Function0 function03, Function0 function04, boolean z, boolean z2, org.jetbrains.compose.resources.e_2 stringResource, String str2, Function1 function1, String str3, Function1 function12, String str4, Function1 function13, String str5, Function0 function05, boolean z3, Function0 function06, boolean z4, Function0 function07, int i, int i2, int i3) {
+    public ProfileEditorLambda(String str, EditProfileFlowType editProfileFlowType, Function0 function0, Function0 function02, Function0 function03, Function0 function04, boolean z, boolean z2, org.jetbrains.compose.resources.DrawableResource stringResource, String str2, Function1 function1, String str3, Function1 function12, String str4, Function1 function13, String str5, Function0 function05, boolean z3, Function0 function06, boolean z4, Function0 function07, int i, int i2, int i3) {
         this.title = str;
         this.flowType = editProfileFlowType;
         this.onBack = function0;
@@ -68,7 +68,7 @@ public final class ProfileEditorLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.l_2 composer = (androidx.compose.runtime.l_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         // Only the first changed value has its lowest bit set before A. The other two pass through
         // A as stored.

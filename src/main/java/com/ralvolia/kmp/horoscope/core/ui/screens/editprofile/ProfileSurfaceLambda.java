@@ -1,9 +1,9 @@
 package com.ralvolia.kmp.horoscope.core.ui.screens.editprofile;
 
+import androidx.compose.material3.TopAppBarColors;
 import androidx.compose.foundation.layout.H0_2;
-import androidx.compose.material3.C;
-import androidx.compose.material3.S3_2;
-import androidx.compose.material3.S_2;
+import androidx.compose.material3.CardColors;
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.T3_2;
 import androidx.compose.material3.U_2;
 import androidx.compose.ui.Modifier;
@@ -36,32 +36,32 @@ public final class ProfileSurfaceLambda implements Function2 {
         // Any index other than 0 runs the second body; an unexpected value raises no error.
         switch (this.index) {
             case 0: {
-                androidx.compose.runtime.l_2 composer = (androidx.compose.runtime.l_2) obj;
-                androidx.compose.runtime.p_2 composerImpl;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                androidx.compose.runtime.Composer composerImpl;
                 // Skip when nothing changed and the composer allows skipping.
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.p_2) composer).x()) {
-                    composerImpl.P();
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.Composer) composer).getSkipping()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     // This is rebuilt on every pass that is not skipped; nothing here is cached
                     // between calls.
                     Modifier modifier = H0_2.d(androidx.compose.ui.p_2.a, 1.0f);
-                    C colors = androidx.compose.material3.e_2.t(composer);
-                    androidx.compose.runtime.p_2 composerImpl2 = (androidx.compose.runtime.p_2) composer;
-                    androidx.compose.material3.e_2.d(modifier, null, C.b(colors, ((S_2) composerImpl2.k(U_2.a)).H, 0L, 14), null, null, androidx.compose.runtime.internal.b_2.e(381784081, composer, new com.ralvolia.kmp.horoscope.core.ui.screens.compatibility.CompatibilityContent2(function02, function0, 2)), composer, 196614, 26);
+                    CardColors colors = androidx.compose.material3.e_2.t(composer);
+                    androidx.compose.runtime.Composer composerImpl2 = (androidx.compose.runtime.Composer) composer;
+                    androidx.compose.material3.e_2.d(modifier, null, C.b(colors, S_2.H((androidx.compose.material3.ColorScheme) composerImpl2.consume(U_2.a)), 0L, 14), null, null, androidx.compose.runtime.internal.b_2.e(381784081, composer, new com.ralvolia.kmp.horoscope.core.ui.screens.compatibility.CompatibilityContent2(function02, function0, 2)), composer, 196614, 26);
                 }
                 break;
             }
             default: {
-                androidx.compose.runtime.l_2 composer2 = (androidx.compose.runtime.l_2) obj;
-                androidx.compose.runtime.p_2 composerImpl3;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
+                androidx.compose.runtime.Composer composerImpl3;
                 // This uses the same skip test as index 0: the two low bits of obj2 equal 2, and
                 // x() on the composer.
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl3 = (androidx.compose.runtime.p_2) composer2).x()) {
-                    composerImpl3.P();
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl3 = (androidx.compose.runtime.Composer) composer2).getSkipping()) {
+                    composerImpl3.skipToGroupEnd();
                 } else {
                     // Only the first colour argument comes from the ambient value; the other four
                     // are passed as 0L.
-                    S3_2 barColors = T3_2.i(((S_2) ((androidx.compose.runtime.p_2) composer2).k(U_2.a)).H, 0L, 0L, 0L, 0L, composer2, 30);
+                    TopAppBarColors barColors = T3_2.i(S_2.H((androidx.compose.material3.ColorScheme) ((androidx.compose.runtime.Composer) composer2).consume(U_2.a)), 0L, 0L, 0L, 0L, composer2, 30);
                     androidx.compose.material3.j_2.d(com.ralvolia.kmp.horoscope.core.ui.screens.welcome.WelcomeNavLambdas.titleLambda, null, androidx.compose.runtime.internal.b_2.e(-1393245760, composer2, new com.ralvolia.feature.cpa.ui.compose.screens.ScreenSectionLambda(function02, 11)), androidx.compose.runtime.internal.b_2.e(-682242263, composer2, new com.ralvolia.core.ui.ext.ComposableSlotLambda(function0, 7)), 0.0f, null, barColors, null, composer2, 3462, 178);
                 }
                 break;

@@ -1,15 +1,14 @@
 package com.ralvolia.kmp.horoscope.core.ui.screens.guide;
 
+import androidx.compose.material3.TopAppBarColors;
 import app.compose.lambdas.CaseLambda;
 
 import androidx.compose.foundation.layout.o0_2;
-import androidx.compose.material3.S3_2;
-import androidx.compose.material3.S_2;
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.T3_2;
 import androidx.compose.material3.U3;
 import androidx.compose.material3.U_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
 import cafe.adriel.voyager.navigator.Navigator;
 
@@ -50,24 +49,24 @@ public final class GuideArticleDetailContent implements Function2 {
     @Override
     public Object invoke(Object p0, Object p1) {
         Composer composer = (Composer) p0;
-        ComposerImpl skippingComposer;
+        Composer skippingComposer;
         // When the low two bits of the flags equal 2 and x() returns true, only P() runs and
         // nothing is drawn. Unit is returned either way.
-        if ((((Number) p1).intValue() & 3) == 2 && (skippingComposer = (ComposerImpl) composer).x()) {
-            skippingComposer.P();
+        if ((((Number) p1).intValue() & 3) == 2 && (skippingComposer = (Composer) composer).getSkipping()) {
+            skippingComposer.skipToGroupEnd();
         } else {
             float defaultHeight = T3_2.a;
             long containerColor = androidx.compose.ui.graphics.u_2.h;
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
             // Only the container and theme-derived colours are set. The three 0L arguments leave
             // the other colours at whatever T3_2.i uses for them.
-            S3_2 colors = T3_2.i(containerColor, ((S_2) composerImpl.k(U_2.a)).n, 0L, 0L, 0L, composer, 28);
+            TopAppBarColors colors = T3_2.i(containerColor, S_2.n((androidx.compose.material3.ColorScheme) composerImpl.consume(U_2.a)), 0L, 0L, 0L, composer, 28);
             // The W call here is closed by the p(false) below; keep the insets lookup between
             // them.
-            composerImpl.W(1302011632);
+            composerImpl.startReplaceGroup(1302011632);
             PlatformType platform = PlatformType.ANDROID;
             o0_2 windowInsets = T3_2.d(composerImpl);
-            composerImpl.p(false);
+            composerImpl.endReplaceGroup();
             androidx.compose.runtime.internal.a_2 title = androidx.compose.runtime.internal.b_2.e(218477388,
                     composerImpl, new CaseLambda(12, this.scaffoldState, this.screen));
             androidx.compose.runtime.internal.a_2 navigationIcon = androidx.compose.runtime.internal.b_2.e(-725517430,

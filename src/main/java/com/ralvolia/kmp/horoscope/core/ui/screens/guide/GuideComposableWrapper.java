@@ -43,7 +43,7 @@ public final class GuideComposableWrapper implements Function2 {
      * fields back by position.
      */
     public GuideComposableWrapper(Navigator navigator, ResultState articlesState, ResultState bookmarksState,
-                                androidx.compose.foundation.lazy.s_2 listState,
+                                androidx.compose.foundation.lazy.LazyListState listState,
                                 ArticleCategoriesResponse.Category selectedCategory,
                                 Function1 onCategorySelect, Function0 back, Function0 close,
                                 Function0 onActionClick, NumerologyItem pagerState, int flags) {
@@ -100,7 +100,7 @@ public final class GuideComposableWrapper implements Function2 {
                         (Navigator) this.first,
                         (ResultState) this.second,
                         (ResultState) this.third,
-                        (androidx.compose.foundation.lazy.s_2) this.fourth,
+                        (androidx.compose.foundation.lazy.LazyListState) this.fourth,
                         (ArticleCategoriesResponse.Category) this.fifth,
                         this.onSelect,
                         this.onBack,

@@ -1,5 +1,8 @@
 package com.ralvolia.kmp.horoscope.core.ui.screens.guide
 
+import androidx.compose.ui.graphics.*
+import androidx.compose.material3.*
+import androidx.compose.runtime.*
 import androidx.compose.material3.A3
 import androidx.compose.material3.S_2
 import androidx.compose.material3.U_2

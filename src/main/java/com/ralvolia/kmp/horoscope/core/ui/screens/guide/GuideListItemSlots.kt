@@ -1,5 +1,7 @@
 package com.ralvolia.kmp.horoscope.core.ui.screens.guide
 
+import androidx.compose.material3.*
+import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.H0_2
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.A3

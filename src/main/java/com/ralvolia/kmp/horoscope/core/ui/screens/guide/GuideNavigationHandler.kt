@@ -1,5 +1,6 @@
 package com.ralvolia.kmp.horoscope.core.ui.screens.guide
 
+import cafe.adriel.voyager.navigator.*
 import com.ralvolia.kmp.core.network.models.Article
 import com.ralvolia.kmp.horoscope.core.data.models.profile.Profile
 import com.ralvolia.kmp.horoscope.core.ui.screens.editprofile.EditProfileFlowType

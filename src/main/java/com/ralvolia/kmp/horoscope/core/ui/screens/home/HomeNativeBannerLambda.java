@@ -1,7 +1,6 @@
 package com.ralvolia.kmp.horoscope.core.ui.screens.home;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.p_2;
 
@@ -42,18 +41,18 @@ public final class HomeNativeBannerLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 // The banner is drawn unless the low two bits of changedArg equal 2 and x()
                 // returns true.
-                if ((((Number) changedArg).intValue() & 3) != 2 || !((ComposerImpl) composer).x()) {
-                    float topSpacing = ((Dimens) ((ComposerImpl) composer).k(DimensLocals.LocalDimens)).topSpacing;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
+                    float topSpacing = ((Dimens) ((Composer) composer).consume(DimensLocals.LocalDimens)).topSpacing;
                     // This branch pads all four sides: screenPadding on left and right, topSpacing
                     // on top, bottomSpacing at the bottom.
-                    Modifier m = androidx.compose.foundation.layout.b_2.w(modifier, ((Dimens) ((ComposerImpl) composer).k(DimensLocals.LocalDimens)).screenPadding, topSpacing, ((Dimens) ((ComposerImpl) composer).k(DimensLocals.LocalDimens)).screenPadding, ((Dimens) ((ComposerImpl) composer).k(DimensLocals.LocalDimens)).bottomSpacing);
+                    Modifier m = androidx.compose.foundation.layout.b_2.w(modifier, ((Dimens) ((Composer) composer).consume(DimensLocals.LocalDimens)).screenPadding, topSpacing, ((Dimens) ((Composer) composer).consume(DimensLocals.LocalDimens)).screenPadding, ((Dimens) ((Composer) composer).consume(DimensLocals.LocalDimens)).bottomSpacing);
                     Lazy adUnitLazy = AdUnitResolver.lazyInstance;
                     ((AdBannerHolder) adBannerHolder).showBanner(
                             m,
                             AdUnitResolver
                             .adUnitId(AdUnitKey.NATIVE_BANNER_CUSTOM_CONTENT_ACTIVITY), 1000, "home_tab", composer, 3456);
                 } else {
-                    ((ComposerImpl) composer).P();
+                    ((Composer) composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
@@ -61,12 +60,12 @@ public final class HomeNativeBannerLambda implements Function2 {
                 // This branch gives the same skip rule as an early return. It then passes only
                 // screenPadding to b_2.t and uses 1001 where the first branch uses 1000; both
                 // branches use the same ad unit key and "home_tab".
-                if ((((Number) changedArg).intValue() & 3) == 2 && ((ComposerImpl) composer2).x()) {
-                    ((ComposerImpl) composer2).P();
+                if ((((Number) changedArg).intValue() & 3) == 2 && ((Composer) composer2).getSkipping()) {
+                    ((Composer) composer2).skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 Lazy resolverLazy = AdUnitResolver.lazyInstance;
-                ((AdBannerHolder) adBannerHolder).showBanner(androidx.compose.foundation.layout.b_2.t(modifier, ((Dimens) ((ComposerImpl) composer2).k(DimensLocals.LocalDimens)).screenPadding),
+                ((AdBannerHolder) adBannerHolder).showBanner(androidx.compose.foundation.layout.b_2.t(modifier, ((Dimens) ((Composer) composer2).consume(DimensLocals.LocalDimens)).screenPadding),
                         AdUnitResolver
                         .adUnitId(AdUnitKey.NATIVE_BANNER_CUSTOM_CONTENT_ACTIVITY), 1001, "home_tab",
                         composer2, 3456);

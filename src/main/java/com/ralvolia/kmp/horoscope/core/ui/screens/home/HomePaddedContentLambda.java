@@ -2,7 +2,6 @@ package com.ralvolia.kmp.horoscope.core.ui.screens.home;
 
 import androidx.compose.foundation.layout.H0_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.p_2;
 
 import app.ui.compose3.Dimens;
@@ -31,18 +30,18 @@ public final class HomePaddedContentLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 // The spacer is skipped only when the low two bits of changedArg equal 2 and x()
                 // also returns true. Otherwise its size is read from LocalDimens on every pass.
-                if ((((Number) changedArg).intValue() & 3) == 2 && ((ComposerImpl) composer).x()) {
-                    ((ComposerImpl) composer).P();
+                if ((((Number) changedArg).intValue() & 3) == 2 && ((Composer) composer).getSkipping()) {
+                    ((Composer) composer).skipToGroupEnd();
                 } else {
-                    androidx.compose.foundation.layout.b_2.e(composer, H0_2.e(p_2.a, ((Dimens) ((ComposerImpl) composer).k(DimensLocals.LocalDimens)).screenPadding));
+                    androidx.compose.foundation.layout.b_2.e(composer, H0_2.e(p_2.a, ((Dimens) ((Composer) composer).consume(DimensLocals.LocalDimens)).screenPadding));
                 }
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && ((ComposerImpl) composer2).x()) {
-                    ((ComposerImpl) composer2).P();
+                if ((((Number) changedArg).intValue() & 3) == 2 && ((Composer) composer2).getSkipping()) {
+                    ((Composer) composer2).skipToGroupEnd();
                 } else {
-                    androidx.compose.foundation.layout.b_2.e(composer2, H0_2.e(p_2.a, ((Dimens) ((ComposerImpl) composer2).k(DimensLocals.LocalDimens)).screenPadding));
+                    androidx.compose.foundation.layout.b_2.e(composer2, H0_2.e(p_2.a, ((Dimens) ((Composer) composer2).consume(DimensLocals.LocalDimens)).screenPadding));
                 }
                 return Unit.INSTANCE;
         }

@@ -1,9 +1,9 @@
 package com.ralvolia.kmp.horoscope.core.ui.screens.home;
 
+import cafe.adriel.voyager.navigator.tab.TabNavigator;
 import com.ralvolia.kmp.horoscope.core.ui.screens.compatibility.CompatibilityTab;
 import com.ralvolia.kmp.horoscope.core.ui.screens.guide.GuideTab;
 
-import cafe.adriel.voyager.navigator.tab.c_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -13,12 +13,12 @@ import kotlin.jvm.functions.Function0;
  */
 public final class TabSwitchAction implements Function0 {
     public final int kind;
-    public final c_2 navigator;
+    public final TabNavigator navigator;
 
     /**
      * Any kind other than 0 selects the guide tab, not only 1.
      */
-    public TabSwitchAction(c_2 navigator, int kind) {
+    public TabSwitchAction(TabNavigator navigator, int kind) {
         this.kind = kind;
         this.navigator = navigator;
     }

@@ -16,13 +16,13 @@ public final class ActionInvoker implements Function0 {
     public final Function4 action;
     public final String title;
     public final List items;
-    public final org.jetbrains.compose.resources.e_2 resource;
+    public final org.jetbrains.compose.resources.DrawableResource resource;
     public final NumerologyItem item;
 
     /**
      * The variant number comes last, after the four values passed to action.
      */
-    public ActionInvoker(Function4 function4, String str, List list, org.jetbrains.compose.resources.e_2 resource, NumerologyItem numerologyItem, int i) {
+    public ActionInvoker(Function4 function4, String str, List list, org.jetbrains.compose.resources.DrawableResource resource, NumerologyItem numerologyItem, int i) {
         this.variant = i;
         this.action = function4;
         this.title = str;

@@ -1,5 +1,8 @@
 package com.ralvolia.kmp.horoscope.core.ui.screens.horoscope
 
+import androidx.compose.foundation.layout.*
+import androidx.compose.material3.*
+import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.C0_2
 import androidx.compose.foundation.layout.H0_2
 import androidx.compose.foundation.layout.c0_2
@@ -12,7 +15,7 @@ import androidx.compose.material3.g2
 import androidx.compose.material3.i1_2
 import androidx.compose.material3.j3_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.p_2 as ComposerImpl
 import androidx.compose.ui.text.font.FontWeight
 import com.ralvolia.kmp.horoscope.core.ui.screens.guide.bookmark.LambdaDispatcher
 import composehelpers.ComposeNodeHelpers

@@ -1,7 +1,6 @@
 package com.ralvolia.kmp.horoscope.core.ui.screens.horoscope;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
 import app.search.state.ResultState;
 
@@ -17,9 +16,9 @@ public final class DualStateNavLambda implements Function2 {
     public final int variant;
     public final ResultState first;
     public final ResultState second;
-    public final cafe.adriel.voyager.navigator.b_2 navigator;
+    public final cafe.adriel.voyager.navigator.Navigator navigator;
 
-    public DualStateNavLambda(ResultState resultState, ResultState resultState2, cafe.adriel.voyager.navigator.b_2 navigator, int i) {
+    public DualStateNavLambda(ResultState resultState, ResultState resultState2, cafe.adriel.voyager.navigator.Navigator navigator, int i) {
         this.variant = i;
         this.first = resultState;
         this.second = resultState2;
@@ -34,14 +33,14 @@ public final class DualStateNavLambda implements Function2 {
             case 0:
                 // Skips when the low two bits equal 2 and the composer allows skipping.
                 if ((changed & 3) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
-                ComposerImpl composerImpl2 = (ComposerImpl) composer;
-                composerImpl2.W(-166839430);
+                Composer composerImpl2 = (Composer) composer;
+                composerImpl2.startReplaceGroup(-166839430);
                 Object objRememberedValue = composerImpl2.rememberedValue();
                 // The action is built once per slot and then reused. A later navigator is not
                 // captured.
@@ -50,21 +49,21 @@ public final class DualStateNavLambda implements Function2 {
                     composerImpl2.updateRememberedValue(objRememberedValue);
                 }
                 Function4 function4 = (Function4) objRememberedValue;
-                composerImpl2.p(false);
+                composerImpl2.endReplaceGroup();
                 // Each branch remembers its own action, built with push variant 2 here and 3
                 // below, so the two screens differ.
                 HoroscopeContentKt.DualStateSection(this.first, this.second, function4, composerImpl2, 384);
                 return Unit.INSTANCE;
             default:
                 if ((changed & 3) == 2) {
-                    ComposerImpl composerImpl3 = (ComposerImpl) composer;
+                    Composer composerImpl3 = (Composer) composer;
                     if (composerImpl3.getSkipping()) {
                         composerImpl3.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
-                ComposerImpl composerImpl4 = (ComposerImpl) composer;
-                composerImpl4.W(-166814898);
+                Composer composerImpl4 = (Composer) composer;
+                composerImpl4.startReplaceGroup(-166814898);
                 Object objRememberedValue2 = composerImpl4.rememberedValue();
                 // This slot is separate from the one above, so switching variant never reuses the
                 // other branch's action.
@@ -73,7 +72,7 @@ public final class DualStateNavLambda implements Function2 {
                     composerImpl4.updateRememberedValue(objRememberedValue2);
                 }
                 Function4 function42 = (Function4) objRememberedValue2;
-                composerImpl4.p(false);
+                composerImpl4.endReplaceGroup();
                 HoroscopeContentKt.DualStateContent(this.first, this.second, function42, composerImpl4, 384);
                 return Unit.INSTANCE;
         }

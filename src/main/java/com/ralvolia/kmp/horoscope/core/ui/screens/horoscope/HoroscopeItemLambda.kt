@@ -1,5 +1,8 @@
 package com.ralvolia.kmp.horoscope.core.ui.screens.horoscope
 
+import androidx.compose.ui.graphics.*
+import androidx.compose.material3.*
+import androidx.compose.runtime.*
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.animateColorAsState
 import androidx.compose.animation.fadeIn
@@ -41,7 +44,7 @@ import com.ralvolia.horoscope.launcher.AdBannerHolder
 import com.ralvolia.kmp.horoscope.core.data.models.Attribute
 import com.ralvolia.kmp.horoscope.core.ui.components.ZodiacSelector
 import com.ralvolia.kmp.horoscope.core.utils.AdUnitKey
-import dimens.LocalDimensions
+import theme.LocalDimensions
 import image.rememberPainter
 import state.UiState
 import theme.gradientColors

@@ -1,5 +1,9 @@
 package com.ralvolia.kmp.horoscope.core.ui.screens.horoscope
 
+import cafe.adriel.voyager.navigator.*
+import androidx.compose.foundation.layout.*
+import androidx.compose.material3.*
+import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.C0_2
 import androidx.compose.foundation.layout.H0_2
 import androidx.compose.foundation.layout.c0_2

@@ -1,7 +1,6 @@
 package com.ralvolia.kmp.horoscope.core.ui.screens.horoscope;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -15,9 +14,9 @@ import unnamed.NavigatorPopLambda;
  */
 public final class NavigatorLambda implements Function2 {
     public final int variant;
-    public final cafe.adriel.voyager.navigator.b_2 navigator;
+    public final cafe.adriel.voyager.navigator.Navigator navigator;
 
-    public NavigatorLambda(cafe.adriel.voyager.navigator.b_2 navigator, int i) {
+    public NavigatorLambda(cafe.adriel.voyager.navigator.Navigator navigator, int i) {
         this.variant = i;
         this.navigator = navigator;
     }
@@ -30,7 +29,7 @@ public final class NavigatorLambda implements Function2 {
             case 0:
                 // Skips when the low two bits equal 2 and the composer allows skipping.
                 if ((changed & 3) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return Unit.INSTANCE;
@@ -40,14 +39,14 @@ public final class NavigatorLambda implements Function2 {
                 return Unit.INSTANCE;
             default:
                 if ((changed & 3) == 2) {
-                    ComposerImpl composerImpl2 = (ComposerImpl) composer;
+                    Composer composerImpl2 = (Composer) composer;
                     if (composerImpl2.getSkipping()) {
                         composerImpl2.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
-                ComposerImpl composerImpl3 = (ComposerImpl) composer;
-                composerImpl3.W(-1499612197);
+                Composer composerImpl3 = (Composer) composer;
+                composerImpl3.startReplaceGroup(-1499612197);
                 Object objRememberedValue = composerImpl3.rememberedValue();
                 // The action is created only while the slot is still empty. It keeps the navigator
                 // captured on first composition and does not pick up a later one.
@@ -56,7 +55,7 @@ public final class NavigatorLambda implements Function2 {
                     composerImpl3.updateRememberedValue(objRememberedValue);
                 }
                 Function0 function0 = (Function0) objRememberedValue;
-                composerImpl3.p(false);
+                composerImpl3.endReplaceGroup();
                 // TabLambdaHolder.iconText is the shared content, so the button body is never
                 // rebuilt per call.
                 androidx.compose.material3.e_2.l(function0, null, false, null, null, TabLambdaHolder.iconText, composerImpl3, 196614, 30);

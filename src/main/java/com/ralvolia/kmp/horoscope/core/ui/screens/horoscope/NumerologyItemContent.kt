@@ -1,5 +1,6 @@
 package com.ralvolia.kmp.horoscope.core.ui.screens.horoscope
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.u0

@@ -1,5 +1,7 @@
 package com.ralvolia.kmp.horoscope.core.ui.screens.horoscope
 
+import cafe.adriel.voyager.navigator.*
+import androidx.compose.runtime.*
 import androidx.compose.runtime.Composer
 import com.ralvolia.kmp.horoscope.core.data.models.ZodiacHoroscope
 

@@ -1,5 +1,7 @@
 package com.ralvolia.kmp.horoscope.core.ui.screens.horoscope
 
+import androidx.compose.material3.*
+import androidx.compose.runtime.*
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -19,7 +21,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.sp
 
 import com.ralvolia.kmp.horoscope.core.data.models.profile.Zodiac
-import dimens.LocalDimensions
+import theme.LocalDimensions
 import org.jetbrains.compose.resources.painterResource
 
 /**

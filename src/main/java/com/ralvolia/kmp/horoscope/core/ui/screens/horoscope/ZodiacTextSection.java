@@ -3,7 +3,6 @@ package com.ralvolia.kmp.horoscope.core.ui.screens.horoscope;
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.layout.H0_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.LinearGradient;
 
@@ -36,14 +35,14 @@ public final class ZodiacTextSection implements Function2 {
         // When the low two bits equal 2 and the composer is skipping, the previous output is kept
         // and nothing below runs.
         if ((((Number) obj2).intValue() & 3) == 2) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
             if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
         }
         Modifier modifierClip = androidx.compose.ui.draw.a_2.c(androidx.compose.ui.p_2.a, CornerShapes.rounded(12));
-        ComposerImpl composerImpl2 = (ComposerImpl) composer;
+        Composer composerImpl2 = (Composer) composer;
         // Width is cardWidth, and height is cardHeight plus 16. For example, a cardHeight of 100
         // gives 116.
         Modifier modifierSized = H0_2.r(H0_2.e(modifierClip, ((Dimens) composerImpl2.consume(DimensLocals.LocalDimens)).cardWidth), ((Dimens) composerImpl2.consume(DimensLocals.LocalDimens)).cardHeight + 16);

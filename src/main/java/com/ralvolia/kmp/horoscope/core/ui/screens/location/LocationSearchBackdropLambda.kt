@@ -1,12 +1,15 @@
 package com.ralvolia.kmp.horoscope.core.ui.screens.location
 
+import androidx.compose.foundation.layout.*
+import androidx.compose.material3.*
+import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.H0_2
 import androidx.compose.foundation.layout.x_2
 import androidx.compose.material3.S_2
 import androidx.compose.material3.U_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.p_2 as ComposerImpl
 import androidx.compose.runtime.e1_2
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.B

@@ -1,8 +1,9 @@
 package com.ralvolia.kmp.horoscope.core.ui.screens.location
 
+import androidx.compose.runtime.*
 import androidx.compose.animation.D_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.p_2 as ComposerImpl
 import kotlin.jvm.internal.Ref
 
 class LocationSearchCurrentLocationItem(

@@ -1,5 +1,10 @@
 package com.ralvolia.kmp.horoscope.core.ui.screens.location
 
+import cafe.adriel.voyager.navigator.*
+import androidx.compose.ui.graphics.*
+import androidx.compose.foundation.layout.*
+import androidx.compose.material3.*
+import androidx.compose.runtime.*
 import androidx.compose.animation.D_2
 import androidx.compose.animation.H_2
 import androidx.compose.animation.J_2
@@ -17,7 +22,7 @@ import androidx.compose.material3.v3
 import androidx.compose.material3.x3
 import androidx.compose.runtime.B
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.p_2 as ComposerImpl
 import androidx.compose.runtime.e1_2
 import androidx.compose.runtime.u0
 import androidx.compose.ui.Modifier

@@ -24,8 +24,8 @@ public final class LocationSearchLambda implements Function2 {
     public final Function1 onLocationClick;
     public final boolean showResults;
     public final Function0 onBack;
-    public final androidx.compose.foundation.interaction.m_2 interactionSource;
-    public final androidx.compose.ui.focus.h_2 focusRequester;
+    public final androidx.compose.foundation.interaction.MutableInteractionSource interactionSource;
+    public final androidx.compose.ui.focus.FocusRequester focusRequester;
     public final int changeFlags;
     public final int stateFlags;
 
@@ -33,7 +33,7 @@ public final class LocationSearchLambda implements Function2 {
      * Fields are final and set only here; changeFlags and stateFlags are passed through without
      * being read.
      */
-    public LocationSearchLambda(LocationSearchScreen screen, Navigator navigator, String query, boolean searching, List locations, Function1 onQueryChange, Function1 onSearchSubmit, Function1 onLocationClick, boolean showResults, Function0 onBack, androidx.compose.foundation.interaction.m_2 interactionSource, androidx.compose.ui.focus.h_2 focusRequester, int changeFlags, int stateFlags) {
+    public LocationSearchLambda(LocationSearchScreen screen, Navigator navigator, String query, boolean searching, List locations, Function1 onQueryChange, Function1 onSearchSubmit, Function1 onLocationClick, boolean showResults, Function0 onBack, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, androidx.compose.ui.focus.FocusRequester focusRequester, int changeFlags, int stateFlags) {
         this.screen = screen;
         this.navigator = navigator;
         this.query = query;
@@ -64,8 +64,8 @@ public final class LocationSearchLambda implements Function2 {
         Function1 onLocationClick = this.onLocationClick;
         boolean showResults = this.showResults;
         Function0 onBack = this.onBack;
-        androidx.compose.foundation.interaction.m_2 interactionSource = this.interactionSource;
-        androidx.compose.ui.focus.h_2 focusRequester = this.focusRequester;
+        androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = this.interactionSource;
+        androidx.compose.ui.focus.FocusRequester focusRequester = this.focusRequester;
         int changeFlags = this.changeFlags;
         int stateFlags = this.stateFlags;
         // Argument order must match invokeScreenRaw exactly; the callbacks and the two flag ints

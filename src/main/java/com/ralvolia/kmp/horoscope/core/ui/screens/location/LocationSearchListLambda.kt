@@ -46,7 +46,7 @@ class LocationSearchListLambda(
             launchedPermission,
             navigator
         )
-        LazyListScope.a(
+        androidx.compose.foundation.lazy.o_2.a(
             listScope,
             null,
             androidx.compose.runtime.internal.a_2(1748240313, header, true),
@@ -78,7 +78,7 @@ class LocationSearchListLambda(
         intervalContent.v(size, keyFactory, contentTypeFactory, rowLambda)
         // The footer shows when showCurrentLocationItem or launchedPermission.element is true.
         val footer = LocationSearchCurrentLocationItem(showCurrentLocationItem, launchedPermission)
-        LazyListScope.a(
+        androidx.compose.foundation.lazy.o_2.a(
             intervalContent,
             null,
             androidx.compose.runtime.internal.a_2(726832482, footer, true),

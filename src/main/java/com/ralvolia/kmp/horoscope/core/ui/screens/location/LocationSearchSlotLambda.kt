@@ -1,5 +1,8 @@
 package com.ralvolia.kmp.horoscope.core.ui.screens.location
 
+import cafe.adriel.voyager.navigator.*
+import androidx.compose.material3.*
+import androidx.compose.runtime.*
 import D.b0_2
 import androidx.compose.foundation.layout.u0
 import androidx.compose.material3.J2_2
@@ -8,7 +11,7 @@ import androidx.compose.material3.U_2
 import androidx.compose.material3.x_2
 import androidx.compose.material3.y_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.p_2 as ComposerImpl
 import androidx.compose.runtime.e1_2
 import androidx.compose.ui.graphics.Y_2
 import cafe.adriel.voyager.navigator.b_2
@@ -43,7 +46,7 @@ class LocationSearchSlotLambda(
                     val colors: x_2 = y_2.g(composer)
                     val colorSchemeLocal: e1_2 = U_2.a
                     val composerImpl = composer as ComposerImpl
-                    val buttonColors = x_2.b(colors, 0L, (composerImpl.k(colorSchemeLocal) as S_2).b, 13)
+                    val buttonColors = androidx.compose.material3.b(colors, 0L, (composerImpl.k(colorSchemeLocal) as S_2).b, 13)
                     val contentPadding: u0 = y_2.b
                     // Paired with the p(false) call after the cancel action is remembered, so keep
                     // both or neither.

@@ -1,5 +1,6 @@
 package com.ralvolia.kmp.horoscope.core.ui.screens.profileList
 
+import androidx.compose.runtime.*
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text

@@ -36,9 +36,9 @@ fun StickyHeaderContent(profilesState: MutableState<List<Profile>>) {
     // background instead of snapping.
     val backgroundColor by animateColorAsState(
         if (profilesState.value.size > 1) {
-            MaterialTheme.colorScheme.c
+            MaterialTheme.colorScheme.primaryContainer
         } else {
-            MaterialTheme.colorScheme.w
+            MaterialTheme.colorScheme.error
         }
     )
 
@@ -59,7 +59,7 @@ fun StickyHeaderContent(profilesState: MutableState<List<Profile>>) {
             Icons.Filled.Info,
             contentDescription = null,
             modifier = Modifier.size(LocalDimens.current.iconSize + 2.dp),
-            tint = MaterialTheme.colorScheme.q
+            tint = MaterialTheme.colorScheme.onSurface
         )
 
         Text(
@@ -72,8 +72,8 @@ fun StickyHeaderContent(profilesState: MutableState<List<Profile>>) {
                     append(stringResource(Res.string.singleProfileHint))
                 }
             },
-            color = MaterialTheme.colorScheme.q,
-            style = MaterialTheme.typography.n
+            color = MaterialTheme.colorScheme.onSurface,
+            style = MaterialTheme.typography.labelMedium
         )
     }
 }

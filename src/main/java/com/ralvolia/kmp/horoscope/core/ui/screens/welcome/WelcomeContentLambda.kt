@@ -1,5 +1,9 @@
 package com.ralvolia.kmp.horoscope.core.ui.screens.welcome
 
+import androidx.compose.ui.text.*
+import androidx.compose.ui.graphics.*
+import androidx.compose.material3.*
+import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.H0_2
 import androidx.compose.foundation.layout.b_2
 import androidx.compose.material3.A3
@@ -16,7 +20,7 @@ import backoff.serializers.ScreenComposables
 import org.jetbrains.compose.resources.B
 import org.jetbrains.compose.resources.s_2
 import app.horoscope.resources.StringResources
-import shape.CornerShapes
+import shapes.CornerShapes
 import app.ui.compose3.Dimens
 import app.ui.compose3.DimensLocals
 

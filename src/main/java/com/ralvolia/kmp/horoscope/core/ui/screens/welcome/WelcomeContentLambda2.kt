@@ -1,5 +1,9 @@
 package com.ralvolia.kmp.horoscope.core.ui.screens.welcome
 
+import androidx.compose.ui.text.*
+import androidx.compose.ui.graphics.*
+import androidx.compose.material3.*
+import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.S0_2
 import androidx.compose.material3.A3
 import androidx.compose.material3.S_2

@@ -1,11 +1,10 @@
 package com.ralvolia.kmp.horoscope.core.ui.screens.welcome;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.J_2;
 import androidx.compose.material3.r2;
-import androidx.compose.runtime.B;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.g0_2;
 
 import com.ralvolia.feature.cpa.ui.compose.CpaComposeLambda;
 import com.ralvolia.feature.weather.ui.components.WeatherSectionContent;
@@ -25,14 +24,14 @@ import app.ui.compose3.DimensLocals;
  * "welcome_flow_zodiac" key.
  */
 public final class WelcomeFlowContent implements Function2 {
-    public final g0_2 $state;
+    public final MutableState $state;
     public final int mode;
     public final Function0<Unit> $onBack;
     public final Function0<Unit> $onNext;
     public final Function1<String, Unit> $onValueChanged;
     public final WindowInfo $analyticsSession;
 
-    public WelcomeFlowContent(Function0 function0, Function0 function02, Function1 function1, g0_2 state, WindowInfo windowInfo, int i) {
+    public WelcomeFlowContent(Function0 function0, Function0 function02, Function1 function1, MutableState state, WindowInfo windowInfo, int i) {
         this.mode = i;
         this.$onBack = function0;
         this.$onNext = function02;
@@ -45,10 +44,10 @@ public final class WelcomeFlowContent implements Function2 {
     private final Object invokeScreen(Composer composer, int i) {
         // Skips under the same rule as mode 0: only when the low two bits equal 2 and the composer
         // agrees.
-        if ((i & 3) == 2 && ((ComposerImpl) composer).x()) {
-            ((ComposerImpl) composer).P();
+        if ((i & 3) == 2 && ((Composer) composer).getSkipping()) {
+            ((Composer) composer).skipToGroupEnd();
         } else {
-            g0_2 state = this.$state;
+            MutableState state = this.$state;
             WindowInfo windowInfo = this.$analyticsSession;
             // The wrapped instance is always built with mode 0, so it lays out the body and never
             // calls back into this method.
@@ -63,19 +62,19 @@ public final class WelcomeFlowContent implements Function2 {
             case 0: {
                 Composer composer = (Composer) obj;
                 int iIntValue = ((Number) obj2).intValue();
-                if ((iIntValue & 3) != 2 || !((ComposerImpl) composer).x()) {
-                    B localDimens = DimensLocals.LocalDimens;
+                if ((iIntValue & 3) != 2 || !((Composer) composer).getSkipping()) {
+                    ProvidableCompositionLocal localDimens = DimensLocals.LocalDimens;
                     // The padding value comes from the current Dimens spacing, so a different
                     // LocalDimens changes the layout without any change here.
-                    J_2 padding = androidx.compose.foundation.layout.b_2.f(0.0f, ((Dimens) ((ComposerImpl) composer).k(localDimens)).spacing, 7);
-                    g0_2 state = this.$state;
+                    J_2 padding = androidx.compose.foundation.layout.b_2.f(0.0f, ((Dimens) ((Composer) composer).consume(localDimens)).spacing, 7);
+                    MutableState state = this.$state;
                     // The back and next callbacks go only to TopBarButtons. The value-change
                     // callback and state go to WeatherSectionContent. The same state object is
                     // shared with the CpaComposeLambda slot, so both sections read one source.
                     r2.a(null, androidx.compose.runtime.internal.b_2.e(-355909863, composer, new TopBarButtons(this.$onBack, this.$onNext, 1)), null, null, androidx.compose.runtime.internal.b_2.e(-1888946340, composer, new WeatherSectionContent(this.$onValueChanged, state, 2)), 1, 0L, 0L, padding, androidx.compose.runtime.internal.b_2.e(1517167140, composer, new CpaComposeLambda(14, this.$analyticsSession, state)), composer, 805330992, 205);
                     return Unit.INSTANCE;
                 }
-                ((ComposerImpl) composer).P();
+                ((Composer) composer).skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             default:

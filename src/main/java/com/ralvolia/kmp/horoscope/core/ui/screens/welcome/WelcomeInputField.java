@@ -17,10 +17,10 @@ import shapes.FieldShape;
 public final class WelcomeInputField implements Function2 {
     public final v3 $colors;
     public final boolean $enabled;
-    public final androidx.compose.ui.focus.h_2 $focusRequester;
+    public final androidx.compose.ui.focus.FocusRequester $focusRequester;
     public final Function2 $label;
     public final Function2 $leadingIcon;
-    public final androidx.compose.foundation.interaction.m_2 $mutableInteractionSource;
+    public final androidx.compose.foundation.interaction.MutableInteractionSource $mutableInteractionSource;
     public final Function1 $onFocusChange;
     public final Function1 $onSubmit;
     public final Function1 $onValueChange;
@@ -37,7 +37,7 @@ public final class WelcomeInputField implements Function2 {
      * enabled, label, placeholder, leadingIcon, colors, interactionSource, shape, focusRequester.
      * It does not match the field order, so callers must follow the constructor.
      */
-    public WelcomeInputField(String str, Function1 function1, Function1 function12, boolean z, Function1 function13, Modifier modifier, boolean z2, Function2 function2, Function2 function22, Function2 function23, v3 colors, androidx.compose.foundation.interaction.m_2 interactionSource, FieldShape shape, androidx.compose.ui.focus.h_2 focusRequester, int i, int i2) {
+    public WelcomeInputField(String str, Function1 function1, Function1 function12, boolean z, Function1 function13, Modifier modifier, boolean z2, Function2 function2, Function2 function22, Function2 function23, v3 colors, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, FieldShape shape, androidx.compose.ui.focus.FocusRequester focusRequester, int i, int i2) {
         this.$text = str;
         this.$onValueChange = function1;
         this.$onFocusChange = function12;
@@ -65,7 +65,7 @@ public final class WelcomeInputField implements Function2 {
         int intValueA = androidx.compose.runtime.c_2.A(this.$$changed | 1);
         int intValueA2 = androidx.compose.runtime.c_2.A(this.$$default);
         FieldShape shape = this.$shape;
-        androidx.compose.ui.focus.h_2 focusRequester = this.$focusRequester;
+        androidx.compose.ui.focus.FocusRequester focusRequester = this.$focusRequester;
         // The arguments must stay in SearchBar's parameter order. The last two are the adjusted
         // changed flags and the default mask.
         SearchBarComponents.SearchBar(this.$text, this.$onValueChange, this.$onFocusChange, this.$readOnly, this.$onSubmit, this.$modifier, this.$enabled, this.$label, this.$placeholder, this.$leadingIcon, this.$colors, this.$mutableInteractionSource, shape, focusRequester, composer, intValueA, intValueA2);

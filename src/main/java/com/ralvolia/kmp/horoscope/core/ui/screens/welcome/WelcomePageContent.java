@@ -1,11 +1,10 @@
 package com.ralvolia.kmp.horoscope.core.ui.screens.welcome;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.foundation.layout.H0_2;
-import androidx.compose.foundation.pager.b_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.vector.f_2;
 
 import app.icons.KeyboardArrowRightIcon;
 
@@ -31,12 +30,12 @@ import ui.action.ActionCallback;
 public final class WelcomePageContent implements Function2 {
     public final Function1 onSelected;
     public final List pageTitles;
-    public final b_2 pagerState;
+    public final PagerState pagerState;
     public final List pageIcons;
-    public final b_2 iconPagerState;
+    public final PagerState iconPagerState;
     public final WelcomeAction welcomeState;
 
-    public WelcomePageContent(Function1 function1, List list, b_2 pagerState, List list2, b_2 iconPagerState, WelcomeAction welcomeAction) {
+    public WelcomePageContent(Function1 function1, List list, PagerState pagerState, List list2, PagerState iconPagerState, WelcomeAction welcomeAction) {
         this.onSelected = function1;
         this.pageTitles = list;
         this.pagerState = pagerState;
@@ -51,50 +50,50 @@ public final class WelcomePageContent implements Function2 {
         int iIntValue = ((Number) obj2).intValue();
         // Rendering is skipped only when the low two bits of the flags equal 2 and the composer
         // also agrees to skip. Any other flag value always renders.
-        if ((iIntValue & 3) != 2 || !((ComposerImpl) composer).x()) {
+        if ((iIntValue & 3) != 2 || !((Composer) composer).getSkipping()) {
             String string = s_2.i(com.bumptech.glide.d_2.A(), composer);
-            f_2 keyboardArrowRightIcon = KeyboardArrowRightIcon.getKeyboardArrowRightIcon();
-            ComposerImpl composerImpl = (ComposerImpl) composer;
-            composerImpl.W(-2135001179);
+            ImageVector keyboardArrowRightIcon = KeyboardArrowRightIcon.getKeyboardArrowRightIcon();
+            Composer composerImpl = (Composer) composer;
+            composerImpl.startReplaceGroup(-2135001179);
             final Function1 function1 = this.onSelected;
             // Every captured input takes part in this check. A change to any one of them,
             // including either pager state, rebuilds the next action rather than reusing a stale
             // one.
-            boolean zG = composerImpl.g(function1) | composerImpl.i(this.pageTitles);
+            boolean zG = composerImpl.changed(function1) | composerImpl.changedInstance(this.pageTitles);
             final List list = this.pageTitles;
-            boolean zG2 = zG | composerImpl.g(this.pagerState);
+            boolean zG2 = zG | composerImpl.changed(this.pagerState);
             final List list2 = this.pageIcons;
-            boolean zI = zG2 | composerImpl.i(list2) | composerImpl.g(this.iconPagerState);
+            boolean zI = zG2 | composerImpl.changedInstance(list2) | composerImpl.changed(this.iconPagerState);
             final WelcomeAction welcomeAction = this.welcomeState;
-            boolean zG3 = zI | composerImpl.g(welcomeAction);
-            final b_2 pagerState = this.pagerState;
-            final b_2 iconPagerState = this.iconPagerState;
-            Object rememberedValue = composerImpl.J();
+            boolean zG3 = zI | composerImpl.changed(welcomeAction);
+            final PagerState pagerState = this.pagerState;
+            final PagerState iconPagerState = this.iconPagerState;
+            Object rememberedValue = composerImpl.rememberedValue();
             // Rebuild the remembered next action only when one of its inputs changed
             if (zG3 || rememberedValue == androidx.compose.runtime.k_2.a) {
                 // All six inputs are passed to the action, so both pagers and the callback are
                 // seen together when it runs.
                 rememberedValue = new PagerNextAction(function1, list, pagerState, list2, iconPagerState, welcomeAction, 2);
-                composerImpl.h0(rememberedValue);
+                composerImpl.updateRememberedValue(rememberedValue);
             }
             Function0 function02 = (Function0) rememberedValue;
-            composerImpl.p(false);
+            composerImpl.endReplaceGroup();
             HoroscopeComponents.ScoreTargetCard(string, "next", null, null, 0.0f, 0.0f, 0L, null, keyboardArrowRightIcon, function02, false, 0L, composerImpl, 48, 0, 3324);
             Modifier modifier = H0_2.d(androidx.compose.ui.p_2.a, 1.0f);
-            composerImpl.W(-2134970395);
+            composerImpl.startReplaceGroup(-2134970395);
             // The secondary button's callback depends only on the callback and the welcome state,
             // so pager changes never rebuild it.
-            boolean zG4 = composerImpl.g(function1) | composerImpl.g(welcomeAction);
-            Object rememberedValue2 = composerImpl.J();
+            boolean zG4 = composerImpl.changed(function1) | composerImpl.changed(welcomeAction);
+            Object rememberedValue2 = composerImpl.rememberedValue();
             if (zG4 || rememberedValue2 == androidx.compose.runtime.k_2.a) {
                 rememberedValue2 = new ActionCallback(23, function1, welcomeAction);
-                composerImpl.h0(rememberedValue2);
+                composerImpl.updateRememberedValue(rememberedValue2);
             }
             Function0 function03 = (Function0) rememberedValue2;
-            composerImpl.p(false);
+            composerImpl.endReplaceGroup();
             androidx.compose.material3.e_2.q(function03, modifier, false, null, null, null, null, null, null, WelcomePageLambdas.secondaryButtonContent, composer, 805306416, 508);
         } else {
-            ((ComposerImpl) composer).P();
+            ((Composer) composer).skipToGroupEnd();
         }
         // Both branches return Unit, as a composable lambda must.
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package com.ralvolia.kmp.horoscope.core.ui.screens.compatibility.report
 
+import androidx.compose.material3.*
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.material3.Text
 import androidx.compose.material3.U_2

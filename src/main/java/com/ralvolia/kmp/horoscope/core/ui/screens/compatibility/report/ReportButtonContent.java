@@ -13,14 +13,14 @@ import kotlin.jvm.functions.Function2;
 public final class ReportButtonContent implements Function2 {
     public final Modifier modifier;
     public final long color;
-    public final androidx.compose.ui.graphics.q_2 tint;
+    public final androidx.compose.ui.graphics.Brush tint;
     public final int score;
     public final String title;
     public final Function0 onClick;
     public final String subtitle;
     public final int changed;
 
-    public ReportButtonContent(Modifier modifier, long color, androidx.compose.ui.graphics.q_2 tint, int score, String title, Function0 onClick, String subtitle, int changed) {
+    public ReportButtonContent(Modifier modifier, long color, androidx.compose.ui.graphics.Brush tint, int score, String title, Function0 onClick, String subtitle, int changed) {
         this.modifier = modifier;
         this.color = color;
         this.tint = tint;

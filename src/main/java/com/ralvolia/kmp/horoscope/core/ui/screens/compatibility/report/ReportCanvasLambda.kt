@@ -29,7 +29,7 @@ class ReportCanvasLambda(
                 e_2.y0(canvas, color, 0f, 360f, 0L, 0L, 0f, stroke, 880)
                 // The state value is read as a percentage, so 75 gives a 270° sweep and 100 gives
                 // a full circle.
-                val sweep = ((state as d1_2<*>).value as Number).toInt() * 360f / 100f
+                val sweep = ((state as d1_2).value as Number).toInt() * 360f / 100f
                 val stroke2 = i(canvas.density * f, 0f, 1, 0, null, 26)
                 val l = e_2.B0(canvas.k(), 0L)
                 canvas.y(target as q_2, sweep, 0L, l, 1f, stroke2, null, 3)

@@ -1,5 +1,7 @@
 package com.ralvolia.kmp.horoscope.core.ui.screens.compatibility.report
 
+import androidx.compose.material3.*
+import androidx.compose.runtime.*
 import androidx.compose.material3.S_2
 import androidx.compose.material3.U_2
 import androidx.compose.material3.i1_2

@@ -1,6 +1,6 @@
 package com.ralvolia.kmp.horoscope.core.ui.screens.compatibility.report;
 
-import androidx.compose.material3.C;
+import androidx.compose.material3.CardColors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -14,11 +14,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ReportIconContent implements Function2 {
     public final Modifier modifier;
-    public final androidx.compose.ui.graphics.vector.f_2 icon;
-    public final androidx.compose.ui.graphics.q_2 tint;
+    public final androidx.compose.ui.graphics.vector.ImageVector icon;
+    public final androidx.compose.ui.graphics.Brush tint;
     public final String title;
     public final String text;
-    public final C colors;
+    public final CardColors colors;
     public final Function0 onClick;
     public final int changed;
     /**
@@ -26,7 +26,7 @@ public final class ReportIconContent implements Function2 {
      */
     public final int defaults;
 
-    public ReportIconContent(Modifier modifier, androidx.compose.ui.graphics.vector.f_2 icon, androidx.compose.ui.graphics.q_2 tint, String title, String text, C colors, Function0 onClick, int changed, int defaults) {
+    public ReportIconContent(Modifier modifier, androidx.compose.ui.graphics.vector.ImageVector icon, androidx.compose.ui.graphics.Brush tint, String title, String text, CardColors colors, Function0 onClick, int changed, int defaults) {
         this.modifier = modifier;
         this.icon = icon;
         this.tint = tint;

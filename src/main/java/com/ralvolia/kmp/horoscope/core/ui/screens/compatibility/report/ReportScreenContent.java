@@ -28,7 +28,7 @@ public final class ReportScreenContent implements Function2 {
     public final Function0 onShareClick;
     public final ReportTab initialTab;
     public final Function1 onTabSelected;
-    public final cafe.adriel.voyager.navigator.b_2 navigator;
+    public final cafe.adriel.voyager.navigator.Navigator navigator;
     public final int changed;
     public final int changed1;
 
@@ -36,7 +36,7 @@ public final class ReportScreenContent implements Function2 {
      * Arguments map one to one onto fields: the six ResultStates are life path, zodiac,
      * compatibility state and title, each first before second.
      */
-    public ReportScreenContent(Profile profile, Profile profile2, ResultState resultState, ResultState resultState2, ResultState resultState3, ResultState resultState4, ResultState resultState5, ResultState resultState6, Function0 function0, Function0 function02, Function0 function03, ReportTab reportTab, Function1 function1, cafe.adriel.voyager.navigator.b_2 navigator, int i, int i2) {
+    public ReportScreenContent(Profile profile, Profile profile2, ResultState resultState, ResultState resultState2, ResultState resultState3, ResultState resultState4, ResultState resultState5, ResultState resultState6, Function0 function0, Function0 function02, Function0 function03, ReportTab reportTab, Function1 function1, cafe.adriel.voyager.navigator.Navigator navigator, int i, int i2) {
         this.firstProfile = profile;
         this.secondProfile = profile2;
         this.lifePathFirst = resultState;
@@ -70,7 +70,7 @@ public final class ReportScreenContent implements Function2 {
         Function0 onShareClick = this.onShareClick;
         ReportTab initialTab = this.initialTab;
         Function1 onTabSelected = this.onTabSelected;
-        cafe.adriel.voyager.navigator.b_2 navigator = this.navigator;
+        cafe.adriel.voyager.navigator.Navigator navigator = this.navigator;
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // changed gets its low bit set before the call. changed1 goes through c_2.A without that

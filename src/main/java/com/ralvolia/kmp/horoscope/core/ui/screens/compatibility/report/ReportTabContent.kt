@@ -25,7 +25,7 @@ import com.ralvolia.kmp.horoscope.core.data.models.RomanticForecast
 import com.ralvolia.kmp.horoscope.core.data.models.SunRisingCompatibility
 import com.ralvolia.kmp.horoscope.core.data.models.ZodiacCompatibility
 import com.ralvolia.kmp.horoscope.core.utils.AdUnitKey
-import dimens.LocalDimens
+import theme.LocalDimens
 import org.jetbrains.compose.resources.stringResource
 import org.jetbrains.compose.resources.vectorResource
 import com.ralvolia.kmp.horoscope.core.generated.resources.Res

@@ -53,13 +53,13 @@ public final class TimeOfBirthConfirmAction implements Function0 {
                 defaultOnConfirm.invoke();
                 Function1 onTimeSelected = (Function1) this.second;
                 List hours = (List) this.third;
-                androidx.compose.foundation.pager.b_2 hourPagerState = (androidx.compose.foundation.pager.b_2) this.fourth;
+                androidx.compose.foundation.pager.PagerState hourPagerState = (androidx.compose.foundation.pager.PagerState) this.fourth;
                 List minutes = (List) this.fifth;
-                androidx.compose.foundation.pager.b_2 minutePagerState = (androidx.compose.foundation.pager.b_2) this.sixth;
+                androidx.compose.foundation.pager.PagerState minutePagerState = (androidx.compose.foundation.pager.PagerState) this.sixth;
                 // The value from each pager's j() indexes the list directly. An index outside the
                 // list throws IndexOutOfBoundsException. Example: hours [9, 10, 11] with index 1
                 // gives hour 10.
-                TimeOfBirth timeOfBirth = new TimeOfBirth(((Number) hours.get(hourPagerState.j())).intValue(), ((Number) minutes.get(minutePagerState.j())).intValue());
+                TimeOfBirth timeOfBirth = new TimeOfBirth(((Number) hours.get(hourPagerState.getCurrentPage())).intValue(), ((Number) minutes.get(minutePagerState.getCurrentPage())).intValue());
                 onTimeSelected.invoke(timeOfBirth);
                 return Unit.INSTANCE;
             }
@@ -68,10 +68,10 @@ public final class TimeOfBirthConfirmAction implements Function0 {
                 // lists are second and fourth.
                 Function1 onTimeSelected = (Function1) this.first;
                 List hours = (List) this.second;
-                androidx.compose.foundation.pager.b_2 hourPagerState = (androidx.compose.foundation.pager.b_2) this.third;
+                androidx.compose.foundation.pager.PagerState hourPagerState = (androidx.compose.foundation.pager.PagerState) this.third;
                 List minutes = (List) this.fourth;
-                androidx.compose.foundation.pager.b_2 minutePagerState = (androidx.compose.foundation.pager.b_2) this.fifth;
-                TimeOfBirth timeOfBirth = new TimeOfBirth(((Number) hours.get(hourPagerState.j())).intValue(), ((Number) minutes.get(minutePagerState.j())).intValue());
+                androidx.compose.foundation.pager.PagerState minutePagerState = (androidx.compose.foundation.pager.PagerState) this.fifth;
+                TimeOfBirth timeOfBirth = new TimeOfBirth(((Number) hours.get(hourPagerState.getCurrentPage())).intValue(), ((Number) minutes.get(minutePagerState.getCurrentPage())).intValue());
                 onTimeSelected.invoke(timeOfBirth);
                 ((WelcomeAction) this.sixth).invoke();
                 return Unit.INSTANCE;

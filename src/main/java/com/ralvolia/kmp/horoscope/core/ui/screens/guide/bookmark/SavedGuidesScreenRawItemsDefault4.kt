@@ -1,5 +1,6 @@
 package com.ralvolia.kmp.horoscope.core.ui.screens.guide.bookmark
 
+import androidx.compose.material3.*
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.U_2

@@ -1,0 +1,20 @@
+package misc
+
+import java.io.Closeable
+
+/** Small helpers shared by AppUtils. */
+object Utilities {
+    /** A copy of [arrays] whose inner arrays are copies too. */
+    @JvmStatic
+    fun cloneArrays(arrays: Array<ByteArray>): Array<ByteArray> =
+        Array(arrays.size) { index -> arrays[index].clone() }
+
+    /** Closes [closeable], ignoring null and any IOException. */
+    @JvmStatic
+    fun closeQuietly(closeable: Closeable?) {
+        try {
+            closeable?.close()
+        } catch (ignored: java.io.IOException) {
+        }
+    }
+}

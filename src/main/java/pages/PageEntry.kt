@@ -1,0 +1,4 @@
+package pages
+
+/** The pager's entries are the onboarding pages. */
+typealias PageEntry = onboarding.OnboardingPage

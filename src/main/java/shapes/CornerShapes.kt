@@ -1,0 +1,20 @@
+package shapes
+
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+
+/**
+ * Rounded-corner shapes by corner size in dp or by percent of the shorter side.
+ */
+object CornerShapes {
+    fun rounded(dp: Int) = RoundedCornerShape(dp.dp)
+
+    fun rounded(size: Dp) = RoundedCornerShape(size)
+
+    fun dpRounded(dp: Int) = RoundedCornerShape(dp.dp)
+
+    fun roundedPercent(percent: Int) = RoundedCornerShape(percent)
+
+    fun percentRounded(percent: Int) = RoundedCornerShape(percent)
+}

@@ -1,0 +1,43 @@
+// Hand-on: `androidx.glance.layout.d_2` is an R8 merge of Glance's layout functions (served):
+// g = fillMaxWidth, h = height, o = GlanceModifier.height, j = padding(horizontal, vertical) in its
+// default-argument form, d = Spacer(modifier) in its compiled form with the caller's composer.
+// Sizes are dp; the decompiled callers pass them as Int or Float literals, hence Number.
+package androidx.glance.layout
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LoweredCall
+import androidx.compose.ui.unit.dp
+import androidx.glance.GlanceModifier
+
+object d_2 {
+    private val spacer = LoweredCall.find(
+        Class.forName("androidx.glance.layout.SpacerKt"), "Spacer",
+        GlanceModifier::class.java, Composer::class.java, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType,
+    )
+
+    @JvmStatic
+    fun g(modifier: GlanceModifier): GlanceModifier = modifier.fillMaxWidth()
+
+    @JvmStatic
+    fun h(modifier: GlanceModifier, height: Number): GlanceModifier = modifier.height(height.toFloat().dp)
+
+    @JvmStatic
+    fun o(height: Number): GlanceModifier = GlanceModifier.height(height.toFloat().dp)
+
+    /** padding(horizontal, vertical); a bit set in [mask] leaves that side at 0 (1 horizontal, 2 vertical). */
+    @JvmStatic
+    fun j(modifier: GlanceModifier, horizontal: Number, vertical: Number, mask: Int): GlanceModifier =
+        modifier.padding(
+            horizontal = if (mask and 1 != 0) 0.dp else horizontal.toFloat().dp,
+            vertical = if (mask and 2 != 0) 0.dp else vertical.toFloat().dp,
+        )
+
+    @JvmStatic
+    fun d(modifier: GlanceModifier, composer: Composer, changed: Int, mask: Int) {
+        try {
+            spacer.invoke(modifier, composer, changed, mask)
+        } catch (t: Throwable) {
+            throw LoweredCall.rethrow(t)
+        }
+    }
+}
