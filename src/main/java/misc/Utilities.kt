@@ -1,5 +1,7 @@
 package misc
 
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import java.io.Closeable
 
 /** Small helpers shared by AppUtils. */
@@ -17,4 +19,14 @@ object Utilities {
         } catch (ignored: java.io.IOException) {
         }
     }
+
+    /** A click area that reports [eventName] before [onClick]; see tracking.TrackedClickArea. */
+    @Composable
+    fun TrackedClickArea(
+        modifier: Modifier,
+        eventName: String,
+        eventProperties: () -> String?,
+        onClick: () -> Unit,
+        content: @Composable () -> Unit
+    ) = tracking.TrackedClickArea(modifier, eventName, eventProperties, onClick, content)
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.pager.*
 import androidx.compose.material3.*
 import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.C0_2

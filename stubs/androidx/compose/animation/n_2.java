@@ -1,5 +1,5 @@
 // Hand-on: R8 name of the animation module's AnimatedVisibilityKt: d is AnimatedVisibility(visible,
-// ...), b and c the RowScope and ColumnScope forms.
+// ...), b and c the ColumnScope and RowScope forms (their callers pass x_2.b and c0_2.c).
 package androidx.compose.animation;
 
 import androidx.compose.foundation.layout.ColumnScope;
@@ -17,14 +17,14 @@ public final class n_2 {
         AnimatedVisibilityKt.AnimatedVisibility(visible, modifier, enter, exit, label, content, composer, changed, defaults);
     }
 
-    public static void b(RowScope scope, boolean visible, Modifier modifier, EnterTransition enter, ExitTransition exit,
-            String label, Function3 content, Composer composer, int changed, int defaults) {
+    public static void b(ColumnScope scope, boolean visible, Modifier modifier, EnterTransition enter,
+            ExitTransition exit, String label, Function3 content, Composer composer, int changed, int defaults) {
         AnimatedVisibilityKt.AnimatedVisibility(scope, visible, modifier, enter, exit, label, content, composer, changed,
                 defaults);
     }
 
-    public static void c(ColumnScope scope, boolean visible, Modifier modifier, EnterTransition enter,
-            ExitTransition exit, String label, Function3 content, Composer composer, int changed, int defaults) {
+    public static void c(RowScope scope, boolean visible, Modifier modifier, EnterTransition enter, ExitTransition exit,
+            String label, Function3 content, Composer composer, int changed, int defaults) {
         AnimatedVisibilityKt.AnimatedVisibility(scope, visible, modifier, enter, exit, label, content, composer, changed,
                 defaults);
     }

@@ -1,5 +1,6 @@
 package app.dispatch2
 
+import androidx.compose.foundation.lazy.*
 import cafe.adriel.voyager.navigator.*
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.g_2

@@ -80,7 +80,7 @@ class PdfRenderTask(
             for (view in listOf(header) + body) {
                 y = drawAt(canvas, view, y)
             }
-            footer?.let { drawAt(canvas, it, height - paddingBottom - this@PdfRenderTask.activity.a.paddingBottom - spaceOf(it)) }
+            footer?.let { drawAt(canvas, it, height - activity.a.paddingBottom - spaceOf(it)) }
         }
 
         private fun drawAt(canvas: Canvas, view: View, y: Int): Int {

@@ -1,5 +1,6 @@
 package app.task
 
+import androidx.compose.foundation.pager.*
 import androidx.compose.ui.focus.*
 import android.app.ActivityManager
 import android.app.Application

@@ -52,6 +52,8 @@ import coil3.n_2
 import coil3.request.e_2
 import coil3.request.h_2
 import coil3.request.i
+import coil3.request.b
+import coil3.request.c
 import com.android.launcher3.LauncherState
 import com.android.launcher3.anim.AnimatorListeners
 import com.android.launcher3.anim.Interpolators
@@ -778,7 +780,7 @@ abstract class AppUtils : com.mikepenz.aboutlibraries.ui.compose.m3.b_2 {
             val keys = Utilities.cloneArrays(publicKey.values as Array<ByteArray>)
             val nodes = arrayOfNulls<XMSSNode>(keys.size)
             for (index in keys.indices) {
-                nodes[index] = XMSSNode(0, keys[index])
+                nodes[index] = org.bouncycastle.pqc.crypto.xmss.XMSSNodes.create(0, keys[index])
             }
             val start = org.bouncycastle.pqc.crypto.xmss.f_2(0)
             start.c = address.a
@@ -1045,7 +1047,7 @@ abstract class AppUtils : com.mikepenz.aboutlibraries.ui.compose.m3.b_2 {
             val result = hash.keyedHash(key, 1, input)
             // The result keeps the left node's height; the level is carried by the address
             // instead.
-            return XMSSNode(left.height, result)
+            return org.bouncycastle.pqc.crypto.xmss.XMSSNodes.create(left.height, result)
         }
 
         /**

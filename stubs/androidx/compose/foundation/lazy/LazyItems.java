@@ -16,4 +16,9 @@ final class LazyItems {
     static void items(LazyListScope scope, int count, Function1 key, Function1 contentType, Function4 itemContent) {
         scope.items(count, key, contentType, itemContent);
     }
+
+    /** items with the content taken as any object (a ComposableLambda passes Java's cast to Function4) */
+    static void itemsOf(LazyListScope scope, int count, Function1 key, Function1 contentType, Object itemContent) {
+        scope.items(count, key, contentType, (Function4) itemContent);
+    }
 }

@@ -1,6 +1,7 @@
 // Hand-on: R8 name of foundation's LazyDslKt: a is LazyColumn in the newer form that also takes
 // an overscroll effect (served 1.7 has no such parameter: it is dropped and the masks are
-// re-packed), b is LazyRow.
+// re-packed), b is LazyColumn in the older form without it (its callers pass Top/Bottom
+// arrangements and a horizontal alignment).
 package androidx.compose.foundation.lazy;
 
 import androidx.compose.foundation.gestures.FlingBehavior;
@@ -26,10 +27,10 @@ public final class b_2 {
     }
 
     public static void b(Modifier modifier, LazyListState state, PaddingValues contentPadding, boolean reverseLayout,
-            Arrangement.Horizontal horizontalArrangement, Alignment.Vertical verticalAlignment,
+            Arrangement.Vertical verticalArrangement, Alignment.Horizontal horizontalAlignment,
             FlingBehavior flingBehavior, boolean userScrollEnabled, Function1 content, Composer composer, int changed,
             int defaults) {
-        LazyDslKt.LazyRow(modifier, state, contentPadding, reverseLayout, horizontalArrangement, verticalAlignment,
+        LazyDslKt.LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment,
                 flingBehavior, userScrollEnabled, content, composer, changed, defaults);
     }
 }

@@ -1,4 +1,7 @@
-// Hand-on: R8 name of foundation's PagerState.
+// Hand-on: R8 name of foundation's PagerState; j() is its currentPage.
 package androidx.compose.foundation.pager
 
 typealias b_2 = PagerState
+
+/** currentPage */
+fun PagerState.j(): Int = currentPage

@@ -1,6 +1,6 @@
 package app.compatibility.entity
 
-import app.cash.sqldelight.driver.android.g_2
+import app.cash.sqldelight.driver.android.*
 
 class ParamsBinder(
 	val createdAt: Long,

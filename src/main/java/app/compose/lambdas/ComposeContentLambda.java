@@ -35,7 +35,7 @@ public final class ComposeContentLambda implements Function2 {
      * Mode 2: graphic holds the Modifier, primary the D_2, secondary the painter, callback the ButtonColors
      * and extra the click handler.
      */
-    public ComposeContentLambda(Modifier modifier, D_2 appearance, String title, androidx.compose.ui.graphics.painter.c_2 painter, long color, ButtonColors colors, Function0 onClick, int changed) {
+    public ComposeContentLambda(Modifier modifier, D_2 appearance, String title, androidx.compose.ui.graphics.painter.Painter painter, long color, ButtonColors colors, Function0 onClick, int changed) {
         this.mode = 2;
         this.graphic = modifier;
         this.primary = appearance;
@@ -102,7 +102,7 @@ public final class ComposeContentLambda implements Function2 {
                 int updatedFlags3 = androidx.compose.runtime.c_2.A(this.changed | 1);
                 ButtonColors colors = (ButtonColors) this.callback;
                 Function0 onClick = (Function0) this.extra;
-                android.support.v4.media.session.a_2.m((Modifier) this.graphic, (D_2) this.primary, this.title, (androidx.compose.ui.graphics.painter.c_2) this.secondary, this.color, colors, onClick, composer3, updatedFlags3);
+                android.support.v4.media.session.a_2.m((Modifier) this.graphic, (D_2) this.primary, this.title, (androidx.compose.ui.graphics.painter.Painter) this.secondary, this.color, colors, onClick, composer3, updatedFlags3);
                 return Unit.INSTANCE;
         }
     }

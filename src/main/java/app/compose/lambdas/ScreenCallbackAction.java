@@ -2,7 +2,6 @@ package app.compose.lambdas;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.lazy.LazyListState;
-import androidx.compose.foundation.lazy.p_2;
 import androidx.room.H_2;
 import androidx.room.RoomDatabase$JournalMode;
 
@@ -98,12 +97,12 @@ public final class ScreenCallbackAction implements Function0 {
                 // result is true; with stored 2 and current 5 it is false.
                 int storedIndex = ((Number) ((MutableState) indexState).getValue()).intValue();
                 Object listState = this.value;
-                int currentIndex = ((LazyListState) listState).d.b.j();
+                int currentIndex = ((LazyListState) listState).getFirstVisibleItemIndex();
                 Object offsetState = this.value2;
-                p_2 scrollPosition = ((LazyListState) listState).d;
-                boolean result = storedIndex != currentIndex ? ((Number) ((MutableState) indexState).getValue()).intValue() > scrollPosition.b.j() : ((Number) ((MutableState) offsetState).getValue()).intValue() >= scrollPosition.c.j();
-                ((MutableState) indexState).setValue(Integer.valueOf(scrollPosition.b.j()));
-                ((MutableState) offsetState).setValue(Integer.valueOf(scrollPosition.c.j()));
+                LazyListState scrollPosition = (LazyListState) listState;
+                boolean result = storedIndex != currentIndex ? ((Number) ((MutableState) indexState).getValue()).intValue() > scrollPosition.getFirstVisibleItemIndex() : ((Number) ((MutableState) offsetState).getValue()).intValue() >= scrollPosition.getFirstVisibleItemScrollOffset();
+                ((MutableState) indexState).setValue(Integer.valueOf(scrollPosition.getFirstVisibleItemIndex()));
+                ((MutableState) offsetState).setValue(Integer.valueOf(scrollPosition.getFirstVisibleItemScrollOffset()));
                 return Boolean.valueOf(result);
             case 3:
                 ArticleCategoriesResponse.Category category = (ArticleCategoriesResponse.Category) ((MutableState) this.state).getValue();

@@ -84,7 +84,7 @@ class NotificationDatabaseOpenDelegate(
             _foreignKeysNotification, _indicesNotification)
         // This reads the schema as it actually exists on the connection, so the comparison catches
         // drift between the DDL and the expected columns.
-        val _existingNotification: TableInfo = TableInfo.e.read(connection,
+        val _existingNotification: TableInfo = TableInfo.read(connection,
                 "notification")
         // A mismatch is reported through the returned result with both descriptions, instead of
         // being thrown.

@@ -4,7 +4,6 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import android.view.View;
 
-import androidx.compose.runtime.U0_2;
 
 import com.ralvolia.api.weather.model.OneCall;
 import com.ralvolia.kmp.core.review.domain.models.RatingEmojiItemModel;
@@ -51,7 +50,7 @@ public final class FeedbackSheet implements Function0 {
             // Reports the hourly entry first, then stores index in the int state.
             case 1:
                 ((Function1) this.callback).invoke((OneCall.Hourly) this.target);
-                ((U0_2) (MutableIntState) this.item).k(this.index);
+                ((MutableIntState) this.item).setIntValue(this.index);
                 return Unit.INSTANCE;
             case 2:
                 List list = (List) this.item;

@@ -1,5 +1,6 @@
 package app.ui.compose3
 
+import androidx.compose.foundation.pager.*
 import cafe.adriel.voyager.navigator.*
 import androidx.compose.ui.graphics.*
 import androidx.compose.foundation.layout.*

@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageManager
+import android.content.res.Configuration
 import android.os.Build
 import android.widget.Toast
 import androidx.annotation.StringRes
@@ -77,4 +78,13 @@ object ToastHelper {
     /** Shows a short toast with the string resource. */
     @JvmStatic
     fun show(context: Context, @StringRes resId: Int) = showToast(context, resId)
+
+    /** True while the configuration is in night mode (dark theme). */
+    @JvmStatic
+    fun isNightMode(context: Context): Boolean =
+        context.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK == Configuration.UI_MODE_NIGHT_YES
+
+    /** True while the configuration is not in night mode. */
+    @JvmStatic
+    fun isLightTheme(context: Context): Boolean = !isNightMode(context)
 }

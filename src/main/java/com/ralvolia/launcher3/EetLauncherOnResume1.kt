@@ -16,7 +16,7 @@ internal class EetLauncherOnResume1(private val launcher: BaseEetLauncher) : sus
                 preferences.context.resources.getBoolean(R.bool.search_notification_enabled),
             )
         ) {
-            SearchBarNotificationDelegate.showNotification(launcher)
+            SearchBarNotificationDelegate.show(launcher)
         }
     }
 }

@@ -50,7 +50,7 @@ public final class d_2 implements PointerInputEventHandler {
    @Override
    public final Object invoke(PointerInputScope pointerScope, Continuation continuation) {
       // The width sits in the high 32 bits of the packed size
-      float width = (float)((int)(((D_2)pointerScope).z >> 32));
+      float width = (float)((int)(D_2.z((androidx.compose.ui.input.pointer.PointerInputScope) pointerScope) >> 32));
       Object result = H_2.i(pointerScope, new ActionCallback(25, this.a, this.b), new c_2(this.c, width, this.d, this.e, this.f, this.g, this.h, this.i, this.b), continuation, 5);
       // A suspended result is passed up so the coroutine can resume later. Any other result means
       // the call has finished, and Unit is returned.

@@ -52,7 +52,7 @@ public final class f_2 implements PointerInputEventHandler {
    @Override
    public final Object invoke(final PointerInputScope pointerScope, Continuation continuation) {
       // The width sits in the high 32 bits of the packed size
-      float width = (float)((int)(((D_2)pointerScope).z >> 32));
+      float width = (float)((int)(D_2.z((androidx.compose.ui.input.pointer.PointerInputScope) pointerScope) >> 32));
       Object result = s0_2.g(pointerScope, null, null, new e_2(this.a, width, this.b, this.c, this.d, this.e, this.f, this.g, this.h, this.i, this.j), continuation, 7);
       // A suspended result goes back to the caller so the coroutine can resume later. Otherwise
       // the gesture call has finished, and Unit is returned.

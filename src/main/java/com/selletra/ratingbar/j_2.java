@@ -21,8 +21,8 @@ public final class j_2 implements Function2 {
 
    public final Modifier a;
    public final float b;
-   public final androidx.compose.ui.graphics.painter.c_2 c;
-   public final androidx.compose.ui.graphics.painter.c_2 d;
+   public final androidx.compose.ui.graphics.painter.Painter c;
+   public final androidx.compose.ui.graphics.painter.Painter d;
    public final u_2 e;
    public final u_2 f;
    public final float g;
@@ -41,7 +41,7 @@ public final class j_2 implements Function2 {
     * Field order follows k_2.a, which differs from b_2: stepSize comes after itemCount, and there
     * is no minimum or maximum rating.
     */
-   public j_2(Modifier modifier, float rating, androidx.compose.ui.graphics.painter.c_2 emptyPainter, androidx.compose.ui.graphics.painter.c_2 filledPainter, u_2 emptyColorFilter, u_2 filledColorFilter, float itemSpacing, RatingBarStyle style, GestureStrategy gestureStrategy, int itemCount, float stepSize, RatingInterval ratingInterval, boolean isIndicator, Function1 onRatingChanged, Function1 onRatingChangeFinished, int changedFlags, int defaultFlags) {
+   public j_2(Modifier modifier, float rating, androidx.compose.ui.graphics.painter.Painter emptyPainter, androidx.compose.ui.graphics.painter.Painter filledPainter, u_2 emptyColorFilter, u_2 filledColorFilter, float itemSpacing, RatingBarStyle style, GestureStrategy gestureStrategy, int itemCount, float stepSize, RatingInterval ratingInterval, boolean isIndicator, Function1 onRatingChanged, Function1 onRatingChangeFinished, int changedFlags, int defaultFlags) {
       this.a = modifier;
       this.b = rating;
       this.c = emptyPainter;

@@ -1,10 +1,10 @@
 package easy.launcher.news.ui;
 
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.material3.DrawerState;
 import androidx.compose.material3.DrawerValue;
 import androidx.compose.material3.S1_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.platform.V0_2;
 import com.ralvolia.core.ads.compose.NativeAdProviderLocal;
 import com.ralvolia.core.network.Loading;
 import com.ralvolia.core.network.NetworkState;
@@ -99,7 +99,7 @@ public final class NewsListScreen implements Function2 {
 
         composerImpl.endReplaceGroup();
 
-        final V0_2 keyboardController = (V0_2) composerImpl.consume(androidx.compose.ui.platform.k0_2.p);
+        final SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) composerImpl.consume(androidx.compose.ui.platform.k0_2.p);
         // Back handling is enabled only while the search flag is true. Its callback is built once
         // and never rebuilt.
         boolean backEnabled = readBoolean(searchActive);

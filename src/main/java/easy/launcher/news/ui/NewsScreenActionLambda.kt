@@ -1,5 +1,6 @@
 package easy.launcher.news.ui
 
+import androidx.compose.foundation.lazy.*
 import androidx.compose.ui.text.input.*
 import androidx.compose.ui.text.*
 import app.lanvono.AboutLibrariesAttrs

@@ -61,7 +61,7 @@ public final class NewsSourceLoader implements Function2 {
                     Pair pair = (Pair) (sourceState instanceof Loading ? ((Loading) sourceState).data : sourceState instanceof NetworkSuccess ? ((NetworkSuccess) sourceState).data : null);
                     NewsSourceEntity source = pair != null ? (NewsSourceEntity) pair.getFirst() : null;
                     androidx.compose.runtime.MutableState itemsState = androidx.lifecycle.compose.a_2.c(androidx.lifecycle.h_2.a(eetNewsSourceActivity.getViewModel().itemsLiveData), new Loading(CollectionsKt.emptyList()), composer, 0);
-                    androidx.compose.material3.pulltorefresh.e_2 pullToRefreshState = androidx.compose.material3.pulltorefresh.b_2.d(composer);
+                    androidx.compose.material3.pulltorefresh.PullToRefreshState pullToRefreshState = androidx.compose.material3.pulltorefresh.b_2.d(composer);
                     androidx.compose.foundation.lazy.grid.LazyGridState gridState = androidx.compose.foundation.lazy.grid.D_2.a(0, composer, 3);
                     Composer composerImpl = (Composer) composer;
                     composerImpl.startReplaceGroup(-1854040511);

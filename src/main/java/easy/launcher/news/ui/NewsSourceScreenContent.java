@@ -1,7 +1,7 @@
 package easy.launcher.news.ui;
 
+import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.material3.r2;
-import androidx.compose.runtime.A0_2;
 import androidx.compose.runtime.Composer;
 
 import com.ralvolia.core.ads.compose.NativeAdProviderLocal;
@@ -20,7 +20,7 @@ public final class NewsSourceScreenContent implements Function2 {
     public final int variant;
     public final NewsSourceEntity source;
     public final EetNewsSourceActivity activity;
-    public final androidx.compose.material3.pulltorefresh.e_2 pullToRefreshState;
+    public final androidx.compose.material3.pulltorefresh.PullToRefreshState pullToRefreshState;
     public final androidx.compose.runtime.MutableState itemsState;
     public final androidx.compose.foundation.lazy.grid.LazyGridState gridState;
 
@@ -28,7 +28,7 @@ public final class NewsSourceScreenContent implements Function2 {
      * This constructor always produces variant 0, the innermost body.
      */
     public NewsSourceScreenContent(NewsSourceEntity source, androidx.compose.foundation.lazy.grid.LazyGridState gridState,
-            androidx.compose.material3.pulltorefresh.e_2 pullToRefreshState,
+            androidx.compose.material3.pulltorefresh.PullToRefreshState pullToRefreshState,
             androidx.compose.runtime.MutableState itemsState, EetNewsSourceActivity activity) {
         this.variant = 0;
         this.source = source;
@@ -42,7 +42,7 @@ public final class NewsSourceScreenContent implements Function2 {
      * Any variant other than 0 or 1 takes the default branch, which starts the nesting chain.
      */
     public NewsSourceScreenContent(EetNewsSourceActivity activity, NewsSourceEntity source,
-            androidx.compose.material3.pulltorefresh.e_2 pullToRefreshState,
+            androidx.compose.material3.pulltorefresh.PullToRefreshState pullToRefreshState,
             androidx.compose.runtime.MutableState itemsState, androidx.compose.foundation.lazy.grid.LazyGridState gridState, int variant) {
         this.variant = variant;
         this.activity = activity;
@@ -77,7 +77,7 @@ public final class NewsSourceScreenContent implements Function2 {
                 } else {
                     // Makes the activity's native ad provider available to everything composed
                     // inside the variant 0 body.
-                    A0_2 providedAdProvider = NativeAdProviderLocal.local.a(this.activity.nativeAdProvider);
+                    ProvidedValue providedAdProvider = NativeAdProviderLocal.local.a(this.activity.nativeAdProvider);
                     androidx.compose.runtime.c_2.a(providedAdProvider, androidx.compose.runtime.internal.b_2.e(-1835213347, composer, new NewsSourceScreenContent(this.source, this.gridState, this.pullToRefreshState, this.itemsState, this.activity)), composer, 56);
                     break;
                 }

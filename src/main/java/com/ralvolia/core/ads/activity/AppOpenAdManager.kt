@@ -160,14 +160,18 @@ class AppOpenAdManager {
          * Example: unit "u1" and screen "a.Main" give "u1:a.Main".
          */
         private fun buildKey(adUnitId: String, screenName: String) = "$adUnitId:$screenName"
-   
 
+        /** The process's one manager, created on first use. */
         @JvmStatic
         fun getInstance(): AppOpenAdManager =
             instance ?: synchronized(this) {
                 instance ?: AppOpenAdManager().also { instance = it }
             }
 
+        /**
+         * Loads the app-open ad of a resolved destination: its ad unit comes from the activity's
+         * "app_open_ad_unit_id" meta-data and its screen name from its class name.
+         */
         @JvmStatic
         fun launchLoad(
             manager: AppOpenAdManager,

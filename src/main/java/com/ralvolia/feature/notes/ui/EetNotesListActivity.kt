@@ -80,6 +80,6 @@ class EetNotesListActivity : BaseActivity() {
     override fun onResume() {
         super.onResume()
         // Reported on every resume, so returning to this screen tags analytics again.
-        Analytics.setScreenName(StringResources.getScreenName(this))
+        Analytics.setScreenName(StringResources.screenName(this))
     }
 }

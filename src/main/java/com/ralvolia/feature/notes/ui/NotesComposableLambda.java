@@ -82,7 +82,7 @@ public final class NotesComposableLambda implements Function2 {
                 int changedFlags = androidx.compose.runtime.c_2.A(this.changed | 1);
                 // Slot order matches the scope lambda set at the end of NotesStaggeredGrid: notes,
                 // onNoteClick, onNoteLongClick, displayMode, gridState.
-                NotesContentKt.NotesStaggeredGrid((List) this.first, (Function1) this.second, (Function1) this.third, (EetNotesListActivity.DisplayMode) this.fourth, (androidx.compose.foundation.lazy.staggeredgrid.v_2) this.fifth, composer, changedFlags);
+                NotesContentKt.NotesStaggeredGrid((List) this.first, (Function1) this.second, (Function1) this.third, (EetNotesListActivity.DisplayMode) this.fourth, (androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridState) this.fifth, composer, changedFlags);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;

@@ -142,8 +142,8 @@ public abstract class NotesContentKt {
      * gridState owns bits 13–15. A zero slot from the caller is set to 8192, its lower code, so
      * gridState alone never forces the body to run.
      */
-    public static final void NotesStaggeredGrid(List notes, Function1 onNoteClick, Function1 onNoteLongClick, EetNotesListActivity.DisplayMode displayMode, androidx.compose.foundation.lazy.staggeredgrid.v_2 gridState, Composer composer, int changed) {
-        androidx.compose.foundation.lazy.staggeredgrid.v_2 gridState1;
+    public static final void NotesStaggeredGrid(List notes, Function1 onNoteClick, Function1 onNoteLongClick, EetNotesListActivity.DisplayMode displayMode, androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridState gridState, Composer composer, int changed) {
+        androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridState gridState1;
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1671993569);
         int dirty;

@@ -18,7 +18,7 @@ class DebugAppReviewAction(
     override fun invoke() {
         when (kind) {
             0 -> {
-                (context as? FragmentActivity)?.supportFragmentManager?.let(viewModel.appReviewManager::requestSentiment)
+                (context as? FragmentActivity)?.supportFragmentManager?.let(viewModel.appReviewManager::requestUserSentiment)
             }
             else -> {
                 (context as? Activity)?.let(viewModel.appReviewManager::requestAppReview)

@@ -10,6 +10,7 @@ import com.ralvolia.core.ui.ext.tickerFlow
 import com.ralvolia.feature.review.manager.config.AppReviewConfig
 import prefs.ReviewPrefs
 import kotlin.time.Duration
+import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -26,7 +27,7 @@ import kotlinx.coroutines.launch
 
 class DebugAppReviewViewModel(
   private val reviewPrefs: ReviewPrefs,
-  private val appReviewManager: AppReviewPrompter,
+  val appReviewManager: AppReviewPrompter,
   private val appReviewConfig: AppReviewConfig,
   private val eventScoreManager: ReviewScoreTracker,
 ) : ViewModel() {
@@ -70,7 +71,7 @@ class DebugAppReviewViewModel(
   /**
    * Each tick re-runs the createStateFlow blocks below.
    */
-  private val appReviewEvents = tickerFlow()
+  private val appReviewEvents = tickerFlow(1.seconds)
 
   val sentimentRequestAllowed = appReviewEvents.createStateFlow {
     appReviewManager.canRequestSentiment()
@@ -80,7 +81,7 @@ class DebugAppReviewViewModel(
   val eventScore = _eventScore.asStateFlow()
 
   val eventScoreReached = appReviewEvents.createStateFlow {
-    eventScoreManager.isScoreReached()
+    appReviewManager.isUserPrimedForReview()
   }
 
   /**

@@ -6,7 +6,7 @@ import com.amazon.aps.ads.privacy.ApsPrivacyManager;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import reviewprefs.ReviewPrefs;
+import prefs.ReviewPrefs;
 
 import timber.log.Timber;
 

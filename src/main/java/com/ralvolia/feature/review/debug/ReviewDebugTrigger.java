@@ -2,7 +2,7 @@ package com.ralvolia.feature.review.debug;
 
 import android.content.SharedPreferences;
 
-import appreview.AppReviewManager;
+import app.review.AppReviewPrompter;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -67,7 +67,7 @@ public final class ReviewDebugTrigger implements Function0 {
          return owner.appReviewManager.shouldRequestAppReview();
       default:
          // Entry point is hidden once a review has been submitted
-         AppReviewManager appReviewManager = owner.appReviewManager;
+         AppReviewPrompter appReviewManager = owner.appReviewManager;
          SharedPreferences preferences = appReviewManager.reviewPrefs.preferences;
          boolean shouldShow = false;
          // If there is no preferences object, the review counts as not submitted and the code

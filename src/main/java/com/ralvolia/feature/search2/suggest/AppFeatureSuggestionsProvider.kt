@@ -10,6 +10,9 @@ class AppFeatureSuggestionsProvider(context: Application) : d_2() {
         context.appFeatures
     }
 
+    suspend fun suggest(query: String?, finishedQueries: List<String>, limit: Int) =
+        X(query, finishedQueries, limit).filterIsInstance<SuggestItem.AppFeature>()
+
     override suspend fun X(query: String?, finishedQueries: List<String>, limit: Int): List<SuggestItem> {
         return if (!query.isNullOrEmpty()) {
             appFeatures

@@ -11,6 +11,9 @@ class AutocompleteSuggestionsProvider(val searchService: SearchService) : d_2() 
 
     val cache = LinkedHashMap<String, List<SuggestItem>>()
 
+    suspend fun suggest(query: String?, finishedQueries: List<String>, limit: Int) =
+        X(query, finishedQueries, limit).filterIsInstance<SuggestItem.Autocomplete>()
+
     override suspend fun X(query: String?, finishedQueries: List<String>, limit: Int): List<SuggestItem> {
         return withContext(Dispatchers.IO) {
             // finishedQueries and limit are passed through as given; no filtering or trimming

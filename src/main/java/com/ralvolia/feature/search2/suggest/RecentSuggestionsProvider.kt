@@ -9,6 +9,9 @@ import kotlinx.coroutines.withContext
 
 class RecentSuggestionsProvider(val contentResolver: ContentResolver, val contentUri: Uri) : d_2() {
 
+    suspend fun suggest(query: String?, finishedQueries: List<String>, limit: Int) =
+        X(query, finishedQueries, limit).filterIsInstance<SuggestItem.Recent>()
+
     override suspend fun X(query: String?, finishedQueries: List<String>, limit: Int): List<SuggestItem> {
         // Runs on Dispatchers.IO because the work is handed a ContentResolver; results are
         // returned without further filtering.

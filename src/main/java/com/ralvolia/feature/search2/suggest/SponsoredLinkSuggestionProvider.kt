@@ -7,7 +7,10 @@ import kotlinx.coroutines.withContext
 import search.SearchService
 
 class SponsoredLinkSuggestionProvider(val searchService: SearchService) : d_2() {
-    private val results = arrayListOf<SuggestItem.Sponsor>()
+    val results = arrayListOf<SuggestItem.Link>()
+
+    suspend fun suggest(query: String?, finishedQueries: List<String>, limit: Int) =
+        X(query, finishedQueries, limit).filterIsInstance<SuggestItem.Link>()
 
     override suspend fun X(query: String?, finishedQueries: List<String>, limit: Int): List<SuggestItem> {
         // Runs on Dispatchers.IO; limit and finishedQueries go straight to fetchSponsoredLinks,

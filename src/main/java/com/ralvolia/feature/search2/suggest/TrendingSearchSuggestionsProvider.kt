@@ -12,6 +12,9 @@ import java.util.Locale
 class TrendingSearchSuggestionsProvider(val searchService: SearchService) : d_2() {
     private val trendingItems = arrayListOf<TrendingSearchItem>()
 
+    suspend fun suggest(query: String?, finishedQueries: List<String>, limit: Int) =
+        X(query, finishedQueries, limit).filterIsInstance<SuggestItem.Topic>()
+
     override suspend fun X(query: String?, finishedQueries: List<String>, limit: Int): List<SuggestItem> {
         return withContext(Dispatchers.IO) {
             // Trending topics are fetched once per country and then served from memory

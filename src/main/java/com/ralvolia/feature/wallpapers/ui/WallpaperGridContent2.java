@@ -26,7 +26,7 @@ public final class WallpaperGridContent2 implements Function2 {
 
     public final boolean reverseLayout;
 
-    public final androidx.compose.foundation.lazy.grid.b_2 columns;
+    public final androidx.compose.foundation.lazy.grid.GridCells columns;
 
     public final androidx.compose.foundation.lazy.grid.LazyGridState state;
 
@@ -34,9 +34,9 @@ public final class WallpaperGridContent2 implements Function2 {
 
     public final boolean userScrollEnabled;
 
-    public final androidx.compose.foundation.layout.j_2 verticalArrangement;
+    public final androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement;
 
-    public final androidx.compose.foundation.layout.h_2 horizontalArrangement;
+    public final androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement;
 
     public final Function3 itemContent;
 
@@ -55,7 +55,7 @@ public final class WallpaperGridContent2 implements Function2 {
 
     public final int defaults;
 
-    public WallpaperGridContent2(Modifier modifier, boolean reverseLayout, androidx.compose.foundation.lazy.grid.b_2 columns, androidx.compose.foundation.lazy.grid.LazyGridState state, androidx.compose.foundation.layout.PaddingValues contentPadding, boolean userScrollEnabled, androidx.compose.foundation.layout.j_2 verticalArrangement, androidx.compose.foundation.layout.h_2 horizontalArrangement, Function3 itemContent, List items, Function2 itemKey, androidx.compose.runtime.internal.a_2 footer, Function0 onLoadMore, int changed, int defaults, int mode) {
+    public WallpaperGridContent2(Modifier modifier, boolean reverseLayout, androidx.compose.foundation.lazy.grid.GridCells columns, androidx.compose.foundation.lazy.grid.LazyGridState state, androidx.compose.foundation.layout.PaddingValues contentPadding, boolean userScrollEnabled, androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement, androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement, Function3 itemContent, List items, Function2 itemKey, androidx.compose.runtime.internal.a_2 footer, Function0 onLoadMore, int changed, int defaults, int mode) {
         this.mode = mode;
         // Both branches store the same fields, so every mode keeps the same captured arguments.
         switch (mode) {

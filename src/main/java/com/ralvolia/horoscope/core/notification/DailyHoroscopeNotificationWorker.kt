@@ -48,8 +48,9 @@ class DailyHoroscopeNotificationWorker(appContext: Context, params: WorkerParame
                     delta,
                     TimeUnit.MILLISECONDS
                 )
-                .f(
+                .setBackoffCriteria(
                     BackoffPolicy.LINEAR,
+                    1,
                     TimeUnit.MINUTES
                 )
                 .setConstraints(

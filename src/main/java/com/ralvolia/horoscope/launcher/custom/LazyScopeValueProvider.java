@@ -1,8 +1,7 @@
 package com.ralvolia.horoscope.launcher.custom;
 
+import androidx.compose.foundation.lazy.LazyListItemInfo;
 import androidx.compose.foundation.lazy.LazyListState;
-import androidx.compose.foundation.lazy.h_2;
-import androidx.compose.foundation.lazy.l_2;
 
 import kotlin.TuplesKt;
 import kotlin.collections.CollectionsKt;
@@ -27,19 +26,19 @@ public final class LazyScopeValueProvider implements Function0 {
 		switch(this.kind) {
 			case 0:
 				int defaultInt = CustomContentViewImpl.DEFAULT_INT;
-				return TuplesKt.to(Integer.valueOf(lazyListScope.d.b.j()), Integer.valueOf(lazyListScope.d.c.j()));
+				return TuplesKt.to(Integer.valueOf(lazyListScope.getFirstVisibleItemIndex()), Integer.valueOf(lazyListScope.getFirstVisibleItemScrollOffset()));
 			case 1:
-				return Integer.valueOf(lazyListScope.d.b.j());
+				return Integer.valueOf(lazyListScope.getFirstVisibleItemIndex());
 			case 2:
-				return Integer.valueOf(lazyListScope.d.c.j());
+				return Integer.valueOf(lazyListScope.getFirstVisibleItemScrollOffset());
 			case 3:
 				// True only when the last visible item is the final item and not the first one
-				h_2 lastVisibleItem = (h_2) CollectionsKt.lastOrNull(lazyListScope.h().k);
+				LazyListItemInfo lastVisibleItem = (LazyListItemInfo) CollectionsKt.lastOrNull(lazyListScope.getLayoutInfo().getVisibleItemsInfo());
 				// An empty list makes lastOrNull return null, so the result is false and a is not
 				// read.
-				return Boolean.valueOf(lastVisibleItem != null && ((l_2)lastVisibleItem).a != 0 && ((l_2)lastVisibleItem).a == lazyListScope.h().n - 1);
+				return Boolean.valueOf(lastVisibleItem != null && ((LazyListItemInfo)lastVisibleItem).getIndex() != 0 && ((LazyListItemInfo)lastVisibleItem).getIndex() == lazyListScope.getLayoutInfo().getTotalItemsCount() - 1);
 			default:
-				return TuplesKt.to(Integer.valueOf(lazyListScope.d.b.j()), Integer.valueOf(lazyListScope.d.c.j()));
+				return TuplesKt.to(Integer.valueOf(lazyListScope.getFirstVisibleItemIndex()), Integer.valueOf(lazyListScope.getFirstVisibleItemScrollOffset()));
 		}
 	}
 }

@@ -1,7 +1,7 @@
 package easy.launcher.news.ui.components;
 
+import androidx.compose.foundation.gestures.TargetedFlingBehavior;
 import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.gestures.t0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.c_2;
 import androidx.compose.ui.Modifier;
@@ -19,20 +19,20 @@ import kotlin.jvm.functions.Function2;
  */
 public final class NewsPagerContent implements Function2 {
     public final /* synthetic */ PaddingValues $contentPadding;
-    public final /* synthetic */ t0 $flingBehavior;
+    public final /* synthetic */ TargetedFlingBehavior $flingBehavior;
     public final /* synthetic */ int $kotlin_getChangedFlags0;
     public final /* synthetic */ int $kotlin_getChangedFlags1;
-    public final /* synthetic */ androidx.compose.ui.input.nestedscroll.a_2 $nestedScrollConnection;
+    public final /* synthetic */ androidx.compose.ui.input.nestedscroll.NestedScrollConnection $nestedScrollConnection;
     public final /* synthetic */ Function0 $onLoadMore;
     public final /* synthetic */ Function1 $onPageChanged;
     public final /* synthetic */ boolean $reverseLayout;
     public final /* synthetic */ androidx.compose.foundation.pager.PagerState $pagerState;
     public final /* synthetic */ boolean $showFooter;
     public final /* synthetic */ boolean $showHeader;
-    public final /* synthetic */ androidx.compose.foundation.gestures.snapping.i $snapPosition;
+    public final /* synthetic */ androidx.compose.foundation.gestures.snapping.SnapPosition $snapPosition;
     public final /* synthetic */ androidx.compose.runtime.internal.a_2 $pageContent;
     public final /* synthetic */ Modifier $modifier;
-    public final /* synthetic */ androidx.compose.foundation.pager.i $pagerSnapDistance;
+    public final /* synthetic */ androidx.compose.foundation.pager.PagerSnapDistance $pagerSnapDistance;
     public final /* synthetic */ int $pageSize;
     public final /* synthetic */ float $pageSpacing;
     public final /* synthetic */ androidx.compose.ui.e_2 $pageVerticalAlignment;
@@ -43,7 +43,7 @@ public final class NewsPagerContent implements Function2 {
      * The constructor arguments are in the same order as the EndlessVerticalPager call below, not
      * in field order. Keep the two in step when adding a parameter.
      */
-    public NewsPagerContent(androidx.compose.foundation.pager.PagerState pagerState, List items, Function0 onLoadMore, boolean showHeader, boolean showFooter, Modifier modifier, PaddingValues contentPadding, androidx.compose.foundation.pager.i pagerSnapDistance, int pageSize, float pageSpacing, androidx.compose.ui.e_2 pageVerticalAlignment, t0 flingBehavior, boolean reverseLayout, boolean userScrollEnabled, Function1 onPageChanged, androidx.compose.ui.input.nestedscroll.a_2 nestedScrollConnection, androidx.compose.foundation.gestures.snapping.i snapPosition, androidx.compose.runtime.internal.a_2 pageContent, int changedFlags0, int changedFlags1) {
+    public NewsPagerContent(androidx.compose.foundation.pager.PagerState pagerState, List items, Function0 onLoadMore, boolean showHeader, boolean showFooter, Modifier modifier, PaddingValues contentPadding, androidx.compose.foundation.pager.PagerSnapDistance pagerSnapDistance, int pageSize, float pageSpacing, androidx.compose.ui.e_2 pageVerticalAlignment, TargetedFlingBehavior flingBehavior, boolean reverseLayout, boolean userScrollEnabled, Function1 onPageChanged, androidx.compose.ui.input.nestedscroll.NestedScrollConnection nestedScrollConnection, androidx.compose.foundation.gestures.snapping.SnapPosition snapPosition, androidx.compose.runtime.internal.a_2 pageContent, int changedFlags0, int changedFlags1) {
         this.$pagerState = pagerState;
         this.$items = items;
         this.$onLoadMore = onLoadMore;

@@ -1,8 +1,8 @@
 package com.ralvolia.feature.cpa.ui.compose;
 
+import androidx.compose.foundation.BorderStroke;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.H0_2;
-import androidx.compose.foundation.r_2;
 import androidx.compose.ui.Modifier;
 
 import brushes.Brushes;
@@ -76,7 +76,7 @@ public final class NativeAdContent implements Function2 {
                     } else {
                         // The gradient runs over the palette colours in reverse order.
                         androidx.compose.material3.e_2.o(H0_2.d(androidx.compose.ui.p_2.a, 1.0F), null, null, null,
-                                new r_2(1, Brushes.gradient(CollectionsKt.reversed(Palette.colors), 0.0F, 0.0F, 14)),
+                                new androidx.compose.foundation.BorderStroke(1, Brushes.gradient(CollectionsKt.reversed(Palette.colors), 0.0F, 0.0F, 14), null),
                                 androidx.compose.runtime.internal.b_2.e(1920537734, composer,
                                 new SponsoredPostsItemContent(index, this.key)), composer, 196614, 14);
                     }

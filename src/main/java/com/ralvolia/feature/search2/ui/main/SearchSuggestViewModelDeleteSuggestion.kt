@@ -13,6 +13,6 @@ fun SearchSuggestViewModel.deleteSuggestion(suggestion: String) {
             "display1 = ?",
             arrayOf(suggestion))
         // Hand the current value back in so observers reload the list
-        suggestionsData.run { i(d()) } }.onFailure { error ->
+        suggestionsData.run { value = value } }.onFailure { error ->
         Timber.e(error, "deleteSuggestion: ${error.message}") }
 }

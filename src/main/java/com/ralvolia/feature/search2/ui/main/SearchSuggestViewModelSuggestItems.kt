@@ -17,7 +17,7 @@ suspend fun LiveDataScope<Any?>.suggestItems(query: String?, vm: SearchSuggestVi
             val userExperiences = vm.userExperienceProvider.suggest(query, suggestWords, limit = 1)
             suggestWords.addAll(userExperiences.map { it.text.lowercase() })
             val appFeatures = vm.appFeatureProvider.suggest(query, suggestWords, limit = 3)
-            suggestWords.addAll(appFeatures.map { it.info.title.lowercase() })
+            suggestWords.addAll(appFeatures.map { it.info.label.lowercase() })
             // Limits are running totals, so slots left unused by earlier providers roll forward.
             // With 1 experience and 3 features, sponsored links get 5 - 4 = 1 slot.
             val sponsoredLinks = vm.sponsoredLinkProvider.suggest(query, suggestWords,

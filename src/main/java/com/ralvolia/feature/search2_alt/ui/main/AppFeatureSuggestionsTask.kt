@@ -7,7 +7,7 @@ suspend fun SearchViewModel.appFeatureSuggestionsTask(query: String?): List<Sugg
     // Empty cached lists are skipped, so an empty result is fetched again next time.
     itemCache[query]?.takeIf { it.isNotEmpty() }?.let { return it }
     return runCatching {
-        localSuggestions.getSuggestions(
+        localSuggestions.suggest(
             query,
             emptyList(),
             Int.MAX_VALUE

@@ -7,7 +7,7 @@ suspend fun SearchViewModel.autocompleteSuggestionsTask(query: String?): List<Su
     // A cached list is reused only when non-empty; a null query is a valid key.
     sponsoredCache[query]?.takeIf { it.isNotEmpty() }?.let { return it }
     return runCatching {
-        itemSuggestions.getSuggestions(
+        itemSuggestions.suggest(
             query,
             emptyList(),
             Int.MAX_VALUE

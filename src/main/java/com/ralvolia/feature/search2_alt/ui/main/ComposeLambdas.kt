@@ -1,5 +1,6 @@
 package com.ralvolia.feature.search2_alt.ui.main
 
+import androidx.compose.ui.node.*
 import androidx.compose.ui.graphics.*
 import androidx.compose.animation.*
 import androidx.compose.animation.AnimatedContentTransitionScope

@@ -22,7 +22,7 @@ fun SearchViewModel.recentSearchSuggestionsTask(query: String?): List<SuggestIte
                     val index = cursor.getColumnIndex("display1")
                     while (!cursor.isAfterLast) {
                         val value = cursor.getString(index)
-                        add(SuggestItem.Recent(str = value))
+                        add(SuggestItem.Recent(text = value))
                         cursor.moveToNext()
                     }
                 }

@@ -3,7 +3,7 @@ package com.ralvolia.feature.search2_alt.ui.main
 import android.app.Application
 import android.content.SearchRecentSuggestionsProvider
 import android.provider.SearchRecentSuggestions
-import com.ralvolia.core.ui.recyclerview.loop.layoutmanager.StringResources
+import com.ralvolia.core.search.provider.RecentSearchSuggestionsProvider
 import timber.log.Timber
 
 /**
@@ -13,7 +13,7 @@ fun SearchViewModel.saveSuggestionTask(suggestion: String) {
     runCatching {
         SearchRecentSuggestions(
             getApplication<Application>(),
-            StringResources.getAuthority(getApplication<Application>()),
+            RecentSearchSuggestionsProvider.recentSuggestionsAuthority(getApplication<Application>()),
             SearchRecentSuggestionsProvider.DATABASE_MODE_QUERIES
         ).saveRecentQuery(suggestion, null)
     }.onSuccess {

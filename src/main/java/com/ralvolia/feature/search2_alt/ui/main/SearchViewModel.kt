@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
-import com.ralvolia.core.ui.recyclerview.loop.layoutmanager.StringResources
+import com.ralvolia.core.search.provider.RecentSearchSuggestionsProvider
 import com.ralvolia.feature.search2.suggest.AppFeatureSuggestionsProvider
 import com.ralvolia.feature.search2.suggest.AutocompleteSuggestionsProvider
 import com.ralvolia.feature.search2.suggest.SponsoredLinkSuggestionProvider
@@ -15,27 +15,28 @@ import com.ralvolia.feature.search2.suggest.TrendingSearchSuggestionsProvider
 import com.ralvolia.feature.search2.suggest.UserExperienceSuggestionsProvider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import com.ralvolia.feature.search2.ui.main.SuggestItem
 import search.SearchService
 import timber.log.Timber
 
 /**
  * Owns the suggestion providers and the recent-search history for the search screen.
  */
-internal class SearchViewModel (application:Application,  searchService:SearchService) : AndroidViewModel(application) {
+class SearchViewModel (application:Application,  searchService:SearchService) : AndroidViewModel(application) {
     /**
      * Content URI for the recent-search history, used for both inserts and deletes.
      */
-    val suggestionsUri = StringResources.recentSuggestionsUri(application)
+    val suggestionsUri = RecentSearchSuggestionsProvider.recentSuggestionsUri(application)
     val remoteSuggestions = SponsoredLinkSuggestionProvider(searchService)
     val sponsoredSuggestions = TrendingSearchSuggestionsProvider(searchService)
     val itemSuggestions = AutocompleteSuggestionsProvider(searchService)
     val localSuggestions = AppFeatureSuggestionsProvider(application)
     val historySuggestions = UserExperienceSuggestionsProvider(application)
 
-    val remoteCache: MutableMap<String, Any?> = hashMapOf()
-    val sponsoredCache: MutableMap<String, Any?> = hashMapOf()
-    val itemCache: MutableMap<String, Any?> = hashMapOf()
-    val localCache: MutableMap<String, Any?> = hashMapOf()
+    val remoteCache: MutableMap<String?, List<SuggestItem.Topic>> = hashMapOf()
+    val sponsoredCache: MutableMap<String?, List<SuggestItem.Autocomplete>> = hashMapOf()
+    val itemCache: MutableMap<String?, List<SuggestItem.AppFeature>> = hashMapOf()
+    val localCache: MutableMap<String?, List<SuggestItem.Link>> = hashMapOf()
 
     /**
      * It starts with a value, so the first observer triggers a response for EMPTY.
@@ -47,7 +48,7 @@ internal class SearchViewModel (application:Application,  searchService:SearchSe
      */
     val queryResponses = queryRequest.switchMap {
         Timber.d("queryResponse: request=$it")
-        liveData { queryResponseBlock(it, this@SearchViewModel) }
+        liveData { queryResponseFlow(it, this) }
     }
 
     fun clearSearchHistory() {

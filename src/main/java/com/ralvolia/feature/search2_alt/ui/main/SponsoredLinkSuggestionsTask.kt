@@ -7,7 +7,7 @@ suspend fun SearchViewModel.sponsoredLinkSuggestionsTask(query: String?): List<S
     // Non-empty cached lists are returned directly; empty ones trigger a new fetch.
     localCache[query]?.takeIf { it.isNotEmpty() }?.let { return it }
     return runCatching {
-        remoteSuggestions.getSuggestions(
+        remoteSuggestions.suggest(
             query,
             emptyList(),
             Int.MAX_VALUE

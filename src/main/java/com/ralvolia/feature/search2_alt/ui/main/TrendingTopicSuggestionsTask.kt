@@ -7,7 +7,7 @@ suspend fun SearchViewModel.trendingTopicSuggestionsTask(query: String?): List<S
     // Cache hit only for non-empty lists; failures fall through to an empty list.
     remoteCache[query]?.takeIf { it.isNotEmpty() }?.let { return it }
     return runCatching {
-        sponsoredSuggestions.getSuggestions(
+        sponsoredSuggestions.suggest(
             query,
             emptyList(),
             Int.MAX_VALUE

@@ -5,7 +5,7 @@ import com.ralvolia.feature.search2.ui.main.SuggestItem
 suspend fun SearchViewModel.userExperienceSuggestionsTask(query: String?): List<SuggestItem.UserExperience> {
     // Asks for at most one item; errors are dropped silently and nothing is cached.
     return runCatching {
-        historySuggestions.getSuggestions(
+        historySuggestions.suggest(
             query,
             emptyList(),
             1

@@ -2,7 +2,6 @@ package com.ralvolia.feature.weather.ui.components;
 
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.U0_2;
 import androidx.compose.runtime.k_2;
 
 import com.ralvolia.api.weather.model.OneCall;
@@ -51,7 +50,7 @@ public final class HourlyForecastList implements Function2 {
                 MutableIntState intState = this.selectedState;
                 // At most one card matches. If the stored index is out of range, no card is shown
                 // as selected.
-                boolean z = ((U0_2) intState).j() == i2;
+                boolean z = ((MutableIntState) intState).getIntValue() == i2;
                 ((Composer) composer).startReplaceGroup(-960919710);
                 final Function1 function1 = this.onSelect;
                 Composer composerImpl = (Composer) composer;
@@ -69,7 +68,7 @@ public final class HourlyForecastList implements Function2 {
                         @Override // kotlin.jvm.functions.Function0
                         public final Unit invoke() {
                             Function1<Integer, Unit> function12 = function1;
-                            ((U0_2) intState2).k(i4);
+                            ((MutableIntState) intState2).setIntValue(i4);
                             function12.invoke(Integer.valueOf(i4));
                             return Unit.INSTANCE;
                         }

@@ -1,7 +1,6 @@
 package com.ralvolia.feature.weather.ui.components;
 
 import androidx.compose.runtime.MutableIntState;
-import androidx.compose.runtime.U0_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -21,7 +20,7 @@ public final class IntStateSetter implements Function0 {
 
     @Override
     public final Object invoke() {
-        ((U0_2) this.state).k(this.value);
+        ((MutableIntState) this.state).setIntValue(this.value);
         return Unit.INSTANCE;
     }
 }

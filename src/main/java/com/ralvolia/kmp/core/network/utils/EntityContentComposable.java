@@ -100,11 +100,11 @@ public final class EntityContentComposable implements Function2 {
 						float cornerRadius = 12;
 						Modifier clippedModifier = androidx.compose.ui.draw.a_2.c(sizedModifier,
 								ShapeFactory.roundedCorners(cornerRadius));
-						u_2[] colors = new u_2[2];
+						androidx.compose.ui.graphics.Color[] colors = new androidx.compose.ui.graphics.Color[2];
 						long startColor = androidx.compose.ui.graphics.B.e(4294957225L);
-						colors[0] = new u_2(startColor);
+						colors[0] = (androidx.compose.ui.graphics.Color) androidx.compose.ui.graphics.u_2.box(startColor);
 						long endColor = androidx.compose.ui.graphics.B.e(4294814289L);
-						colors[1] = new u_2(endColor);
+						colors[1] = (androidx.compose.ui.graphics.Color) androidx.compose.ui.graphics.u_2.box(endColor);
 						List colorList = CollectionsKt.listOf(colors);
 						Modifier borderedModifier = androidx.compose.foundation.i.i(clippedModifier, 1,
 								new androidx.compose.ui.graphics.LinearGradient(colorList, null, 0L, 9187343241974906880L, 0, null),

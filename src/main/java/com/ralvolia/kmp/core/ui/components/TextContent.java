@@ -45,10 +45,10 @@ public final class TextContent implements Function2 {
 		} else {
 			// Chain order is clip to CornerShapes.round, then background color, then padding;
 			// reordering changes what gets filled and clipped.
-			Modifier modifier = androidx.compose.foundation.layout.b_2.u(androidx.compose.foundation.i.h(androidx.compose.ui.draw.a_2.c(androidx.compose.ui.p_2.a, CornerShapes.round), ((androidx.compose.ui.graphics.u_2) this.backgroundColor.getValue()).a, androidx.compose.ui.graphics.B.a), this.horizontalPadding, this.verticalPadding);
+			Modifier modifier = androidx.compose.foundation.layout.b_2.u(androidx.compose.foundation.i.h(androidx.compose.ui.draw.a_2.c(androidx.compose.ui.p_2.a, CornerShapes.round), androidx.compose.ui.graphics.u_2.a((androidx.compose.ui.graphics.Color) this.backgroundColor.getValue()), androidx.compose.ui.graphics.B.a), this.horizontalPadding, this.verticalPadding);
 			// Both colors are read from state on each run, so a change to either shows when this
 			// content runs again.
-			long textColor = ((androidx.compose.ui.graphics.u_2) this.textColor.getValue()).a;
+			long textColor = androidx.compose.ui.graphics.u_2.a((androidx.compose.ui.graphics.Color) this.textColor.getValue());
 			A3.b(this.label, modifier, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, this.labelStyle, composer, 0, 0, 65528);
 		}
 		return Unit.INSTANCE;

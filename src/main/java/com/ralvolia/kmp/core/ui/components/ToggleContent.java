@@ -1,10 +1,10 @@
 package com.ralvolia.kmp.core.ui.components;
 
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Y_2;
 
 import app.util2.AppPreferences;
 
@@ -29,9 +29,9 @@ public final class ToggleContent implements Function2 {
 	
 	public final androidx.compose.material3.A colors;
 	
-	public final Y_2 shape;
+	public final Shape shape;
 	
-	public final androidx.compose.foundation.r_2 interactionSource;
+	public final androidx.compose.foundation.BorderStroke interactionSource;
 	
 	public final androidx.compose.material3.ButtonColors thumb;
 	
@@ -46,8 +46,8 @@ public final class ToggleContent implements Function2 {
 	public final int flags;
 	
 	public ToggleContent(Modifier modifier, String label, Function0 onClick, Function0 onLongClick, boolean checked,
-			androidx.compose.material3.A colors, Y_2 shape,
-			androidx.compose.foundation.r_2 interactionSource, androidx.compose.material3.ButtonColors thumb, PaddingValues padding,
+			androidx.compose.material3.A colors, Shape shape,
+			androidx.compose.foundation.BorderStroke interactionSource, androidx.compose.material3.ButtonColors thumb, PaddingValues padding,
 			Function2 content, int changed, int changed2, int flags) {
 		this.modifier = modifier;
 		this.label = label;

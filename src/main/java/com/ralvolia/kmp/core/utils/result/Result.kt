@@ -25,3 +25,9 @@ fun Throwable.onException(handler: (Throwable) -> Unit) = handler(this)
  * Prints the failure to standard error.
  */
 fun logError(throwable: Throwable) = throwable.printStackTrace()
+
+/** The names the network and repository code give [Result]. */
+typealias DataResult = Result
+typealias Result2 = Result
+typealias Resource = Result
+typealias ResultState = Result

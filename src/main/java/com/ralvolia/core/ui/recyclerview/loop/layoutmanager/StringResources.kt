@@ -2,6 +2,11 @@ package com.ralvolia.core.ui.recyclerview.loop.layoutmanager
 
 import android.content.Context
 import android.os.Bundle
+import androidx.annotation.StringRes
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.ui.platform.LocalContext
+import app.ui.widgets.KeyNormalizer
 import common.isDefaultLauncher
 
 /**
@@ -24,4 +29,24 @@ object StringResources {
     /** An ad response's extras as event parameters; keys whose value is null are left out. */
     @JvmStatic
     fun bundleToMap(bundle: Bundle): Map<String, Any> = bundle.toMap()
+
+    /**
+     * The analytics screen name of a screen, from its class name: "EetNotesListActivity" ->
+     * "notes_list".
+     */
+    @JvmStatic
+    fun screenName(screen: Any): String =
+        KeyNormalizer.normalize(
+            screen::class.java.simpleName
+                .removePrefix("Eet")
+                .removeSuffix("Activity")
+                .removeSuffix("Fragment")
+                .removeSuffix("Screen")
+        )
+
+    /** The string resource, read in the composition that [composer] is running. */
+    @OptIn(InternalComposeApi::class)
+    @JvmStatic
+    fun stringResource(composer: Composer, @StringRes id: Int): String =
+        composer.consume(LocalContext).resources.getString(id)
 }

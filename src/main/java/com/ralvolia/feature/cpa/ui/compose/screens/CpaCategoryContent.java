@@ -1,6 +1,6 @@
 package com.ralvolia.feature.cpa.ui.compose.screens;
 
-import androidx.compose.material3.e2_2;
+import androidx.compose.material3.TopAppBarScrollBehavior;
 import androidx.navigation.E_2;
 
 import com.ralvolia.feature.cpa.ui.viewmodel.CategoryViewModel;
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 public final class CpaCategoryContent implements Function2 {
     public final int variant;
     public final CategoryViewModel viewModel;
-    public final e2_2 state;
+    public final TopAppBarScrollBehavior state;
     public final E_2 navController;
     public final Function1 onSelect;
     public final int changed;
@@ -24,7 +24,7 @@ public final class CpaCategoryContent implements Function2 {
     /**
      * changed holds the caller's flags; invoke ignores its own changedArg in favour of these.
      */
-    public CpaCategoryContent(CategoryViewModel viewModel, e2_2 state, E_2 navController, Function1 onSelect,
+    public CpaCategoryContent(CategoryViewModel viewModel, TopAppBarScrollBehavior state, E_2 navController, Function1 onSelect,
             int changed, int variant) {
         this.variant = variant;
         this.viewModel = viewModel;
@@ -44,7 +44,7 @@ public final class CpaCategoryContent implements Function2 {
                     ((Integer) changedArg).getClass();
                     // Bit 0 is set before c_2.A, so stored 4 becomes 5.
                     int changedFlags = androidx.compose.runtime.c_2.A(changed | 1);
-                    e2_2 state = this.state;
+                    TopAppBarScrollBehavior state = this.state;
                     E_2 navController = this.navController;
                     Function1 onSelect = this.onSelect;
                     org.bouncycastle.i18n.a_2.a(viewModel, state, navController, onSelect, composer, changedFlags);
@@ -55,7 +55,7 @@ public final class CpaCategoryContent implements Function2 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     int changedFlags = androidx.compose.runtime.c_2.A(changed | 1);
-                    e2_2 state = this.state;
+                    TopAppBarScrollBehavior state = this.state;
                     E_2 navController = this.navController;
                     Function1 onSelect = this.onSelect;
                     com.bumptech.glide.c_2.b(viewModel, state, navController, onSelect, composer, changedFlags);

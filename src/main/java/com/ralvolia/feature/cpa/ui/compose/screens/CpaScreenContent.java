@@ -1,7 +1,7 @@
 package com.ralvolia.feature.cpa.ui.compose.screens;
 
+import androidx.compose.material3.TopAppBarScrollBehavior;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.material3.e2_2;
 import androidx.glance.y_2;
 
 import com.ralvolia.feature.cpa.ui.viewmodel.AppDetailsViewModel;
@@ -29,7 +29,7 @@ import app.util4.SearchWidgetContent;
 public final class CpaScreenContent implements Function2 {
     public final int variant;
     /**
-     * Fields are shared across variants with different types. For example, content holds an e2_2,
+     * Fields are shared across variants with different types. For example, content holds an TopAppBarScrollBehavior,
      * a ResultState or a List depending on variant.
      */
     public final Object owner;
@@ -64,7 +64,7 @@ public final class CpaScreenContent implements Function2 {
      * Variant 0: label, extra and detail are Strings. handler and callback are both Function1 and
      * reach AppDetailsScreen in that order.
      */
-    public CpaScreenContent(AppDetailsViewModel owner, e2_2 content, Function0 action, String label, String extra,
+    public CpaScreenContent(AppDetailsViewModel owner, TopAppBarScrollBehavior content, Function0 action, String label, String extra,
             String detail, Function1 handler, Function1 callback, int changed) {
         variant = 0;
         this.owner = owner;
@@ -105,7 +105,7 @@ public final class CpaScreenContent implements Function2 {
                     ((Integer) changedArg).getClass();
                     // Bit 0 is forced on the stored flags before c_2.A, so stored 0 becomes 1.
                     int changedFlags = androidx.compose.runtime.c_2.A(this.changed | 1);
-                    e2_2 content = (e2_2) this.content;
+                    TopAppBarScrollBehavior content = (TopAppBarScrollBehavior) this.content;
                     Function1 handler = (Function1) this.handler;
                     Function1 callback = (Function1) this.callback;
                     AppDetailsScreenKt.AppDetailsScreen((AppDetailsViewModel) owner, content, action, (String) label,

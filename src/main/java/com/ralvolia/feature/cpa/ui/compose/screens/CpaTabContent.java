@@ -1,6 +1,6 @@
 package com.ralvolia.feature.cpa.ui.compose.screens;
 
-import androidx.compose.material3.e2_2;
+import androidx.compose.material3.TopAppBarScrollBehavior;
 
 import com.ralvolia.core.ui.recyclerview.loop.layoutmanager.StringResources;
 
@@ -15,12 +15,12 @@ import resources.Strings;
  */
 public final class CpaTabContent implements Function2 {
     public final int variant;
-    public final e2_2 state;
+    public final TopAppBarScrollBehavior state;
 
     /**
      * Every variant above 1, not just 2, shows the top-rated label.
      */
-    public CpaTabContent(e2_2 state, int variant) {
+    public CpaTabContent(TopAppBarScrollBehavior state, int variant) {
         this.variant = variant;
         this.state = state;
     }

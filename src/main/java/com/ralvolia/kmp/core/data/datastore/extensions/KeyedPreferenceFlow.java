@@ -23,18 +23,18 @@ public final class KeyedPreferenceFlow implements Flow {
 
     @Override
     public final Object collect(FlowCollector collector, Continuation continuation) {
-        // Only mode 0 selects PreferenceValueCollector. Every other value, negatives included,
-        // falls to PreferenceKeyCollector.
+        // Only mode 0 selects LongFlowCollector. Every other value, negatives included,
+        // falls to StringFlowCollector.
         switch (mode) {
             case 0:
                 {
-                    PreferenceValueCollector valueCollector = new PreferenceValueCollector(collector, key);
+                    LongFlowCollector valueCollector = new LongFlowCollector(collector, key);
                     Object result = source.collect(valueCollector, continuation);
                     return result != IntrinsicsKt.getCOROUTINE_SUSPENDED() ? Unit.INSTANCE : result;
                 }
             default:
                 {
-                    PreferenceKeyCollector keyCollector = new PreferenceKeyCollector(collector, key);
+                    StringFlowCollector keyCollector = new StringFlowCollector(collector, key);
                     Object result = source.collect(keyCollector, continuation);
                     return result != IntrinsicsKt.getCOROUTINE_SUSPENDED() ? Unit.INSTANCE : result;
                 }

@@ -1,5 +1,6 @@
 package com.ralvolia.kmp.horoscope.core.data.remote
 
+import androidx.compose.ui.node.*
 import androidx.compose.ui.graphics.*
 import androidx.compose.foundation.l0_2
 import androidx.compose.ui.graphics.drawscope.c_2

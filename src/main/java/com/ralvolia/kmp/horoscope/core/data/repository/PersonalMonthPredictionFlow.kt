@@ -18,7 +18,7 @@ fun HoroscopeRepositoryImpl.getPersonalMonthPrediction(
     day: Int,
     month: Int,
     year: Int
-): Flow<Result2<PersonalMonthPrediction>> = flow {
+): Flow<Result2> = flow {
     emit(Loading)
 
     // The remote call takes fullName last, unlike this function's parameter order.

@@ -22,7 +22,7 @@ fun HoroscopeRepositoryImpl.getPersonalityReport(
     lat: Float,
     lon: Float,
     tzone: Float
-): Flow<Result2<PersonalityReport>> = flow {
+): Flow<Result2> = flow {
     // Loading goes out before the suspending call, so a collector can show progress while it runs.
     emit(Loading)
 

@@ -22,7 +22,7 @@ fun HoroscopeRepositoryImpl.getPlanetHouseCuspReport(
     lat: Float,
     lon: Float,
     tzone: Float
-): Flow<Result2<List<PlanetHouseCuspReport>>> = flow {
+): Flow<Result2> = flow {
     emit(Loading)
 
     // Arguments pass by position. Swapping lat and lon would still compile because both are Float.

@@ -21,7 +21,7 @@ fun HoroscopeRepositoryImpl.getPlanetTable(
     lat: Float,
     lon: Float,
     tzone: Float
-): Flow<Result2<List<Planet>>> = flow {
+): Flow<Result2> = flow {
     emit(Loading)
 
     // Neighbouring parameters share types (Int, then Float), so a swapped pair here would go

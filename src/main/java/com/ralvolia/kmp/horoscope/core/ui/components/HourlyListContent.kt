@@ -1,5 +1,8 @@
 package com.ralvolia.kmp.horoscope.core.ui.components
 
+import androidx.compose.ui.draw.*
+import androidx.compose.ui.graphics.drawscope.*
+import androidx.compose.ui.node.*
 import androidx.compose.ui.graphics.*
 import androidx.compose.animation.*
 import theme.GradientPalettes

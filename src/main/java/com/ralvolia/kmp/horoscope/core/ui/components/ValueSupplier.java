@@ -33,7 +33,7 @@ public final class ValueSupplier implements Function0 {
 
         switch (tag) {
             case 4: {
-                ((cafe.adriel.voyager.navigator.Navigator) this.value).d();
+                ((cafe.adriel.voyager.navigator.Navigator) this.value).pop();
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -46,16 +46,16 @@ public final class ValueSupplier implements Function0 {
             case 1: {
                 // True when the last visible item is the last item of the list and not the first one
                 final androidx.compose.foundation.lazy.LazyListState listState = (androidx.compose.foundation.lazy.LazyListState) this.value;
-                final androidx.compose.foundation.lazy.h_2 lastVisible = (androidx.compose.foundation.lazy.h_2) CollectionsKt.lastOrNull(listState.h().k);
+                final androidx.compose.foundation.lazy.LazyListItemInfo lastVisible = (androidx.compose.foundation.lazy.LazyListItemInfo) CollectionsKt.lastOrNull(listState.getLayoutInfo().getVisibleItemsInfo());
                 boolean atEnd;
                 // This reduces to: a last visible item exists and its a is not 0. With n = 10, an
                 // a of 9 gives true and an a of 8 gives false. A lone item with an a of 0 gives
                 // false.
-                if ((lastVisible == null || ((androidx.compose.foundation.lazy.l_2) lastVisible).a != 0) && lastVisible != null) {
-                    final androidx.compose.foundation.lazy.l_2 lastItem = (androidx.compose.foundation.lazy.l_2) lastVisible;
-                    final int totalCount = listState.h().n;
+                if ((lastVisible == null || ((androidx.compose.foundation.lazy.LazyListItemInfo) lastVisible).getIndex() != 0) && lastVisible != null) {
+                    final androidx.compose.foundation.lazy.LazyListItemInfo lastItem = (androidx.compose.foundation.lazy.LazyListItemInfo) lastVisible;
+                    final int totalCount = listState.getLayoutInfo().getTotalItemsCount();
                     atEnd = true;
-                    if (lastItem.a != totalCount - 1) {
+                    if (lastItem.getIndex() != totalCount - 1) {
                         atEnd = false;
                     }
                 } else {

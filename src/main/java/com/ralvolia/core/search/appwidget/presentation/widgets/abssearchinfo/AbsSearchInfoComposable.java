@@ -1,11 +1,11 @@
 package com.ralvolia.core.search.appwidget.presentation.widgets.abssearchinfo;
 
+import androidx.compose.material3.TopAppBarScrollBehavior;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.ScrollState;
 import android.content.Context;
 import android.view.Window;
 
-import androidx.compose.material3.e2_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.glance.w_2;
@@ -98,9 +98,9 @@ public final class AbsSearchInfoComposable implements Function2 {
             case 2:
                 ((Integer) obj2).getClass();
                 int changed3 = androidx.compose.runtime.c_2.A(this.$$changed | 1);
-                // In this branch $context holds the e2_2 value and $currentCustomization the
+                // In this branch $context holds the TopAppBarScrollBehavior value and $currentCustomization the
                 // NavController.
-                TopRatedScreenKt.TopRatedScreen((TopRatedViewModel) this.$this_Content, (e2_2) this.$context, (NavController) this.$currentCustomization, (Function1) this.$trends, (Composer) obj, changed3);
+                TopRatedScreenKt.TopRatedScreen((TopRatedViewModel) this.$this_Content, (TopAppBarScrollBehavior) this.$context, (NavController) this.$currentCustomization, (Function1) this.$trends, (Composer) obj, changed3);
                 return Unit.INSTANCE;
             case 3:
                 ((Integer) obj2).getClass();

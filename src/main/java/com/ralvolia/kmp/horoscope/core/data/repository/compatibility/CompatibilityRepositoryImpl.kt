@@ -74,7 +74,7 @@ class CompatibilityRepositoryImpl(
         mercury1: Float,
         venus1Deg: Float,
         mars1Deg: Float
-    ): Flow<DataResult<RomanticForecastModel>> = flow {
+    ): Flow<DataResult> = flow {
         // The remote call runs each time the flow is collected, not when this method is called.
         // Arguments pass by position and many share a type, so the order must match the remote
         // signature, because a swap still compiles.
@@ -86,7 +86,7 @@ class CompatibilityRepositoryImpl(
         risingSign: String,
         partnerMineBex: String,
         partnerRisingSign: String
-    ): Flow<DataResult<List<SunRisingCompatibilityModel>>> = flow {
+    ): Flow<DataResult> = flow {
         // Signs are passed here as strings, unlike the numeric placements of the other reports,
         // and the result is a list.
         emit(remoteDataSource.getSunRisingCompatibility(mineBex, risingSign, partnerMineBex, partnerRisingSign))
@@ -109,7 +109,7 @@ class CompatibilityRepositoryImpl(
         saturnDeg: Float,
         northNodeDeg: Float,
         southNodeDeg: Float
-    ): Flow<DataResult<KarmaReportModel>> = flow {
+    ): Flow<DataResult> = flow {
         // The same argument-order rule applies; the karma and love reports take identical
         // parameter lists.
         emit(remoteDataSource.getKarmaReport(sun1, sun2, moon1, moon2, rising1, sunAsc1Deg, moonAsc1Deg, sunAsc2Deg, venus1, mars1, venus2, mars2, saturn, saturnDeg, northNodeDeg, southNodeDeg))
@@ -132,7 +132,7 @@ class CompatibilityRepositoryImpl(
         saturnDeg: Float,
         northNodeDeg: Float,
         southNodeDeg: Float
-    ): Flow<DataResult<FriendshipReportModel>> = flow {
+    ): Flow<DataResult> = flow {
         emit(remoteDataSource.getFriendshipReport(sun1, sun2, asc1, asc2, moon1, sunAsc1Deg, moonAsc1Deg, moonAsc2Deg, venus1, mercury1, mars1, venus2, mars2, saturnDeg, northNodeDeg, southNodeDeg))
     }.asResult()
 
@@ -153,7 +153,7 @@ class CompatibilityRepositoryImpl(
         saturnDeg: Float,
         northNodeDeg: Float,
         southNodeDeg: Float
-    ): Flow<DataResult<LoveReportModel>> = flow {
+    ): Flow<DataResult> = flow {
         emit(remoteDataSource.getLoveReport(sun1, sun2, moon1, moon2, rising1, sunAsc1Deg, moonAsc1Deg, sunAsc2Deg, venus1, mars1, venus2, mars2, saturn, saturnDeg, northNodeDeg, southNodeDeg))
     }.asResult()
 
@@ -176,7 +176,7 @@ class CompatibilityRepositoryImpl(
         mercuryDeg1: Float,
         venusDeg1: Float,
         marsDeg1: Float
-    ): Flow<DataResult<ZodiacCompatibilityModel>> = flow {
+    ): Flow<DataResult> = flow {
         // The two sign strings come first, then the numeric placements, in the order the remote
         // call expects.
         emit(remoteDataSource.getZodiacCompatibility(zodiac, partnerZodiac, asc1, asc2, moon1, moon2, mercury1, sunAsc1Deg, moonAsc1Deg, sunAsc2Deg, venus1, mars1, venus2, mars2, saturn, mercuryDeg1, venusDeg1, marsDeg1))

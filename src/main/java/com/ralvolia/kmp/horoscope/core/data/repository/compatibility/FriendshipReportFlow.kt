@@ -30,7 +30,7 @@ internal fun CompatibilityRepositoryImpl.friendshipReportFlow(
     sLat: Float,
     sLon: Float,
     sTzone: Float,
-): Flow<ResultState<FriendshipReport?>> {
+): Flow<ResultState> {
     // The flow is cold. Each collection emits Loading again and makes a fresh remote request.
     return flow {
         emit(Loading)

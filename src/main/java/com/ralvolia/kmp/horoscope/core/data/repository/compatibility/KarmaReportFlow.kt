@@ -30,7 +30,7 @@ internal fun CompatibilityRepositoryImpl.karmaReportFlow(
     sLat: Float,
     sLon: Float,
     sTzone: Float,
-): Flow<ResultState<KarmaReport?>> {
+): Flow<ResultState> {
     // The flow is cold. Nothing is requested until it is collected, and each collection starts
     // again with Loading.
     return flow {

@@ -29,7 +29,7 @@ internal fun CompatibilityRepositoryImpl.loveReportFlow(
     sLat: Float,
     sLon: Float,
     sTzone: Float,
-): Flow<ResultState<LoveReport?>> {
+): Flow<ResultState> {
     // The flow is cold. Every collection emits Loading and performs a new request.
     return flow {
         emit(Loading)

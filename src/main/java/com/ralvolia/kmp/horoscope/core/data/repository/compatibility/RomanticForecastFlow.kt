@@ -29,7 +29,7 @@ internal fun CompatibilityRepositoryImpl.romanticForecastFlow(
     sLat: Float,
     sLon: Float,
     sTzone: Float,
-): Flow<ResultState<RomanticForecast?>> {
+): Flow<ResultState> {
     // The flow is cold. It performs one request per collection, preceded each time by Loading.
     return flow {
         emit(Loading)

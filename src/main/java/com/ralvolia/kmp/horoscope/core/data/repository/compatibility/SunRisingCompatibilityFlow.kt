@@ -18,7 +18,7 @@ internal fun CompatibilityRepositoryImpl.sunRisingCompatibilityFlow(
     risingSign: String,
     partnerMineBex: String,
     partnerRisingSign: String,
-): Flow<ResultState<SunRisingCompatibility?>> {
+): Flow<ResultState> {
     // The flow is cold. Each collection emits Loading, then makes one request.
     return flow {
         emit(Loading)

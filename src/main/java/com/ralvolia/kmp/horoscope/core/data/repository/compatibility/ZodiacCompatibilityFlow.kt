@@ -32,7 +32,7 @@ internal fun CompatibilityRepositoryImpl.zodiacCompatibilityFlow(
     sLat: Float,
     sLon: Float,
     sTzone: Float,
-): Flow<ResultState<ZodiacCompatibility?>> {
+): Flow<ResultState> {
     // The flow is cold. Each collection re-emits Loading and calls the network again.
     return flow {
         // Loading is always emitted before the request, so collectors see it even when the request

@@ -1,5 +1,6 @@
 package com.ralvolia.kmp.horoscope.core.ui.screens.compatibility;
 
+import androidx.compose.ui.graphics.Shape;
 import app.review.feedback.DelegatingAction;
 import app.util2.AppPreferences;
 import styles.ButtonStyles;
@@ -12,7 +13,6 @@ import androidx.compose.foundation.layout.u0;
 import androidx.compose.material3.J2_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Y_2;
 
 import com.ralvolia.kmp.horoscope.core.ui.components.HoroscopeComponents;
 import com.ralvolia.kmp.horoscope.core.ui.screens.welcome.WelcomeIconLambdas;
@@ -98,7 +98,7 @@ public final class CompatibilityBottomBarContent implements Function2 {
                     // control.
                     HoroscopeComponents.ScoreTargetCard(org.jetbrains.compose.resources.s_2.i(com.bumptech.glide.d_2.A(), composer2), "next", null, null, 0.0f, 0.0f, 0L, null, ButtonStyles.defaultStyle(), this.$onNext, this.$canGoNext, 0L, composer2, 48, 0, 2300);
                     u0 FillMaxWidth = androidx.compose.material3.y_2.a;
-                    Y_2 colorScheme = J2_2.b(StyleKeys.BUTTON, composer2);
+                    Shape colorScheme = J2_2.b(StyleKeys.BUTTON, composer2);
                     androidx.compose.material3.ButtonColors typography = androidx.compose.material3.y_2.g(composer2);
                     u0 ButtonDefaultContentPadding = androidx.compose.material3.y_2.b;
                     Modifier fullWidthModifier = H0_2.d(baseModifier, 1.0f);

@@ -1,9 +1,9 @@
 package com.ralvolia.kmp.horoscope.core.ui.screens.guide;
 
+import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.material3.TopAppBarColors;
 import app.compose.lambdas.CaseLambda;
 
-import androidx.compose.foundation.layout.o0_2;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.T3_2;
 import androidx.compose.material3.U3;
@@ -65,7 +65,7 @@ public final class GuideArticleDetailContent implements Function2 {
             // them.
             composerImpl.startReplaceGroup(1302011632);
             PlatformType platform = PlatformType.ANDROID;
-            o0_2 windowInsets = T3_2.d(composerImpl);
+            WindowInsets windowInsets = T3_2.d(composerImpl);
             composerImpl.endReplaceGroup();
             androidx.compose.runtime.internal.a_2 title = androidx.compose.runtime.internal.b_2.e(218477388,
                     composerImpl, new CaseLambda(12, this.scaffoldState, this.screen));

@@ -16,7 +16,7 @@ internal class LocalArticleLoader(
         // Bookmarked articles are observed locally and keep updating. Others are fetched remotely.
         model.isArticleBookmarked(id).first().let { isFlow: Boolean ->
             if (isFlow) {
-                model.localGuides.observeGuideById(id).collectLatest(LocalArticleCollector(model, id))
+                model.localGuides.getForId(id).collectLatest(LocalArticleCollector(model, id))
             } else {
                 // This runs in viewModelScope, so the fetch is not tied to the caller's scope.
                 model.viewModelScope.launch {

@@ -6,7 +6,7 @@ import com.ralvolia.kmp.core.utils.result.ErrorResult
 import com.ralvolia.kmp.core.utils.result.Loading
 import com.ralvolia.kmp.core.utils.result.Success
 import kotlinx.collections.immutable.toImmutableList
-import mapper.toResultState
+import mapping.toResultState
 import app.state.HomeScreenState
 import app.search.state.ErrorState
 import app.search.state.LoadingState
@@ -20,11 +20,11 @@ import app.search.state.SuccessState
  *
  * @param it A Pair where:
  *   - The Boolean `isLoading` is `true` while the results are still loading.
- *   - If `isLoading` is `false`, `it.second` (the `innerResult`) is a `List<DataResult<*>>`
+ *   - If `isLoading` is `false`, `it.second` (the `innerResult`) is a `List<DataResult>`
  *     containing the outcomes of the prediction calls; the articles are read from index 6.
  *     Missing results are shown as errors.
  */
-internal suspend fun HomeViewModel.collectPrediction(it: Pair<Boolean, List<DataResult<*>>>) {
+internal suspend fun HomeViewModel.collectPrediction(it: Pair<Boolean, List<DataResult>>) {
     // The first value is the loading flag. When it is true, any partial results are ignored and
     // only LoadingState is shown.
     val isLoading = it.first

@@ -1,5 +1,8 @@
 package com.ralvolia.kmp.horoscope.core.ui.screens.horoscope
 
+import androidx.compose.foundation.pager.*
+import androidx.compose.ui.draw.*
+import androidx.compose.ui.node.*
 import androidx.compose.foundation.pager.b_2
 import androidx.compose.ui.graphics.drawscope.c_2
 import androidx.compose.ui.graphics.drawscope.e_2

@@ -1,7 +1,7 @@
 package com.ralvolia.kmp.horoscope.core.ui.screens.location;
 
+import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.ui.text.TextStyle;
-import androidx.compose.foundation.layout.o0_2;
 import androidx.compose.material3.A3;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.T3_2;
@@ -77,7 +77,7 @@ public final class LocationItemContent implements Function2 {
                     Composer composerImpl = (Composer) composer;
                     composerImpl.startReplaceGroup(-1154115932);
                     PlatformType type = PlatformType.ANDROID;
-                    o0_2 insets = T3_2.d(composerImpl);
+                    WindowInsets insets = T3_2.d(composerImpl);
                     composerImpl.endReplaceGroup();
                     androidx.compose.material3.j_2.h(LocationLambdas.TopBarLambda, null, null, slotContent,
                              0.0F, insets,

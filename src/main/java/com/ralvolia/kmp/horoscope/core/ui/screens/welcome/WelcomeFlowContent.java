@@ -1,8 +1,8 @@
 package com.ralvolia.kmp.horoscope.core.ui.screens.welcome;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.foundation.layout.J_2;
 import androidx.compose.material3.r2;
 import androidx.compose.runtime.Composer;
 
@@ -66,7 +66,7 @@ public final class WelcomeFlowContent implements Function2 {
                     ProvidableCompositionLocal localDimens = DimensLocals.LocalDimens;
                     // The padding value comes from the current Dimens spacing, so a different
                     // LocalDimens changes the layout without any change here.
-                    J_2 padding = androidx.compose.foundation.layout.b_2.f(0.0f, ((Dimens) ((Composer) composer).consume(localDimens)).spacing, 7);
+                    PaddingValues padding = androidx.compose.foundation.layout.b_2.f(0.0f, ((Dimens) ((Composer) composer).consume(localDimens)).spacing, 7);
                     MutableState state = this.$state;
                     // The back and next callbacks go only to TopBarButtons. The value-change
                     // callback and state go to WeatherSectionContent. The same state object is

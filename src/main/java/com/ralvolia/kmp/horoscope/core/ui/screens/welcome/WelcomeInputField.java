@@ -1,6 +1,6 @@
 package com.ralvolia.kmp.horoscope.core.ui.screens.welcome;
 
-import androidx.compose.material3.v3;
+import androidx.compose.material3.TextFieldColors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -15,7 +15,7 @@ import shapes.FieldShape;
  * values.
  */
 public final class WelcomeInputField implements Function2 {
-    public final v3 $colors;
+    public final TextFieldColors $colors;
     public final boolean $enabled;
     public final androidx.compose.ui.focus.FocusRequester $focusRequester;
     public final Function2 $label;
@@ -37,7 +37,7 @@ public final class WelcomeInputField implements Function2 {
      * enabled, label, placeholder, leadingIcon, colors, interactionSource, shape, focusRequester.
      * It does not match the field order, so callers must follow the constructor.
      */
-    public WelcomeInputField(String str, Function1 function1, Function1 function12, boolean z, Function1 function13, Modifier modifier, boolean z2, Function2 function2, Function2 function22, Function2 function23, v3 colors, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, FieldShape shape, androidx.compose.ui.focus.FocusRequester focusRequester, int i, int i2) {
+    public WelcomeInputField(String str, Function1 function1, Function1 function12, boolean z, Function1 function13, Modifier modifier, boolean z2, Function2 function2, Function2 function22, Function2 function23, TextFieldColors colors, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, FieldShape shape, androidx.compose.ui.focus.FocusRequester focusRequester, int i, int i2) {
         this.$text = str;
         this.$onValueChange = function1;
         this.$onFocusChange = function12;

@@ -24,11 +24,11 @@ public final class WelcomeScreenWrapper implements Function2 {
     public final List $items;
     public final androidx.compose.runtime.internal.a_2 $content;
     public final boolean $enabled;
-    public final androidx.compose.foundation.layout.j_2 $contentPadding;
+    public final androidx.compose.foundation.layout.Arrangement.Vertical $contentPadding;
     public final int $$changed;
     public final int $$default;
 
-    public WelcomeScreenWrapper(Modifier modifier, androidx.compose.ui.graphics.u_2 titleColor, Function0 function0, Function0 function02, String str, List list, androidx.compose.runtime.internal.a_2 composableLambda, boolean z, androidx.compose.foundation.layout.j_2 contentPadding, int i, int i2) {
+    public WelcomeScreenWrapper(Modifier modifier, androidx.compose.ui.graphics.u_2 titleColor, Function0 function0, Function0 function02, String str, List list, androidx.compose.runtime.internal.a_2 composableLambda, boolean z, androidx.compose.foundation.layout.Arrangement.Vertical contentPadding, int i, int i2) {
         this.$modifier = modifier;
         this.$titleColor = titleColor;
         this.$onNext = function0;

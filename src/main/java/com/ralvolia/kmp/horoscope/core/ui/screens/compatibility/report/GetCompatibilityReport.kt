@@ -135,37 +135,37 @@ internal suspend fun CompatibilityReportScreenModel.getCompatibilityReport(
                 // Each slot has its own try, so a failing cast or mapping turns only that state
                 // into ErrorState and the other five are still set.
                 historyState.value = try {
-                    val result1 = reports[0] as DataResult<SunRisingCompatibility>
+                    val result1 = reports[0] as DataResult
                     result1.toResultState()
                 } catch (e: Exception) {
                     ErrorState(e)
                 }
                 zodiacReportState.value = try {
-                    val result2 = reports[1] as DataResult<ZodiacCompatibility>
+                    val result2 = reports[1] as DataResult
                     result2.toResultState()
                 } catch (e: Exception) {
                     ErrorState(e)
                 }
                 loveReportState.value = try {
-                    val result3 = reports[2] as DataResult<LoveReport>
+                    val result3 = reports[2] as DataResult
                     result3.toResultState()
                 } catch (e: Exception) {
                     ErrorState(e)
                 }
                 selectionState.value = try {
-                    val result4 = reports[3] as DataResult<KarmaReport>
+                    val result4 = reports[3] as DataResult
                     result4.toResultState()
                 } catch (e: Exception) {
                     ErrorState(e)
                 }
                 deleteState.value = try {
-                    val result5 = reports[4] as DataResult<FriendshipReport>
+                    val result5 = reports[4] as DataResult
                     result5.toResultState()
                 } catch (e: Exception) {
                     ErrorState(e)
                 }
                 selectAllState.value = try {
-                    val result6 = reports[5] as DataResult<RomanticForecast>
+                    val result6 = reports[5] as DataResult
                     result6.toResultState()
                 } catch (e: Exception) {
                     ErrorState(e)

@@ -1,5 +1,7 @@
 package com.ralvolia.kmp.horoscope.core.ui.screens.guide.bookmark
 
+import androidx.compose.ui.graphics.*
+import androidx.compose.ui.node.*
 import android.content.Context
 import android.view.View
 import androidx.activity.OnBackPressedCallback

@@ -4,6 +4,7 @@ import app.cash.sqldelight.coroutines.asFlow
 import com.ralvolia.kmp.core.network.models.Article
 import app.compatibility.entity.AppPreferences
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.map
 import mapper.ProfileMapper
 
@@ -13,6 +14,16 @@ import mapper.ProfileMapper
 public class LocalGuidesDataSource(
     val queries: AppPreferences,
 ) {
+
+    /** Observe all saved guides; emits again after each change to the table. */
+    public fun getGuides(): Flow<List<Article>> {
+        val queryFlow = queries.selectAllGuides().asFlow()
+        return object : Flow<List<Article>> {
+            override suspend fun collect(collector: FlowCollector<List<Article>>) {
+                queryFlow.collect(ArticleListCollector(collector))
+            }
+        }
+    }
 
     /** Observe a saved guide by id (null if not saved). */
     public fun getForId(id: String): Flow<Article?> =

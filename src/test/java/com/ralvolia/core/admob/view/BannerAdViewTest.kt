@@ -1,0 +1,50 @@
+package com.ralvolia.core.admob.view
+
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.test.core.app.ApplicationProvider
+import com.google.android.gms.ads.AdView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.startKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+
+@RunWith(RobolectricTestRunner::class)
+class BannerAdViewTest {
+
+    @Before
+    fun koin() {
+        // analytics reads the app's Koin, which the Application starts
+        if (GlobalContext.getOrNull() == null) startKoin { androidContext(ApplicationProvider.getApplicationContext()) }
+    }
+
+    @Test
+    fun bannerWithNoFillKeepsItsSlotUntilTheScreenIsDestroyed() {
+        // online
+        val connectivity = ApplicationProvider.getApplicationContext<android.content.Context>().getSystemService(ConnectivityManager::class.java)!!
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val banner = BannerAdView(controller.get(), null).apply { adUnitId = "unit" }
+        controller.get().setContentView(banner)
+
+        banner.loadAd()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, banner.childCount)
+        assertTrue(banner.getChildAt(0) is AdView)
+
+        controller.destroy()
+        assertEquals(0, banner.childCount)
+    }
+}
