@@ -9,7 +9,7 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class NewsArticleEntity (
-    val id: Int,
+    val articleId: Int,
 
     val title: String,
     val summary: String?,
@@ -25,10 +25,11 @@ data class NewsArticleEntity (
 
     val source: NewsSourceEntity?,
 
-    var followed: Boolean,
+    var isFollowed: Boolean,
 
-    var read: Boolean,
-    var seen: Boolean,
+    var isRead: Boolean,
+    var isSeen: Boolean,
 ) : Parcelable {
-
+    /** When the article was last followed or unfollowed; not a column of news_articles. */
+    var followedTimestamp: Long = 0
 }

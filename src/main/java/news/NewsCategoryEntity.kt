@@ -6,7 +6,7 @@ import kotlinx.parcelize.Parcelize
 
 @Parcelize
 data class NewsCategoryEntity(
-    val id: Int,
+    val categoryId: Int,
 
     val label: String,
 ):Parcelable{

@@ -9,7 +9,7 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class NewsSourceEntity(
-    val id: Int,
+    val sourceId: Int,
 
     val numArticles: Int,
     val title: String,
@@ -23,4 +23,11 @@ data class NewsSourceEntity(
     var allowState: AllowState,
     var clickCount: Int,
 
-): Parcelable
+): Parcelable {
+    /** Following is the FOLLOWED allow state; unfollowing leaves the source ALLOWED. */
+    var isFollowed: Boolean
+        get() = allowState == AllowState.FOLLOWED
+        set(value) {
+            allowState = if (value) AllowState.FOLLOWED else AllowState.ALLOWED
+        }
+}

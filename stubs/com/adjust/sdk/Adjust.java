@@ -19,6 +19,11 @@ public class Adjust {
         pushToken = token;
     }
 
+    /** The SDK's session tracking; there is no session to keep here. */
+    public static void onResume() {}
+
+    public static void onPause() {}
+
     /** There is no Adjust server, so the event goes nowhere. */
     public static void trackEvent(AdjustEvent event) {}
 }

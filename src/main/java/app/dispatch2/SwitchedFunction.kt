@@ -1,5 +1,6 @@
 package app.dispatch2
 
+import androidx.sqlite.*
 import androidx.compose.foundation.lazy.*
 import cafe.adriel.voyager.navigator.*
 import androidx.compose.foundation.lazy.LazyListScope

@@ -1,5 +1,6 @@
 package app.layout
 
+import androidx.compose.animation.core.*
 import androidx.compose.animation.core.a_2
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.layout.MeasureScope
@@ -26,7 +27,7 @@ class RowPlacementBlock(
                 var x = 0
                 for (item in first as ArrayList<*>) {
                     val placeable = item as Placeable
-                    with(scope) { placeable.h(x, 0) }
+                    with(scope) { placeable.place(x, 0) }
                     val width = placeable.width
                     // Each child moves x on by its width plus the spacing in whole pixels, so
                     // widths 40 and 60 with spacing rounding to 8 px sit at x 0 and 48.

@@ -59,7 +59,7 @@ import com.android.launcher3.anim.AnimatorListeners
 import com.android.launcher3.anim.Interpolators
 import com.android.launcher3.states.StateAnimationConfig
 import com.android.launcher3.touch.AllAppsSwipeController
-import com.ralvolia.feature.review.dialog.screens.rating.RatingSubmittedContent
+import com.ralvolia.feature.review.dialog.screens.rating.ThankYouContentLambda
 import com.ralvolia.feature.wallpapers.ui.WallpaperPreviewActivity
 import com.ralvolia.launcher3.BaseEetLauncher
 import common.CommonOps
@@ -422,10 +422,10 @@ abstract class AppUtils : com.mikepenz.aboutlibraries.ui.compose.m3.b_2 {
             selected: T,
             buildStringLabel: (T) -> String,
             contentPadding: PaddingValues,
-            selectedContainerColor: Color = U_2.a.current.c,
-            selectedContentColor: Color = U_2.a.current.q,
-            containerColor: Color = U_2.a.current.l,
-            contentColor: Color = U_2.a.current.d,
+            selectedContainerColor: Color = Color(U_2.a.current.c.toULong()),
+            selectedContentColor: Color = Color(U_2.a.current.q.toULong()),
+            containerColor: Color = Color(U_2.a.current.l.toULong()),
+            contentColor: Color = Color(U_2.a.current.d.toULong()),
             textStyle: TextStyle = Z3_2.a.current.l,
             horizontalPadding: Dp = DimensionLocals.LocalDimensions.current.horizontalPadding,
             verticalPadding: Dp = DimensionLocals.LocalDimensions.current.verticalPadding
@@ -482,7 +482,7 @@ abstract class AppUtils : com.mikepenz.aboutlibraries.ui.compose.m3.b_2 {
             onDone: () -> Unit
         ) {
             ScreenEvents.LogScreen("rating_submitted", null, null) {
-                RatingSubmittedContent(modifier, contentPadding, onDone)
+                ThankYouContentLambda(0, modifier, contentPadding, onDone).Render()
             }
         }
 
@@ -490,10 +490,10 @@ abstract class AppUtils : com.mikepenz.aboutlibraries.ui.compose.m3.b_2 {
         @Composable
         fun RatingsProvidedScreen(
             modifier: Modifier = Modifier,
-            backgroundColor: Color = U_2.a.current.o,
-            textColor: Color = u_2.e,
+            backgroundColor: Color = Color(U_2.a.current.o.toULong()),
+            textColor: Color = Color(u_2.e.toULong()),
             accentColor: Color = Color(0xFF0066FF),
-            buttonTextColor: Color = u_2.e,
+            buttonTextColor: Color = Color(u_2.e.toULong()),
             onClose: () -> Unit
         ) {
             ScreenTracker.TrackScreen("ratings_provided") {
@@ -700,7 +700,7 @@ abstract class AppUtils : com.mikepenz.aboutlibraries.ui.compose.m3.b_2 {
                     viewportWidth = 24f,
                     viewportHeight = 24f,
                     autoMirror = false
-                ).path(fill = SolidColor(u_2.b)) {
+                ).path(fill = SolidColor(Color(u_2.b.toULong()))) {
                     moveTo(7f, 10f)
                     lineToRelative(5f, 5f)
                     lineToRelative(5f, -5f)

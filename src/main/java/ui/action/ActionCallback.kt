@@ -1,5 +1,6 @@
 package ui.action
 
+import androidx.compose.animation.core.*
 import android.content.Context
 import android.content.Intent
 import androidx.compose.foundation.pager.PagerState
@@ -201,7 +202,7 @@ class ActionCallback(val kind: Int, val first: Any?, val second: Any?) : () -> A
         }
         25 -> {
             val onValue = first as ((Any?) -> Unit)?
-            onValue?.invoke((second as androidx.compose.animation.core.a_2<*, *>).e.value)
+            onValue?.invoke((second as androidx.compose.animation.core.a_2).e.value)
             Unit
         }
         26 -> EetNewsFollowingActivity.handleUnfollowSuccess(first as EetNewsFollowingActivity, second as NewsArticleEntity)

@@ -1,5 +1,6 @@
 package androidx.room.support
 
+import androidx.sqlite.*
 import androidx.compose.ui.geometry.CornerRadius
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size

@@ -1,5 +1,6 @@
 package androidx.room.support
 
+import androidx.sqlite.*
 import android.net.Uri
 import android.os.Bundle
 import android.view.View

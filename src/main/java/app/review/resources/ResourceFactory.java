@@ -1,7 +1,5 @@
 package app.review.resources;
 
-import io.ktor.utils.io.g_2;
-
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
@@ -78,7 +76,7 @@ public final class ResourceFactory implements Function0 {
             // Cases 22 to 25 build non-resource objects. Cases 23 to 25 give a new empty map or
             // list on every call.
             case 22:
-                return new g_2(false);
+                return new io.ktor.utils.io.ByteChannel(false);
             case 23:
                 return new LinkedHashMap();
             case 24:

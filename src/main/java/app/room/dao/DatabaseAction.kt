@@ -1,5 +1,6 @@
 package app.room.dao
 
+import androidx.sqlite.*
 import Ya.A
 import Ya.F_2
 import network.RequestConfigBuilder

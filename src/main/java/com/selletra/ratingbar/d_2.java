@@ -1,8 +1,8 @@
 package com.selletra.ratingbar;
 
+import androidx.compose.animation.core.Animatable;
 import ui.action.ActionCallback;
 
-import androidx.compose.animation.core.a_2;
 import androidx.compose.foundation.gestures.H_2;
 import androidx.compose.ui.input.pointer.D_2;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -26,7 +26,7 @@ import kotlinx.coroutines.CoroutineScope;
 public final class d_2 implements PointerInputEventHandler {
 
    public final Function1 a;
-   public final a_2 b;
+   public final Animatable b;
    public final List c;
    public final float d;
    public final int e;
@@ -35,7 +35,7 @@ public final class d_2 implements PointerInputEventHandler {
    public final Function1 h;
    public final CoroutineScope i;
 
-   public d_2(Function1 onRatingChanged, a_2 animationSpec, List items, float rating, int itemCount, RatingInterval ratingInterval, boolean isIndicator, Function1 onChange, CoroutineScope scope) {
+   public d_2(Function1 onRatingChanged, Animatable animationSpec, List items, float rating, int itemCount, RatingInterval ratingInterval, boolean isIndicator, Function1 onChange, CoroutineScope scope) {
       this.a = onRatingChanged;
       this.b = animationSpec;
       this.c = items;

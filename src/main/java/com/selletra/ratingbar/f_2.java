@@ -1,6 +1,6 @@
 package com.selletra.ratingbar;
 
-import androidx.compose.animation.core.a_2;
+import androidx.compose.animation.core.Animatable;
 import androidx.compose.foundation.gestures.s0_2;
 import androidx.compose.ui.input.pointer.D_2;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -34,9 +34,9 @@ public final class f_2 implements PointerInputEventHandler {
    public final Function1 g;
    public final CoroutineScope h;
    public final RatingBarStyle i;
-   public final a_2 j;
+   public final Animatable j;
 
-   public f_2(List items, float rating, int itemCount, RatingInterval ratingInterval, boolean isIndicator, Function1 onRatingChanged, Function1 onRatingChangeFinished, CoroutineScope scope, RatingBarStyle style, a_2 animationSpec) {
+   public f_2(List items, float rating, int itemCount, RatingInterval ratingInterval, boolean isIndicator, Function1 onRatingChanged, Function1 onRatingChangeFinished, CoroutineScope scope, RatingBarStyle style, Animatable animationSpec) {
       this.a = items;
       this.b = rating;
       this.c = itemCount;

@@ -7,7 +7,7 @@ import com.ralvolia.core.network.NetworkError
 import com.ralvolia.core.network.NetworkState
 import com.ralvolia.core.network.NetworkSuccess
 
-interface ResultObserver<T> : DefaultLifecycleObserver, Observer<NetworkState<*, T>> {
+interface ResultObserver<T> : DefaultLifecycleObserver, Observer<NetworkState<T>> {
 
     fun showContent(data: T)
 
@@ -19,7 +19,7 @@ interface ResultObserver<T> : DefaultLifecycleObserver, Observer<NetworkState<*,
      * Dispatches each state to exactly one callback. Loading and error states pass data as
      * nullable, so they may carry earlier results or none.
      */
-    override fun onChanged(value: NetworkState<*, T>) {
+    override fun onChanged(value: NetworkState<T>) {
         when (value) {
             is Loading -> showLoading(value.data)
             is NetworkSuccess -> showContent(value.data)

@@ -23,13 +23,12 @@ class HoroscopeLauncher : BaseEetLauncher() {
                 lifecycleRegistry.handleLifecycleEvent(event)
             }
         )
-        // Only debug builds log each event the mirrored registry receives.
-        if (ToastHelper.isDebug(this)) {
-            lifecycleRegistry.addObserver(
-                StateChangedObserver { event ->
-                    Timber.d("lifecycleRegistry: $event")
-                }
-            )
-        }
+        // Only debug builds log each event the mirrored registry receives. The check runs per
+        // event: the activity has no base context yet while it is being constructed.
+        lifecycleRegistry.addObserver(
+            StateChangedObserver { event ->
+                if (ToastHelper.isDebug(this)) Timber.d("lifecycleRegistry: $event")
+            }
+        )
     }
 }

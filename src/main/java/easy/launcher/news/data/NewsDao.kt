@@ -31,6 +31,58 @@ class NewsDao(
         }
     }
 
+    suspend fun insertOrUpdateSource(source: NewsSourceEntity) {
+        a_2.o(database, false, true) { connection ->
+            sourceInsertAdapter.insert(connection, source)
+        }
+    }
+
+    suspend fun insertOrUpdateNewsArticle(article: NewsArticleEntity) {
+        a_2.o(database, false, true) { connection ->
+            articleInsertAdapter.insert(connection, article)
+        }
+    }
+
+    suspend fun getSourcesByState(state: AllowState): List<NewsSourceEntity> =
+        a_2.o(database, true, false, SourcesByStateQuery(this, state, 0)).filterNotNull()
+
+    suspend fun getAllowState(sourceId: Int): AllowState? =
+        querySource("SELECT allowState FROM news_sources WHERE id = ?", sourceId)
+            ?.let { allowStateFromString(it) }
+
+    suspend fun getClickCount(sourceId: Int): Int? =
+        querySource("SELECT clickCount FROM news_sources WHERE id = ?", sourceId)?.toInt()
+
+    suspend fun isReadNewsArticle(articleId: Int): Boolean? =
+        queryFlag("SELECT read FROM news_articles WHERE id = ?", articleId)
+
+    suspend fun isFollowedArticle(articleId: Int): Boolean? =
+        queryFlag("SELECT followed FROM news_articles WHERE id = ?", articleId)
+
+    suspend fun isFollowedArticle(pageUrl: String?): Boolean? =
+        pageUrl?.let { queryFlag("SELECT followed FROM news_articles WHERE pageUrl = ?", it) }
+
+    suspend fun isSeenNewsArticle(articleId: Int): Boolean? =
+        queryFlag("SELECT seen FROM news_articles WHERE id = ?", articleId)
+
+    /** The first column of the first row for the source, or null when it has no row. */
+    private suspend fun querySource(sql: String, sourceId: Int): String? =
+        a_2.o(database, true, false) { connection ->
+            connection.prepare(sql).use { statement ->
+                statement.bindLong(1, sourceId.toLong())
+                if (statement.step()) statement.getText(0) else null
+            }
+        }
+
+    /** A stored 0/1 flag of the first matching article, or null when none matches. */
+    private suspend fun queryFlag(sql: String, key: Any): Boolean? =
+        a_2.o(database, true, false) { connection ->
+            connection.prepare(sql).use { statement ->
+                if (key is Int) statement.bindLong(1, key.toLong()) else statement.bindText(1, key.toString())
+                if (statement.step()) statement.getLong(0) != 0L else null
+            }
+        }
+
     companion object {
         fun allowStateToString(state: AllowState): String {
             return when (state) {

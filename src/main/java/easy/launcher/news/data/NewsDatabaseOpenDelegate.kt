@@ -4,7 +4,7 @@ import androidx.room.Q_2
 import androidx.room.util.TableInfo
 import androidx.room.util.a_2
 import coil3.network.d_2
-import app.dispatch.SchemaDelegate
+import androidx.room.RoomOpenDelegate
 import androidx.sqlite.SQLiteConnection
 
 /**
@@ -13,7 +13,7 @@ import androidx.sqlite.SQLiteConnection
  */
 class NewsDatabaseOpenDelegate(
     private val database: NewsDatabase_Impl,
-) : SchemaDelegate(
+) : RoomOpenDelegate(
     8,
     "bf66a157bf48cddf2b94eb9a551fc30f",
     "e2b00df715f3073f2b988ebe5ad8770e"
@@ -46,7 +46,7 @@ class NewsDatabaseOpenDelegate(
 
     override fun onOpen(connection: SQLiteConnection) {
         // Runs for each opened connection, so every open sets up the invalidation tracker on it.
-        database.internalInitInvalidationTracker(connection)
+        database.t(connection)
     }
 
     override fun onPreMigrate(connection: SQLiteConnection) {
@@ -64,34 +64,34 @@ class NewsDatabaseOpenDelegate(
     override fun onValidateSchema(connection: SQLiteConnection): Q_2 {
         // Check article
         val _columnsArticles: MutableMap<String, TableInfo.Column> = mutableMapOf()
-        // The leading 1 and 2 on id and pageUrl follow PRIMARY KEY(`id`, `pageUrl`), and 0 marks a
+        // The primary-key positions 1 and 2 on id and pageUrl follow PRIMARY KEY(`id`, `pageUrl`), and 0 marks a
         // column outside the key. Types, nullability and defaults here must match the CREATE TABLE
         // text.
-        _columnsArticles.put("id", TableInfo.Column(1, "id", "INTEGER", null, true, 1))
-        _columnsArticles.put("title", TableInfo.Column(0, "title", "TEXT", null, true, 1))
-        _columnsArticles.put("summary", TableInfo.Column(0, "summary", "TEXT", null, false, 1))
-        _columnsArticles.put("pageUrl", TableInfo.Column(2, "pageUrl", "TEXT", null, true, 1))
-        _columnsArticles.put("imageUrl", TableInfo.Column(0, "imageUrl", "TEXT", null, false, 1))
-        _columnsArticles.put("publisher", TableInfo.Column(0, "publisher", "TEXT", null, false, 1))
-        _columnsArticles.put("publisherUrl", TableInfo.Column(0, "publisherUrl", "TEXT", null, false, 1))
-        _columnsArticles.put("publishDate", TableInfo.Column(0, "publishDate", "INTEGER", null, true, 1))
-        _columnsArticles.put("followed", TableInfo.Column(0, "followed", "INTEGER", null, true, 1))
-        _columnsArticles.put("read", TableInfo.Column(0, "read", "INTEGER", null, true, 1))
-        _columnsArticles.put("seen", TableInfo.Column(0, "seen", "INTEGER", null, true, 1))
-        _columnsArticles.put("category_id", TableInfo.Column(0, "category_id", "INTEGER", null, false, 1))
-        _columnsArticles.put("category_label", TableInfo.Column(0, "category_label", "TEXT", null, false, 1))
-        _columnsArticles.put("source_id", TableInfo.Column(0, "source_id", "INTEGER", null, false, 1))
-        _columnsArticles.put("source_numArticles", TableInfo.Column(0, "source_numArticles", "INTEGER", null, false, 1))
-        _columnsArticles.put("source_title", TableInfo.Column(0, "source_title", "TEXT", null, false, 1))
+        _columnsArticles.put("id", TableInfo.Column("id", "INTEGER", true, 1, null, 1))
+        _columnsArticles.put("title", TableInfo.Column("title", "TEXT", true, 0, null, 1))
+        _columnsArticles.put("summary", TableInfo.Column("summary", "TEXT", false, 0, null, 1))
+        _columnsArticles.put("pageUrl", TableInfo.Column("pageUrl", "TEXT", true, 2, null, 1))
+        _columnsArticles.put("imageUrl", TableInfo.Column("imageUrl", "TEXT", false, 0, null, 1))
+        _columnsArticles.put("publisher", TableInfo.Column("publisher", "TEXT", false, 0, null, 1))
+        _columnsArticles.put("publisherUrl", TableInfo.Column("publisherUrl", "TEXT", false, 0, null, 1))
+        _columnsArticles.put("publishDate", TableInfo.Column("publishDate", "INTEGER", true, 0, null, 1))
+        _columnsArticles.put("followed", TableInfo.Column("followed", "INTEGER", true, 0, null, 1))
+        _columnsArticles.put("read", TableInfo.Column("read", "INTEGER", true, 0, null, 1))
+        _columnsArticles.put("seen", TableInfo.Column("seen", "INTEGER", true, 0, null, 1))
+        _columnsArticles.put("category_id", TableInfo.Column("category_id", "INTEGER", false, 0, null, 1))
+        _columnsArticles.put("category_label", TableInfo.Column("category_label", "TEXT", false, 0, null, 1))
+        _columnsArticles.put("source_id", TableInfo.Column("source_id", "INTEGER", false, 0, null, 1))
+        _columnsArticles.put("source_numArticles", TableInfo.Column("source_numArticles", "INTEGER", false, 0, null, 1))
+        _columnsArticles.put("source_title", TableInfo.Column("source_title", "TEXT", false, 0, null, 1))
         // Default "0.5" mirrors DEFAULT 0.5 in the CREATE TABLE, so change both together.
-        _columnsArticles.put("source_biasScore", TableInfo.Column(0, "source_biasScore", "REAL", "0.5", false, 1))
-        _columnsArticles.put("source_mainUrl", TableInfo.Column(0, "source_mainUrl", "TEXT", null, false, 1))
-        _columnsArticles.put("source_feedUrl", TableInfo.Column(0, "source_feedUrl", "TEXT", null, false, 1))
-        _columnsArticles.put("source_iconUrl", TableInfo.Column(0, "source_iconUrl", "TEXT", null, false, 1))
-        _columnsArticles.put("source_allowState", TableInfo.Column(0, "source_allowState", "TEXT", null, false, 1))
-        _columnsArticles.put("source_clickCount", TableInfo.Column(0, "source_clickCount", "INTEGER", null, false, 1))
-        _columnsArticles.put("source_category_id", TableInfo.Column(0, "source_category_id", "INTEGER", null, false, 1))
-        _columnsArticles.put("source_category_label", TableInfo.Column(0, "source_category_label", "TEXT", null, false, 1))
+        _columnsArticles.put("source_biasScore", TableInfo.Column("source_biasScore", "REAL", false, 0, "0.5", 1))
+        _columnsArticles.put("source_mainUrl", TableInfo.Column("source_mainUrl", "TEXT", false, 0, null, 1))
+        _columnsArticles.put("source_feedUrl", TableInfo.Column("source_feedUrl", "TEXT", false, 0, null, 1))
+        _columnsArticles.put("source_iconUrl", TableInfo.Column("source_iconUrl", "TEXT", false, 0, null, 1))
+        _columnsArticles.put("source_allowState", TableInfo.Column("source_allowState", "TEXT", false, 0, null, 1))
+        _columnsArticles.put("source_clickCount", TableInfo.Column("source_clickCount", "INTEGER", false, 0, null, 1))
+        _columnsArticles.put("source_category_id", TableInfo.Column("source_category_id", "INTEGER", false, 0, null, 1))
+        _columnsArticles.put("source_category_label", TableInfo.Column("source_category_label", "TEXT", false, 0, null, 1))
         // Empty: the expected table declares no foreign keys and no indices.
         val _foreignKeysArticles: MutableSet<TableInfo.ForeignKey> = mutableSetOf()
         val _indicesArticles: MutableSet<TableInfo.Index> = mutableSetOf()
@@ -109,8 +109,8 @@ class NewsDatabaseOpenDelegate(
         }
         // Check category
         val _columnsCategories: MutableMap<String, TableInfo.Column> = mutableMapOf()
-        _columnsCategories.put("id", TableInfo.Column(1, "id", "INTEGER", null, true, 1))
-        _columnsCategories.put("label", TableInfo.Column(0, "label", "TEXT", null, true, 1))
+        _columnsCategories.put("id", TableInfo.Column("id", "INTEGER", true, 1, null, 1))
+        _columnsCategories.put("label", TableInfo.Column("label", "TEXT", true, 0, null, 1))
         val _foreignKeysCategories: MutableSet<TableInfo.ForeignKey> = mutableSetOf()
         val _indicesCategories: MutableSet<TableInfo.Index> = mutableSetOf()
         val _infoCategories: TableInfo = TableInfo("news_categories", _columnsCategories,
@@ -127,19 +127,19 @@ class NewsDatabaseOpenDelegate(
         }
         // Check source
         val _columnsSources: MutableMap<String, TableInfo.Column> = mutableMapOf()
-        _columnsSources.put("id", TableInfo.Column(1, "id", "INTEGER", null, true, 1))
-        _columnsSources.put("numArticles", TableInfo.Column(0, "numArticles", "INTEGER", null, true, 1))
-        _columnsSources.put("title", TableInfo.Column(0, "title", "TEXT", null, true, 1))
+        _columnsSources.put("id", TableInfo.Column("id", "INTEGER", true, 1, null, 1))
+        _columnsSources.put("numArticles", TableInfo.Column("numArticles", "INTEGER", true, 0, null, 1))
+        _columnsSources.put("title", TableInfo.Column("title", "TEXT", true, 0, null, 1))
         // Unlike source_biasScore in news_articles, this column is NOT NULL and still carries the
         // 0.5 default.
-        _columnsSources.put("biasScore", TableInfo.Column(0, "biasScore", "REAL", "0.5", true, 1))
-        _columnsSources.put("mainUrl", TableInfo.Column(0, "mainUrl", "TEXT", null, true, 1))
-        _columnsSources.put("feedUrl", TableInfo.Column(0, "feedUrl", "TEXT", null, true, 1))
-        _columnsSources.put("iconUrl", TableInfo.Column(0, "iconUrl", "TEXT", null, true, 1))
-        _columnsSources.put("allowState", TableInfo.Column(0, "allowState", "TEXT", null, true, 1))
-        _columnsSources.put("clickCount", TableInfo.Column(0, "clickCount", "INTEGER", null, true, 1))
-        _columnsSources.put("category_id", TableInfo.Column(0, "category_id", "INTEGER", null, false, 1))
-        _columnsSources.put("category_label", TableInfo.Column(0, "category_label", "TEXT", null, false, 1))
+        _columnsSources.put("biasScore", TableInfo.Column("biasScore", "REAL", true, 0, "0.5", 1))
+        _columnsSources.put("mainUrl", TableInfo.Column("mainUrl", "TEXT", true, 0, null, 1))
+        _columnsSources.put("feedUrl", TableInfo.Column("feedUrl", "TEXT", true, 0, null, 1))
+        _columnsSources.put("iconUrl", TableInfo.Column("iconUrl", "TEXT", true, 0, null, 1))
+        _columnsSources.put("allowState", TableInfo.Column("allowState", "TEXT", true, 0, null, 1))
+        _columnsSources.put("clickCount", TableInfo.Column("clickCount", "INTEGER", true, 0, null, 1))
+        _columnsSources.put("category_id", TableInfo.Column("category_id", "INTEGER", false, 0, null, 1))
+        _columnsSources.put("category_label", TableInfo.Column("category_label", "TEXT", false, 0, null, 1))
         val _foreignKeysSources: MutableSet<TableInfo.ForeignKey> = mutableSetOf()
         val _indicesSources: MutableSet<TableInfo.Index> = mutableSetOf()
         val _infoSources: TableInfo = TableInfo("news_sources", _columnsSources, _foreignKeysSources,

@@ -1,7 +1,10 @@
 package easy.launcher.news.data
 
 import androidx.room.InvalidationTracker
-import app.dispatch.SchemaDelegate
+import androidx.room.RoomOpenDelegate
+import androidx.room.migration.AutoMigrationSpec
+import androidx.room.migration.Migration
+import androidx.sqlite.SQLiteConnection
 import kotlin.reflect.KClass
 
 class NewsDatabase_Impl : NewsDatabase() {
@@ -14,11 +17,11 @@ class NewsDatabase_Impl : NewsDatabase() {
         return daoLazy.value
     }
 
-    override fun f(): SchemaDelegate {
+    override fun createOpenDelegate(): RoomOpenDelegate {
         return NewsDatabaseOpenDelegate(this)
     }
 
-    override fun e(): InvalidationTracker {
+    override fun createInvalidationTracker(): InvalidationTracker {
         // Room tracks changes only on the tables listed here. A new table the DAO reads or writes
         // must be added too, or its observers never hear of changes.
         return InvalidationTracker(
@@ -31,17 +34,26 @@ class NewsDatabase_Impl : NewsDatabase() {
         )
     }
 
-    override fun d(autoMigrationSpecs: LinkedHashMap<KClass<out Any?>?, Any>): MutableList<Any> {
-        return mutableListOf<Any>()
+    override fun createAutoMigrations(autoMigrationSpecs: Map<KClass<out AutoMigrationSpec>, AutoMigrationSpec>): List<Migration> {
+        return mutableListOf<Migration>()
     }
 
-    override fun m(): MutableSet<KClass<out Any?>> {
-        return mutableSetOf<KClass<out Any?>>()
+    override fun getRequiredAutoMigrationSpecClasses(): Set<KClass<out AutoMigrationSpec>> {
+        return mutableSetOf<KClass<out AutoMigrationSpec>>()
     }
 
-    override fun o(): LinkedHashMap<KClass<out Any?>, List<KClass<out Any?>>> {
-        val map = LinkedHashMap<KClass<out Any?>, List<KClass<out Any?>>>()
-        map[NewsDao::class] = emptyList<KClass<out Any?>>()
+    override fun getRequiredTypeConverterClasses(): Map<KClass<*>, List<KClass<*>>> {
+        val map = LinkedHashMap<KClass<*>, List<KClass<*>>>()
+        map[NewsDao::class] = emptyList<KClass<*>>()
         return map
+    }
+
+    override fun clearAllTables() {
+        super.performClear(false, "news_articles", "news_categories", "news_sources")
+    }
+
+    /** Lets the open delegate start invalidation tracking on the opened connection. */
+    fun t(connection: SQLiteConnection) {
+        internalInitInvalidationTracker(connection)
     }
 }

@@ -1,5 +1,6 @@
 package easy.launcher.news.data
 
+import androidx.sqlite.*
 import android.net.Uri
 import androidx.profileinstaller.d_2
 import androidx.room.EntityInsertAdapter
@@ -13,17 +14,17 @@ import app.notification.database.NotificationDatabase
 
 /**
  * One adapter serves three tables. Function 0 writes news_sources, 1 writes news_articles, and any
- * other value writes notification. a() and b() must be called with the same function value,
- * because the positions bound in a() follow the column order of the SQL b() returns.
+ * other value writes notification. bind() and createQuery() must be called with the same function value,
+ * because the positions bound in bind() follow the column order of the SQL createQuery() returns.
  */
 class NewsEntityInsertAdapter(
     val owner: Any,
     val function: Int
 ) : EntityInsertAdapter<Any>() {
-    override fun a(statement: m1.c_2, entity: Any) {
+    override fun bind(statement: m1.c_2, entity: Any) {
         when(function) {
             0 -> {
-        // Positions 1 to 11 follow the news_sources column list in b().
+        // Positions 1 to 11 follow the news_sources column list in createQuery().
         val _item: NewsSourceEntity = entity as NewsSourceEntity
         statement.e(1, _item.sourceId.toLong())
         statement.e(2, _item.numArticles.toLong())
@@ -79,9 +80,9 @@ class NewsEntityInsertAdapter(
         }
         statement.e(8, _item.publishDate)
         // Booleans are stored as 1 or 0.
-        statement.e(9, (if (_item.followed) 1L else 0L))
-        statement.e(10, (if (_item.read) 1L else 0L))
-        statement.e(11, (if (_item.seen) 1L else 0L))
+        statement.e(9, (if (_item.isFollowed) 1L else 0L))
+        statement.e(10, (if (_item.isRead) 1L else 0L))
+        statement.e(11, (if (_item.isSeen) 1L else 0L))
         val _tmpCategory: NewsCategoryEntity? = _item.category
         if (_tmpCategory != null) {
             statement.e(12, _tmpCategory.categoryId.toLong())
@@ -132,14 +133,14 @@ class NewsEntityInsertAdapter(
         statement.e(1, notification.id.toLong())
         statement.e(2, notification.smallIcon.toLong())
         val _tmpLargeIcon: Uri? = notification.largeIcon
-        val converters: d_2 = (owner as NotificationDatabase).converters
-        val _tmp: String? = d_2.f(_tmpLargeIcon)
+        val converters: d_2 = (owner as NotificationDatabase).profileCache
+        val _tmp: String? = d_2.uri_to_string(_tmpLargeIcon)
         if (_tmp == null) {
             statement.g(3)
         } else {
             statement.l(3, _tmp)
         }
-        val `_tmp_1`: String? = d_2.f(notification.bigPicture)
+        val `_tmp_1`: String? = d_2.uri_to_string(notification.bigPicture)
         if (`_tmp_1` == null) {
             statement.g(4)
         } else {
@@ -161,13 +162,13 @@ class NewsEntityInsertAdapter(
         } else {
             statement.l(10, _tmpContentText)
         }
-        val `_tmp_2`: String? = d_2.e(notification.contentIntent)
+        val `_tmp_2`: String? = d_2.to_json_uri(notification.contentIntent)
         if (`_tmp_2` == null) {
             statement.g(11)
         } else {
             statement.l(11, `_tmp_2`)
         }
-        val `_tmp_3`: String? = d_2.e(notification.deleteIntent)
+        val `_tmp_3`: String? = d_2.to_json_uri(notification.deleteIntent)
         if (`_tmp_3` == null) {
             statement.g(12)
         } else {
@@ -191,7 +192,7 @@ class NewsEntityInsertAdapter(
         if (action1 != null) {
             statement.e(17, action1.iconRes.toLong())
             statement.l(18, action1.label)
-            val `_tmp_4`: String? = d_2.e(action1.intent)
+            val `_tmp_4`: String? = d_2.to_json_uri(action1.intent)
             if (`_tmp_4` == null) {
                 statement.g(19)
             } else {
@@ -206,7 +207,7 @@ class NewsEntityInsertAdapter(
         if (action2 != null) {
             statement.e(20, action2.iconRes.toLong())
             statement.l(21, action2.label)
-            val `_tmp_5`: String? = d_2.e(action2.intent)
+            val `_tmp_5`: String? = d_2.to_json_uri(action2.intent)
             if (`_tmp_5` == null) {
                 statement.g(22)
             } else {
@@ -221,7 +222,7 @@ class NewsEntityInsertAdapter(
         if (action3 != null) {
             statement.e(23, action3.iconRes.toLong())
             statement.l(24, action3.label)
-            val `_tmp_6`: String? = d_2.e(action3.intent)
+            val `_tmp_6`: String? = d_2.to_json_uri(action3.intent)
             if (`_tmp_6` == null) {
                 statement.g(25)
             } else {
@@ -239,9 +240,9 @@ class NewsEntityInsertAdapter(
     /**
      * INSERT OR REPLACE means a row that conflicts with a uniqueness constraint replaces the
      * stored row instead of failing the insert. Any change to a column list here must be matched
-     * by the positions in a().
+     * by the positions in bind().
      */
-    override fun b(): String {
+    override fun createQuery(): String {
         return when(function) {
             0 -> {
                 "INSERT OR REPLACE INTO `news_sources` (`id`,`numArticles`,`title`,`biasScore`,`mainUrl`,`feedUrl`,`iconUrl`,`allowState`,`clickCount`,`category_id`,`category_label`) VALUES (?,?,?,?,?,?,?,?,?,?,?)"

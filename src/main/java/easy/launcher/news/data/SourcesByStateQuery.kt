@@ -1,5 +1,6 @@
 package easy.launcher.news.data
 
+import androidx.sqlite.*
 import androidx.room.util.a_2
 import easy.launcher.news.data.entity.AllowState
 import news.NewsCategoryEntity
@@ -53,7 +54,7 @@ class SourcesByStateQuery(
                 _tmpMainUrl = _stmt.N(_columnIndexOfMainUrl)
                 val _tmpFeedUrl: String
                 _tmpFeedUrl = _stmt.N(_columnIndexOfFeedUrl)
-                val _tmpIconUrl: String?
+                val _tmpIconUrl: String
                 _tmpIconUrl = _stmt.N(_columnIndexOfIconUrl)
                 val _tmpAllowState: AllowState
                 // Text other than ALLOWED, BLOCKED or FOLLOWED makes allowStateFromString throw.
@@ -67,7 +68,7 @@ class SourcesByStateQuery(
                 } else {
                     val _tmpCategoryId: Int
                     _tmpCategoryId = _stmt.getLong(_columnIndexOfCategoryId).toInt()
-                    val _tmpLabel: String?
+                    val _tmpLabel: String
                     _tmpLabel = _stmt.N(_columnIndexOfLabel)
                     _tmpCategory = NewsCategoryEntity(
                         categoryId = _tmpCategoryId,
@@ -130,7 +131,7 @@ class SourcesByStateQuery(
                 _tmpMainUrl = _stmt.N(_columnIndexOfMainUrl)
                 val _tmpFeedUrl: String
                 _tmpFeedUrl = _stmt.N(_columnIndexOfFeedUrl)
-                val _tmpIconUrl: String?
+                val _tmpIconUrl: String
                 _tmpIconUrl = _stmt.N(_columnIndexOfIconUrl)
                 val _tmpAllowState: AllowState
                 _tmpAllowState = NewsDao.allowStateFromString(_stmt.N(_columnIndexOfAllowState))
@@ -142,7 +143,7 @@ class SourcesByStateQuery(
                 } else {
                     val _tmpCategoryId: Int
                     _tmpCategoryId = _stmt.getLong(_columnIndexOfCategoryId).toInt()
-                    val _tmpLabel: String?
+                    val _tmpLabel: String
                     _tmpLabel = _stmt.N(_columnIndexOfLabel)
                     _tmpCategory = NewsCategoryEntity(
                         categoryId = _tmpCategoryId,

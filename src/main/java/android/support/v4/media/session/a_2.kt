@@ -8,10 +8,12 @@ import org.koin.core.KoinApplication
 import org.koin.core.context.startKoin
 import org.koin.dsl.KoinAppDeclaration
 import org.bouncycastle.math.raw.Nat
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LoweredCall
 
 /**
- * R8-merged bag: the app's preference store ([J]), Koin's start ([m0]) and Bouncy Castle's Nat
- * word arithmetic ([v], [p0], [t]).
+ * R8-merged bag: the app's preference store ([J]), Koin's start ([m0]), the tracked-screen
+ * composable ([i]) and Bouncy Castle's Nat word arithmetic ([v], [p0], [t]).
  */
 object a_2 {
 
@@ -56,4 +58,33 @@ object a_2 {
     /** Bouncy Castle's Nat.addTo: adds x[0..len-1] into z at [zOff]; returns the carry. */
     @JvmStatic
     fun t(len: Int, zOff: Int, x: IntArray, z: IntArray): Int = Nat.addTo(len, x, 0, z, zOff)
+
+    /**
+     * tracking.TrackScreen in its compiled form (name, params, key, content, composer, changed,
+     * defaults): the caller's masks go through unchanged.
+     */
+    @JvmStatic
+    fun i(
+        name: String,
+        params: Function0<Map<String, Any>?>?,
+        key: Any?,
+        content: Function2<Composer, Int, Any?>,
+        composer: Composer,
+        changed: Int,
+        default: Int
+    ) {
+        try {
+            trackScreen.invoke(name, params, key, content, composer, changed, default)
+        } catch (t: Throwable) {
+            throw LoweredCall.rethrow(t)
+        }
+    }
+
+    private val trackScreen by lazy {
+        LoweredCall.find(
+            Class.forName("tracking.TrackingKt"), "TrackScreen",
+            String::class.java, Function0::class.java, Any::class.java, Function2::class.java,
+            Composer::class.java, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType
+        )
+    }
 }

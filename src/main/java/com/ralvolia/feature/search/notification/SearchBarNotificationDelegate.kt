@@ -41,7 +41,7 @@ object SearchBarNotificationDelegate {
         }
 
         // make sure we have all permissions
-        if (!ToastHelper.hasPermission(context, Manifest.permission.POST_NOTIFICATIONS)) {
+        if (!ToastHelper.hasPermissions(context, Manifest.permission.POST_NOTIFICATIONS)) {
             Timber.d("show: no permission to post notifications")
             return
         }
@@ -97,7 +97,7 @@ object SearchBarNotificationDelegate {
         // Only the search bar view is clickable; the notification body has no content intent.
         layoutSearchView.setOnClickPendingIntent(
             Ids.search_notification_bar,
-            NotificationTrampoline.createActionPendingIntent(context,
+            NotificationTrampoline.createContentPendingIntent(context,
                 509,
                 "search_bar",
                 clickIntent,
@@ -120,13 +120,13 @@ object SearchBarNotificationDelegate {
         // build it
         builder.build()
         // The posted notification is built from the builder kept on wrapper.
-        wrapper.builder = builder
+        wrapper.helper = builder
 
         // show the notification
         val notificationManagerCompat = NotificationManagerCompat.from(wrapper.context)
         // Reusing id 509 replaces the existing notification, so repeated calls update one bar
         // instead of stacking.
-        notificationManagerCompat.notify(509, wrapper.builder.build())
+        notificationManagerCompat.notify(509, wrapper.helper!!.build())
         Timber.d("show: notification shown")
     }
 }

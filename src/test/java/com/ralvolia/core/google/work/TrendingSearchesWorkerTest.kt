@@ -19,19 +19,20 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import search.SearchBackEnd
+import search.searchService
+import servers.SearchApiServer
 
 @RunWith(RobolectricTestRunner::class)
 class TrendingSearchesWorkerTest {
 
     private val app = RuntimeEnvironment.getApplication()
-    private val backEnd = SearchBackEnd()
+    private val server = SearchApiServer()
 
     @After
-    fun stopServer() = backEnd.stop()
+    fun stopServer() = server.close()
 
     private fun runWork(): WorkInfo {
-        val service = backEnd.service(app)
+        val service = searchService(app, server)
         WorkManager.initialize(app, Configuration.Builder().setDefaultProcessName(app.packageName).setWorkerFactory(object : WorkerFactory() {
             override fun createWorker(appContext: Context, workerClassName: String, workerParameters: WorkerParameters): ListenableWorker =
                 TrendingSearchesWorker(appContext, workerParameters, service)
@@ -49,12 +50,12 @@ class TrendingSearchesWorkerTest {
     @Test
     fun fetchedTrendsReachTheWidget() {
         assertEquals(WorkInfo.State.SUCCEEDED, runWork().state)
-        assertEquals(setOf("pizza party", "news"), runBlocking { TrendingSearchesSource.observe(app).first() }.toSet())
+        assertEquals(setOf("pizza party", "world cup", "news today"), runBlocking { TrendingSearchesSource.observe(app).first() }.toSet())
     }
 
     @Test
     fun aFailedFetchIsTriedAgainLater() {
-        backEnd.answers.remove("/trending/rss")
+        server.close()
 
         val info = runWork()
 

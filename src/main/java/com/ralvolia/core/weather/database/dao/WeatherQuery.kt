@@ -1,5 +1,6 @@
 package com.ralvolia.core.weather.database.dao
 
+import androidx.sqlite.*
 import androidx.profileinstaller.d_2
 import com.ralvolia.core.weather.database.model.onecall.CurrentWeatherEntity
 import com.ralvolia.core.weather.database.model.onecall.DailyWeatherEntity

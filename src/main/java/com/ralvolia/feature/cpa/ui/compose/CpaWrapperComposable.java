@@ -1,7 +1,7 @@
 package com.ralvolia.feature.cpa.ui.compose;
 
+import androidx.compose.material3.TopAppBarScrollBehavior;
 import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.material3.U3;
 import androidx.compose.ui.Modifier;
 
 import com.ralvolia.feature.review.dialog.ReviewViewModel;
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Re-invokes one of two composables with captured arguments. Variant 0 calls a_2.k with a String,
- * U3, Function2 and Function3. Any other variant calls RequestFeedbackBottomSheet with a view
+ * TopAppBarScrollBehavior, Function2 and Function3. Any other variant calls RequestFeedbackBottomSheet with a view
  * model, Modifier, PaddingValues and Function0.
  */
 public final class CpaWrapperComposable implements Function2 {
@@ -55,7 +55,7 @@ public final class CpaWrapperComposable implements Function2 {
                     int changedFlags = androidx.compose.runtime.c_2.A(changed | 1);
                     Function3 content = (Function3) this.content;
                     int defaults = this.defaults;
-                    android.support.v4.media.session.a_2.k((String) first, (U3) second, (Function2) third, content,
+                    android.support.v4.media.session.a_2.k((String) first, (TopAppBarScrollBehavior) second, (Function2) third, content,
                             composer, changedFlags, defaults);
                     return Unit.INSTANCE;
                 }

@@ -16,13 +16,14 @@ abstract class BaseKmpScreen : ScreenNameOwner {
     /**
      * Override to give the analytics call a key other than the screen name.
      */
-    open fun getAnalyticsKey(): Any = getScreenName()
+    open fun getAnalyticsKey(): Any = screenName
 
     @Suppress("UNCHECKED_CAST")
-    override fun Content(composer: Composer, changed: Int) {
-        val composerImpl = composer as ComposerImpl
+    @Composable
+    override fun Content() {
+        val composerImpl = currentComposer as ComposerImpl
         composerImpl.W(593344403)
-        val screenName = getScreenName()
+        val screenName = this.screenName
         composerImpl.W(-1770182143)
         val screenChanged = composerImpl.i(this)
         var paramsProvider = composerImpl.J()
@@ -45,7 +46,8 @@ abstract class BaseKmpScreen : ScreenNameOwner {
         composerImpl.p(false)
     }
 
-    abstract fun ScreenContent(composer: Composer, size: Int)
+    @Composable
+    abstract fun ScreenContent()
 
-    override fun getKey(): String = getScreenName()
+    override val key: String get() = screenName
 }

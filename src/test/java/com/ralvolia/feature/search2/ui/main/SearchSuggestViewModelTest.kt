@@ -14,16 +14,17 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import search.SearchBackEnd
+import search.searchService
+import servers.SearchApiServer
 
 @RunWith(RobolectricTestRunner::class)
 class SearchSuggestViewModelTest {
 
     private val app = RuntimeEnvironment.getApplication()
-    private val backEnd = SearchBackEnd()
+    private val server = SearchApiServer()
 
     @After
-    fun stopServer() = backEnd.stop()
+    fun stopServer() = server.close()
 
     private fun suggestionsFor(viewModel: SearchSuggestViewModel, query: String): Any? {
         var result: Any? = null
@@ -39,7 +40,7 @@ class SearchSuggestViewModelTest {
 
     @Test
     fun typedQueryGathersEachSourceInItsTurnWithoutRepeats() {
-        val viewModel = SearchSuggestViewModel(app, backEnd.service(app))
+        val viewModel = SearchSuggestViewModel(app, searchService(app, server))
         viewModel.saveSuggestion("pizza dough")
         val uri = RecentSearchSuggestionsProvider.recentSuggestionsUri(app)
         val end = System.currentTimeMillis() + 2000
@@ -49,20 +50,23 @@ class SearchSuggestViewModelTest {
 
         assertEquals(
             listOf(
-                SuggestItem.Link(SponsoredLink("Pizza Place", "food", "http://127.0.0.1/r")),
+                SuggestItem.Link(SponsoredLink("Pizza Place", "food", "https://pizza.example/r")),
                 SuggestItem.Topic(TrendingSearchItem("pizza party")),
                 SuggestItem.Recent("pizza dough"),
+                SuggestItem.Autocomplete("pizza"),
                 SuggestItem.Autocomplete("pie"),
+                SuggestItem.Autocomplete("pilates"),
             ),
             result.data
         )
     }
 
     @Test
-    fun aFailingSourceTurnsTheWholeListIntoAnError() {
-        backEnd.answers.remove("/complete/search")
+    fun anUnreachableServiceTurnsTheWholeListIntoAnError() {
+        val viewModel = SearchSuggestViewModel(app, searchService(app, server))
+        server.close()
 
-        val result = suggestionsFor(SearchSuggestViewModel(app, backEnd.service(app)), "pi")
+        val result = suggestionsFor(viewModel, "pi")
 
         assertTrue(result is NetworkError<*>)
     }

@@ -48,7 +48,7 @@ class HomeTabScreen(val extras: Bundle? = null) : BaseKmpScreen() {
         const val NAME = "home_tab"
     }
 
-    override fun getScreenName() = NAME
+    override val screenName = NAME
 
     @Composable
     override fun ScreenContent() {
@@ -159,7 +159,7 @@ class HomeTabScreen(val extras: Bundle? = null) : BaseKmpScreen() {
      * Before launch, the intent is passed to g_2.R along with this screen's name, "home_tab".
      */
     private fun openSearch(context: Context, screen: HomeTabScreen) {
-        val name = screen.getScreenName()
+        val name = screen.screenName
         val i = Intent(context, EetSearchActivity::class.java)
         g_2.R(i, name)
         context.startActivity(i)

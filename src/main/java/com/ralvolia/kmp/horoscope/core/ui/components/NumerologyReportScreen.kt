@@ -78,7 +78,7 @@ class NumerologyReportScreen(
         }
     }
 
-    override fun getScreenName(): String = NAME
+    override val screenName: String = NAME
 
     companion object {
         const val NAME = "numerology_report"

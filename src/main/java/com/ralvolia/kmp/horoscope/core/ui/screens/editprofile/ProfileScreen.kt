@@ -93,7 +93,7 @@ class ProfileScreen(
         )
     }
 
-    override fun getScreenName(): String = NAME
+    override val screenName: String = NAME
 
     override fun getAnalyticsParams(): Map<String, String> = analyticsParams
 

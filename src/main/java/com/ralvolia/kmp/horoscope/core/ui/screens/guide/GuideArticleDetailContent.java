@@ -1,12 +1,12 @@
 package com.ralvolia.kmp.horoscope.core.ui.screens.guide;
 
+import androidx.compose.material3.TopAppBarScrollBehavior;
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.material3.TopAppBarColors;
 import app.compose.lambdas.CaseLambda;
 
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.T3_2;
-import androidx.compose.material3.U3;
 import androidx.compose.material3.U_2;
 import androidx.compose.runtime.Composer;
 
@@ -24,14 +24,14 @@ import kotlin.jvm.functions.Function2;
  */
 public final class GuideArticleDetailContent implements Function2 {
 
-    public final U3 scaffoldState;
+    public final TopAppBarScrollBehavior scaffoldState;
     public final GuideArticleDetailScreen screen;
     public final Navigator navigator;
     public final boolean bookmarked;
     public final Article article;
     public final GuideScreenModel listener;
 
-    public GuideArticleDetailContent(U3 scaffoldState, GuideArticleDetailScreen screen,
+    public GuideArticleDetailContent(TopAppBarScrollBehavior scaffoldState, GuideArticleDetailScreen screen,
                                         Navigator navigator, boolean bookmarked,
                                         Article article, GuideScreenModel listener) {
         this.scaffoldState = scaffoldState;

@@ -60,7 +60,7 @@ data class GuideArticleDetailScreen(
         const val AUTHOR_AD_OFFSET = 2000
     }
 
-    override fun getScreenName() = NAME
+    override val screenName = NAME
 
     override val analyticsKey: String? = articleId
 
@@ -198,7 +198,7 @@ data class GuideArticleDetailScreen(
                                     .padding(bottom = LocalSpacing.current.medium),
                                 AdUnitIds.get(AdUnitKey.NATIVE_BANNER_WEB_ARTICLE),
                                 index + AD_OFFSET,
-                                getScreenName()
+                                screenName
                             )
                         }
                         section()

@@ -110,5 +110,5 @@ class GuideTabScreen : BaseKmpScreen() {
         }
     }
 
-    override fun getScreenName(): String = NAME
+    override val screenName: String = NAME
 }

@@ -14,7 +14,7 @@ import com.ralvolia.kmp.horoscope.core.ui.components.LocalScreenState
 
 class ProfileListScreen : BaseKmpScreen() {
 
-    override fun getScreenName() = NAME
+    override val screenName = NAME
 
     companion object {
         const val NAME = "profile_list"

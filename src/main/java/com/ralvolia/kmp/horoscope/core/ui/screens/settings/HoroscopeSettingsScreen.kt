@@ -36,7 +36,7 @@ public class HoroscopeSettingsScreen : BaseKmpScreen() {
         public const val AD_OFFSET: Int = 5000
     }
 
-    override fun getScreenName(): String = NAME
+    override val screenName: String = NAME
 
     @Composable
     private fun HoroscopeSettingsScreenRaw(

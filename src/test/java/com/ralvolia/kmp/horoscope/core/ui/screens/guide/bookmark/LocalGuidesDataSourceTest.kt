@@ -16,6 +16,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import android.os.Looper
 
 @RunWith(RobolectricTestRunner::class)
 class LocalGuidesDataSourceTest {
@@ -38,10 +40,12 @@ class LocalGuidesDataSourceTest {
             QueryResult.Unit
     }
 
+    private fun source() =
+        LocalGuidesDataSource(AppPreferences(AndroidSqliteDriver(GuideSchema, RuntimeEnvironment.getApplication(), null)))
+
     @Test
     fun bookmarksAreSavedReadBackAndDeleted() = runBlocking {
-        val driver = AndroidSqliteDriver(GuideSchema, RuntimeEnvironment.getApplication(), null)
-        val source = LocalGuidesDataSource(AppPreferences(driver))
+        val source = source()
         val article = Article(
             id = "a1",
             title = "Mercury retrograde",
@@ -61,5 +65,27 @@ class LocalGuidesDataSourceTest {
 
         assertNull(source.getForId("a1").first())
         assertEquals(emptyList<Article>(), source.getGuides().first())
+    }
+
+    @Test
+    fun editModeSelectAllThenDeleteRemovesEveryBookmark() {
+        val source = source()
+        runBlocking {
+            source.upsert(Article(id = "a1", title = "Mercury retrograde"))
+            source.upsert(Article(id = "a2", title = "Full moon"))
+        }
+        val model = SavedGuidesScreenModel(source)
+
+        model.onEdit()
+        model.onSelectAll()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("a1", "a2"), model.bookmarkIds.value.map { it.id })
+
+        model.onDeleteSelected()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(emptyList<Article>(), runBlocking { source.getGuides().first() })
+        assertEquals(emptyList<Article>(), model.bookmarkIds.value)
+        assertEquals(BookmarkListItem, model.guides.value)
     }
 }

@@ -1,0 +1,13 @@
+package resources
+
+import com.ralvolia.horoscope.launcher.R
+
+/**
+ * string resource ids gathered under one name.
+ */
+object AppStrings {
+    @JvmField
+    val notification_channel_search = R.string.notification_channel_search
+    @JvmField
+    val search_bar_customization_class = R.string.search_bar_customization_class
+}

@@ -1,0 +1,45 @@
+package com.ralvolia.feature.search.notification
+
+import android.Manifest
+import android.app.NotificationManager
+import android.content.Context
+import androidx.preference.PreferenceManager
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class SearchBarNotificationDelegateTest {
+
+    private val app = RuntimeEnvironment.getApplication()
+    private val manager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+
+    @Test
+    fun postsTheOngoingBarAndTheOffPreferenceTakesItAway() = runBlocking {
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+
+        SearchBarNotificationDelegate.show(app)
+
+        val posted = shadowOf(manager).getNotification(509)
+        assertEquals("search_notification", posted.channelId)
+        assertTrue(posted.flags and android.app.Notification.FLAG_ONGOING_EVENT != 0)
+
+        PreferenceManager.getDefaultSharedPreferences(app).edit()
+            .putBoolean("pref_search_notification", false).commit()
+        SearchBarNotificationDelegate.show(app)
+
+        assertTrue(shadowOf(manager).allNotifications.isEmpty())
+    }
+
+    @Test
+    fun withoutThePermissionNothingIsPosted() = runBlocking {
+        SearchBarNotificationDelegate.show(app)
+
+        assertTrue(shadowOf(manager).allNotifications.isEmpty())
+    }
+}
