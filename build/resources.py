@@ -81,6 +81,42 @@ def write_r(package, entries, final):
         f.write("}\n")
 
 
+def framework_attrs():
+    """android.R.attr of the API that the tests run on: the ids of attributes API 29 lacks."""
+    jar = os.path.join(REPO, "org/robolectric/android-all/15-robolectric-14663667-2",
+                       "android-all-15-robolectric-14663667-2.jar")
+    out = subprocess.run(["javap", "-constants", "-cp", jar, "android.R$attr"], capture_output=True, text=True).stdout
+    return {n: int(v) for n, v in re.findall(r"int (\w+) = (-?\d+);", out)}
+
+
+def restore_styleables(lib, app, entries):
+    """A styleable that names a framework attribute left out of the link (android:lStar) keeps that
+    attribute, with the API 35 id, so library code that reads its index finds it."""
+    fw = None
+    for (t, n), (jt, v) in lib.items():
+        if t != "styleable" or jt != "int[]" or (t, n) not in app:
+            continue
+        children = [c for (ct, c) in lib if ct == "styleable" and c.startswith(n + "_")
+                    and c[len(n) + 1:] and (ct, c) in lib and lib[(ct, c)][0] == "int"]
+        missing = [c for c in children if ("styleable", c) not in app]
+        if not missing:
+            continue
+        fw = fw or framework_attrs()
+        ids = {}
+        for c in children:
+            attr = c[len(n) + 1:]
+            if attr.startswith("android_"):
+                ids[c] = fw.get(attr[len("android_"):])
+            else:
+                ids[c] = int(app.get(("attr", attr), ("int", "-1"))[1], 0)
+        if any(i is None or i < 0 for i in ids.values()):
+            continue
+        order = sorted(set(ids.values()))
+        entries[(t, n)] = (jt, "{ " + ", ".join(f"0x{i:08x}" for i in order) + " }")
+        for c, i in ids.items():
+            entries[("styleable", c)] = ("int", str(order.index(i)))
+
+
 def write_r_classes(packages, extra):
     """The R class of each AAR holds the names its R.txt lists; those of the app's other R
     packages hold all of the app's. Values are the linked ones."""
@@ -97,7 +133,9 @@ def write_r_classes(packages, extra):
         pkg = names[f"{g}.{a}"]
         if pkg == APP_PACKAGE:
             continue
-        write_r(pkg, {k: app[k] for k in lib if k in app}, False)
+        entries = {k: app[k] for k in lib if k in app}
+        restore_styleables(lib, app, entries)
+        write_r(pkg, entries, False)
     for pkg in extra:
         write_r(pkg, app, True)
 

@@ -611,6 +611,10 @@ object AppUtils {
         return BigInteger(1, bs)
     }
 
+    /** Converts dp to whole pixels at the system display density. */
+    @JvmStatic
+    fun dpToPx(dp: Int): Int = Utilities.dpToPx(dp)
+
     // ========== Drawables ==========
 
     @JvmStatic

@@ -25,7 +25,7 @@ class NewsRepository(
         // A success code with a null body is treated as a failure and throws, same as an error
         // response.
         if (rs.isSuccessful && categories != null) {
-            return categories.map { NewsCategoryEntity(id = it.id, label = it.label) }
+            return categories.map { NewsCategoryEntity(categoryId = it.id, label = it.label) }
         }
         throw Exception("Failed to load categories, ${rs.message()}")
     }

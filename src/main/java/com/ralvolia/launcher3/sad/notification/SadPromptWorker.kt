@@ -9,6 +9,14 @@ import android.graphics.drawable.BitmapDrawable
 import androidx.core.app.B
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.app.p_2
+import androidx.core.app.a
+import androidx.core.app.b
+import androidx.core.app.d
+import androidx.core.app.e
+import androidx.core.app.f
+import androidx.core.app.g
+import androidx.core.app.n
+import androidx.core.app.z
 import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
@@ -65,9 +73,8 @@ class SadPromptWorker(
                     if (appIcon is BitmapDrawable && appIcon.bitmap == null) null else AppUtils.drawableToBitmap(appIcon, width, height, null)
                 }.getOrNull())
                 builder.d(applicationContext.getString(R.string.sad_notification_title))
-                builder.f = B.c(
+                builder.f =
                     applicationContext.getString(R.string.sad_notification_description, applicationContext.getString(R.string.app_name))
-                )
                 // Tapping the notification also clears it.
                 builder.e(Notification.FLAG_AUTO_CANCEL, true)
                 // Request codes 620, 621 and 622 keep the three PendingIntents distinct. The

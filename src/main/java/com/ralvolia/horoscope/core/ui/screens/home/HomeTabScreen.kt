@@ -64,8 +64,8 @@ class HomeTabScreen(val extras: Bundle? = null) : BaseKmpScreen() {
         // This is assigned on every recomposition, so this screen's bar (no back button) and
         // hidden FAB replace whatever the previous screen set.
         LocalScreenState.current.value = ScreenState(
-            topAppBar = LocalTopAppBar(hasBackButton = false),
-            fab = LocalFab(isVisible = false),
+            localTopAppBar = LocalTopAppBar(visibility = false),
+            localFab = LocalFab(visibility = false),
             true
         )
 

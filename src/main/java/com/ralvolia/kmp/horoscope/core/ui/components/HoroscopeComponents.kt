@@ -139,7 +139,10 @@ import com.ralvolia.kmp.horoscope.core.generated.resources.tab_today
 import com.ralvolia.kmp.horoscope.core.generated.resources.tab_tomorrow
 import com.ralvolia.kmp.horoscope.core.generated.resources.tab_yesterday
 import com.ralvolia.kmp.horoscope.core.generated.resources.use_current_location
-import state.UiState
+import app.search.state.ErrorState
+import app.search.state.LoadingState
+import app.search.state.ResultState
+import app.search.state.SuccessState
 import theme.LocalDimensions
 import theme.ToolbarIconColor
 import tracking.TrackScreen
@@ -147,7 +150,7 @@ import tracking.TrackedClickable
 import tracking.TrackedIconButton
 import tracking.gradientForeground
 import tracking.rememberUrlPainter
-import coreresources.Res as CoreRes
+import com.ralvolia.kmp.horoscope.core.generated.resources.Res as CoreRes
 
 /**
  * A checked value of true shows the "read more" label with the expand-more icon, and false shows
@@ -487,7 +490,7 @@ fun ArticleImage(modifier: Modifier, imageUrl: String?) {
 fun AuthorProfileSheet(
     authorInfo: Article,
     articleList: List<Article>,
-    articlesByAuthorState: UiState<*>,
+    articlesByAuthorState: ResultState,
     onFetchMoreArticlesByAuthor: () -> Unit,
     onArticleClicked: (Article) -> Unit,
     onDismiss: () -> Unit
@@ -514,7 +517,7 @@ fun AuthorProfileSheet(
                     // In the Loading state the effect below leaves composition. When loading ends
                     // it enters again and runs once more, so a finished fetch with this footer
                     // composed starts the next request.
-                    if (articlesByAuthorState is UiState.Loading) {
+                    if (articlesByAuthorState is LoadingState<*>) {
                         CircularProgressIndicator()
                     } else {
                         // Keyed on the list size, so a longer list relaunches the request while
@@ -665,7 +668,7 @@ fun CompatibilityBanner(modifier: Modifier, onClick: () -> Unit) {
     Row(
         modifier = modifier
             .clip(shape)
-            .trackedClickable("compatibility_banner", null, false, onClick)
+            .trackedClickable("compatibility_banner", onClick = onClick)
             .background(MaterialTheme.colorScheme.inverseSurface)
             .fillMaxWidth()
             .height(LocalDimensions.current.bannerHeight)
@@ -756,9 +759,7 @@ fun CompatibilityReportItem(
                 .clip(RoundedCornerShape(LocalDimensions.current.cardCornerRadius))
                 .trackedClickable(
                     "compatibility_report",
-                    null,
-                    false,
-                    { onClick?.invoke(compatibilityReport) }
+                    onClick = { onClick?.invoke(compatibilityReport) }
                 )
                 .fillMaxWidth()
                 .height(IntrinsicSize.Min),
@@ -821,10 +822,10 @@ fun CurrentLocationItem(onClick: () -> Unit) {
 @Composable
 fun DayPeriodSection(
     dayPeriod: TabIndex,
-    yesterdayState: UiState<*>?,
-    todayState: UiState<*>?,
-    tomorrowState: UiState<*>?,
-    personalDayState: UiState<*>?,
+    yesterdayState: ResultState?,
+    todayState: ResultState?,
+    tomorrowState: ResultState?,
+    personalDayState: ResultState?,
     isCollapsedState: MutableState<Boolean>,
     onPersonalNumberClick: (Int, String, String) -> Unit,
     onReadMoreClick: (() -> Unit)?
@@ -1168,13 +1169,13 @@ fun ProfileChip(selected: Boolean, onClick: () -> Unit, label: String, icon: Ima
 fun HoroscopePager(
     onReadMoreClick: (() -> Unit)?,
     onPersonalNumberClick: (Int, String, String) -> Unit,
-    yesterdayState: UiState<*>?,
-    todayState: UiState<*>?,
-    tomorrowState: UiState<*>?,
-    personalDayState: UiState<*>?,
-    monthlyState: UiState<HoroscopePredictions>?,
-    weeklyState: UiState<*>?,
-    personalMonthState: UiState<PersonalMonthPrediction>?,
+    yesterdayState: ResultState?,
+    todayState: ResultState?,
+    tomorrowState: ResultState?,
+    personalDayState: ResultState?,
+    monthlyState: ResultState?,
+    weeklyState: ResultState?,
+    personalMonthState: ResultState?,
     enabled: Boolean = true
 ) {
     // The page count is fixed at 4 and must equal the size of tabTitles, because the indicator
@@ -1350,8 +1351,8 @@ fun GradientButton(
  */
 @Composable
 fun MonthlyPredictionSection(
-    predictionsState: UiState<HoroscopePredictions>?,
-    personalMonthState: UiState<PersonalMonthPrediction>?,
+    predictionsState: ResultState?,
+    personalMonthState: ResultState?,
     isCollapsedState: MutableState<Boolean>,
     onReadMoreClick: (() -> Unit)?,
     onPersonalNumberClick: (Int, String, String) -> Unit
@@ -1400,17 +1401,17 @@ fun PersonalNumberButton(
 @Composable
 fun PersonalNumberContent(
     modifier: Modifier,
-    personalNumber: UiState<HoroscopePredictions>?,
-    personalMonth: UiState<PersonalMonthPrediction>?,
+    personalNumber: ResultState?,
+    personalMonth: ResultState?,
     isEnabled: Boolean,
     readMoreOrCollapseSlot: @Composable () -> Unit,
     onPersonalNumberClick: (Int, String, String) -> Unit
 ) {
     // The section shows a spinner if either source is still loading.
-    val isLoading = personalNumber is UiState.Loading || personalMonth is UiState.Loading
+    val isLoading = personalNumber is LoadingState<*> || personalMonth is LoadingState<*>
     // An error is shown only when both sources failed. If just one fails, the success branch runs
     // and that source contributes nothing.
-    val isError = personalNumber is UiState.Error && personalMonth is UiState.Error
+    val isError = personalNumber is ErrorState && personalMonth is ErrorState
     if (isLoading) {
         PredictionContent(modifier = modifier, expanded = true)
     } else if (isError) {
@@ -1421,8 +1422,8 @@ fun PersonalNumberContent(
             title = errorMessageProvider.getMessage(
                 fallbackMessage,
                 listOf(
-                    (personalNumber as? UiState.Error)?.throwable,
-                    (personalMonth as? UiState.Error)?.throwable
+                    (personalNumber as? ErrorState)?.exception,
+                    (personalMonth as? ErrorState)?.exception
                 )
             ),
             expanded = false
@@ -1430,8 +1431,8 @@ fun PersonalNumberContent(
     } else {
         // Any non-success state yields null here. The subtitle is then omitted and only the action
         // slot is drawn.
-        val monthly = (personalNumber as? UiState.Success<HoroscopePredictions>)?.data?.monthly
-        val prediction = (personalMonth as? UiState.Success<PersonalMonthPrediction>)?.data
+        val monthly = (personalNumber as? SuccessState<HoroscopePredictions>)?.data?.monthly
+        val prediction = (personalMonth as? SuccessState<PersonalMonthPrediction>)?.data
         // Monthly paragraphs are separated by one blank line. For example, ["A", "B"] becomes
         // "A\n\nB".
         val predictionText = monthly?.prediction?.joinToString("\n\n")
@@ -1526,7 +1527,7 @@ fun ProfileListItem(
         val onEditClick = remember<() -> Unit> { { onEdit?.invoke(profile) } }
         Row(
             modifier = Modifier
-                .trackedClickable("edit_profile", null, false, onEditClick)
+                .trackedClickable("edit_profile", onClick = onEditClick)
                 .weight(0.7f)
                 .fillMaxWidth()
                 .padding(

@@ -39,7 +39,7 @@ class NumerologyReportScreen(
     override fun ScreenContent() {
         // This is written on every composition, so the manage items stay hidden while this screen
         // shows.
-        LocalScreenState.current.value = ScreenState(showManageItems = false)
+        LocalScreenState.current.value = ScreenState(bottomBarVisibility = false)
         val navigator = LocalAppNavigator.currentOrThrow
         // exitUntilCollapsed collapses the bar as the list scrolls up and expands it only once the
         // list is back at its top. The nestedScroll modifier below feeds it the scroll.

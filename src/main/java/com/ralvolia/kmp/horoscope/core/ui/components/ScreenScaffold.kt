@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material3.FabPosition
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.mutableStateOf
@@ -25,7 +26,7 @@ fun ScreenScaffold(
 ) {
     // Created once per composition and starting visible. Every slot receives this same holder, so
     // a change made in one slot is seen by the others.
-    val screenState = remember { mutableStateOf(ScreenState(visible = true)) }
+    val screenState = remember { mutableStateOf(ScreenState(bottomBarVisibility = true)) }
     val background = Color.Unspecified
     // Read from the current value, so replacing the state recomposes the scaffold with the new FAB
     // position.
@@ -51,4 +52,4 @@ fun ScreenScaffold(
  * A static local: a new provided value recomposes the whole subtree under the provider. Without a
  * provider, readers get a default ScreenState().
  */
-val LocalScreenState: ProvidableCompositionLocal<ScreenState> = staticCompositionLocalOf { ScreenState() }
+val LocalScreenState: ProvidableCompositionLocal<MutableState<ScreenState>> = staticCompositionLocalOf { mutableStateOf(ScreenState()) }

@@ -2,7 +2,7 @@ package com.ralvolia.kmp.horoscope.core.data.repository.profile
 
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.core.edit
 import com.ralvolia.kmp.core.data.datastore.extensions.KeyedPreferenceFlow
 import com.ralvolia.kmp.horoscope.core.data.mapper.toEntity
@@ -26,7 +26,7 @@ class ProfileRepository(
     private val localDb: LocalProfileDataSource,
 ) {
     fun observeSelectedProfile(): Flow<Profile?> {
-        val key = PreferencesKeys.stringKey(KEY_SELECTED_PROFILE)
+        val key = stringPreferencesKey(KEY_SELECTED_PROFILE)
         val idFlow = KeyedPreferenceFlow(dataStore.data, key, 1)
 
         return combine(idFlow, localDb.getProfiles()) { id, profiles ->
@@ -82,7 +82,7 @@ class ProfileRepository(
         return coroutineScope {
             launch {
                 dataStore.edit { preferences ->
-                    preferences[PreferencesKeys.stringKey(KEY_SELECTED_PROFILE)] = selectedProfileId
+                    preferences[stringPreferencesKey(KEY_SELECTED_PROFILE)] = selectedProfileId
                 }
             }
             launch {

@@ -44,6 +44,7 @@ import com.ralvolia.kmp.horoscope.core.data.models.scaffold.LocalFab
 import com.ralvolia.kmp.horoscope.core.data.models.scaffold.LocalTopAppBar
 import com.ralvolia.kmp.horoscope.core.data.models.scaffold.ScreenState
 import com.ralvolia.kmp.horoscope.core.ui.components.LocalScreenState
+import androidx.compose.material3.FabPosition
 import com.ralvolia.kmp.horoscope.core.ui.screens.compatibility.report.CompatibilityReportScreen
 import com.ralvolia.kmp.horoscope.core.ui.screens.compatibility.report.CompatibilityReportScreenModel
 import org.jetbrains.compose.resources.painterResource
@@ -211,7 +212,7 @@ class CompatibilityHistoryScreen() : BaseKmpScreen() {
                         }
                     }
                 },
-                1,
+                FabPosition.Center,
                 hasItems,
                 null
             ),

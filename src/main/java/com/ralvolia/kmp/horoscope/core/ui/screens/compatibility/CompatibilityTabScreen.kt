@@ -30,9 +30,9 @@ class CompatibilityTabScreen : BaseKmpScreen() {
         // Set on every composition, so this screen's top bar and hidden FAB replace any earlier
         // screen state.
         LocalScreenState.current.value = ScreenState(
-            topAppBar = LocalTopAppBar({ CompatibilityTopAppBar() }, false),
-            floatingActionButton = LocalFab(visible = false),
-            topBarBottomLineVisible = true
+            localTopAppBar = LocalTopAppBar({ CompatibilityTopAppBar() }, false),
+            localFab = LocalFab(visibility = false),
+            bottomBarVisibility = true
         )
         val selectedProfile by viewModel.selectedProfile.collectAsState()
         val profiles by viewModel.profiles.collectAsState()

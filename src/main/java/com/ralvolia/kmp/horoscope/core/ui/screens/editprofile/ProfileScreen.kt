@@ -58,11 +58,11 @@ class ProfileScreen(
         // Reassigned on every recomposition. It hides the top bar, the FAB and the bottom
         // navigation while this screen is shown.
         LocalScreenState.current.value = ScreenState(
-            topAppBar = LocalTopAppBar(
-                show = false
+            localTopAppBar = LocalTopAppBar(
+                visibility = false
             ),
-            fab = LocalFab(
-                show = false
+            localFab = LocalFab(
+                visibility = false
             ),
             showBottomNav = false
         )

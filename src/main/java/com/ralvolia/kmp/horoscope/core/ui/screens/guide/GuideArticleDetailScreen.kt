@@ -92,8 +92,8 @@ data class GuideArticleDetailScreen(
         // This runs on every composition. It hides the shared top bar and FAB because this screen
         // draws its own Scaffold with its own top bar and FAB.
         LocalScreenState.current.value = ScreenState(
-            LocalTopAppBar(visible = false),
-            LocalFab(visible = false),
+            LocalTopAppBar(visibility = false),
+            LocalFab(visibility = false),
             false
         )
 

@@ -64,10 +64,10 @@ class GuideTabScreen : BaseKmpScreen() {
         // This runs on every recomposition and overwrites the shared screen state each time: the
         // top bar is hidden and the scroll-to-top button is shown.
         LocalScreenState.current.value = ScreenState(
-            topAppBar = LocalTopAppBar(isVisible = false),
-            floatingActionButton = LocalFab(
-                isVisible = true,
-                extraContent = {
+            localTopAppBar = LocalTopAppBar(visibility = false),
+            localFab = LocalFab(
+                visibility = true,
+                content = {
                     FloatingActionButton(onClick = {
                         coroutineScope.launch {
                             // scrollToItem suspends, so it runs in the composition-bound scope,
@@ -82,7 +82,7 @@ class GuideTabScreen : BaseKmpScreen() {
                         )
                     }
                 }),
-            isBackable = true
+            bottomBarVisibility = true
         )
 
         // Modifier.width and height are limited by the incoming constraints, so the Int.MAX_VALUE

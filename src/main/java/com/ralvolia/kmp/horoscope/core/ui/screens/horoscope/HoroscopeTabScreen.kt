@@ -49,7 +49,7 @@ class HoroscopeTabScreen : BaseKmpScreen() {
         // This runs on every recomposition and replaces the shared ScreenState with one that asks
         // for an interstitial to be loaded.
         LocalScreenState.current.value = ScreenState(
-            loadInterstitial = true
+            bottomBarVisibility = true
         )
 
         // Throws if no Navigator is provided. HoroscopeTab wraps this screen in one.

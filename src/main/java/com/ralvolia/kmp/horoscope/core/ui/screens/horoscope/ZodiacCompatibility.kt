@@ -77,8 +77,8 @@ class ZodiacCompatibility : BaseKmpScreen() {
         // Runs on every recomposition. It hides the shared top bar and FAB because this screen
         // draws its own transparent TopAppBar over the background.
         LocalScreenState.current.value = ScreenState(
-            LocalTopAppBar(visible = false),
-            LocalFab(visible = false),
+            LocalTopAppBar(visibility = false),
+            LocalFab(visibility = false),
             false,
         )
         val navigator = LocalNavigator.currentOrThrow

@@ -29,8 +29,8 @@ class ProfileListScreen : BaseKmpScreen() {
         // This runs on every recomposition and hides the shared top bar and FAB, because the
         // Scaffold below draws its own.
         LocalScreenState.current.value = ScreenState(
-            topAppBar = LocalTopAppBar(isVisible = false),
-            floatingActionButton = LocalFab(isVisible = false),
+            localTopAppBar = LocalTopAppBar(visibility = false),
+            localFab = LocalFab(visibility = false),
             false,
         )
 

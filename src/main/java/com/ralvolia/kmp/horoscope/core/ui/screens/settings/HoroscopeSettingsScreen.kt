@@ -19,7 +19,7 @@ import com.ralvolia.kmp.horoscope.core.data.models.scaffold.LocalFab
 import com.ralvolia.kmp.horoscope.core.data.models.scaffold.LocalTopAppBar
 import com.ralvolia.kmp.horoscope.core.data.models.scaffold.ScreenState
 import com.ralvolia.kmp.horoscope.core.ui.components.NavigatorBackButtonContent
-import com.ralvolia.kmp.horoscope.core.ui.components.ScreenScaffold
+import com.ralvolia.kmp.horoscope.core.ui.components.LocalScreenState
 import numerology.NumerologyItem
 import org.koin.compose.koinInject
 import theme.LocalDimens
@@ -78,15 +78,15 @@ public class HoroscopeSettingsScreen : BaseKmpScreen() {
 
         // This runs on every recomposition and overwrites whatever state the previous screen left.
         // The scaffold then shows a back icon, hides the FAB and keeps the bottom bar.
-        ScreenScaffold.LocalScreenState.current.value = ScreenState(
-            topAppBar = LocalTopAppBar(
-                navigationIcon = {
+        LocalScreenState.current.value = ScreenState(
+            localTopAppBar = LocalTopAppBar(
+                content = {
                     NavigatorBackButtonContent(navigator, 2).invoke(currentComposer, 0)
                 },
-                showBackButton = true,
+                visibility = true,
             ),
-            fab = LocalFab(visible = false),
-            hideBottomBar = false,
+            localFab = LocalFab(visibility = false),
+            bottomBarVisibility = true,
         )
 
         HoroscopeSettingsScreenRaw(

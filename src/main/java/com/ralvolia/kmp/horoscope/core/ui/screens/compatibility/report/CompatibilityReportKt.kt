@@ -270,8 +270,8 @@ fun CompatibilityReportContent(
     // This screen draws its own top bar, so the shared top bar and floating button are hidden
     // here.
     LocalScreenState.current.value = ScreenState(
-        LocalTopAppBar(visible = false),
-        LocalFab(visible = false),
+        LocalTopAppBar(visibility = false),
+        LocalFab(visibility = false),
         false,
     )
     // The screen counts as loading while any of the six results is still loading. Results in any

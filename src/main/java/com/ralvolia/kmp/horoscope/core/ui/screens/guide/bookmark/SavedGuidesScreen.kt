@@ -26,8 +26,8 @@ class SavedGuidesScreen : BaseKmpScreen() {
         val navigator = LocalNavigator.current
         // Reassigned on every recomposition. This screen hides the top app bar and the FAB.
         LocalScreenState.current.value = ScreenState(
-            LocalTopAppBar(show = false),
-            LocalFab(isVisible = false),
+            LocalTopAppBar(visibility = false),
+            LocalFab(visibility = false),
             false
         )
 
