@@ -4,11 +4,18 @@ import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.sp
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.execSQL
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
+import com.ralvolia.core.ui.recyclerview.loop.layoutmanager.trackedClickable
 
 /**
  * An R8-merged bag under a Coil package that holds no Coil code: the base of the search
  * suggestion providers (each answers [X] for a query) and, as statics, the SQLite execSQL and the
- * sp text units that generated database and Compose code call through it.
+ * sp text units that generated database and Compose code call through it, and the tracked
+ * toolbar icon ([d]).
  */
 abstract class d_2 {
 
@@ -25,5 +32,27 @@ abstract class d_2 {
 
         @JvmStatic
         fun C(value: Double): TextUnit = value.sp
+
+        /**
+         * The [icon] tinted [tint]; a click on it reports a "tap" on [targetName] (with
+         * [eventParams]) and runs [onClick].
+         */
+        @Composable
+        fun d(
+            modifier: Modifier,
+            targetName: String,
+            eventParams: (() -> Map<String, Any?>)?,
+            onClick: () -> Unit,
+            icon: ImageVector,
+            contentDescription: String?,
+            tint: Color
+        ) {
+            Icon(
+                imageVector = icon,
+                contentDescription = contentDescription,
+                modifier = modifier.trackedClickable(targetName, eventParams, onClick = onClick),
+                tint = tint
+            )
+        }
     }
 }

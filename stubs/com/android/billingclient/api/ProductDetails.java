@@ -12,6 +12,8 @@ import java.util.List;
 public abstract class ProductDetails {
     public abstract String getProductId();
 
+    public abstract String getProductType();
+
     public abstract List<SubscriptionOfferDetails> getSubscriptionOfferDetails();
 
     public static class RecurrenceMode {

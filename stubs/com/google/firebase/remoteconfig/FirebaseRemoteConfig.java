@@ -1,7 +1,10 @@
 // Stand-in for Firebase Remote Config (firebase-config; not served): called members only. Nothing is
-// fetched (there is no Firebase project to fetch from), so every value is the static default.
+// fetched (there is no Firebase project to fetch from), so every value is the in-app default set
+// through setDefaultsAsync, else the static default.
 package com.google.firebase.remoteconfig;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.FirebaseApp;
 import java.util.HashMap;
 import java.util.Map;
@@ -13,6 +16,8 @@ public class FirebaseRemoteConfig {
     public static final String DEFAULT_VALUE_FOR_STRING = "";
 
     private static final Map<String, FirebaseRemoteConfig> instances = new HashMap<>();
+
+    private final Map<String, Object> defaults = new HashMap<>();
 
     private FirebaseRemoteConfig() {}
 
@@ -34,9 +39,32 @@ public class FirebaseRemoteConfig {
         return config;
     }
 
-    public boolean getBoolean(String key) { return DEFAULT_VALUE_FOR_BOOLEAN; }
+    public synchronized Task<Void> setDefaultsAsync(Map<String, Object> values) {
+        defaults.clear();
+        defaults.putAll(values);
+        return Tasks.forResult(null);
+    }
 
-    public long getLong(String key) { return DEFAULT_VALUE_FOR_LONG; }
+    /** Answers false: there is nothing to fetch, so no fetched values are activated. */
+    public Task<Boolean> fetchAndActivate() { return Tasks.forResult(false); }
 
-    public String getString(String key) { return DEFAULT_VALUE_FOR_STRING; }
+    public synchronized boolean getBoolean(String key) {
+        Object value = defaults.get(key);
+        return value == null ? DEFAULT_VALUE_FOR_BOOLEAN : Boolean.parseBoolean(value.toString());
+    }
+
+    public synchronized long getLong(String key) {
+        Object value = defaults.get(key);
+        if (value == null) return DEFAULT_VALUE_FOR_LONG;
+        try {
+            return Long.parseLong(value.toString());
+        } catch (NumberFormatException e) {
+            return DEFAULT_VALUE_FOR_LONG;
+        }
+    }
+
+    public synchronized String getString(String key) {
+        Object value = defaults.get(key);
+        return value == null ? DEFAULT_VALUE_FOR_STRING : value.toString();
+    }
 }

@@ -20,6 +20,9 @@ class Analytics(context: Context) {
 
     fun getString(key: String, default: String?): String? = prefs.getString(key, default)
 
+    /** The user id kept with the analytics values, null until one is set. */
+    fun fetchUserId(): String? = getString("user_id", null)
+
     /** [getString] under its R8 name. */
     fun b(key: String, default: String?): String? = getString(key, default)
 

@@ -10,10 +10,17 @@ import org.koin.dsl.KoinAppDeclaration
 import org.bouncycastle.math.raw.Nat
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LoweredCall
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import com.ralvolia.core.ui.recyclerview.loop.layoutmanager.trackedClickable
 
 /**
  * R8-merged bag: the app's preference store ([J]), Koin's start ([m0]), the tracked-screen
- * composable ([i]) and Bouncy Castle's Nat word arithmetic ([v], [p0], [t]).
+ * composable ([i]), the tracked clickable column ([l]) and Bouncy Castle's Nat word arithmetic ([v], [p0], [t]).
  */
 object a_2 {
 
@@ -85,6 +92,29 @@ object a_2 {
             Class.forName("tracking.TrackingKt"), "TrackScreen",
             String::class.java, Function0::class.java, Any::class.java, Function2::class.java,
             Composer::class.java, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType
+        )
+    }
+
+    /**
+     * A column of [content]; a click on it reports a "tap" on [targetName] (with [eventParams])
+     * and runs [onClick]. With no [onClick] it is not clickable.
+     */
+    @Composable
+    @JvmStatic
+    fun l(
+        modifier: Modifier,
+        targetName: String,
+        eventParams: (() -> Map<String, Any?>)?,
+        verticalArrangement: Arrangement.Vertical,
+        horizontalAlignment: Alignment.Horizontal,
+        onClick: (() -> Unit)?,
+        content: @Composable ColumnScope.() -> Unit
+    ) {
+        Column(
+            modifier = if (onClick != null) modifier.trackedClickable(targetName, eventParams, onClick = onClick) else modifier,
+            verticalArrangement = verticalArrangement,
+            horizontalAlignment = horizontalAlignment,
+            content = content
         )
     }
 }

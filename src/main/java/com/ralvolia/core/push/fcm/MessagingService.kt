@@ -30,7 +30,7 @@ internal class MessagingService : FirebaseMessagingService(), Initializer<Unit> 
         metadata.keySet()?.forEach { key ->
             metadata.getString(key)?.split(',')?.forEach { value ->
                 // a handler found for this key cannot be cast to the expected type
-                if (value.startsWith("/topics/") && PushUtils.loadHandler(key) != null) {
+                if (value.startsWith("/topics/") && PushUtils.instantiateHandler(key) != null) {
                     throw ClassCastException()
                 }
             }
@@ -110,7 +110,7 @@ internal class MessagingService : FirebaseMessagingService(), Initializer<Unit> 
                 // If several handlers share a topic, the last one found wins.
                 val handler = (PushHandlers.handlers ?: emptyList()).lastOrNull { it.topic == pushMessage.topic }
                 if (handler != null &&
-                    handler.shouldPreventDefaultNotification(this, message.sentTime, pushMessage.campaignId, pushMessage.uri)
+                    handler.shouldPreventDefaultNotification(this, message.sentTime, pushMessage.campaignId, pushMessage.deepLink)
                 ) {
                     Timber.v("onMessageReceived: Preventing default notification")
                     // Returning here skips the notification Braze would show.
@@ -133,7 +133,7 @@ internal class MessagingService : FirebaseMessagingService(), Initializer<Unit> 
             val metadata = PushUtils.readMessagingMetadata(this)
             metadata.keySet().forEach { key ->
                 metadata.getString(key)?.split(',')?.forEach { value ->
-                    if (value == from && PushUtils.loadHandler(key) != null) {
+                    if (value == from && PushUtils.instantiateHandler(key) != null) {
                         throw ClassCastException()
                     }
                 }
@@ -161,7 +161,7 @@ internal class MessagingService : FirebaseMessagingService(), Initializer<Unit> 
         val metadata = PushUtils.readMessagingMetadata(this)
         metadata.keySet()?.forEach { key ->
             metadata.getString(key)?.split(',')?.forEach { value ->
-                if (value == "com.ralvolia.core.push.TOKEN_HANDLER" && PushUtils.loadHandler(key) != null) {
+                if (value == "com.ralvolia.core.push.TOKEN_HANDLER" && PushUtils.instantiateHandler(key) != null) {
                     throw ClassCastException()
                 }
             }

@@ -1,9 +1,10 @@
 package com.ralvolia.feature.review.debug
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.u_2
 import androidx.compose.material3.A3
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.p_2 as ComposerImpl
 import androidx.compose.runtime.u0
 import androidx.compose.ui.Modifier
 import nodes.NodeUpdates

@@ -116,7 +116,7 @@ import com.ralvolia.kmp.horoscope.core.generated.resources.ic_expand_less
 import com.ralvolia.kmp.horoscope.core.generated.resources.ic_expand_more
 import com.ralvolia.kmp.horoscope.core.generated.resources.ic_search
 import com.ralvolia.kmp.horoscope.core.generated.resources.ic_star
-import errors.ErrorMessageProvider
+import errors.ErrorFormatter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.jetbrains.compose.resources.DrawableResource
@@ -546,19 +546,19 @@ fun PlanetInSignHeader(
         modifier = Modifier
             .fillMaxWidth()
             .padding(
-                start = coil3.network.d_2.B().spacingLarge,
-                top = coil3.network.d_2.B().spacingSmall,
-                end = coil3.network.d_2.B().spacingXxs,
-                bottom = coil3.network.d_2.B().spacingSmall
+                start = LocalDimensions.current.spacingLarge,
+                top = LocalDimensions.current.spacingSmall,
+                end = LocalDimensions.current.spacingXxs,
+                bottom = LocalDimensions.current.spacingSmall
             )
     ) {
         Row(
             modifier = Modifier.align(Alignment.CenterStart),
-            horizontalArrangement = Arrangement.spacedBy(coil3.network.d_2.B().spacingMedium),
+            horizontalArrangement = Arrangement.spacedBy(LocalDimensions.current.spacingMedium),
             verticalAlignment = Alignment.CenterVertically
         ) {
             Row(
-                horizontalArrangement = Arrangement.spacedBy(coil3.network.d_2.B().spacingXxs)
+                horizontalArrangement = Arrangement.spacedBy(LocalDimensions.current.spacingXxs)
             ) {
                 // The 0.99f alpha layer gives the icon its own offscreen buffer. SrcAtop then
                 // paints the gradient only over the icon's opaque pixels, not over whatever lies
@@ -567,7 +567,7 @@ fun PlanetInSignHeader(
                     imageVector = vectorResource(planetResources.second),
                     contentDescription = null,
                     modifier = Modifier
-                        .size(coil3.network.d_2.B().iconSizeMedium)
+                        .size(LocalDimensions.current.iconSizeMedium)
                         .graphicsLayer(alpha = 0.99f)
                         .drawWithCache {
                             // Built inside drawWithCache, so the gradient is rebuilt only when the
@@ -586,7 +586,7 @@ fun PlanetInSignHeader(
                 )
             }
             Row(
-                horizontalArrangement = Arrangement.spacedBy(coil3.network.d_2.B().spacingXxs)
+                horizontalArrangement = Arrangement.spacedBy(LocalDimensions.current.spacingXxs)
             ) {
                 // Same gradient-tint technique as the planet icon above; the two blocks must stay
                 // in step.
@@ -594,7 +594,7 @@ fun PlanetInSignHeader(
                     imageVector = vectorResource(zodiacResources.second),
                     contentDescription = null,
                     modifier = Modifier
-                        .size(coil3.network.d_2.B().iconSizeMedium)
+                        .size(LocalDimensions.current.iconSizeMedium)
                         .graphicsLayer(alpha = 0.99f)
                         .drawWithCache {
                             val brush = Brush.horizontalGradient(AppColors.accentGradient)
@@ -679,9 +679,9 @@ fun CompatibilityBanner(modifier: Modifier, onClick: () -> Unit) {
                 .weight(0.65f)
                 .fillMaxHeight()
                 .padding(
-                    start = coil3.network.d_2.B().spacingMedium,
-                    top = coil3.network.d_2.B().spacingMedium,
-                    bottom = coil3.network.d_2.B().spacingMedium
+                    start = LocalDimensions.current.spacingMedium,
+                    top = LocalDimensions.current.spacingMedium,
+                    bottom = LocalDimensions.current.spacingMedium
                 )
         ) {
             // Title and subtitle are concatenated with no separator, so any spacing between them
@@ -699,10 +699,10 @@ fun CompatibilityBanner(modifier: Modifier, onClick: () -> Unit) {
                     .align(Alignment.BottomStart)
                     .background(MaterialTheme.colorScheme.secondary, RoundedCornerShape(percent = 100))
                     .padding(
-                        start = coil3.network.d_2.B().spacingSmall,
-                        top = coil3.network.d_2.B().spacingXxs,
-                        end = coil3.network.d_2.B().spacingXxs,
-                        bottom = coil3.network.d_2.B().spacingXxs
+                        start = LocalDimensions.current.spacingSmall,
+                        top = LocalDimensions.current.spacingXxs,
+                        end = LocalDimensions.current.spacingXxs,
+                        bottom = LocalDimensions.current.spacingXxs
                     ),
                 verticalAlignment = Alignment.CenterVertically
             ) {
@@ -715,8 +715,8 @@ fun CompatibilityBanner(modifier: Modifier, onClick: () -> Unit) {
                     imageVector = Icons.AutoMirrored.Filled.ArrowForward,
                     contentDescription = null,
                     modifier = Modifier
-                        .padding(start = coil3.network.d_2.B().spacingXxs)
-                        .size(coil3.network.d_2.B().iconSizeSmall),
+                        .padding(start = LocalDimensions.current.spacingXxs)
+                        .size(LocalDimensions.current.iconSizeSmall),
                     tint = MaterialTheme.colorScheme.onSurface
                 )
             }
@@ -1415,11 +1415,11 @@ fun PersonalNumberContent(
     if (isLoading) {
         PredictionContent(modifier = modifier, expanded = true)
     } else if (isError) {
-        val errorMessageProvider = koinInject<ErrorMessageProvider>()
+        val errorMessageProvider = koinInject<ErrorFormatter>()
         val fallbackMessage = stringResource(CoreRes.string.generic_error)
         PredictionContent(
             modifier = modifier,
-            title = errorMessageProvider.getMessage(
+            title = errorMessageProvider.formatErrors(
                 fallbackMessage,
                 listOf(
                     (personalNumber as? ErrorState)?.exception,

@@ -1,0 +1,45 @@
+package com.ralvolia.core.ads.activity
+
+import android.content.Intent
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import com.ralvolia.core.crash.reports.ui.CrashReporterActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.startKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class AppOpenAdActivityTest {
+
+    @Before
+    fun koin() {
+        if (GlobalContext.getOrNull() == null) startKoin { androidContext(ApplicationProvider.getApplicationContext()) }
+    }
+
+    @Test
+    fun withNoAdTheDestinationOpensAndTheSplashCloses() {
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val destination = Intent(app, CrashReporterActivity::class.java)
+        val activity = Robolectric.buildActivity(
+            AppOpenAdActivity::class.java,
+            Intent(app, AppOpenAdActivity::class.java)
+                .putExtra("ad_unit_id", "unit")
+                .putExtra("screen_name", "Weather")
+                .putExtra(Intent.EXTRA_INTENT, destination),
+        ).setup().get()
+        repeat(30) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (!activity.isFinishing) Thread.sleep(50)
+        }
+        assertTrue(activity.isFinishing)
+        assertEquals(destination.component, shadowOf(activity).nextStartedActivity.component)
+    }
+}

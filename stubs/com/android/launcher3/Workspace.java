@@ -1,0 +1,135 @@
+// Stand-in for Launcher3's Workspace (AOSP Launcher3 is not served by any registry): the home pages
+// side by side, the custom content (-1) page first; it snaps to whole pages and tells the custom
+// content when it shows, hides and how far it is scrolled in.
+package com.android.launcher3;
+
+import android.content.Context;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.HorizontalScrollView;
+import android.widget.LinearLayout;
+
+public class Workspace extends HorizontalScrollView {
+    private final LinearLayout mPages;
+    private final FrameLayout mDefaultPage;
+    private FrameLayout mCustomContentPage;
+    private Launcher.CustomContentCallbacks mCustomContentCallbacks;
+    private boolean mCustomContentShowing;
+    private int mCurrentPage;
+
+    public Workspace(Context context) {
+        super(context);
+        setHorizontalScrollBarEnabled(false);
+        mPages = new LinearLayout(context);
+        mPages.setOrientation(LinearLayout.HORIZONTAL);
+        addView(mPages, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        mDefaultPage = new FrameLayout(context);
+        mPages.addView(mDefaultPage, new LinearLayout.LayoutParams(pageWidth(), ViewGroup.LayoutParams.MATCH_PARENT));
+    }
+
+    private int pageWidth() {
+        int w = getWidth();
+        return w > 0 ? w : getResources().getDisplayMetrics().widthPixels;
+    }
+
+    public FrameLayout getDefaultPage() {
+        return mDefaultPage;
+    }
+
+    public boolean hasCustomContent() {
+        return mCustomContentPage != null;
+    }
+
+    /** Puts the view on the page left of the default page, made on first use. */
+    void addToCustomContentPage(View customContent, Launcher.CustomContentCallbacks callbacks, String description) {
+        if (mCustomContentPage == null) {
+            mCustomContentPage = new FrameLayout(getContext());
+            mCustomContentPage.setContentDescription(description);
+            mPages.addView(mCustomContentPage, 0, new LinearLayout.LayoutParams(pageWidth(), ViewGroup.LayoutParams.MATCH_PARENT));
+        }
+        mCustomContentPage.removeAllViews();
+        mCustomContentPage.addView(customContent, new FrameLayout.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        mCustomContentCallbacks = callbacks;
+        mCurrentPage = getDefaultPageIndex();
+        post(() -> scrollTo(mCurrentPage * pageWidth(), 0));
+    }
+
+    public int getDefaultPageIndex() {
+        return hasCustomContent() ? 1 : 0;
+    }
+
+    public int getCurrentPage() {
+        return mCurrentPage;
+    }
+
+    public boolean isOnCustomContent() {
+        return hasCustomContent() && mCurrentPage == 0;
+    }
+
+    public void moveToDefaultScreen() {
+        snapToPage(getDefaultPageIndex());
+    }
+
+    public void moveToCustomContentScreen() {
+        if (hasCustomContent()) snapToPage(0);
+    }
+
+    public void snapToPage(int page) {
+        mCurrentPage = Math.max(0, Math.min(page, mPages.getChildCount() - 1));
+        scrollTo(mCurrentPage * pageWidth(), 0);
+        updateCustomContentVisibility(false);
+    }
+
+    @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        for (int i = 0; i < mPages.getChildCount(); i++) {
+            mPages.getChildAt(i).getLayoutParams().width = w;
+        }
+        mPages.requestLayout();
+        post(() -> scrollTo(mCurrentPage * w, 0));
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent ev) {
+        if (mCustomContentCallbacks != null && isOnCustomContent() && !mCustomContentCallbacks.isScrollingAllowed()) {
+            return false;
+        }
+        return super.onInterceptTouchEvent(ev);
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent ev) {
+        boolean handled = super.onTouchEvent(ev);
+        int action = ev.getActionMasked();
+        if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
+            int w = pageWidth();
+            snapToPage((getScrollX() + w / 2) / w);
+        }
+        return handled;
+    }
+
+    @Override
+    protected void onScrollChanged(int l, int t, int oldl, int oldt) {
+        super.onScrollChanged(l, t, oldl, oldt);
+        if (mCustomContentCallbacks != null) {
+            float progress = 1f - Math.min(1f, l / (float) pageWidth());
+            mCustomContentCallbacks.onScrollProgressChanged(progress);
+        }
+    }
+
+    void updateCustomContentVisibility(boolean fromResume) {
+        if (mCustomContentCallbacks == null) return;
+        boolean showing = isOnCustomContent();
+        if (showing && (!mCustomContentShowing || fromResume)) {
+            mCustomContentShowing = true;
+            mCustomContentCallbacks.onShow(fromResume);
+        } else if (!showing && mCustomContentShowing) {
+            mCustomContentShowing = false;
+            mCustomContentCallbacks.onHide();
+        }
+    }
+}
