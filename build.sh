@@ -32,7 +32,7 @@ fi
 src="$out/sources"
 rm -rf "$src/main"
 mkdir -p "$src/main"
-{ grep -v '^#' build/excluded.txt || true; } | sed '/^$/d' | sort > "$src/excluded.sorted"
+{ grep -v '^#' build/excluded.txt || true; } | sed -e 's/[[:space:]]*#.*$//' -e '/^$/d' | sort > "$src/excluded.sorted"
 (cd src/main/java && find . -type f \( -name '*.kt' -o -name '*.java' \) | sed 's|^\./|src/main/java/|' | sort) \
   | comm -23 - "$src/excluded.sorted" | sed 's|^src/main/java/||' > "$src/included.txt"
 while IFS= read -r f; do

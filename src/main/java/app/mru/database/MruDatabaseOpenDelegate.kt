@@ -4,7 +4,7 @@ import androidx.room.Q_2
 import androidx.room.util.TableInfo
 import androidx.room.util.a_2
 import androidx.sqlite.SQLiteConnection
-import app.dispatch.SchemaDelegate
+import androidx.room.RoomOpenDelegate
 import coil3.network.d_2
 import com.ralvolia.feature.mru.database.MruDatabase_Impl
 
@@ -13,7 +13,7 @@ import com.ralvolia.feature.mru.database.MruDatabase_Impl
  */
 internal class MruDatabaseOpenDelegate(
     @JvmField val database: MruDatabase_Impl
-) : SchemaDelegate(
+) : RoomOpenDelegate(
     version = 2,
     identityHash = "c083118304094b5b03946f88314d8c49",
     legacyIdentityHash = "fbb1aa52b91578b4893eaefa8d1b1824"

@@ -3,13 +3,16 @@ package app.room.dao
 import androidx.sqlite.*
 import Ya.A
 import Ya.F_2
-import network.RequestConfigBuilder
+import requests.RequestConfigBuilder
 import app.cash.sqldelight.driver.android.g_2
+import app.cash.sqldelight.driver.android.a
 import androidx.room.util.a_2
 import com.ralvolia.core.weather.database.model.airpollution.AirPollutionComponents
 import com.ralvolia.core.weather.database.model.airpollution.AirPollutionEntity
 import com.ralvolia.core.weather.database.model.location.WeatherLocationEntity
 import io.ktor.util.s_2
+import io.ktor.util.k
+import n1.c
 
 /**
  * One callable that covers many small actions. actionType picks the action, and stringValue is its

@@ -36,12 +36,17 @@ class Analytics(context: Context) {
 
     fun logEventLazy(eventName: String, block: EventParams.() -> Any?) = logEvent(eventName, block)
 
+    fun logEventWith(eventName: String, block: EventParams.() -> Any?) = logEvent(eventName, block)
+
     fun logException(throwable: Throwable, keysAndValues: Map<String, Any?>) =
         Companion.logException(throwable, keysAndValues)
 
     fun logTargetEvent(target: String, params: Map<String, Any?>?) = tracker.trackTap(target, params)
 
     fun trackScreen(screenName: String, params: Map<String, Any?>?) = tracker.showScreen(screenName, params)
+
+    /** The screen [screenName] is left: an overlay shown over the screen ends with it. */
+    fun trackScreenEnd(screenName: String, params: Map<String, Any?>?) = tracker.endScreen(screenName)
 
     /** True on a Firebase Test Lab device, which marks itself in the system settings. */
     fun isTestLab(context: Context): Boolean =
@@ -131,6 +136,14 @@ class Analytics(context: Context) {
             saveString(analytics, key, value)
             if (value != null) services.value.forEach { it.setUserProperty(key, value) }
         }
+
+        /** Whether the user lets crashes be collected; on until the user turns it off. */
+        @JvmStatic
+        fun getUserCrashCollection(context: Context): Boolean = getInstance(context).prefs.getBoolean("crash_collection", true)
+
+        @JvmStatic
+        fun setUserCrashCollection(context: Context, enabled: Boolean) =
+            getInstance(context).prefs.edit { putBoolean("crash_collection", enabled) }
 
         fun updateUserProperties(properties: Map<String, String>) {
             services.value.forEach { service ->

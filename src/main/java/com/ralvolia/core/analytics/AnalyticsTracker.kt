@@ -102,6 +102,14 @@ class AnalyticsTracker : nd.a_2 {
         AnalyticsParams.globalParams = properties.filterKeys { it != "start_from" }
     }
 
+    /** Ends the overlay screen [screenName], if it is the one shown: taps count for the screen again. */
+    fun endScreen(screenName: String) {
+        if (AnalyticsParams.startFrom == screenName) {
+            AnalyticsParams.startFrom = null
+            AnalyticsParams.globalProperties = emptyMap()
+        }
+    }
+
     fun setUserProperty(key: String, value: String) {
         services.forEach {
             it.setUserProperty(key, value)

@@ -27,6 +27,15 @@ public class EventParams extends LinkedHashMap<String, Object> {
         put("key", value);
     }
 
+    /** The event's "can_track_location" parameter: whether the user's location may be tracked. */
+    public boolean getCanTrackLocation() {
+        return Boolean.TRUE.equals(get("can_track_location"));
+    }
+
+    public void setCanTrackLocation(boolean value) {
+        put("can_track_location", value);
+    }
+
     /** The event's "value" parameter. */
     public void value(Object value) {
         put("value", value);

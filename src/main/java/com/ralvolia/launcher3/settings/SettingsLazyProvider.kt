@@ -4,34 +4,34 @@ import android.util.Log
 import androidx.core.content.edit
 import androidx.navigation.E_2
 import androidx.navigation.l_2
-import ads.AdStrings
-import com.ralvolia.core.ads.nativead.NativeAdLoader
-import com.ralvolia.core.ads.nativead.source.NativeAdRequest
-import com.ralvolia.core.ads.nativead.source.NativeAdSingleSource
+import res.R
+import com.ralvolia.core.ads.nativead.NativeAdManager
+import com.ralvolia.core.ads.nativead.source.NativeAdConfig
+import com.ralvolia.core.ads.nativead.source.AdMobNativeAdSource
 import com.ralvolia.core.ads.view.EetNativeAdSize
 import com.ralvolia.core.analytics.Analytics
 import com.ralvolia.core.notifications.data.NotificationRoomDatabase_Impl
-import com.ralvolia.core.ui.recyclerview.loop.layoutmanager.ContextExtensions
+import com.ralvolia.core.ui.recyclerview.loop.layoutmanager.StringResources
 import com.ralvolia.feature.mru.database.MruDatabase_Impl
 import com.ralvolia.feature.mru.database.dao.MruDao_Impl
 import com.ralvolia.feature.notes.db.NoteDatabase_Impl
-import com.ralvolia.feature.search2.ads.cache.NativeAdCache
+import com.ralvolia.feature.search2.ads.cache.AdCache
 import com.ralvolia.horoscope.launcher.welcome.HoroscopeWelcome
-import com.ralvolia.kmp.horoscope.core.ui.screens.guide.bookmark.DispatchLambda
+import com.ralvolia.kmp.horoscope.core.ui.screens.guide.bookmark.LambdaDispatcher
 import com.google.android.material.button.MaterialButton
 import com.mikepenz.aboutlibraries.LibsBuilder
 import com.mikepenz.aboutlibraries.ui.LibsSupportFragment
 import easy.launcher.news.data.NewsDao_Impl
 import easy.launcher.news.data.NewsDatabase_Impl
-import helpers.ActivityLookup
+import app.icons.KeyboardArrowLeftIcon
 import io.ktor.utils.io.j_2
 import kotlin.time.AbstractLongTimeSource
 import kotlinx.serialization.descriptors.SerialDescriptorImpl
 import libraries.LibraryDataBuilder
-import notedata.NoteDao_Impl
+import app.notes.NoteTransactions
 import notificationdata.NotificationDao_Impl
 import searchui.SearchFragmentAction
-import searchui.SettingsFragmentSearch
+import app.search.ui.SearchFragment
 import utils.ButtonHelper
 import app.ui.widgets.ToastHelper
 
@@ -46,17 +46,17 @@ class SettingsLazyProvider(private val target: Any, private val kind: Int) : Fun
      */
     override fun invoke(): Any? {
         return when (kind) {
-            0 -> ActivityLookup.of((target as SettingsFragment).requireActivity())
+            0 -> KeyboardArrowLeftIcon.of((target as SettingsFragment).requireActivity())
             1 -> {
-                Analytics.instance.logEvent("terms_accepted", DispatchLambda(16))
+                Analytics.instance.logEvent("terms_accepted", LambdaDispatcher(16))
                 val activity = target as HoroscopeWelcome
 
                 // The completion flag is stored before proceed() and finish(), so the welcome flow
                 // counts as done even if proceed throws.
-                ToastHelper.getDefaultPrefs(activity).edit {
+                ToastHelper.getPreferences(activity).edit {
                     putBoolean("start.completed", true)
                 }
-                activity.proceed()
+                activity.startWelcomeWizard()
                 activity.finish()
                 Unit
             }
@@ -97,19 +97,19 @@ class SettingsLazyProvider(private val target: Any, private val kind: Int) : Fun
             3 -> NewsDao_Impl(target as NewsDatabase_Impl)
             4 -> target as j_2
             5 -> {
-                val fragment = target as SettingsFragmentSearch
-                val adKey = ContextExtensions.nativeAdKey(fragment.requireActivity())
-                val request = NativeAdRequest(
+                val fragment = target as SearchFragment
+                val adKey = StringResources.screenName(fragment.requireActivity())
+                val request = NativeAdConfig(
                     adKey,
                     EetNativeAdSize.MEDIUM,
-                    fragment.getString(AdStrings.admob_native_search)
+                    fragment.getString(R.string.admob_native_search)
                 )
-                val source = NativeAdSingleSource(request)
-                // adCache.value must hold a NativeAdCache, or the cast throws.
-                NativeAdLoader(
+                val source = AdMobNativeAdSource(request)
+                // adCache.value must hold an AdCache, or the cast throws.
+                NativeAdManager(
                     fragment.requireActivity(),
                     source,
-                    fragment.adCache.value as NativeAdCache,
+                    fragment.adCache.value as AdCache,
                     SearchFragmentAction(fragment, 1),
                     4
                 )
@@ -129,7 +129,7 @@ class SettingsLazyProvider(private val target: Any, private val kind: Int) : Fun
                 Unit
             }
             12 -> MruDao_Impl(target as MruDatabase_Impl)
-            else -> NoteDao_Impl(target as NoteDatabase_Impl)
+            else -> NoteTransactions(target as NoteDatabase_Impl)
         }
     }
 }

@@ -16,13 +16,18 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
 import com.ralvolia.core.ui.recyclerview.loop.layoutmanager.trackedClickable
 
 /**
  * R8-merged bag: the app's preference store ([J]), Koin's start ([m0]), the tracked-screen
- * composable ([i]), the tracked clickable column ([l]) and Bouncy Castle's Nat word arithmetic ([v], [p0], [t]).
+ * composable ([i]), the tracked clickable column ([l]), Bouncy Castle's Nat word arithmetic ([v], [p0], [t]) and the cached filled bookmark icon ([a]).
  */
 object a_2 {
+
+    /** The filled bookmark icon once built; null until its first use. */
+    @JvmField
+    var a: ImageVector? = null
 
     /**
      * The app's default preferences, read and written by key with the value's own type.

@@ -4,7 +4,8 @@ import androidx.room.InvalidationTracker
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
 import com.ralvolia.feature.mru.database.dao.MruDao
-import app.dispatch.SchemaDelegate
+import androidx.room.RoomOpenDelegate
+import androidx.sqlite.SQLiteConnection
 import kotlin.reflect.KClass
 import app.mru.database.MruDatabaseOpenDelegate
 
@@ -33,7 +34,7 @@ class MruDatabase_Impl : MruDatabase() {
         return InvalidationTracker(this, map, map2, "entry",)
     }
 
-    override fun createOpenDelegate(): SchemaDelegate {
+    override fun createOpenDelegate(): RoomOpenDelegate {
         val delegate = MruDatabaseOpenDelegate(this)
         return delegate
     }
@@ -49,5 +50,14 @@ class MruDatabase_Impl : MruDatabase() {
         val map = LinkedHashMap<KClass<out Any>, List<KClass<out Any>>>()
         map[MruDao::class] = emptyList()
         return map
+    }
+
+    override fun clearAllTables() {
+        super.performClear(false, "entry")
+    }
+
+    /** Lets the open delegate start invalidation tracking on the opened connection. */
+    fun t(connection: SQLiteConnection) {
+        internalInitInvalidationTracker(connection)
     }
 }

@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
 class DebugAppReviewViewModel(
   private val reviewPrefs: ReviewPrefs,
   val appReviewManager: AppReviewPrompter,
-  private val appReviewConfig: AppReviewConfig,
+  val appReviewConfig: AppReviewConfig,
   private val eventScoreManager: ReviewScoreTracker,
 ) : ViewModel() {
 

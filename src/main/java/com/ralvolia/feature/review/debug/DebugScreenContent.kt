@@ -78,7 +78,7 @@ class DebugScreenContent(
                     // Nothing is emitted while the top app bar slot's visibility is false.
                     composer.P()
                 } else if ((state.value as ScreenState).localTopAppBar.visibility) {
-                    (state.value as ScreenState).localTopAppBar.content.invoke(composer, 0)
+                    ((state.value as ScreenState).localTopAppBar.content as Function2<Composer, Int, Unit>).invoke(composer, 0)
                 }
             }
             7 -> {
@@ -86,7 +86,7 @@ class DebugScreenContent(
                     // Nothing is emitted while the FAB slot's visibility is false.
                     composer.P()
                 } else if ((state.value as ScreenState).localFab.visibility) {
-                    (state.value as ScreenState).localFab.content(composer, 0)
+                    ((state.value as ScreenState).localFab.content as Function2<Composer, Int, Unit>)(composer, 0)
                 }
             }
             8 -> {
@@ -96,15 +96,15 @@ class DebugScreenContent(
                     val label: String
                     // The label switches between unfollow and follow with the article's followed
                     // flag. Each branch has its own group.
-                    if ((state.value as NewsArticleEntity).followed) {
+                    if ((state.value as NewsArticleEntity).isFollowed) {
                         val composerImpl = composer as ComposerImpl
                         composerImpl.W(866598824)
-                        label = StringResources.getString(composerImpl, NewsStrings.news_article_action_unfollow_article)
+                        label = StringResources.stringResource(composerImpl, NewsStrings.news_article_action_unfollow_article)
                         composerImpl.p(false)
                     } else {
                         val composerImpl = composer as ComposerImpl
                         composerImpl.W(866601606)
-                        label = StringResources.getString(composerImpl, NewsStrings.news_article_action_follow_article)
+                        label = StringResources.stringResource(composerImpl, NewsStrings.news_article_action_follow_article)
                         composerImpl.p(false)
                     }
 
@@ -122,7 +122,7 @@ class DebugScreenContent(
                 val icon: f_2
                 // The filled icon is built on first use and kept in a static field, so later calls
                 // reuse it. The outline icon comes from ArticleIcons.
-                if ((state.value as NewsArticleEntity).followed) {
+                if ((state.value as NewsArticleEntity).isFollowed) {
                     // Filled bookmark icon, built once and cached
                     val cachedIcon = android.support.v4.media.session.a_2.a
                     if (cachedIcon != null) {

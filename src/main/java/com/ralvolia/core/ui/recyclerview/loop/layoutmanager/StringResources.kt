@@ -2,6 +2,7 @@ package com.ralvolia.core.ui.recyclerview.loop.layoutmanager
 
 import android.content.Context
 import android.os.Bundle
+import analytics4.AnalyticsParams
 import androidx.annotation.StringRes
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
@@ -21,6 +22,10 @@ object StringResources {
     /** The "start_from" label of a link that names none. */
     @JvmStatic
     fun getDefaultLabel(context: Context): String = "deeplink"
+
+    /** The "start_from" of an event that names none: the screen last shown, else [context]'s own. */
+    @JvmStatic
+    fun defaultStartFrom(context: Context): String = AnalyticsParams.defaultStartFrom ?: screenName(context)
 
     /** The "start_from" label of a home-screen shortcut. */
     @JvmStatic

@@ -1,0 +1,13 @@
+package resources
+
+import com.ralvolia.horoscope.launcher.R
+
+/**
+ * string resource ids of the news article actions.
+ */
+object NewsStrings {
+    @JvmField
+    val news_article_action_follow_article = R.string.news_article_action_follow_article
+    @JvmField
+    val news_article_action_unfollow_article = R.string.news_article_action_unfollow_article
+}
