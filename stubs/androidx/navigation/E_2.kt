@@ -2,3 +2,6 @@
 package androidx.navigation
 
 typealias E_2 = NavHostController
+
+/** `q()` under its R8 name: the back action, popBackStack. */
+fun NavHostController.q(): Boolean = popBackStack()

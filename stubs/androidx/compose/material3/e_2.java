@@ -1,4 +1,4 @@
-// Hand-on: R8 name of merged material3 functions: l IconButton, k HorizontalDivider, d Card,
+// Hand-on: R8 name of merged material3 functions: l IconButton, k HorizontalDivider, r VerticalDivider, d Card,
 // q Button, t/u CardDefaults.cardColors. Each passes the caller's composer, changed and default
 // masks to the real compiled function.
 package androidx.compose.material3;
@@ -21,6 +21,8 @@ public final class e_2 {
 
     private static final MethodHandle DIVIDER = LoweredCall.find(DividerKt.class, "HorizontalDivider-9IZ8Weo",
             Modifier.class, float.class, long.class, Composer.class, int.class, int.class);
+    private static final MethodHandle VERTICAL_DIVIDER = LoweredCall.find(DividerKt.class, "VerticalDivider-9IZ8Weo",
+            Modifier.class, float.class, long.class, Composer.class, int.class, int.class);
     private static final MethodHandle CARD_COLORS = LoweredCall.find(CardDefaults.class, "cardColors-ro_MJ88",
             long.class, long.class, long.class, long.class, Composer.class, int.class, int.class);
 
@@ -34,6 +36,15 @@ public final class e_2 {
     public static void k(float thickness, int changed, int defaults, long color, Composer composer, Modifier modifier) {
         try {
             DIVIDER.invoke(modifier, thickness, color, composer, changed, defaults);
+        } catch (Throwable t) {
+            throw LoweredCall.rethrow(t);
+        }
+    }
+
+    /** VerticalDivider(modifier, thickness, color) */
+    public static void r(float thickness, int changed, int defaults, long color, Composer composer, Modifier modifier) {
+        try {
+            VERTICAL_DIVIDER.invoke(modifier, thickness, color, composer, changed, defaults);
         } catch (Throwable t) {
             throw LoweredCall.rethrow(t);
         }

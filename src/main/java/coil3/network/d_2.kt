@@ -9,20 +9,39 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 import com.ralvolia.core.ui.recyclerview.loop.layoutmanager.trackedClickable
 
 /**
  * An R8-merged bag under a Coil package that holds no Coil code: the base of the search
  * suggestion providers (each answers [X] for a query) and, as statics, the SQLite execSQL and the
- * sp text units that generated database and Compose code call through it, and the tracked
- * toolbar icon ([d]).
+ * sp text units that generated database and Compose code call through it, the tracked
+ * toolbar icon ([d]) and the compatibility rows' sizes ([B]).
  */
 abstract class d_2 {
 
     /** The suggestions this provider gives for [query], with the finished queries and a limit. */
     abstract suspend fun X(query: String?, finishedQueries: List<String>, limit: Int): List<*>
 
+    /**
+     * Sizes of a compatibility row: [a] the gap under a sign icon, [c] the row's vertical padding,
+     * [f] its end padding and the gap after the divider, [l] a sign icon, [y] the gap before the score.
+     */
+    class Sizes(
+        val a: Dp = 4.dp,
+        val c: Dp = 8.dp,
+        val f: Dp = 16.dp,
+        val l: Dp = 40.dp,
+        val y: Dp = 8.dp,
+    )
+
     companion object {
+        private val sizes = Sizes()
+
+        @JvmStatic
+        fun B(): Sizes = sizes
+
         /** Runs one SQL statement that returns no rows. */
         @JvmStatic
         fun A(connection: SQLiteConnection, sql: String) = connection.execSQL(sql)

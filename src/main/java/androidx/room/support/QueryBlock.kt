@@ -56,7 +56,7 @@ class QueryBlock(
                     val columnIndexOfLaunchCount = getColumnIndexOrThrow(it, "launch_count")
                     val columnIndexOfLaunchCountDay = getColumnIndexOrThrow(it, "launch_count_day")
                     val columnIndexOfLaunchTs = getColumnIndexOrThrow(it, "launch_ts")
-                    // launch_count_day is stored in launchCountMax, not launchCount. Counts are
+                    // launch_count_day is stored in launchCountDaily, not launchCount. Counts are
                     // narrowed with toInt, so 2147483648 becomes -2147483648.
                     ArrayList<MruEntry>().run {
                         // An empty table gives an empty list, not null. A component_name that
@@ -65,12 +65,12 @@ class QueryBlock(
                         while (it.step()) add(
                             MruEntry(
                                 id = it.getLong(columnIndexOfId),
-                                component = ComponentName.unflattenFromString(
+                                componentName = ComponentName.unflattenFromString(
                                     it.getText(columnIndexOfComponentName)
                                 )!!,
                                 launchCount = it.getLong(columnIndexOfLaunchCount).toInt(),
-                                launchCountMax = it.getLong(columnIndexOfLaunchCountDay).toInt(),
-                                launchTimestamp = it.getLong(columnIndexOfLaunchTs)
+                                launchCountDaily = it.getLong(columnIndexOfLaunchCountDay).toInt(),
+                                launchTs = it.getLong(columnIndexOfLaunchTs)
                             )
                         )
                         // run returns the list itself as the value of this branch.
@@ -94,12 +94,12 @@ class QueryBlock(
                         while (it.step()) add(
                             MruEntry(
                                 id = it.getLong(columnIndexOfId),
-                                component = ComponentName.unflattenFromString(
+                                componentName = ComponentName.unflattenFromString(
                                     it.getText(columnIndexOfComponentName)
                                 )!!,
                                 launchCount = it.getLong(columnIndexOfLaunchCount).toInt(),
-                                launchCountMax = it.getLong(columnIndexOfLaunchCountDay).toInt(),
-                                launchTimestamp = it.getLong(columnIndexOfLaunchTs)
+                                launchCountDaily = it.getLong(columnIndexOfLaunchCountDay).toInt(),
+                                launchTs = it.getLong(columnIndexOfLaunchTs)
                             )
                         )
                         this
@@ -121,12 +121,12 @@ class QueryBlock(
                         while (it.step()) add(
                             MruEntry(
                                 id = it.getLong(columnIndexOfId),
-                                component = ComponentName.unflattenFromString(
+                                componentName = ComponentName.unflattenFromString(
                                     it.getText(columnIndexOfComponentName)
                                 )!!,
                                 launchCount = it.getLong(columnIndexOfLaunchCount).toInt(),
-                                launchCountMax = it.getLong(columnIndexOfLaunchCountDay).toInt(),
-                                launchTimestamp = it.getLong(columnIndexOfLaunchTs)
+                                launchCountDaily = it.getLong(columnIndexOfLaunchCountDay).toInt(),
+                                launchTs = it.getLong(columnIndexOfLaunchTs)
                             )
                         )
                         this
@@ -149,12 +149,12 @@ class QueryBlock(
                         while (it.step()) add(
                             MruEntry(
                                 id = it.getLong(columnIndexOfId),
-                                component = ComponentName.unflattenFromString(
+                                componentName = ComponentName.unflattenFromString(
                                     it.getText(columnIndexOfComponentName)
                                 )!!,
                                 launchCount = it.getLong(columnIndexOfLaunchCount).toInt(),
-                                launchCountMax = it.getLong(columnIndexOfLaunchCountDay).toInt(),
-                                launchTimestamp = it.getLong(columnIndexOfLaunchTs)
+                                launchCountDaily = it.getLong(columnIndexOfLaunchCountDay).toInt(),
+                                launchTs = it.getLong(columnIndexOfLaunchTs)
                             )
                         )
                         this
@@ -176,12 +176,12 @@ class QueryBlock(
                         while (it.step()) add(
                             MruEntry(
                                 id = it.getLong(columnIndexOfId),
-                                component = ComponentName.unflattenFromString(
+                                componentName = ComponentName.unflattenFromString(
                                     it.getText(columnIndexOfComponentName)
                                 )!!,
                                 launchCount = it.getLong(columnIndexOfLaunchCount).toInt(),
-                                launchCountMax = it.getLong(columnIndexOfLaunchCountDay).toInt(),
-                                launchTimestamp = it.getLong(columnIndexOfLaunchTs)
+                                launchCountDaily = it.getLong(columnIndexOfLaunchCountDay).toInt(),
+                                launchTs = it.getLong(columnIndexOfLaunchTs)
                             )
                         )
                         this
@@ -203,12 +203,12 @@ class QueryBlock(
                         while (it.step()) add(
                             MruEntry(
                                 id = it.getLong(columnIndexOfId),
-                                component = ComponentName.unflattenFromString(
+                                componentName = ComponentName.unflattenFromString(
                                     it.getText(columnIndexOfComponentName)
                                 )!!,
                                 launchCount = it.getLong(columnIndexOfLaunchCount).toInt(),
-                                launchCountMax = it.getLong(columnIndexOfLaunchCountDay).toInt(),
-                                launchTimestamp = it.getLong(columnIndexOfLaunchTs)
+                                launchCountDaily = it.getLong(columnIndexOfLaunchCountDay).toInt(),
+                                launchTs = it.getLong(columnIndexOfLaunchTs)
                             )
                         )
                         this

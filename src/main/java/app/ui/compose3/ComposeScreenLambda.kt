@@ -32,6 +32,7 @@ import androidx.compose.runtime.g0_2
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.u_2
 import androidx.navigation.E_2
+import androidx.navigation.a
 import callbacks.CpaActivityCallback
 import com.ralvolia.core.ui.ext.OptionalActionContent
 import com.ralvolia.core.ui.recyclerview.loop.layoutmanager.LoopLayoutExtensions
@@ -67,7 +68,7 @@ import com.ralvolia.kmp.horoscope.core.ui.screens.guide.bookmark.SlideOffset
 import com.ralvolia.kmp.horoscope.core.ui.screens.welcome.CityOfBirthClick
 import com.ralvolia.kmp.horoscope.core.ui.screens.welcome.HoroscopeWelcomeCityOfBirthScreen
 import com.ralvolia.kmp.horoscope.core.utils.PlatformType
-import com.ralvolia.launcher3.settings.NavControllerAction
+import com.ralvolia.launcher3.settings.SettingsLazyProvider
 import com.ralvolia.welcome.WelcomeFlow
 import com.ralvolia.welcome.WelcomePageContent
 import com.ralvolia.welcome.WelcomePagerOverlay
@@ -798,7 +799,7 @@ class ComposeScreenLambda(
                 var remembered = composerImpl.J()
                 // The back action is rebuilt only when the nav controller changes.
                 if (changed || remembered === emptyValue) {
-                    remembered = NavControllerAction(navController, 11)
+                    remembered = SettingsLazyProvider(navController, 11)
                     composerImpl.h0(remembered)
                 }
                 val onBack = remembered as Function0<Unit>

@@ -1,9 +1,15 @@
+// Kinds 8 and 9 are library lazies (kotlin.time, kotlinx.serialization) whose classes or members
+// are not public.
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package com.ralvolia.launcher3.settings
 
 import android.util.Log
 import androidx.core.content.edit
 import androidx.navigation.E_2
 import androidx.navigation.l_2
+import androidx.navigation.a
+import androidx.navigation.q
 import res.R
 import com.ralvolia.core.ads.nativead.NativeAdManager
 import com.ralvolia.core.ads.nativead.source.NativeAdConfig
@@ -13,7 +19,7 @@ import com.ralvolia.core.analytics.Analytics
 import com.ralvolia.core.notifications.data.NotificationRoomDatabase_Impl
 import com.ralvolia.core.ui.recyclerview.loop.layoutmanager.StringResources
 import com.ralvolia.feature.mru.database.MruDatabase_Impl
-import com.ralvolia.feature.mru.database.dao.MruDao_Impl
+import com.ralvolia.feature.mru.database.dao.MruDaoImpl
 import com.ralvolia.feature.notes.db.NoteDatabase_Impl
 import com.ralvolia.feature.search2.ads.cache.AdCache
 import com.ralvolia.horoscope.launcher.welcome.HoroscopeWelcome
@@ -21,13 +27,14 @@ import com.ralvolia.kmp.horoscope.core.ui.screens.guide.bookmark.LambdaDispatche
 import com.google.android.material.button.MaterialButton
 import com.mikepenz.aboutlibraries.LibsBuilder
 import com.mikepenz.aboutlibraries.ui.LibsSupportFragment
-import easy.launcher.news.data.NewsDao_Impl
+import easy.launcher.news.data.NewsDao
 import easy.launcher.news.data.NewsDatabase_Impl
 import app.icons.KeyboardArrowLeftIcon
 import io.ktor.utils.io.j_2
 import kotlin.time.AbstractLongTimeSource
 import kotlinx.serialization.descriptors.SerialDescriptorImpl
 import libraries.LibraryDataBuilder
+import libraries.stringData
 import app.notes.NoteTransactions
 import notificationdata.NotificationDao_Impl
 import searchui.SearchFragmentAction
@@ -94,7 +101,7 @@ class SettingsLazyProvider(private val target: Any, private val kind: Int) : Fun
                 com.mikepenz.aboutlibraries.viewmodel.b_2(application, libsBuilder, libsConfig)
             }
             // Each call builds a new DAO around the given database; nothing is cached here.
-            3 -> NewsDao_Impl(target as NewsDatabase_Impl)
+            3 -> NewsDao(target as NewsDatabase_Impl)
             4 -> target as j_2
             5 -> {
                 val fragment = target as SearchFragment
@@ -119,8 +126,8 @@ class SettingsLazyProvider(private val target: Any, private val kind: Int) : Fun
                 Unit
             }
             7 -> NotificationDao_Impl(target as NotificationRoomDatabase_Impl)
-            8 -> AbstractLongTimeSource.a(target as AbstractLongTimeSource)
-            9 -> SerialDescriptorImpl.a(target as SerialDescriptorImpl)
+            8 -> (target as AbstractLongTimeSource).read()
+            9 -> (target as SerialDescriptorImpl).hashCode()
             // The map is always built; when the lookup or the "id" value is missing, "offer_id"
             // maps to null.
             10 -> (target as l_2).a()?.getString("id").let { mapOf("offer_id" to it) }
@@ -128,7 +135,7 @@ class SettingsLazyProvider(private val target: Any, private val kind: Int) : Fun
                 (target as E_2).q()
                 Unit
             }
-            12 -> MruDao_Impl(target as MruDatabase_Impl)
+            12 -> MruDaoImpl(target as MruDatabase_Impl)
             else -> NoteTransactions(target as NoteDatabase_Impl)
         }
     }

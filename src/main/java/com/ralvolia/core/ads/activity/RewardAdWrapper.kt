@@ -10,7 +10,7 @@ import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.rewarded.RewardedAd
 import timber.log.Timber
 
-class RewardAdWrapper(val adUnitId: String, screenName: String, val additionalAttrs: Map<String, String>) {
+class RewardAdWrapper(val adUnitId: String, screenName: String, val additionalAttrs: Map<String, Any>) {
     var rewardedAd: RewardedAd? = null
     val listener: ReportingRewardedAdListener = ReportingRewardedAdListener(adUnitId, screenName, additionalAttrs)
     var loadedAt: Long = 0

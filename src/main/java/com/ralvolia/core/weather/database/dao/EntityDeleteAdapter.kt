@@ -5,15 +5,17 @@ import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import app.notes.Note
 import com.ralvolia.core.notifications.data.model.Notification
+import recents.MruEntry
 
 /**
  * Update and delete statements matched on the primary key. mode picks both the SQL returned by
- * createQuery() and the entity bound in bind(): 4 deletes a notification, 5 updates a note, and
- * any other mode deletes a note.
+ * createQuery() and the entity bound in bind(): 3 deletes an MRU entry, 4 deletes a notification,
+ * 5 updates a note, and any other mode deletes a note.
  */
 class EntityDeleteAdapter(val mode: Int) : EntityDeleteOrUpdateAdapter<Any?>() {
 
     override fun createQuery(): String = when (mode) {
+        3 -> "DELETE FROM `entry` WHERE `id` = ?"
         4 -> "DELETE FROM `notification` WHERE `id` = ?"
         5 -> "UPDATE OR ABORT `notes` SET `id` = ?,`title` = ?,`content` = ?,`pinned` = ?,`createdAt` = ?,`lastModified` = ? WHERE `id` = ?"
         else -> "DELETE FROM `notes` WHERE `id` = ?"
@@ -21,6 +23,7 @@ class EntityDeleteAdapter(val mode: Int) : EntityDeleteOrUpdateAdapter<Any?>() {
 
     override fun bind(statement: SQLiteStatement, entity: Any?) {
         when (mode) {
+            3 -> statement.bindLong(1, (entity as MruEntry).id)
             4 -> statement.bindLong(1, (entity as Notification).id.toLong())
             5 -> {
                 val note = entity as Note

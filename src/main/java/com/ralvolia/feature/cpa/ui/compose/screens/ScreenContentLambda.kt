@@ -25,6 +25,7 @@ import androidx.compose.material3.TabRowDefaults
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.remember
@@ -66,7 +67,8 @@ import com.ralvolia.kmp.core.ui.components.ComposableSlot
 import com.ralvolia.kmp.core.utils.ActionHandler
 import com.ralvolia.kmp.horoscope.core.data.models.CompatibilityReport
 import com.ralvolia.kmp.horoscope.core.data.models.profile.Profile
-import com.ralvolia.kmp.horoscope.core.ui.components.HoroscopeComponents
+import com.ralvolia.kmp.horoscope.core.data.models.scaffold.ScreenState
+import com.ralvolia.kmp.horoscope.core.ui.components.ZodiacIcon
 import com.ralvolia.kmp.horoscope.core.ui.components.ListItemsContent
 import com.ralvolia.kmp.horoscope.core.ui.components.LocalScreenState
 import com.ralvolia.kmp.horoscope.core.ui.components.TextListContent
@@ -103,10 +105,15 @@ class ScreenContentLambda(
      */
     constructor(state: androidx.compose.runtime.g0_2) : this(state, 8)
 
+    /** The licence badge's padding, set with the licence under kind 11. */
+    private var options: com.mikepenz.aboutlibraries.ui.compose.m3.b_2? = null
+
     /**
-     * Only the license is kept, under kind 11; the options argument is not stored.
+     * The license is kept as content under kind 11, with the options that pad its badge text.
      */
-    constructor(options: com.mikepenz.aboutlibraries.ui.compose.m3.b_2, license: License) : this(license, 11)
+    constructor(options: com.mikepenz.aboutlibraries.ui.compose.m3.b_2, license: License) : this(license, 11) {
+        this.options = options
+    }
 
     @Composable
     override fun invoke(receiver: Any?) {
@@ -191,7 +198,7 @@ class ScreenContentLambda(
                             )
                         }
                     }
-                    androidx.compose.material3.e_2.r(1, 48, 1, MaterialTheme.colorScheme.outline, currentComposer, null)
+                    androidx.compose.material3.e_2.r(1.0f, 48, 1, MaterialTheme.colorScheme.outline.value.toLong(), currentComposer, null)
                     Spacer(modifier = Modifier.width(coil3.network.d_2.B().f))
                     Spacer(modifier = Modifier.width(coil3.network.d_2.B().y))
                     Column(verticalArrangement = Arrangement.spacedBy(coil3.network.d_2.B().a)) {
@@ -212,7 +219,7 @@ class ScreenContentLambda(
                 Spacer(modifier = Modifier.width(LocalDimensions.current.spacerWidth))
                 (content as Profile?)?.let { profile ->
                     val zodiac = remember { derivedStateOf { profile.mineBex } }
-                    HoroscopeComponents.ZodiacIcon(zodiac.value)
+                    ZodiacIcon(zodiac.value)
                 } ?: Box(
                     modifier = Modifier.size(LocalDimensions.current.placeholderSize)
                         .clip(RoundedCornerShape(16.dp))
@@ -239,7 +246,7 @@ class ScreenContentLambda(
             // The receiver must be the PaddingValues handed over by the scaffold, and it is
             // forwarded to ScaffoldContent.
             8 -> CompositionLocalProvider(
-                LocalScreenState provides (content as androidx.compose.runtime.g0_2),
+                LocalScreenState provides (content as MutableState<ScreenState>),
                 content = ScaffoldContent(receiver as PaddingValues),
             )
             // Content must be a List. Its element types are checked by the callee, not here.
@@ -247,7 +254,7 @@ class ScreenContentLambda(
             10 -> (content as ComposableSlot).composable()
             11 -> Text(
                 text = (content as License).name,
-                modifier = androidx.compose.foundation.layout.b_2.s(Modifier, null),
+                modifier = androidx.compose.foundation.layout.b_2.s(Modifier, options!!.badgeContentPadding),
             )
             12 -> renderSponsoredPost()
             else -> {

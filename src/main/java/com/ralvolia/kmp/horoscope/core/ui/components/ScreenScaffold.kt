@@ -35,15 +35,15 @@ fun ScreenScaffold(
     // Each slot is a remembered composable lambda with a fixed group key. Keep the keys unchanged
     // and distinct.
     Scaffold(
-        topBar = rememberComposableLambda(-2085400678, true, DebugScreenContent(6, screenState))
+        topBar = rememberComposableLambda(-2085400678, true, DebugScreenContent(6, screenState as MutableState<Any?>))
             as @Composable () -> Unit,
         bottomBar = rememberComposableLambda(1506970779, true, SlotContentLambda(6, screenState, bottomBar))
             as @Composable () -> Unit,
-        floatingActionButton = rememberComposableLambda(101779101, true, DebugScreenContent(7, screenState))
+        floatingActionButton = rememberComposableLambda(101779101, true, DebugScreenContent(7, screenState as MutableState<Any?>))
             as @Composable () -> Unit,
         floatingActionButtonPosition = fabPosition,
         containerColor = background,
-        content = rememberComposableLambda(1220817765, true, ScreenContentLambda(screenState))
+        content = rememberComposableLambda(1220817765, true, ScreenContentLambda(screenState as MutableState<Any?>))
             as @Composable (PaddingValues) -> Unit,
     )
 }
