@@ -2,3 +2,10 @@
 package xd
 
 typealias a_2 = org.koin.core.scope.Scope
+
+/** a = Scope.get(clazz, qualifier, parameters). */
+fun org.koin.core.scope.Scope.a(
+    clazz: kotlin.reflect.KClass<*>,
+    qualifier: org.koin.core.qualifier.Qualifier?,
+    parameters: (() -> org.koin.core.parameter.ParametersHolder)?
+): Any? = get<Any?>(clazz, qualifier, parameters)

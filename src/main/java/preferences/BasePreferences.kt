@@ -15,13 +15,17 @@ abstract class BasePreferences(context: Context) {
 
     val sharedPreferences: SharedPreferences get() = preferences
 
-    fun get(key: String, default: String?): String? = preferences.getString(key, default)
+    operator fun get(key: String, default: String?): String? = preferences.getString(key, default)
 
-    fun get(key: String, default: Boolean): Boolean = preferences.getBoolean(key, default)
+    operator fun get(key: String, default: Boolean): Boolean = preferences.getBoolean(key, default)
 
-    fun get(key: String, default: Int): Int = preferences.getInt(key, default)
+    operator fun get(key: String, default: Int): Int = preferences.getInt(key, default)
 
-    fun get(key: String, default: Long): Long = preferences.getLong(key, default)
+    operator fun get(key: String, default: Long): Long = preferences.getLong(key, default)
+
+    operator fun get(key: String, default: Float): Float = preferences.getFloat(key, default)
+
+    operator fun get(key: String, default: Set<String>): Set<String>? = preferences.getStringSet(key, default)
 
     fun put(key: String, value: Any?) {
         preferences.edit {
@@ -31,8 +35,13 @@ abstract class BasePreferences(context: Context) {
                 is Int -> putInt(key, value)
                 is Long -> putLong(key, value)
                 is Float -> putFloat(key, value)
+                is Set<*> -> putStringSet(key, value.map { it.toString() }.toSet())
                 else -> putString(key, value.toString())
             }
         }
+    }
+
+    fun remove(key: String) {
+        preferences.edit { remove(key) }
     }
 }

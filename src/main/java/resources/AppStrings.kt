@@ -10,4 +10,6 @@ object AppStrings {
     val notification_channel_search = R.string.notification_channel_search
     @JvmField
     val search_bar_customization_class = R.string.search_bar_customization_class
+    @JvmField
+    val adjust_event_launcher_set_as_default = R.string.adjust_event_launcher_set_as_default
 }

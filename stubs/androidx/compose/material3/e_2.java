@@ -1,5 +1,5 @@
 // Hand-on: R8 name of merged material3 functions: l IconButton, k HorizontalDivider, r VerticalDivider, d Card,
-// q Button, t/u CardDefaults.cardColors. Each passes the caller's composer, changed and default
+// q Button, t/u CardDefaults.cardColors, L IconButtonDefaults.iconButtonColors, x RadioButtonDefaults.colors. Each passes the caller's composer, changed and default
 // masks to the real compiled function.
 package androidx.compose.material3;
 
@@ -25,6 +25,9 @@ public final class e_2 {
             Modifier.class, float.class, long.class, Composer.class, int.class, int.class);
     private static final MethodHandle CARD_COLORS = LoweredCall.find(CardDefaults.class, "cardColors-ro_MJ88",
             long.class, long.class, long.class, long.class, Composer.class, int.class, int.class);
+    private static final MethodHandle ICON_BUTTON_COLORS = LoweredCall.find(IconButtonDefaults.class,
+            "iconButtonColors-ro_MJ88", long.class, long.class, long.class, long.class, Composer.class, int.class,
+            int.class);
 
     /** IconButton(onClick, modifier, enabled, colors, interactionSource, content) */
     public static void l(Function0 onClick, Modifier modifier, boolean enabled, IconButtonColors colors,
@@ -72,9 +75,24 @@ public final class e_2 {
     /** CardDefaults.cardColors(containerColor, contentColor); the disabled colours keep their defaults */
     public static CardColors u(long containerColor, long contentColor, Composer composer, int changed, int defaults) {
         try {
-            return (CardColors) CARD_COLORS.invoke(containerColor, contentColor, 0L, 0L, composer, changed, defaults | 12);
+            return (CardColors) CARD_COLORS.invoke(CardDefaults.INSTANCE, containerColor, contentColor, 0L, 0L, composer, changed, defaults | 12);
         } catch (Throwable t) {
             throw LoweredCall.rethrow(t);
         }
+    }
+
+    /** IconButtonDefaults.iconButtonColors(containerColor, contentColor); the disabled colours keep their defaults */
+    public static IconButtonColors L(long containerColor, long contentColor, Composer composer) {
+        try {
+            return (IconButtonColors) ICON_BUTTON_COLORS.invoke(IconButtonDefaults.INSTANCE, containerColor, contentColor,
+                    0L, 0L, composer, 0, 12);
+        } catch (Throwable t) {
+            throw LoweredCall.rethrow(t);
+        }
+    }
+
+    /** RadioButtonDefaults.colors() */
+    public static RadioButtonColors x(Composer composer) {
+        return RadioButtonDefaults.INSTANCE.colors(composer, 6);
     }
 }

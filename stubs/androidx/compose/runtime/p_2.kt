@@ -15,6 +15,14 @@ fun Composer.X(key: Int) = startReplaceableGroup(key)
 fun Composer.T(key: Int, dataKey: Any?) = startMovableGroup(key, dataKey)
 fun Composer.Y(key: Int): Composer = startRestartGroup(key)
 fun Composer.r(): ScopeUpdateScope? = endRestartGroup()
+/** d: the block the scope reruns on recomposition; setting it is updateScope(block). */
+@Suppress("UNCHECKED_CAST")
+var ScopeUpdateScope.d: Function2<Composer, Int, Any?>?
+    get() = Class.forName("androidx.compose.runtime.RecomposeScopeImpl").getDeclaredField("block").let {
+        it.isAccessible = true
+        it.get(this)
+    } as Function2<Composer, Int, Any?>?
+    set(value) = updateScope(value as Function2<Composer, Int, Unit>)
 fun Composer.R() = startDefaults()
 fun Composer.q() = endDefaults()
 fun Composer.w(): Boolean = defaultsInvalid
@@ -28,10 +36,12 @@ fun Composer.J(): Any? = rememberedValue()
 fun Composer.h0(value: Any?) = updateRememberedValue(value)
 fun Composer.g(value: Any?): Boolean = changed(value)
 fun Composer.i(value: Any?): Boolean = changedInstance(value)
+fun Composer.h(value: Boolean): Boolean = changed(value)
 fun Composer.e(value: Int): Boolean = changed(value)
 fun Composer.f(value: Long): Boolean = changed(value)
 fun Composer.f(value: Float): Boolean = changed(value)
 fun Composer.d(value: Boolean): Boolean = changed(value)
+fun Composer.d(value: Float): Boolean = changed(value)
 fun <T> Composer.k(local: CompositionLocal<T>): T = consume(local)
 fun Composer.m(): CompositionLocalMap = currentCompositionLocalMap
 

@@ -256,6 +256,11 @@ public class Launcher extends AppCompatActivity {
         return mWorkspace;
     }
 
+    /** Shows the custom content page (page 0); the stand-in snaps there, [animate] or not. */
+    public void moveToCustomContentScreen(boolean animate) {
+        mWorkspace.moveToCustomContentScreen();
+    }
+
     public void addToCustomContentPage(View customContent, CustomContentCallbacks callbacks, String description) {
         mWorkspace.addToCustomContentPage(customContent, callbacks, description);
     }

@@ -19,7 +19,7 @@ import java.lang.reflect.Type
 import com.ralvolia.core.ads.activity.AppOpenAdManager
 import drawables.ReviewIcons
 import app.resources3.StringResources
-import app.review.resources.ConstantHolder
+import app.review.resources.ReviewResources
 
 class d_2 : e_2, P0_2, ResultCallback, x_2<Any?>, Function<Any?, Any?>, ObjectConstructor<Any> {
     /** Variant tag; also picks the container created by [construct]. */
@@ -101,124 +101,124 @@ class d_2 : e_2, P0_2, ResultCallback, x_2<Any?>, Function<Any?, Any?>, ObjectCo
         // resolveString, but description entries are passed as the raw values.
         return kotlin.collections.mapOf<String, Pair<String, List<HorizontalPagerItemModel>>>(
             "review_faq_launcher_description" to Pair(
-                first = StringResources.resolveString(ConstantHolder.launcherDescriptionTitle.value),
+                first = StringResources.resolveString(ReviewResources.reviewStringV.value),
                 second = listOf(
                     HorizontalPagerItemModel(
                         stepNumber = 1,
                         description = listOf(
-                            ConstantHolder.launcherDescriptionLine1.value,
-                            ConstantHolder.launcherDescriptionLine2.value,
-                            ConstantHolder.launcherDescriptionLine3.value,
-                            ConstantHolder.launcherDescriptionLine4.value,
-                            ConstantHolder.launcherDescriptionLine5.value,
-                            ConstantHolder.launcherDescriptionLine6.value,
-                            ConstantHolder.launcherDescriptionLine7.value
+                            ReviewResources.reviewStringCc.value,
+                            ReviewResources.reviewStringBb.value,
+                            ReviewResources.reviewStringZ.value,
+                            ReviewResources.reviewStringB.value,
+                            ReviewResources.reviewStringC.value,
+                            ReviewResources.customizationString.value,
+                            ReviewResources.reviewStringHh.value
                         )
                     )
                 )
             ),
 
             "review_faq_find_my_apps" to Pair(
-                first = StringResources.resolveString(ConstantHolder.findMyAppsTitle.value),
+                first = StringResources.resolveString(ReviewResources.reviewStringW.value),
                 second = listOf(
                     HorizontalPagerItemModel(
                         stepNumber = 1,
                         description = listOf(
-                            ConstantHolder.findYourAppsStep1String.value
+                            ReviewResources.findYourAppsStep1String.value
                         ),
                         imageVector = ReviewIcons.findYourAppsStep1Icon.value
                     ),
                     HorizontalPagerItemModel(
                         stepNumber = 2,
                         description = listOf(
-                            ConstantHolder.findYourAppsStep2String.value
+                            ReviewResources.findYourAppsStep2String.value
                         ),
                         imageVector = ReviewIcons.findYourAppsStep2Icon.value
                     )
                 )
             ),
             "review_faq_reset_home_screen" to Pair(
-                first = StringResources.resolveString(ConstantHolder.resetHomeScreenTitle.value),
+                first = StringResources.resolveString(ReviewResources.reviewStringU.value),
                 second = listOf(
                     HorizontalPagerItemModel(
                         stepNumber = 1,
                         description = listOf(
-                            ConstantHolder.resetHomeScreenStep1String.value
+                            ReviewResources.resetStep1String.value
                         ),
                         imageVector = ReviewIcons.resetHomeScreenStep1Icon.value
                     ),
                     HorizontalPagerItemModel(
                         stepNumber = 2,
                         description = listOf(
-                            ConstantHolder.resetHomeScreenStep2String.value
+                            ReviewResources.resetStep2String.value
                         ),
                         imageVector = ReviewIcons.resetHomeScreenStep2Icon.value
                     ),
                     HorizontalPagerItemModel(
                         stepNumber = 3,
                         description = listOf(
-                            ConstantHolder.resetHomeScreenStep3String.value
+                            ReviewResources.reviewStringK.value
                         ),
                         imageVector = ReviewIcons.resetHomeScreenStep3Icon.value
                     ),
                     HorizontalPagerItemModel(
                         stepNumber = 4,
                         description = listOf(
-                            ConstantHolder.resetHomeScreenStep4String.value
+                            ReviewResources.resetStep4String.value
                         ),
                         imageVector = ReviewIcons.resetHomeScreenStep4Icon.value
                     ),
                     HorizontalPagerItemModel(
                         stepNumber = 5,
                         description = listOf(
-                            ConstantHolder.resetHomeScreenStep5String.value
+                            ReviewResources.resetStep5String.value
                         ),
                         imageVector = ReviewIcons.resetHomeScreenStep5Icon.value
                     )
                 )
             ),
             "review_faq_uninstall" to Pair(
-                first = StringResources.resolveString(ConstantHolder.uninstallTitle.value),
+                first = StringResources.resolveString(ReviewResources.faqUninstallString.value),
                 second = listOf(
                     HorizontalPagerItemModel(
                         stepNumber = 1,
                         description = listOf(
-                            ConstantHolder.uninstallStep1String.value
+                            ReviewResources.uninstallStep1String.value
                         ),
                         imageVector = ReviewIcons.uninstallStep1Icon.value
                     ),
                     HorizontalPagerItemModel(
                         stepNumber = 2,
                         description = listOf(
-                            ConstantHolder.uninstallStep2String.value
+                            ReviewResources.uninstallStep2String.value
                         ),
                         imageVector = ReviewIcons.uninstallStep2Icon.value
                     ),
                     HorizontalPagerItemModel(
                         stepNumber = 3,
                         description = listOf(
-                            ConstantHolder.uninstallStep3String.value
+                            ReviewResources.uninstallStep3String.value
                         ),
                         imageVector = ReviewIcons.uninstallStep3Icon.value
                     ),
                     HorizontalPagerItemModel(
                         stepNumber = 4,
                         description = listOf(
-                            ConstantHolder.uninstallStep4String.value
+                            ReviewResources.uninstallStep4String.value
                         ),
                         imageVector = ReviewIcons.uninstallStep4Icon.value
                     ),
                     HorizontalPagerItemModel(
                         stepNumber = 5,
                         description = listOf(
-                            ConstantHolder.uninstallStep5String.value
+                            ReviewResources.uninstallStep5String.value
                         ),
                         imageVector = ReviewIcons.uninstallStep5Icon.value
                     ),
                     HorizontalPagerItemModel(
                         stepNumber = 6,
                         description = listOf(
-                            ConstantHolder.uninstallStep5String.value
+                            ReviewResources.uninstallStep5String.value
                         ),
                         imageVector = ReviewIcons.uninstallStep6Icon.value
                     )

@@ -37,20 +37,18 @@ import com.ralvolia.core.analytics.Analytics
 import com.ralvolia.core.push.braze.BrazeUser
 import com.ralvolia.core.sad.RoleRequester
 import com.ralvolia.core.sad.StartFromLogger
-import com.ralvolia.core.ui.recyclerview.loop.layoutmanager.DefaultLauncherUtils
-import com.ralvolia.core.ui.recyclerview.loop.layoutmanager.StringResources
+import common.isDefaultLauncher
 import com.ralvolia.core.weather.database.WeatherDatabase_Impl
 import com.ralvolia.core.weather.database.dao.WeatherDataDaoImpl
 import com.ralvolia.feature.review.dialog.domain.models.Rating
 import com.ralvolia.feature.search.ui.components.spoco.BottomSpocoPagingSource
-import com.ralvolia.feature.search.ui.components.spoco.SpocoViewModel
+import com.ralvolia.feature.search.ui.components.spoco.SpocoContentViewModel
 import com.ralvolia.feature.search2.database.Search2Database_Impl
 import com.ralvolia.horoscope.launcher.HoroscopeLauncher
 import com.ralvolia.kmp.core.ui.components.BaseKmpScreen
 import com.ralvolia.kmp.horoscope.core.ui.screens.compatibility.report.ReportTab
 import com.ralvolia.kmp.horoscope.core.ui.screens.guide.GuideArticleDetailScreen
 import com.ralvolia.kmp.horoscope.core.ui.screens.location.LocationScreenModel
-import com.ralvolia.launcher3.AppLauncher
 import com.ralvolia.launcher3.LauncherSwipeOverlay
 import com.ralvolia.launcher3.OverlayPromptListener
 import com.ralvolia.launcher3.gestures.GestureController
@@ -58,7 +56,7 @@ import com.ralvolia.launcher3.settings.SettingsActivity
 import com.ralvolia.launcher3.settings.SettingsFragment
 import com.ralvolia.launcher3.startup.StartupActivity
 
-import compat.ContextHelper
+import compat.ContextServices
 import app.room.dao.RoomDao
 import exif.ExifReader
 import geometry.SvgViewBox
@@ -299,7 +297,7 @@ class SwitchedFunction(val input: Any?, val caseIndex: Int) : () -> Any? {
             12 -> {
                 val context = (input as io.ktor.client.plugins.api.c_2).b as Context
                 val d = try {
-                    val activityManager = ContextHelper.getSystemService(context, ActivityManager::class.java)!!
+                    val activityManager = ContextServices.getSystemService(context, ActivityManager::class.java)!!
                     if (activityManager.isLowRamDevice) 0.15 else 0.2
                 } catch (e: Exception) {
                     0.2
@@ -307,7 +305,7 @@ class SwitchedFunction(val input: Any?, val caseIndex: Int) : () -> Any? {
                 if (!(0.0 <= d && d <= 1.0)) throw IllegalArgumentException("percent must be in the range [0.0, 1.0].")
                 val g = WeakCache(0)
                 val i = try {
-                    val activityManager = ContextHelper.getSystemService(context, ActivityManager::class.java)!!
+                    val activityManager = ContextServices.getSystemService(context, ActivityManager::class.java)!!
                     // 1048576 is ApplicationInfo.FLAG_LARGE_HEAP, so an app that declares a large
                     // heap is sized from largeMemoryClass. If the lookup fails, 256 is used as the
                     // memory class.
@@ -532,7 +530,7 @@ class SwitchedFunction(val input: Any?, val caseIndex: Int) : () -> Any? {
                 if (string != null) {
                     b1 = string.toBoolean()
                 }
-                val isDefault: Boolean = DefaultLauncherUtils.isDefaultLauncher(activity)
+                val isDefault: Boolean = activity.isDefaultLauncher()
                 // Preferences and user properties are updated only on the first check or when the
                 // state has changed.
                 if (b1 == null || b1 != isDefault) {
@@ -574,8 +572,8 @@ class SwitchedFunction(val input: Any?, val caseIndex: Int) : () -> Any? {
                     f.dialogShown = false
                     Timber.tag("f").d("logSelectDefaultDialogDismissed: ", *arrayOfNulls<Any>(0))
                     Analytics.instance.logEvent("select_default_dialog_dismissed", mapOf(
-                        "start_from" to StringResources.getStartFrom(activity),
-                        "is_launcher_default" to DefaultLauncherUtils.isDefaultLauncher(activity),
+                        "start_from" to org.slf4j.helpers.g_2.B(activity.intent),
+                        "is_launcher_default" to activity.isDefaultLauncher(),
                         "package_name" to activity.packageName))
                 }
                 val shouldFinishWhenComplete = f.finishWhenComplete
@@ -599,9 +597,9 @@ class SwitchedFunction(val input: Any?, val caseIndex: Int) : () -> Any? {
                 return if (pager.j() == pager.l() - 1) "dismiss" else "next"
             }
             19 -> {
-                val vm = input as SpocoViewModel
-                val repository = vm.repository
-                val value = vm.query.value as String
+                val vm = input as SpocoContentViewModel
+                val repository = vm.searchRepository
+                val value = vm.screenNameState.value as String
                 return BottomSpocoPagingSource(repository, value)
             }
             20 -> {
@@ -662,7 +660,7 @@ class SwitchedFunction(val input: Any?, val caseIndex: Int) : () -> Any? {
                 return list
             }
             21 -> {
-                return BaseKmpScreen.analyticsParams(input as BaseKmpScreen)
+                return (input as BaseKmpScreen).analyticsParams
             }
             22 -> {
                 val rt = input as ReportTab
@@ -690,8 +688,8 @@ class SwitchedFunction(val input: Any?, val caseIndex: Int) : () -> Any? {
                 return GestureController(input as HoroscopeLauncher)
             }
             27 -> {
-                val launcher = input as AppLauncher
-                org.slf4j.helpers.g_2.v(launcher).d("swipe_overlay_dismissed", emptyMap<String, Any>())
+                val launcher = input as Launcher
+                org.slf4j.helpers.g_2.v(launcher).logEvent("swipe_overlay_dismissed", emptyMap<String, Any>())
                 launcher.moveToCustomContentScreen(true)
                 return Unit
             }
@@ -712,24 +710,24 @@ class SwitchedFunction(val input: Any?, val caseIndex: Int) : () -> Any? {
                 val builder = OverlayStepBuilder(0)
                 val string = overlay.context.getString(R.string.launcher_overlay_swipe_up_primary)
                 val promptType: String = overlay.context.getString(R.string.launcher_overlay_swipe_up_secondary)
-                builder.addStep(LauncherSwipeOverlay.createStep(launcher, overlay.swipeUpTarget, string, promptType, OverlayPromptListener(overlay, 0)))
+                builder.addStep(LauncherSwipeOverlay.buildPrompt(launcher, overlay.targetSwipeUp, string, promptType, OverlayPromptListener(overlay, 0)))
                 val string2 = overlay.context.getString(R.string.launcher_overlay_long_press_primary)
                 val string3 = overlay.context.getString(R.string.launcher_overlay_long_press_secondary)
-                builder.addStep(LauncherSwipeOverlay.createStep(launcher, overlay.longPressTarget, string2, string3, OverlayPromptListener(overlay, 1)))
+                builder.addStep(LauncherSwipeOverlay.buildPrompt(launcher, overlay.targetLongPress, string2, string3, OverlayPromptListener(overlay, 1)))
                 val string4 = overlay.context.getString(R.string.launcher_overlay_swipe_right_primary)
-                val string5 = if (overlay.isRtl) {
+                val string5 = if (overlay.isRtl()) {
                     overlay.context.getString(R.string.launcher_overlay_swipe_right_secondary_rtl)
                 } else {
                     overlay.context.getString(R.string.launcher_overlay_swipe_right_secondary)
                 }
-                builder.addStep(LauncherSwipeOverlay.createStep(launcher, overlay.swipeRightTarget, string4, string5, OverlayPromptListener(overlay, 2)))
+                builder.addStep(LauncherSwipeOverlay.buildPrompt(launcher, overlay.targetSwipeRight, string4, string5, OverlayPromptListener(overlay, 2)))
                 builder.onComplete = OverlayPromptListener(overlay, 3)
                 builder.currentIndex = 0
                 // With no steps, completion runs at once instead of showing a step.
                 if (!(builder.steps as ArrayList<*>).isEmpty()) {
                     builder.showStep(0)
                 } else {
-                    (builder.onComplete as OverlayPromptListener?)?.run()
+                    (builder.onComplete as OverlayPromptListener?)?.onSequenceComplete()
                 }
                 return Unit
             }

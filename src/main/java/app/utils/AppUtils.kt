@@ -6,6 +6,9 @@ import androidx.compose.foundation.layout.*
 import androidx.compose.material3.*
 import androidx.compose.runtime.*
 import D1.g_2
+import Jb.*
+import b0.*
+import Mb.*
 import Mb.i
 import U2.c_2
 import Ya.G_2
@@ -48,6 +51,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.B
 import androidx.compose.ui.graphics.a0_2
 import androidx.compose.ui.graphics.u_2
+import androidx.compose.foundation.text.input.b
+import androidx.compose.foundation.text.input.f
+import androidx.compose.ui.graphics.painter.i
 import androidx.compose.ui.graphics.vector.H_2
 import androidx.compose.ui.graphics.vector.e_2
 import androidx.compose.ui.graphics.vector.f_2
@@ -79,11 +85,11 @@ import com.ralvolia.kmp.core.ui.components.ToggleComponentLambda
 import com.ralvolia.kmp.horoscope.core.ui.components.ComponentRenderLambda
 import com.ralvolia.kmp.horoscope.core.ui.screens.location.LocationSearchBackdropLambda
 import com.ralvolia.welcome.WelcomeAction
-import debug.ReviewDebugData
 import derived.PagerStateReader
 import easy.launcher.news.ui.LongValueContent
 import easy.launcher.news.ui.NewsScreenContent
 import easy.launcher.news.ui.SearchPlaceholderContent
+import news.NewsCategoryEntity
 import restart.ComposableRestartLambda
 
 import java.io.BufferedWriter
@@ -103,6 +109,8 @@ import org.koin.android.error.MissingAndroidContextException
 import org.koin.core.error.NoDefinitionFoundException
 import org.xmlpull.v1.XmlPullParserException
 
+import qb.*
+import xd.*
 import qb.h0_2
 import qb.q_2
 import qb.y_2
@@ -801,7 +809,7 @@ object AppUtils {
                 offsetSlot = PagerOffsetLambda(animatedOffset, 0)
                 impl.h0(offsetSlot)
             }
-            val offset = offsetSlot as Function1<*, *>
+            val offset = offsetSlot as androidx.compose.ui.unit.Density.() -> androidx.compose.ui.unit.IntOffset
             impl.p(false)
             IndicatorDot(dotSize, 384, 0, activeColor, impl, androidx.compose.foundation.layout.b_2.p(companion, offset))
             impl.p(true)
@@ -829,7 +837,7 @@ object AppUtils {
 
     @JvmStatic
     fun ReviewDebugScaffold(
-        networkState: NetworkState, onAction: Function1<*, *>, debugData: ReviewDebugData, onSelect: Function1<*, *>,
+        networkState: NetworkState<*>, onAction: Function1<*, *>, debugData: NewsCategoryEntity?, onSelect: Function1<*, *>,
         onFirstClick: Function0<*>, onSecondClick: Function0<*>, scrollState: l0_2?, composer: l_2, changed: Int
     ) {
         val impl = composer as androidx.compose.runtime.p_2
@@ -1112,7 +1120,7 @@ object AppUtils {
             }
             o_2.a(
                 androidx.compose.foundation.i.h(
-                    androidx.compose.ui.draw.a_2.c(H0_2.n(resolvedModifier, size), x.j_2.a), color, B.a
+                    androidx.compose.ui.draw.a_2.c(H0_2.n(resolvedModifier!!, size), x.j_2.a), color, B.a
                 ),
                 impl, 0
             )
@@ -1150,7 +1158,7 @@ object AppUtils {
             val companion = androidx.compose.ui.p_2.a
             val fillWidth = H0_2.d(companion, 1.0f)
             val padding = 8f
-            val boxModifier = androidx.compose.foundation.layout.b_2.w(fillWidth, padding, padding, padding, 4)
+            val boxModifier = androidx.compose.foundation.layout.b_2.w(fillWidth, padding, padding, padding, 4f)
             val boxPolicy = o_2.d(androidx.compose.ui.d_2.a, false)
             val boxHash = impl.P
             val boxLocals = impl.m()
@@ -1195,7 +1203,7 @@ object AppUtils {
             impl.p(false)
             androidx.compose.material3.e_2.l(
                 onClick, buttonModifier, false, buttonColors, null,
-                ReviewItemComposables.buttonContent, impl, 196608, 20
+                ReviewItemComposables.iconContentLambda, impl, 196608, 20
             )
             impl.p(true)
         }
@@ -1207,7 +1215,7 @@ object AppUtils {
 
     @JvmStatic
     fun HorizontalPagerScreen(
-        modifier: Modifier?, title: String, listOfItems: List<*>, onBackPressed: Function0<*>, composer: l_2, changed: Int
+        modifier: Modifier, title: String, listOfItems: List<*>, onBackPressed: Function0<*>, composer: l_2, changed: Int
     ) {
         val impl = composer as androidx.compose.runtime.p_2
         impl.Y(-787010631)
@@ -1230,7 +1238,7 @@ object AppUtils {
                 sizeSlot = ReviewListSizeProvider(listOfItems, 0)
                 impl.h0(sizeSlot)
             }
-            val pageCount = sizeSlot as Function0<*>
+            val pageCount = sizeSlot as Function0<Int>
             impl.p(false)
             val pagerState = androidx.compose.foundation.pager.y_2.b(0, pageCount, impl, 0, 3)
             impl.W(-830271701)
@@ -1340,7 +1348,7 @@ object AppUtils {
             androidx.compose.runtime.c_2.v(impl, materialized, androidx.compose.ui.node.g_2.d)
             androidx.compose.animation.n_2.c(
                 c0_2.c, selected, null, null, null, null,
-                androidx.compose.runtime.internal.b_2.e(1857733121, impl, ToggleComponentLambda(onSelectChange, 0, resolvedColors, enabled)),
+                androidx.compose.runtime.internal.b_2.e(1857733121, impl, MultiSlotContentLambda(onSelectChange, 0, resolvedColors, enabled)),
                 impl, 0x180006 or (dirty and 0x70), 30
             )
             // Moves content's slot, bits 16 to 18, down to bits 1 to 3, the slot of its first
@@ -1350,7 +1358,7 @@ object AppUtils {
         }
         val scope = impl.r()
         if (scope != null) {
-            scope.d = MultiSlotContentLambda(resolvedModifier, selected, enabled, onSelectChange, resolvedColors, content, changed, defaults)
+            scope.d = ToggleComponentLambda(resolvedModifier, selected, enabled, onSelectChange, resolvedColors, content, changed, defaults)
         }
     }
 
@@ -1558,7 +1566,7 @@ object AppUtils {
         if (length > 0 && string[0] == '#') {
             val decoded: qb.t_2
             try {
-                decoded = qb.t_2.n(Wc.b_2.b(string.length - 1, string))
+                decoded = org.bouncycastle.asn1.ASN1Primitive.fromByteArray(Wc.b_2.b(string.length - 1, string))
             } catch (e: IOException) {
                 // A value that fails to decode becomes an IllegalStateException.
                 throw IllegalStateException("unknown encoding in name: " + e)

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package backoff.serializers
 
 import com.ralvolia.core.backoff.util.Err

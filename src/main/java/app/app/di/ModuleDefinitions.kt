@@ -49,7 +49,7 @@ import com.ralvolia.feature.review.dialog.ReviewDialogViewModel
 import com.ralvolia.feature.review.manager.config.AppReviewConfig
 import com.ralvolia.feature.review.manager.config.CommonEventScores
 import com.ralvolia.feature.review.manager.config.ReviewRemoteConfig
-import com.ralvolia.feature.search.ui.components.spoco.SpocoViewModel
+import com.ralvolia.feature.search.ui.components.spoco.SpocoContentViewModel
 import com.ralvolia.feature.search2.ads.cache.Search2AdCache
 import com.ralvolia.feature.search2.database.Search2Database
 import com.ralvolia.feature.search2.ui.main.Search2MainViewModel
@@ -214,7 +214,7 @@ class ModuleDefinitions(val id: Int) : (Module) -> Unit {
             named("WebArticleDeeplinkRegistration"),
             definition = AddonDefinitions(18)
         ) bind DeeplinkRegistration::class
-        factory<SpocoViewModel>(definition = AddonDefinitions(19))
+        factory<SpocoContentViewModel>(definition = AddonDefinitions(19))
     }
 
     private fun Module.declareSad() {

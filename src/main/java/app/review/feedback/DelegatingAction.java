@@ -6,7 +6,7 @@ import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import share.ShareHelper;
+import share.ShareUtils;
 
 /**
  * Every kind calls callback and returns Unit. Kinds 9, 10 and 13 add extra steps.
@@ -71,11 +71,11 @@ public final class DelegatingAction implements Function0 {
                 return Unit.INSTANCE;
             case 13:
                 this.callback.invoke();
-                // The value read from ShareHelper.instance is not used.
-                Lazy lazy = ShareHelper.instance;
+                // The value read from ShareUtils.dependency is not used.
+                Lazy lazy = ShareUtils.dependency;
                 // Runs after the callback has finished. The first argument is null and the message
                 // text is fixed.
-                ShareHelper.shareText(null, "Check out the App at: https://play.google.com/store/apps/details?id=com.example.app");
+                ShareUtils.shareText(null, "Check out the App at: https://play.google.com/store/apps/details?id=com.example.app");
                 return Unit.INSTANCE;
             case 14:
                 this.callback.invoke();

@@ -43,7 +43,7 @@ class LauncherSwipeOverlay(context: Context, attrs: AttributeSet?) :
     val targetLongPress: View
     val targetSwipeUp: View
     val targetSwipeRight: View
-    var onDismissedCallback: () -> Unit
+    var onDismissedCallback: () -> Any?
 
     init {
         // Clickable so that touches on empty overlay area are consumed here instead of reaching
@@ -82,6 +82,8 @@ class LauncherSwipeOverlay(context: Context, attrs: AttributeSet?) :
         // A non-null var must be set before init ends. This default stays until it is replaced.
         onDismissedCallback = GuideDefaultsFactory(8)
     }
+
+    public override fun isRtl(): Boolean = super.isRtl()
 
     @SuppressLint("RestrictedApi")
     override fun onAttachedToWindow() {
@@ -328,7 +330,7 @@ class LauncherSwipeOverlay(context: Context, attrs: AttributeSet?) :
                     it.setCaptureTouchEventOnFocal(true)
                     it.setCaptureTouchEventOutsidePrompt(false)
                     it.setFocalColour(0x80FFFFFF.toInt())
-                    it.focalToTextPadding = Utilities.dpToPx(32)
+                    it.focalToTextPadding = Utilities.dpToPx(32).toFloat()
                     // The circle's diameter matches the target's width. If the target has not been
                     // laid out yet, its width is 0 and so is the radius.
                     it.setFocalRadius(target.width / 2.0f)
@@ -376,7 +378,7 @@ class LauncherSwipeOverlay(context: Context, attrs: AttributeSet?) :
                     it.target = target
                     it.setHasTarget(true)
 
-                    it.textSeparation = Utilities.dpToPx(4)
+                    it.textSeparation = Utilities.dpToPx(4).toFloat()
                 }
 
             }

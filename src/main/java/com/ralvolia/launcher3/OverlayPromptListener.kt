@@ -3,6 +3,7 @@ package com.ralvolia.launcher3
 import app.ui.listeners.Prompt
 import app.ui.listeners.PromptListener
 import timber.log.Timber
+import uk.co.samuelwall.materialtaptargetprompt.MaterialTapTargetSequence
 import app.ui.widgets.ViewUtils
 
 /**
@@ -10,7 +11,8 @@ import app.ui.widgets.ViewUtils
  * Action 1 fades the target in, 5 fades it out and 3 dismisses the prompt. Other action codes are
  * ignored.
  */
-class OverlayPromptListener(val overlay: LauncherSwipeOverlay, val type: Int) : PromptListener {
+class OverlayPromptListener(val overlay: LauncherSwipeOverlay, val type: Int) : PromptListener,
+    MaterialTapTargetSequence.SequenceCompleteListener {
     override fun onAction(prompt: Prompt, action: Int) {
         when (type) {
             0 -> {
@@ -63,6 +65,9 @@ class OverlayPromptListener(val overlay: LauncherSwipeOverlay, val type: Int) : 
             }
         }
     }
+
+    /** The last step is gone: the overlay takes itself away. */
+    override fun onSequenceComplete() = detachSelf()
 
     /**
      * The overlay is emptied and detached before the dismiss callback runs, so the role request it

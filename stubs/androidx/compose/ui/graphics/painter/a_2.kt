@@ -13,3 +13,14 @@ fun a_2(image: ImageBitmap, srcOffset: Long, srcSize: Long): BitmapPainter = Bit
     IntOffset((srcOffset shr 32).toInt(), srcOffset.toInt()),
     IntSize((srcSize shr 32).toInt(), srcSize.toInt()),
 )
+
+/** i: the painter's filter quality (internal in BitmapPainter, reached under its JVM name). */
+var BitmapPainter.i: Int
+    get() = androidx.compose.runtime.LoweredCall.find(
+        BitmapPainter::class.java, "getFilterQuality-f-v9h1I\$ui_graphics_release"
+    ).invoke(this) as Int
+    set(value) {
+        androidx.compose.runtime.LoweredCall.find(
+            BitmapPainter::class.java, "setFilterQuality-vDHp3xo\$ui_graphics_release", Int::class.javaPrimitiveType
+        ).invoke(this, value)
+    }

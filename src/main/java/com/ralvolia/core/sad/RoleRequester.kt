@@ -16,6 +16,10 @@ open class RoleRequester(@JvmField val activity: ComponentActivity) {
     @JvmField
     var dialogShown: Boolean = false
 
+    /** Set when the activity is to finish once the default-launcher check after the request has run. */
+    @JvmField
+    var finishWhenComplete: Boolean = false
+
     private val requestLauncher = activity.registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result ->

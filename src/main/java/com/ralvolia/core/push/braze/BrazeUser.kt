@@ -1,6 +1,6 @@
 package com.ralvolia.core.push.braze
 
-import preferences.PreferencesBase
+import preferences.BasePreferences
 import android.content.Context
 import android.content.SharedPreferences
 import androidx.annotation.Keep
@@ -13,7 +13,7 @@ import support.SingletonHolder
  * Braze only when it differs from the stored one.
  */
 @Keep
-class BrazeUser private constructor(private val context: Context) : PreferencesBase(context) {
+class BrazeUser private constructor(private val context: Context) : BasePreferences(context) {
 
     companion object : SingletonHolder<BrazeUser, Context>(::BrazeUser) {
         private const val KEY_ID = "id"

@@ -12,14 +12,14 @@ public final class RatingActionLambda implements Function2 {
     // selects which composable invoke renders; set by the constructor used
     public final int branch;
     public final long color;
-    public final Function0<Unit> onClick;
+    public final Function0 onClick;
     public final int $$changed;
 
     /**
      * Color first selects branch 1, the secondary action; the overload with onClick first selects
      * branch 0, the primary action, so swapping argument order changes what renders.
      */
-    public RatingActionLambda(long color, Function0<Unit> onClick, int changed) {
+    public RatingActionLambda(long color, Function0 onClick, int changed) {
         this.branch = 1;
         this.color = color;
         this.onClick = onClick;
@@ -34,15 +34,15 @@ public final class RatingActionLambda implements Function2 {
         ((Number) obj2).intValue();
         switch (i) {
             case 0:
-                AppUtils.primaryRatingAction(androidx.compose.runtime.c_2.A(this.$$changed | 1), this.color, composer, this.onClick);
+                AppUtils.ReviewHeader(androidx.compose.runtime.c_2.A(this.$$changed | 1), this.color, composer, this.onClick);
                 return Unit.INSTANCE;
             default:
-                AppUtils.secondaryRatingAction(androidx.compose.runtime.c_2.A(this.$$changed | 1), this.color, composer, this.onClick);
+                AppUtils.TintedActionContent(androidx.compose.runtime.c_2.A(this.$$changed | 1), this.color, composer, this.onClick);
                 return Unit.INSTANCE;
         }
     }
 
-    public RatingActionLambda(Function0<Unit> onClick, long color, int changed) {
+    public RatingActionLambda(Function0 onClick, long color, int changed) {
         this.branch = 0;
         this.onClick = onClick;
         this.color = color;

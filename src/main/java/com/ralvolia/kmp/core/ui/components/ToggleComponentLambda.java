@@ -1,6 +1,6 @@
 package com.ralvolia.kmp.core.ui.components;
 
-import androidx.compose.material3.j2_2;
+import androidx.compose.material3.RadioButtonColors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ToggleComponentLambda implements Function2 {
     public final boolean checked;
-    public final j2_2 colors;
+    public final RadioButtonColors colors;
     public final boolean enabled;
     public final int flags;
     public final androidx.compose.runtime.internal.a_2 interactionSource;
@@ -23,7 +23,7 @@ public final class ToggleComponentLambda implements Function2 {
     public final int otherFlags;
     public final Function0 onClick;
 
-    public ToggleComponentLambda(Modifier modifier, boolean enabled, boolean checked, Function0 onClick, j2_2 colors, androidx.compose.runtime.internal.a_2 interactionSource, int flags, int otherFlags) {
+    public ToggleComponentLambda(Modifier modifier, boolean enabled, boolean checked, Function0 onClick, RadioButtonColors colors, androidx.compose.runtime.internal.a_2 interactionSource, int flags, int otherFlags) {
         this.modifier = modifier;
         this.enabled = enabled;
         this.checked = checked;

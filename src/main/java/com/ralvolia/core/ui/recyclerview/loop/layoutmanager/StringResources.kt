@@ -54,4 +54,10 @@ object StringResources {
     @JvmStatic
     fun stringResource(composer: Composer, @StringRes id: Int): String =
         composer.consume(LocalContext).resources.getString(id)
+
+    /** The string resource [id] formatted with [formatArgs], read in the running composition. */
+    @OptIn(InternalComposeApi::class)
+    @JvmStatic
+    fun formatStringResource(formatArgs: Array<Any?>, composer: Composer, @StringRes id: Int): String =
+        composer.consume(LocalContext).resources.getString(id, *formatArgs)
 }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class SpocoContentViewModel(
-    private val searchRepository: SearchRepository
+    val searchRepository: SearchRepository
 ): ViewModel() {
     /**
      * Used as the screen name until setScreenName is called.

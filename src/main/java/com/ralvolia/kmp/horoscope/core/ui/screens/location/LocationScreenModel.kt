@@ -16,14 +16,14 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 
 internal class LocationScreenModel(private val locationRepository: LocationDataSource) : ViewModel() {
-    private val queryFlow = MutableStateFlow("")
+    val queryFlow = MutableStateFlow("")
     val query = queryFlow.asStateFlow()
 
     private val loadingFlow = MutableStateFlow(false)
     val isLoading = loadingFlow.asStateFlow()
 
     private var lastQuery = ""
-    private val resultsFlow = MutableStateFlow<List<Location>>(emptyList())
+    val resultsFlow = MutableStateFlow<List<Location>>(emptyList())
 
     /**
      * A query must stay unchanged for 1000 ms before it is used. Loading turns on for each settled
