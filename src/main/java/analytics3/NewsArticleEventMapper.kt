@@ -7,7 +7,7 @@ class NewsArticleEventMapper(private val screenName: String, private val article
         map["screen_name"] = screenName
         map["key"] = "news_article"
         // An article without a source reports -1.
-        map["source_id"] = article.source?.id ?: -1
+        map["source_id"] = article.source?.sourceId ?: -1
         // Uses the publisher first, then the source title, else an empty string.
         map["source"] = article.publisher ?: article.source?.title ?: ""
     }

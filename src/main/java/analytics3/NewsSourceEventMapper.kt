@@ -10,7 +10,7 @@ class NewsSourceEventMapper(private val screenName: String, private val source: 
     override fun invoke(map: MutableMap<String, Any?>) {
         map["screen_name"] = screenName
         map["key"] = "news_source"
-        map["source_id"] = source.id
+        map["source_id"] = source.sourceId
         map["source"] = source.title
     }
 }

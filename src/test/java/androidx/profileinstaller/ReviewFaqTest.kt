@@ -1,6 +1,7 @@
 package androidx.profileinstaller
 
 import android.app.Application
+import android.content.ContentProvider
 import app.review.resources.ReviewResources
 import com.ralvolia.kmp.core.ui.utils.ResourceUtils
 import com.ralvolia.kmp.core.ui.utils.getString
@@ -11,6 +12,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
@@ -25,6 +27,9 @@ class ReviewFaqTest {
 
     @Test
     fun faqTitlesAndStepsResolveFromTheReviewStrings() {
+        // The system creates the manifest's providers at start; Robolectric leaves it to the test.
+        @Suppress("UNCHECKED_CAST")
+        Robolectric.setupContentProvider(Class.forName("org.jetbrains.compose.resources.AndroidContextProvider") as Class<ContentProvider>)
         startKoin { modules(module { single { ResourceUtils() } }) }
 
         val faq = d_2(0).buildFaqMap()

@@ -70,7 +70,7 @@ import kotlin.jvm.functions.Function2
 import kotlinx.coroutines.CoroutineScope
 import navigation.NavigatorAction
 import news.NewsStrings
-import newsdata.NewsSource
+import news.NewsSourceEntity
 import palette.HoroscopeColors
 import resources.StringResources
 import shapes.CornerShapes
@@ -767,7 +767,7 @@ class CaseLambda(
                 var changed = (p2 as Number).toInt()
 
                 if ((changed and 3) != 2 || !(it as androidx.compose.runtime.p_2).x()) {
-                    val source = first as NewsSource?
+                    val source = first as NewsSourceEntity?
                     val allowState = if (source != null) source.allowState else null
                     val sourceName = second as String?
                     val text: String

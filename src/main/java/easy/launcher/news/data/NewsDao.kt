@@ -4,6 +4,7 @@ import androidx.room.RoomDatabase
 import androidx.room.util.a_2
 import easy.launcher.news.data.entity.AllowState
 import news.NewsArticleEntity
+import news.NewsCategoryEntity
 import news.NewsSourceEntity
 
 class NewsDao(
@@ -64,6 +65,55 @@ class NewsDao(
 
     suspend fun isSeenNewsArticle(articleId: Int): Boolean? =
         queryFlag("SELECT seen FROM news_articles WHERE id = ?", articleId)
+
+    /** Articles whose followed flag equals [followed], with their joined category and source. */
+    suspend fun getArticlesByFollowed(followed: Boolean): List<NewsArticleEntity> =
+        a_2.o(database, true, false) { connection ->
+            connection.prepare("SELECT * FROM news_articles WHERE followed = ?").use { st ->
+                st.bindLong(1, if (followed) 1L else 0L)
+                val c = (0 until st.getColumnCount()).associateBy { st.getColumnName(it) }
+                fun text(n: String) = c.getValue(n).let { if (st.isNull(it)) null else st.getText(it) }
+                fun long(n: String) = c.getValue(n).let { if (st.isNull(it)) null else st.getLong(it) }
+                fun category(prefix: String) = long(prefix + "category_id")?.let {
+                    NewsCategoryEntity(categoryId = it.toInt(), label = text(prefix + "category_label") ?: "")
+                }
+                val result = mutableListOf<NewsArticleEntity>()
+                while (st.step()) {
+                    val source = long("source_id")?.let {
+                        NewsSourceEntity(
+                            sourceId = it.toInt(),
+                            numArticles = long("source_numArticles")?.toInt() ?: 0,
+                            title = text("source_title") ?: "",
+                            biasScore = if (st.isNull(c.getValue("source_biasScore"))) 0.5 else st.getDouble(c.getValue("source_biasScore")),
+                            mainUrl = text("source_mainUrl") ?: "",
+                            feedUrl = text("source_feedUrl") ?: "",
+                            iconUrl = text("source_iconUrl") ?: "",
+                            category = category("source_"),
+                            allowState = text("source_allowState")?.let { s -> allowStateFromString(s) } ?: AllowState.ALLOWED,
+                            clickCount = long("source_clickCount")?.toInt() ?: 0,
+                        )
+                    }
+                    result.add(
+                        NewsArticleEntity(
+                            articleId = long("id")!!.toInt(),
+                            title = text("title")!!,
+                            summary = text("summary"),
+                            pageUrl = text("pageUrl")!!,
+                            imageUrl = text("imageUrl"),
+                            publisher = text("publisher"),
+                            publisherUrl = text("publisherUrl"),
+                            publishDate = long("publishDate")!!,
+                            category = category(""),
+                            source = source,
+                            isFollowed = long("followed") != 0L,
+                            isRead = long("read") != 0L,
+                            isSeen = long("seen") != 0L,
+                        )
+                    )
+                }
+                result
+            }
+        }
 
     /** The first column of the first row for the source, or null when it has no row. */
     private suspend fun querySource(sql: String, sourceId: Int): String? =

@@ -113,6 +113,10 @@ class NewsRepository(
         throw Exception("Failed to load articles, ${rs.message()}")
     }
 
+    suspend fun getFollowedArticles(): List<NewsArticleEntity> = newsDao.getArticlesByFollowed(true)
+
+    suspend fun getBlockedSources(): List<NewsSourceEntity> = newsDao.getSourcesByState(AllowState.BLOCKED)
+
     suspend fun blockNewsSource(
         source: NewsSourceEntity,
         isFollowed: Boolean,

@@ -50,7 +50,7 @@ class EetNewsListActivity : BaseNewsActivity() {
             put("source", source.title)
             val category = source.category
             put("item_id", category?.categoryId)
-            put("item_category", category?.name)
+            put("item_category", category?.label)
         }
 
         val sourceId = source.sourceId

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Passes the stored long to AppUtils.ColoredContainer, with the low bit of the changed flags set.
+ * Passes the stored long to AppUtils.TintedContent, with the low bit of the changed flags set.
  */
 public final class LongValueContent implements Function2 {
     public final long value;
@@ -22,7 +22,7 @@ public final class LongValueContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        AppUtils.ColoredContainer(this.value, composer, androidx.compose.runtime.c_2.A(this.changed | 1));
+        AppUtils.TintedContent(this.value, composer, androidx.compose.runtime.c_2.A(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

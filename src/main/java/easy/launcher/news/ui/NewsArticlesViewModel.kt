@@ -46,7 +46,7 @@ class NewsArticlesViewModel(
     override suspend fun loadData(req: Request?): Any {
         req as SourceRequest
         // One source is wrapped as a single-element array, e.g. source 7 becomes [7].
-        return repository.getSourceArticles(intArrayOf(req.source), req.perPage, req.page)
+        return repository.getSourceArticles(intArrayOf(req.source), req.page, req.perPage)
     }
 
     override fun requestArticles(req: Request?) {

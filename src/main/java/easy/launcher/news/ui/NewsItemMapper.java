@@ -35,7 +35,7 @@ public final /* synthetic */ class NewsItemMapper implements Function1 {
                 // A null source or a null category both give an empty name, so the key never holds
                 // null. For example, index 2 with no category gives NewsPageKey(2, "").
                 if (newsSourceEntity != null && (newsCategoryEntity = newsSourceEntity.category) != null) {
-                    categoryName = newsCategoryEntity.name;
+                    categoryName = newsCategoryEntity.label;
                 } else {
                     categoryName = null;
                 }

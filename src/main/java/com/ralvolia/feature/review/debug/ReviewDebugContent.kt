@@ -601,7 +601,7 @@ class ReviewDebugContent(
                             val category = item as NewsCategoryEntity
                             // A null selection leaves every chip unselected.
                             val selected = selectedItem as NewsCategoryEntity?
-                            val isSelected = selected != null && selected.id == category.id
+                            val isSelected = selected != null && selected.categoryId == category.categoryId
                             val label = androidx.compose.runtime.internal.b_2.e(-1064352874,
                                     composer, SearchPlaceholderContent(category, 0))
                             composer.startReplaceGroup(-1600675440)

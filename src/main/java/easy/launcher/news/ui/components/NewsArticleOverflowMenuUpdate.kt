@@ -19,7 +19,7 @@ internal class NewsArticleOverflowMenuUpdate(
         scope.launch{
             // articleDelegate.value is read anew at every step, so a change between steps can
             // split the updates across articles.
-            articleDelegate.value.isFollowed = userViewModel.isFollowedNewsArticle(articleDelegate.value.id)
+            articleDelegate.value.isFollowed = userViewModel.isFollowedNewsArticle(articleDelegate.value.articleId)
             val source = articleDelegate.value.source
             if (source != null) {
                 source.updateAllowState(articleDelegate.value.source?.let {

@@ -240,7 +240,7 @@ fun ColumnScope.NewsArticleDetails(
         Column(modifier = Modifier.weight(1f)) {
             // Source name
             Text(
-                text = article.source?.name ?: "",
+                text = article.source?.title ?: "",
                 maxLines = 1,
                 overflow = TextOverflow.Ellipsis,
                 style = MaterialTheme.typography.bodySmall.copy(fontSize = 12.sp)

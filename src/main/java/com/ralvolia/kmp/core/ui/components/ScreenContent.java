@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier;
 import com.ralvolia.core.network.NetworkState;
 import com.ralvolia.kmp.horoscope.core.ui.screens.horoscope.HoroscopeContentKt;
 import news.NewsCategoryEntity;
-import screens.ScreenScaffolds;
+import app.utils.AppUtils;
 import app.search.state.ResultState;
 
 import kotlin.Unit;
@@ -120,7 +120,7 @@ public final class ScreenContent implements Function2 {
 			default: {
 				((Integer) p2).getClass();
 				int changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-				ScreenScaffolds.ScreenScaffold(
+				AppUtils.ReviewDebugScaffold(
 						(NetworkState) this.modifier, (Function1) this.data1,
 						(NewsCategoryEntity) this.data4,
 						(Function1) this.data5, (Function0) this.data2,

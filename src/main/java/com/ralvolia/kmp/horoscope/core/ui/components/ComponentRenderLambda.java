@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import app.utils.AppUtils;
 
 /**
- * Forwards to SelectableText for variant 0 and to TrackWelcomeFlow for any other variant.
+ * Forwards to SelectableText for variant 0 and to WelcomeSadScreen for any other variant.
  * Depending on the variant, target holds a String or a WelcomeAction.
  */
 public final class ComponentRenderLambda implements Function2 {
@@ -35,7 +35,7 @@ public final class ComponentRenderLambda implements Function2 {
                 return Unit.INSTANCE;
             default:
                 number.getClass();
-                AppUtils.TrackWelcomeFlow((WelcomeAction) this.target, this.onClick, this.enabled, composer, androidx.compose.runtime.c_2.A(this.changedFlags | 1));
+                AppUtils.WelcomeSadScreen((WelcomeAction) this.target, this.onClick, this.enabled, composer, androidx.compose.runtime.c_2.A(this.changedFlags | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -130,7 +130,7 @@ public final class AbsSearchInfoComposable implements Function2 {
                 int changed7 = androidx.compose.runtime.c_2.A(this.$$changed | 1);
                 List list = (List) this.$trends;
                 Function0 function02 = (Function0) this.$currentCustomization;
-                AppUtils.PagerScreen((Modifier) this.$this_Content, (String) this.$context, list, function02, (Composer) obj, changed7);
+                AppUtils.HorizontalPagerScreen((Modifier) this.$this_Content, (String) this.$context, list, function02, (Composer) obj, changed7);
                 return Unit.INSTANCE;
             case 7:
                 ((Integer) obj2).getClass();

@@ -42,7 +42,7 @@ class LocationSearchBackdropLambda : Function2<Any?, Any?, Unit> {
     val data: Any?
 
     @JvmField
-    val onClick: Function0<*>
+    val onClick: Function0<*>?
 
     constructor(query: String, hasQuery: Boolean, onClick: Function0<*>) {
         kind = 0
@@ -51,7 +51,7 @@ class LocationSearchBackdropLambda : Function2<Any?, Any?, Unit> {
         this.onClick = onClick
     }
 
-    constructor(onClick: Function0<*>, data: WelcomeAction, hasQuery: Boolean) {
+    constructor(onClick: Function0<*>?, data: WelcomeAction, hasQuery: Boolean) {
         kind = 1
         this.onClick = onClick
         this.data = data

@@ -1,0 +1,13 @@
+package easy.launcher.news.ui.components
+
+import news.NewsArticleEntity
+import news.NewsSourceEntity
+
+/** A row of a news list: an article or a source. */
+sealed interface NewsListItem
+
+class NewsArticleItem(val article: NewsArticleEntity) : NewsListItem {
+    val id: Int get() = article.articleId
+}
+
+class NewsSourceItem(val source: NewsSourceEntity) : NewsListItem
