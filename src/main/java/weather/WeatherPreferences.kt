@@ -4,9 +4,9 @@ import android.content.Context
 import android.content.SharedPreferences
 import app.cpa.CpaNavArgFunction
 import cache.ObjectCache
-import prefs.PreferencesBase
+import preferences.BasePreferences
 
-class WeatherPreferences(context: Context) : PreferencesBase(context) {
+class WeatherPreferences(context: Context) : BasePreferences(context) {
     /**
      * A private file named "weather", separate from other preference files.
      */

@@ -60,6 +60,7 @@ import androidx.compose.ui.graphics.vector.f_2
 import androidx.compose.ui.layout.n_2
 import androidx.compose.ui.platform.w0_2
 import androidx.compose.ui.text.N_2
+import androidx.compose.ui.text.a
 import androidx.lifecycle.m0_2
 import androidx.navigation.NavType
 import androidx.navigation.t_2
@@ -70,8 +71,8 @@ import com.ralvolia.core.network.NetworkState
 import com.ralvolia.core.search.appwidget.presentation.widgets.abssearchinfo.AbsSearchInfoComposable
 import com.ralvolia.core.ui.recyclerview.loop.layoutmanager.StringResources
 import com.ralvolia.feature.review.debug.ReviewDebugContent
-import com.ralvolia.feature.review.dialog.components.IndicatorDotRestartLambda
-import com.ralvolia.feature.review.dialog.components.PagerIndicatorRestartLambda
+import com.ralvolia.feature.review.dialog.components.ReviewSpacerComposable
+import com.ralvolia.feature.review.dialog.components.ReviewSpacingComposable
 import com.ralvolia.feature.review.dialog.components.PagerOffsetLambda
 import com.ralvolia.feature.review.dialog.components.ReviewDialogContent
 import com.ralvolia.feature.review.dialog.components.ReviewListSizeProvider
@@ -817,7 +818,7 @@ object AppUtils {
         val scope = impl.r()
         if (scope != null) {
             // The restart lambda reruns with the resolved colors, not the ones first passed in.
-            scope.d = PagerIndicatorRestartLambda(pageCount, currentPage, activeColor, inactiveColor, changed, 0)
+            scope.d = ReviewSpacingComposable(pageCount, currentPage, activeColor, inactiveColor, changed, 0)
         }
     }
 
@@ -1128,7 +1129,7 @@ object AppUtils {
         val scope = impl.r()
         if (scope != null) {
             // defaults is passed on so the same default applies on restart.
-            scope.d = IndicatorDotRestartLambda(resolvedModifier, color, size, changed, defaults)
+            scope.d = ReviewSpacerComposable(resolvedModifier, color, size, changed, defaults)
         }
     }
 

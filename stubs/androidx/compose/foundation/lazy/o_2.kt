@@ -10,4 +10,9 @@ object o_2 {
     @JvmStatic
     fun d(scope: LazyListScope, count: Int, key: ((Int) -> Any)?, contentType: (Int) -> Any?, itemContent: Function4<*, *, *, *, *>) =
         LazyItems.items(scope, count, key, contentType, itemContent)
+
+    /** items(count, key, itemContent) with the $default mask: bit 4 leaves contentType at its default. */
+    @JvmStatic
+    fun d(scope: LazyListScope, count: Int, key: Function1<Int, Any?>?, itemContent: Function4<*, *, *, *, *>, mask: Int) =
+        LazyItems.items(scope, count, key, { _: Int -> null }, itemContent)
 }

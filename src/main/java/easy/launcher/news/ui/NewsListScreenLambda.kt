@@ -58,7 +58,7 @@ class NewsListScreenLambda private constructor(
             val onRetry = remember(activity) {
                 EetNewsListActivityOnCreate(activity)
             }
-            val onTabSelected = (searchState.value as NewsPageRequest?)?.selectedItem
+            val onTabSelected = (searchState.value as NewsPageRequest?)?.category
             val onOpenItem = remember(scope, hostState, activity) {
                 NewsListCallback(scope, activity, hostState, 0)
             }

@@ -8,7 +8,7 @@ import androidx.lifecycle.liveData
 import androidx.lifecycle.switchMap
 import com.ralvolia.core.network.Loading
 import com.ralvolia.core.network.NetworkError
-import com.ralvolia.core.network.NetworkResponse
+import com.ralvolia.core.network.NetworkState
 import com.ralvolia.core.network.NetworkSuccess
 import kotlinx.coroutines.Dispatchers
 
@@ -22,7 +22,7 @@ abstract class PagedRequestViewModel<R : Request, T> : ViewModel() {
      * Each new request replaces the previous response source, so observers only see results for
      * the latest request.
      */
-    val response: LiveData<NetworkResponse<T>> = request.switchMap(::switchToResponse)
+    val response: LiveData<NetworkState<T>> = request.switchMap(::switchToResponse)
 
     abstract fun copy(req: R, page: Int): R
     abstract suspend fun loadData(req: R): T
@@ -40,13 +40,13 @@ abstract class PagedRequestViewModel<R : Request, T> : ViewModel() {
     }
 
     private fun switchToResponse(req: R?) = liveData(Dispatchers.IO) {
-        emit(Loading())
+        emit(Loading(null))
         // Any exception from loadData becomes a NetworkError emission instead of escaping the
         // coroutine.
         val result = runCatching { loadData(req!!) }
         emit(result.fold(
             onSuccess = { NetworkSuccess(it) },
-            onFailure = { NetworkError(throwable = it) }
+            onFailure = { NetworkError(null, it) }
         ))
     }
 }

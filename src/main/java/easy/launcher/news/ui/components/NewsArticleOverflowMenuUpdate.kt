@@ -22,7 +22,7 @@ internal class NewsArticleOverflowMenuUpdate(
             articleDelegate.value.isFollowed = userViewModel.isFollowedNewsArticle(articleDelegate.value.articleId)
             val source = articleDelegate.value.source
             if (source != null) {
-                source.updateAllowState(articleDelegate.value.source?.let {
+                source.allowState = (articleDelegate.value.source?.let {
                     userViewModel.getAllowState(it)
                 } ?: AllowState.ALLOWED)
             }

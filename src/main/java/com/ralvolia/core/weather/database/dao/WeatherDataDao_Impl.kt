@@ -1,38 +1,38 @@
 package com.ralvolia.core.weather.database.dao
 
-import adapter.EntityAdapter
-import androidx.profileinstaller.d_2
+import app.room.dao.DatabaseAction
+import app.room.dao.EntityInsertAdapter
 import androidx.room.RoomDatabase
 import androidx.room.coroutines.i
 import androidx.room.coroutines.q_2
 import androidx.room.support.e_2
+import androidx.sqlite.SQLiteConnection
 import androidx.room.util.a_2
 import com.ralvolia.core.weather.database.model.airpollution.AirPollutionEntity
 import com.ralvolia.core.weather.database.model.location.WeatherLocationEntity
 import com.ralvolia.core.weather.database.model.onecall.CurrentWeatherEntity
 import com.ralvolia.core.weather.database.model.onecall.DailyWeatherEntity
 import com.ralvolia.core.weather.database.model.onecall.HourlyWeatherEntity
-import com.ralvolia.core.weather.database.model.onecall.WeatherAlertEntity
+import com.ralvolia.core.weather.database.model.onecall.WeatherAlertsEntity
 import location.LocationAdapter
-import location.LocationQuery
 
 /**
  * Each observer passes the table its rows come from. The name must equal that entity's tableName,
  * as "weather_air_pollution" does for AirPollutionEntity.
  */
 class WeatherDataDao_Impl(private val database: RoomDatabase) : WeatherDataReplacements {
-    private val __alertInsertAdapter = d_2(19)
-    private val __locationEntityAdapter = EntityAdapter(16)
-    private val __locationInsertAdapter = LocationAdapter(1)
+    private val __alertInsertAdapter = WeatherInsertAdapter(this, 4)
+    private val __locationEntityAdapter = EntityInsertAdapter(2)
+    internal val locationInsertAdapter = LocationAdapter(1)
     /**
-     * The trailing number tells apart adapters of one class: the four weather insert adapters take
-     * 0 to 3 and the three delete adapters take 0 to 2.
+     * The trailing number tells apart adapters of one class: the weather insert adapters take
+     * 0 to 4 and the three delete adapters take 0 to 2.
      */
     private val __airPollutionInsertAdapter = WeatherInsertAdapter(this, 0)
     private val __currentWeatherInsertAdapter = WeatherInsertAdapter(this, 1)
     private val __dailyWeatherInsertAdapter = WeatherInsertAdapter(this, 2)
     private val __hourlyWeatherInsertAdapter = WeatherInsertAdapter(this, 3)
-    private val __locationUpdateAdapter = LocationAdapter(2)
+    internal val locationUpdateAdapter = LocationAdapter(2)
     private val __currentWeatherDeleteAdapter = WeatherDeleteAdapter(0)
     private val __dailyWeatherDeleteAdapter = WeatherDeleteAdapter(1)
     private val __hourlyWeatherDeleteAdapter = WeatherDeleteAdapter(2)
@@ -54,7 +54,7 @@ class WeatherDataDao_Impl(private val database: RoomDatabase) : WeatherDataRepla
      * The delete-then-insert logic is the interface's default body. This override only wraps that
      * call in a_2.n with this database, as every deleteAndInsert method here does.
      */
-    override suspend fun deleteAndInsertWeatherAlerts(alerts: List<WeatherAlertEntity>) {
+    override suspend fun deleteAndInsertWeatherAlerts(alerts: List<WeatherAlertsEntity>) {
         return a_2.n(this.database) {
             super@WeatherDataDao_Impl.deleteAndInsertWeatherAlerts(alerts)
         }
@@ -119,7 +119,7 @@ class WeatherDataDao_Impl(private val database: RoomDatabase) : WeatherDataRepla
             this.database,
             false,
             arrayOf("weather_air_pollution"),
-            LocationQuery(locationId, 5)
+            DatabaseAction(locationId, 5)
         )
     }
 
@@ -162,5 +162,65 @@ class WeatherDataDao_Impl(private val database: RoomDatabase) : WeatherDataRepla
             true,
             EntityWriteBlock(this, weatherLocationEntity, 1)
         )
+    }
+
+    suspend fun deleteCurrentWeather(locationId: String) {
+        a_2.o(this.database, false, true, DatabaseAction(locationId, 3))
+    }
+
+    suspend fun deleteHourlyWeatherData(locationId: String) {
+        a_2.o(this.database, false, true, DatabaseAction(locationId, 4))
+    }
+
+    suspend fun deleteDailyWeatherData(locationId: String) {
+        a_2.o(this.database, false, true, DatabaseAction(locationId, 6))
+    }
+
+    suspend fun deleteAirPollution(locationId: String) {
+        a_2.o(this.database, false, true, DatabaseAction(locationId, 7))
+    }
+
+    /** Removes every alert that ended before [timeNow] (epoch seconds), whatever its location. */
+    suspend fun deleteOldWeatherAlerts(timeNow: Long) {
+        a_2.o(this.database, false, true) { connection: SQLiteConnection ->
+            connection.prepare("DELETE FROM weather_alerts WHERE `end` < ?").use {
+                it.bindLong(1, timeNow)
+                it.step()
+            }
+        }
+    }
+
+    suspend fun insert(currentWeather: CurrentWeatherEntity) {
+        a_2.o(this.database, false, true) { connection: SQLiteConnection ->
+            __currentWeatherInsertAdapter.insert(connection, currentWeather)
+        }
+    }
+
+    @JvmName("insertAllHourly")
+    suspend fun insertAll(hourlyList: List<HourlyWeatherEntity>) {
+        a_2.o(this.database, false, true) { connection: SQLiteConnection ->
+            __hourlyWeatherInsertAdapter.insert(connection, hourlyList)
+        }
+    }
+
+    @JvmName("insertAllDaily")
+    suspend fun insertAll(dailyList: List<DailyWeatherEntity>) {
+        a_2.o(this.database, false, true) { connection: SQLiteConnection ->
+            __dailyWeatherInsertAdapter.insert(connection, dailyList)
+        }
+    }
+
+    @JvmName("insertAllAirPollution")
+    suspend fun insertAll(airPollutionList: List<AirPollutionEntity>) {
+        a_2.o(this.database, false, true) { connection: SQLiteConnection ->
+            __airPollutionInsertAdapter.insert(connection, airPollutionList)
+        }
+    }
+
+    @JvmName("insertAllAlerts")
+    suspend fun insertAll(alerts: List<WeatherAlertsEntity>) {
+        a_2.o(this.database, false, true) { connection: SQLiteConnection ->
+            __alertInsertAdapter.insert(connection, alerts)
+        }
     }
 }

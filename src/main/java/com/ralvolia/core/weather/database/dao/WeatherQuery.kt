@@ -23,7 +23,7 @@ import java.io.StringReader
  */
 class WeatherQuery(
     val locationId: String,
-    val converters: WeatherDataDaoImpl,
+    val converters: WeatherDataDao_Impl,
     val queryType: Int
 ) : Function1<a_2, Any?> {
     override fun invoke(connection: a_2): Any? {
@@ -171,9 +171,9 @@ class WeatherQuery(
                         _columnIndexOfWeatherState
                     )
                 // The stored text is converted only when the column is non-NULL. A NULL skips
-                // d_2.p entirely and leaves weatherState null.
+                // d_2.from_json_list entirely and leaves weatherState null.
                 val _tmpWeatherState = if (_tmp == null) null else {
-                    d_2.p(
+                    d_2.from_json_list(
                         _tmp
                     )
                 }
@@ -336,10 +336,10 @@ class WeatherQuery(
                 val _tmp: String?
                 _tmp =
                     if (_stmt.isNull(_columnIndexOfWeatherState)) null else _stmt.N(_columnIndexOfWeatherState)
-                // As in the current read, a NULL weatherState column bypasses d_2.p and stays
+                // As in the current read, a NULL weatherState column bypasses d_2.from_json_list and stays
                 // null.
                 val _tmpWeatherState = if (_tmp == null) null else {
-                    d_2.p(
+                    d_2.from_json_list(
                         _tmp
                     )
                 }
@@ -505,9 +505,9 @@ class WeatherQuery(
                 val _tmp: String?
                 _tmp =
                     if (_stmt.isNull(_columnIndexOfWeatherState)) null else _stmt.N(_columnIndexOfWeatherState)
-                // As in the other reads, d_2.p runs only on a non-NULL weatherState value.
+                // As in the other reads, d_2.from_json_list runs only on a non-NULL weatherState value.
                 val _tmpWeatherState = if (_tmp == null) null else {
-                    d_2.p(
+                    d_2.from_json_list(
                         _tmp
                     )
                 }

@@ -10,9 +10,10 @@ import androidx.compose.material3.Z3_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.p_2
 import androidx.compose.ui.text.N_2
+import androidx.compose.ui.text.a
 import com.ralvolia.feature.review.dialog.domain.models.HorizontalPagerItemModel
 import com.ralvolia.kmp.horoscope.core.ui.components.NumerologyReportScreen
-import pager.PagerComponents
+import app.utils.AppUtils
 
 public class PagerItemContent(
     @JvmField public val content: Any?,
@@ -25,7 +26,7 @@ public class PagerItemContent(
             0 -> {
                 val index = (indexArg as Number).toInt()
                 val composer = composerArg as Composer
-                PagerComponents.pagerPage(null, (content as List<*>)[index] as HorizontalPagerItemModel, composer, 0)
+                AppUtils.HorizontalPagerItem(null, (content as List<*>)[index] as HorizontalPagerItemModel, composer, 0)
                 return Unit
             }
             1 -> {

@@ -15,7 +15,7 @@ public class PagerItemLambda(
                 return (items[index] as HorizontalPagerItemModel).id
             }
             1 -> {
-                val listScope = arg as androidx.compose.foundation.lazy.o_2
+                val listScope = arg as androidx.compose.foundation.lazy.LazyListScope
                 val list = items
                 val size = list.size
                 // Equal elements get equal keys here, and every element must be a composable

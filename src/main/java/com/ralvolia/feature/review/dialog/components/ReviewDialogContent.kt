@@ -33,7 +33,7 @@ import easy.launcher.news.ui.EetNewsListActivity
 import easy.launcher.news.ui.NewsNavigationIcon
 import easy.launcher.news.ui.NewsTopBarActions
 import kotlinx.coroutines.CoroutineScope
-import pager.PagerComponents
+import app.utils.AppUtils
 import res.ReviewStrings
 import shapes.RoundedShapes
 import theme.GradientColors
@@ -201,7 +201,7 @@ public class ReviewDialogContent private constructor(
                     androidx.compose.foundation.layout.b_2.e(composer, H0_2.e(modifierCompanion, 12f))
                     // Count and current page come from the same list and state the pager uses, so
                     // the indicator follows scrolling.
-                    PagerComponents.pageIndicator(list.size, state.currentPage, 0L, 0L, composer, 0)
+                    AppUtils.PagerIndicator(list.size, state.currentPage, 0L, 0L, composer, 0)
                     androidx.compose.foundation.layout.b_2.e(composer, H0_2.e(modifierCompanion, 8f))
                     composerImpl.p(true)
                 }

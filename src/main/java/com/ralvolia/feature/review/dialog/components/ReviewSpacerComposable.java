@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Replays ColoredBox with captured arguments. The call order differs from the field order: size,
+ * Replays IndicatorDot with captured arguments. The call order differs from the field order: size,
  * changed, flags, color and composer come first, and modifier comes last.
  */
 public final class ReviewSpacerComposable implements Function2 {
@@ -37,7 +37,7 @@ public final class ReviewSpacerComposable implements Function2 {
         float size = this.size;
         int flags = this.flags;
         Modifier modifier = this.modifier;
-        AppUtils.ColoredBox(size, changed, flags, this.color, composer, modifier);
+        AppUtils.IndicatorDot(size, changed, flags, this.color, composer, modifier);
         return Unit.INSTANCE;
     }
 }

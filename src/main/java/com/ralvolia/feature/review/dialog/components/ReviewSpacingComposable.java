@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Replays AnimatedDots (kind 0) or PageIndicator (any other kind). Despite its name, changedFlags
+ * Replays PagerIndicator (kind 0) or PageIndicator (any other kind). Despite its name, changedFlags
  * is passed as an ordinary second argument, and flags is the value that goes to the changed slot.
  */
 public final class ReviewSpacingComposable implements Function2 {
@@ -43,7 +43,7 @@ public final class ReviewSpacingComposable implements Function2 {
                 long startColor = this.startColor;
                 long endColor = this.endColor;
                 // The two colors keep the order given to the constructor: start first, then end.
-                AppUtils.AnimatedDots(this.spacing, changedFlags, startColor, endColor, composer, changed);
+                AppUtils.PagerIndicator(this.spacing, changedFlags, startColor, endColor, composer, changed);
                 return Unit.INSTANCE;
             }
             default: {
