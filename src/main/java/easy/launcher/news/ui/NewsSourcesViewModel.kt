@@ -24,7 +24,7 @@ class NewsSourcesViewModel(
         // Each entity is updated in place and the same list is returned; an empty list triggers no
         // per-source lookups.
         sources.onEach {
-            it.setAllowState(repository.getAllowState(it.sourceId))
+            it.allowState = repository.getAllowState(it.sourceId)
             it.clickCount = repository.getClickCount(it.sourceId)
         }
         return sources
