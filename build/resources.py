@@ -85,6 +85,10 @@ def framework_attrs():
     """android.R.attr of the API that the tests run on: the ids of attributes API 29 lacks."""
     jar = os.path.join(REPO, "org/robolectric/android-all/15-robolectric-14663667-2",
                        "android-all-15-robolectric-14663667-2.jar")
+    if not os.path.exists(jar):
+        subprocess.run(["mvn", "-B", "-q", "dependency:get", "-Dtransitive=false", "-Dmaven.repo.local=" + REPO,
+                        "-Dartifact=org.robolectric:android-all:15-robolectric-14663667-2"],
+                       stdout=subprocess.DEVNULL, stderr=subprocess.DEVNULL)
     out = subprocess.run(["javap", "-constants", "-cp", jar, "android.R$attr"], capture_output=True, text=True).stdout
     return {n: int(v) for n, v in re.findall(r"int (\w+) = (-?\d+);", out)}
 
