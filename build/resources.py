@@ -24,7 +24,7 @@ APP_R_PACKAGES = os.path.join(ROOT, "build", "r-packages.txt")
 UNKNOWN_TYPES = {"navigation"}  # aapt 1 has no such resource type
 
 
-def copy_library_res(name, src, dst, drop_attrs):
+def copy_library_res(src, dst, drop_attrs):
     macros = {}
     for dirpath, _, files in os.walk(src):
         for f in files:
@@ -100,8 +100,8 @@ def restore_styleables(lib, app, entries):
     for (t, n), (jt, v) in lib.items():
         if t != "styleable" or jt != "int[]" or (t, n) not in app:
             continue
-        children = [c for (ct, c) in lib if ct == "styleable" and c.startswith(n + "_")
-                    and c[len(n) + 1:] and (ct, c) in lib and lib[(ct, c)][0] == "int"]
+        children = [c for (ct, c), (cjt, _) in lib.items() if ct == "styleable" and cjt == "int"
+                    and c.startswith(n + "_") and c[len(n) + 1:]]
         missing = [c for c in children if ("styleable", c) not in app]
         if not missing:
             continue
@@ -125,7 +125,7 @@ def write_r_classes(packages, extra):
     """The R class of each AAR holds the names its R.txt lists; those of the app's other R
     packages hold all of the app's. Values are the linked ones."""
     app = symbols(open(os.path.join(GEN, "r", "R.txt")).read())
-    names = dict(packages and [(n, p) for p, n in packages])
+    names = {n: p for p, n in packages}
     for line in open(os.path.join(LIBS, "list.txt")):
         g, a, v, e = line.strip().split(":")
         if e != "aar" or f"{g}.{a}" not in names:
@@ -155,7 +155,7 @@ def main():
         for _, name in packages:
             src = os.path.join(LIBS, "res", name)
             if os.path.isdir(src):
-                copy_library_res(name, src, os.path.join(lib_res, name), drop)
+                copy_library_res(src, os.path.join(lib_res, name), drop)
                 dirs.append(os.path.join(lib_res, name))
         shutil.rmtree(os.path.join(GEN, "r"), ignore_errors=True)
         os.makedirs(os.path.join(GEN, "r"))
