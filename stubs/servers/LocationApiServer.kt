@@ -51,14 +51,18 @@ class LocationApiServer : AutoCloseable {
                 reply(ex, places.map { it to distance(lat, lon, it) }.filter { it.second < 1.0 }.sortedBy { it.second }.map { json(it.first) })
             }
         }
-        server.createContext("/api/v1/ip") { ex ->
-            val address = ex.requestHeaders.getFirst("X-Forwarded-For") ?: ex.remoteAddress.address.hostAddress
-            val name = ipRanges.firstOrNull { address.startsWith(it.first) }?.second
-            val place = places.firstOrNull { it.name == name }
-            if (place == null) reply(ex, mapOf("error" to "unknown address"), 404)
-            else reply(ex, mapOf("latitude" to place.latitude, "longitude" to place.longitude, "name" to place.name, "countryCode" to place.countryCode))
-        }
+        // the KMP location client asks the same look-up under /api/v1/iplocate
+        server.createContext("/api/v1/iplocate") { ex -> ipLocate(ex) }
+        server.createContext("/api/v1/ip") { ex -> ipLocate(ex) }
         server.start()
+    }
+
+    private fun ipLocate(ex: HttpExchange) {
+        val address = ex.requestHeaders.getFirst("X-Forwarded-For") ?: ex.remoteAddress.address.hostAddress
+        val name = ipRanges.firstOrNull { address.startsWith(it.first) }?.second
+        val place = places.firstOrNull { it.name == name }
+        if (place == null) reply(ex, mapOf("error" to "unknown address"), 404)
+        else reply(ex, mapOf("latitude" to place.latitude, "longitude" to place.longitude, "name" to place.name, "countryCode" to place.countryCode))
     }
 
     private fun distance(lat: Double, lon: Double, place: Place) =

@@ -1,6 +1,7 @@
 // Stand-in for the search back ends (not rebuilt): a small HTTP server on 127.0.0.1 that answers
 // the query-completion service (JSON array), the trending-searches RSS feed and the sponsored
-// quick links (JSON), from small data sets, in the formats the client parses.
+// quick links and sponsored posts (JSON, paged by result set, their pictures served from here), from
+// small data sets, in the formats the client parses.
 package servers
 
 import com.google.gson.Gson
@@ -29,6 +30,29 @@ class SearchApiServer : AutoCloseable {
         mapOf("brand" to "Book Shop", "category" to "shopping", "rurl" to "https://books.example/r"),
     )
 
+    private val affiliates = listOf("Daily Deals", "Home Ideas", "Travel Notes", "Tech Picks")
+    private val subjects = listOf("ways to save on groceries", "small kitchen ideas", "weekend trips", "budget headphones", "houseplants", "quick dinners")
+
+    /** 60 sponsored posts, each affiliate and subject taking turns; every third opens in the app. */
+    private val posts = List(60) { i ->
+        val affiliate = affiliates[i % affiliates.size]
+        val slug = affiliate.lowercase().replace(' ', '-')
+        mapOf(
+            "uid" to "post-${i + 1}", "affiliate" to affiliate, "headline" to "${i % 9 + 3} ${subjects[i % subjects.size]}",
+            "description" to "What to know about ${subjects[i % subjects.size]}.", "link" to "https://$slug.example/p/${i + 1}",
+            "image" to "/images/post-${i + 1}.png", "imageScaled" to "/images/post-${i + 1}-small.png",
+            "icon" to "/images/$slug.png", "target" to if (i % 3 == 0) "app" else "web",
+            "publishDate" to 1_700_000_000_000L - i * 3_600_000L,
+        )
+    }
+
+    private val pageSize = 25
+
+    /** The one picture every post shows: a 1x1 grey PNG. */
+    private val png = java.util.Base64.getDecoder().decode(
+        "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAAAAAA6fptVAAAACklEQVR4nGNoAAAAggCBd81ytgAAAABJRU5ErkJggg=="
+    )
+
     private val gson = Gson()
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
 
@@ -49,6 +73,32 @@ class SearchApiServer : AutoCloseable {
         server.createContext("/api/v2/quicklink") { ex ->
             reply(ex, gson.toJson(quickLinks), "application/json")
         }
+        server.createContext("/images/") { ex ->
+            ex.responseHeaders.add("Content-Type", "image/png")
+            ex.sendResponseHeaders(200, png.size.toLong())
+            ex.responseBody.use { it.write(png) }
+        }
+        server.createContext("/api/v2/sponsored/search") { ex ->
+            val query = params(ex)
+            val screenName = query["screenName"]
+            val start = query["startResult"]?.toIntOrNull() ?: 1
+            val resultId = query["resultId"]
+            when {
+                screenName.isNullOrEmpty() || start < 1 -> reply(ex, gson.toJson(mapOf("error" to "screenName and startResult >= 1 are required")), "application/json", 400)
+                // A result set is named after the screen it was made for; another screen's id is stale.
+                resultId != null && resultId != "rs-$screenName" -> reply(ex, gson.toJson(mapOf("error" to "unknown result set")), "application/json", 410)
+                else -> {
+                    // Pictures are served from here: their paths become full URLs of this server.
+                    val page = posts.drop(start - 1).take(pageSize).mapIndexed { i, post ->
+                        post + ("order" to start + i) + listOf("image", "imageScaled", "icon").associateWith { baseUrl + post[it] }
+                    }
+                    reply(ex, gson.toJson(mapOf(
+                        "resultId" to "rs-$screenName", "startResult" to start, "endResult" to start - 1 + page.size,
+                        "totalResults" to posts.size, "articles" to page,
+                    )), "application/json")
+                }
+            }
+        }
         server.start()
     }
 
@@ -60,10 +110,10 @@ class SearchApiServer : AutoCloseable {
             URLDecoder.decode(k, "UTF-8") to URLDecoder.decode(v, "UTF-8")
         }
 
-    private fun reply(ex: HttpExchange, body: String, contentType: String) {
+    private fun reply(ex: HttpExchange, body: String, contentType: String, code: Int = 200) {
         val bytes = body.toByteArray()
         ex.responseHeaders.add("Content-Type", contentType)
-        ex.sendResponseHeaders(200, bytes.size.toLong())
+        ex.sendResponseHeaders(code, bytes.size.toLong())
         ex.responseBody.use { it.write(bytes) }
     }
 

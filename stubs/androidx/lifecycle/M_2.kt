@@ -1,4 +1,7 @@
-// Hand-on: `androidx.lifecycle.M_2` is the R8 name of Lifecycle's MutableLiveData (served).
+// Hand-on: `androidx.lifecycle.M_2` is the R8 name of Lifecycle's MutableLiveData (served), and
+// `k` the R8 name of its postValue.
 package androidx.lifecycle
 
 typealias M_2<T> = MutableLiveData<T>
+
+fun <T> MutableLiveData<T>.k(value: T) = postValue(value)

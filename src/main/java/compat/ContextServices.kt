@@ -3,9 +3,13 @@ package compat
 import android.content.Context
 import androidx.core.content.ContextCompat
 
-/** A system service by its class. */
+/** System services and resources of a context. */
 object ContextServices {
     @JvmStatic
     fun <T : Any> getSystemService(context: Context, serviceClass: Class<T>): T? =
         ContextCompat.getSystemService(context, serviceClass)
+
+    /** A colour resource in the context's theme. */
+    @JvmStatic
+    fun getColor(context: Context, id: Int): Int = ContextCompat.getColor(context, id)
 }

@@ -17,7 +17,7 @@ class WebArticleDeeplinkHandler(): DeeplinkHandler {
     override fun handle(
         context: DeeplinkActivity,
         uri: Uri,
-        parameters: LinkedHashMap<String, Any?>,
+        parameters: LinkedHashMap<String, String>,
     ): Boolean {
         Timber.d("handleDeeplink: parameters $parameters")
         // A link for another app id is not handled, and false is returned.
@@ -25,7 +25,6 @@ class WebArticleDeeplinkHandler(): DeeplinkHandler {
             Timber.d("handleDeeplink: invalid app id")
             return false
         }
-        // These casts throw if a parameter holds a non-String value.
         val affiliate = parameters["affiliate"] as String?
         val id = parameters["id"] as String?
         if(id.isNullOrEmpty() || affiliate.isNullOrEmpty()) {

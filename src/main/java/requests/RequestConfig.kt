@@ -37,7 +37,7 @@ class RequestConfigBuilder {
     }
 
     /** Runs [block] on the query parameters. */
-    fun parameters(block: (ParametersBuilder) -> Any?) {
+    fun parameters(block: ParametersBuilder.() -> Any?) {
         block(parameters)
     }
 
@@ -53,5 +53,5 @@ class RequestConfigBuilder {
     fun build() = RequestConfig(method, path, parameters.build(), headers.toMap())
 }
 
-fun requestConfig(block: RequestConfigBuilder.() -> Unit): RequestConfig =
-    RequestConfigBuilder().apply(block).build()
+fun requestConfig(block: RequestConfigBuilder.() -> Any?): RequestConfig =
+    RequestConfigBuilder().also { it.block() }.build()

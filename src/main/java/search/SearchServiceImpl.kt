@@ -1,13 +1,17 @@
 package search
 
 import android.content.Context
+import com.google.gson.Gson
 import com.ralvolia.core.search.data.model.SponsoredLink
+import com.ralvolia.core.search.data.model.SponsoredPostsResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import okhttp3.ResponseBody.Companion.toResponseBody
 import org.json.JSONArray
+import retrofit2.Response
 import trends.SuggestApi
 import trends.TrendsApi
 import java.io.IOException
@@ -15,7 +19,7 @@ import java.util.Locale
 
 /**
  * Completions from the suggest service, trending searches from the trends service ([api]) and
- * quick links from the sponsored-content back end at [quickLinksBaseUrl].
+ * quick links and sponsored posts from the sponsored-content back end at [quickLinksBaseUrl].
  */
 class SearchServiceImpl(
     val context: Context,
@@ -48,6 +52,24 @@ class SearchServiceImpl(
             }
         }
     }
+
+    override suspend fun getSponsoredPosts(screenName: String, resultId: String?, startResult: Int): Response<SponsoredPostsResponse> =
+        withContext(Dispatchers.IO) {
+            val url = "$quickLinksBaseUrl/api/v2/sponsored/search".toHttpUrl().newBuilder()
+                .addQueryParameter("screenName", screenName)
+                .addQueryParameter("startResult", startResult.toString())
+                .apply { if (resultId != null) addQueryParameter("resultId", resultId) }
+                .build()
+            val request = Request.Builder().url(url)
+                .header("Accept", "application/json")
+                .header("X-App-Id", context.packageName)
+                .build()
+            onCloseApp.newCall(request).execute().use { response ->
+                val body = response.body!!.string()
+                if (response.isSuccessful) Response.success(Gson().fromJson(body, SponsoredPostsResponse::class.java), response)
+                else Response.error(body.toResponseBody(), response)
+            }
+        }
 
     companion object {
         /** The sponsored-content back end; tests point it at 127.0.0.1. */

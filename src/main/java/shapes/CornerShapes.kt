@@ -8,6 +8,9 @@ import androidx.compose.ui.unit.dp
  * Rounded-corner shapes by corner size in dp or by percent of the shorter side.
  */
 object CornerShapes {
+    /** The small rounding of badges and thumbnails. */
+    val small = RoundedCornerShape(8.dp)
+
     fun rounded(dp: Int) = RoundedCornerShape(dp.dp)
 
     fun rounded(size: Dp) = RoundedCornerShape(size)

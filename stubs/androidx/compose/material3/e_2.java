@@ -1,5 +1,5 @@
 // Hand-on: R8 name of merged material3 functions: l IconButton, k HorizontalDivider, r VerticalDivider, d Card,
-// q Button, t/u CardDefaults.cardColors, L IconButtonDefaults.iconButtonColors, x RadioButtonDefaults.colors. Each passes the caller's composer, changed and default
+// q Button, a AlertDialog, t/u CardDefaults.cardColors, L IconButtonDefaults.iconButtonColors, x RadioButtonDefaults.colors. Each passes the caller's composer, changed and default
 // masks to the real compiled function.
 package androidx.compose.material3;
 
@@ -28,6 +28,26 @@ public final class e_2 {
     private static final MethodHandle ICON_BUTTON_COLORS = LoweredCall.find(IconButtonDefaults.class,
             "iconButtonColors-ro_MJ88", long.class, long.class, long.class, long.class, Composer.class, int.class,
             int.class);
+
+    private static final MethodHandle ALERT_DIALOG = LoweredCall.find(AndroidAlertDialog_androidKt.class,
+            "AlertDialog-Oix01E0", Function0.class, Function2.class, Modifier.class, Function2.class, Function2.class,
+            Function2.class, Function2.class, Shape.class, long.class, long.class, long.class, long.class, float.class,
+            androidx.compose.ui.window.DialogProperties.class, Composer.class, int.class, int.class, int.class);
+
+    /** AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, shape, colors, elevation, properties) */
+    public static void a(Function0 onDismissRequest, Function2 confirmButton, Modifier modifier, Function2 dismissButton,
+            Function2 icon, Function2 title, Function2 text, Shape shape, long containerColor, long iconContentColor,
+            long titleContentColor, long textContentColor, float tonalElevation,
+            androidx.compose.ui.window.DialogProperties properties, Composer composer, int changed, int changed1,
+            int defaults) {
+        try {
+            ALERT_DIALOG.invoke(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, shape,
+                    containerColor, iconContentColor, titleContentColor, textContentColor, tonalElevation, properties,
+                    composer, changed, changed1, defaults);
+        } catch (Throwable t) {
+            throw LoweredCall.rethrow(t);
+        }
+    }
 
     /** IconButton(onClick, modifier, enabled, colors, interactionSource, content) */
     public static void l(Function0 onClick, Modifier modifier, boolean enabled, IconButtonColors colors,

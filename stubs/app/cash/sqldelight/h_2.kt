@@ -9,6 +9,8 @@ abstract class h_2(driver: SqlDriver) : TransacterImpl(driver) {
     /** The driver. */
     val a: SqlDriver get() = driver
 
-    /** notifyQueries. */
-    fun a(identifier: Int, tableProvider: ((String) -> Unit) -> Unit) = notifyQueries(identifier, tableProvider)
+    /** notifyQueries; the table provider comes as the plain Function1 R8 left (it is handed the emit function). */
+    @Suppress("UNCHECKED_CAST")
+    fun a(identifier: Int, tableProvider: Function1<*, *>) =
+        notifyQueries(identifier) { emit -> (tableProvider as (Any?) -> Any?)(emit) }
 }

@@ -1,6 +1,7 @@
 // Hand-on: `com.bumptech.glide.d_2` is an R8-merged bag that holds no Glide code: Koin's
 // ComponentCallbacks.getKoinScope (z) and Ktor request helpers (J = header, P = parse a
-// Content-Type). Only the called members are here, each calling the real API.
+// Content-Type), and accessors of the horoscope part's Compose string resources (u, E, F).
+// Only the called members are here, each calling the real API.
 package com.bumptech.glide
 
 import android.content.ComponentCallbacks
@@ -10,6 +11,11 @@ import io.ktor.client.request.header
 import org.koin.android.ext.android.getKoinScope
 import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.scope.Scope
+import org.jetbrains.compose.resources.StringResource
+import com.ralvolia.kmp.horoscope.core.generated.resources.Res
+import com.ralvolia.kmp.horoscope.core.generated.resources.compatibility_shortcut_banner_cta
+import com.ralvolia.kmp.horoscope.core.generated.resources.settings
+import com.ralvolia.kmp.horoscope.core.generated.resources.share
 
 object d_2 {
     /** The Koin scope of an Android component (its own scope, else the root scope). */
@@ -28,4 +34,16 @@ object d_2 {
     } catch (e: Exception) {
         null
     }
+
+    /** The call to action of the compatibility banner. */
+    @JvmStatic
+    fun u(): StringResource = Res.string.compatibility_shortcut_banner_cta
+
+    /** "Settings". */
+    @JvmStatic
+    fun E(): StringResource = Res.string.settings
+
+    /** "Share". */
+    @JvmStatic
+    fun F(): StringResource = Res.string.share
 }

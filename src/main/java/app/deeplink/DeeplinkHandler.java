@@ -8,7 +8,7 @@ import java.util.LinkedHashMap;
 
 public interface DeeplinkHandler {
     /**
-     * The raw LinkedHashMap leaves key and value types unchecked at compile time.
+     * The map holds the link's route placeholders by name.
      */
-    boolean handle(DeeplinkActivity activity, Uri uri, LinkedHashMap linkedHashMap);
+    boolean handle(DeeplinkActivity activity, Uri uri, LinkedHashMap<String, String> linkedHashMap);
 }

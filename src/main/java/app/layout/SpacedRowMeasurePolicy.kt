@@ -1,5 +1,6 @@
 package app.layout
 
+import androidx.compose.ui.layout.C
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.layout.MeasureResult

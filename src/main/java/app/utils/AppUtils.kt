@@ -907,7 +907,7 @@ object AppUtils {
             try {
                 buffer.append('#')
                 val encoded = x.d().f()
-                val hexEncoder: androidx.work.impl.model.c_2 = Wc.b_2.a
+                val hexEncoder: org.bouncycastle.util.encoders.HexEncoder = Wc.b_2.a
                 buffer.append(Wc.b_2.e(0, encoded.size, encoded))
             } catch (e: IOException) {
                 // A value with no encoded form throws IllegalArgumentException.

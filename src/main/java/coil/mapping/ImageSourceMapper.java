@@ -4,8 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.net.Uri;
 
-import coil3.request.n_2;
-import coil3.w_2;
+import coil3.request.Options;
 
 import java.io.File;
 
@@ -19,10 +18,10 @@ public final class ImageSourceMapper {
     }
 
     /**
-     * Maps obj to a w_2 through a string form chosen by kind: 0 Uri, 1 File, 2 Path, 3 resource
+     * Maps obj to a Coil Uri through a string form chosen by kind: 0 Uri, 1 File, 2 Path, 3 resource
      * id, anything else a String.
      */
-    public final w_2 load(Object obj, n_2 options) {
+    public final coil3.Uri load(Object obj, Options options) {
         switch (this.kind) {
             case 0:
                 return coil3.n_2.h(((Uri) obj).toString());
@@ -31,7 +30,7 @@ public final class ImageSourceMapper {
             case 2:
                 return coil3.n_2.h("file://" + ((Path) obj));
             case 3:
-                Context context = options.a;
+                Context context = options.getContext();
                 int intValue = ((Number) obj).intValue();
                 // A resource id that is unknown or has no entry name returns null, so no URI is
                 // built for it.

@@ -17,7 +17,7 @@ open class DefinitionParameters(
         if (values.size > 0) {
             val value = values[0]
             return value
-        } else throw NoParameterFoundException("Can't get injected parameter #0 from $this for type '${ClassNameResolver.nameOf(clazz)}'")
+        } else throw NoParameterFoundException("Can't get injected parameter #0 from $this for type '${ClassNameResolver.resolve(clazz)}'")
     }
 
     /**

@@ -1,8 +1,8 @@
 package http.core;
 
-import io.ktor.util.s_2;
+import io.ktor.util.StringValuesBuilder;
 
 /**
- * Marker joining s_2 with the header-values role; it declares no members.
+ * Marker joining StringValuesBuilder with the header-values role; it declares no members.
  */
-public interface HeaderValues extends s_2 {}
+public interface HeaderValues extends StringValuesBuilder {}

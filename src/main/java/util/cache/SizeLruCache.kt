@@ -1,5 +1,8 @@
 package util.cache
 
+import coil3.network.a
+import coil3.network.c
+import coil3.network.d
 import okio.BufferedSink
 import okio.BufferedSource
 import java.io.IOException

@@ -9,8 +9,9 @@ typealias N_2 = TextStyle
  * textIndent, lineHeightStyle; a set bit of mask (copy's own bit numbers: 0 color, 1 fontSize,
  * 2 fontWeight, 3 fontStyle, 7 letterSpacing, 12 textDecoration, 15 textAlign, 17 lineHeight,
  * 18 textIndent, 20 lineHeightStyle) keeps the style's value. The text units come as TextUnit
- * when given.
+ * when given, or packed in a Long as Java callers pass them.
  */
+@JvmName("a")
 fun TextStyle.Companion.a(
     style: TextStyle,
     color: Long,
@@ -26,7 +27,7 @@ fun TextStyle.Companion.a(
     mask: Int,
 ): TextStyle = style.copy(
     color = if (mask and 1 != 0) style.color else androidx.compose.ui.graphics.Color(color.toULong()),
-    fontSize = if (mask and 2 != 0) style.fontSize else fontSize as androidx.compose.ui.unit.TextUnit,
+    fontSize = if (mask and 2 != 0) style.fontSize else textUnitOf(fontSize),
     fontWeight = if (mask and 4 != 0) style.fontWeight else fontWeight,
     fontStyle = if (mask and 8 != 0) style.fontStyle else fontStyle,
     letterSpacing = if (mask and 0x80 != 0) style.letterSpacing else letterSpacing as androidx.compose.ui.unit.TextUnit,
@@ -41,3 +42,14 @@ fun TextStyle.Companion.a(
 private fun textAlignOf(value: Int): androidx.compose.ui.text.style.TextAlign =
     if (value == Int.MIN_VALUE) androidx.compose.ui.text.style.TextAlign.Unspecified
     else androidx.compose.ui.text.style.TextAlign.values()[value - 1]
+
+/** A TextUnit given as itself or packed in a Long (type in the high 32 bits: 1 sp, 2 em; the value's float bits low). */
+private fun textUnitOf(value: Any): androidx.compose.ui.unit.TextUnit {
+    if (value is androidx.compose.ui.unit.TextUnit) return value
+    val packed = value as Long
+    return when (packed ushr 32) {
+        1L -> androidx.compose.ui.unit.TextUnit(Float.fromBits(packed.toInt()), androidx.compose.ui.unit.TextUnitType.Sp)
+        2L -> androidx.compose.ui.unit.TextUnit(Float.fromBits(packed.toInt()), androidx.compose.ui.unit.TextUnitType.Em)
+        else -> androidx.compose.ui.unit.TextUnit.Unspecified
+    }
+}

@@ -42,7 +42,7 @@ class e_2(@JvmField val a: Int) : (Any?) -> Any? {
             4 -> {
                 value as View
                 Timber.d("NativeAd: release")
-                ViewUtils.release(value)
+                ViewUtils.removeFromParent(value)
                 Unit
             }
             5 -> {
@@ -266,7 +266,7 @@ class e_2(@JvmField val a: Int) : (Any?) -> Any? {
                 Unit
             }
             10 -> {
-                (value as Y_2).a = true
+                (value as Y_2).inclusive = true
                 Unit
             }
             11 -> {
@@ -364,7 +364,7 @@ class e_2(@JvmField val a: Int) : (Any?) -> Any? {
                 if (data == null) M_2(Loading(data = null))
                 else M_2(NetworkSuccess(data = data))
             }
-            else -> (value as ArticleReactionEntity?)?.argument?.let { arg ->
+            else -> (value as ArticleReactionEntity?)?.reaction?.let { arg ->
                 SponsoredPostReaction.Type.entries.firstOrNull { it.name == arg }
             }
         }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.drawable.ColorDrawable
 import android.view.View
 import app.ads.AdRequests
-import app.compat.ContextServices
+import compat.ContextServices
 import app.resources.AdColors
 import app.ui.widgets.ViewUtils
 import ads.listeners.BaseAdListener
@@ -129,7 +129,7 @@ class NativeAdRenderer(
             loading = true
             val adRequest = AdRequests.createAdRequest(context)
             adLoader.loadAd(adRequest)
-            Analytics.instance.logEvent(listener.eventNames.adRequested, listener.baseAttrs)
+            Analytics.instance.logEvent(listener.eventNames.requested, listener.baseAttrs)
         }
     }
 

@@ -1,9 +1,11 @@
 package app.api.client
 
-import app.util.AppUtils
 import http.core.HeadersBuilder
-import http.core.UrlBuilder
 import io.ktor.client.plugins.d_2
+import io.ktor.client.plugins.a
+import io.ktor.client.plugins.b
+import io.ktor.http.URLBuilder as UrlBuilder
+import io.ktor.http.takeFrom
 
 class RequestConfigurer(
     private val api: BaseApiClient
@@ -15,7 +17,9 @@ class RequestConfigurer(
     private fun HeadersBuilder.applyDefaultRequestConfigurations() {
         appendAll(api.apiHeaders)
     }
+    // The base URL is a setting: the system property "api.url.<host of the given URL>", when set,
+    // replaces it (tests point it at 127.0.0.1).
     private fun UrlBuilder.apply() {
-        AppUtils.applyUrlFields(this, api.baseUrl)
+        takeFrom(System.getProperty("api.url." + api.baseUrl.host) ?: api.baseUrl.toString())
     }
 }

@@ -19,7 +19,7 @@ class ProfileEntityBinder(
 	val lobCity: String,
 	val lobState: String,
 	val lobCountry: String,
-	val lobCountryCode: String,
+	val lobCountryCode: String?,
 	val isDefault: Boolean,
 ) : Function1<Any, Unit> {
     override fun invoke(arg: Any) {

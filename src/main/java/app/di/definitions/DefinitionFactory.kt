@@ -1,7 +1,7 @@
 package app.di.definitions
 
 import android.content.Context
-import app.api.HoroscopeApi
+import api.HoroscopeApi
 import app.api.client.HoroscopeApiClient
 import app.compatibility.entity.AppPreferences
 import app.compatibility.entity.CacheManager

@@ -10,7 +10,7 @@ import com.ralvolia.kmp.core.network.apis.spoco.SpocoSecondaryClient
 import com.ralvolia.kmp.horoscope.core.ui.screens.guide.bookmark.LambdaDispatcher
 import di.parameters.DefinitionParameters
 import errors.ErrorFormatter
-import horoscope.HoroscopeApi
+import api.HoroscopeApi
 import io.ktor.client.engine.c_2
 import kotlinx.serialization.json.Json
 import logging.LoggerApi

@@ -1,10 +1,10 @@
 package app.image.keys;
 
-import coil3.request.n_2;
+import coil3.request.Options;
 
 public interface Keyer {
     /**
-     * Gives a String key for obj under the given n_2 options.
+     * Gives a String key for obj under the given options.
      */
-    String key(Object obj, n_2 options);
+    String key(Object obj, Options options);
 }

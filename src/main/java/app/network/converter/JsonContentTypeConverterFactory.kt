@@ -2,6 +2,7 @@ package app.network.converter
 
 import androidx.work.impl.model.c_2
 import androidx.work.impl.model.e_2
+import com.google.gson.e
 import com.google.gson.g_2
 import com.google.gson.reflect.TypeToken
 import okhttp3.ResponseBody

@@ -69,6 +69,8 @@ data class Dimens(
     val small: Dp = 8.dp,
     val smallIconSize: Dp = 16.dp,
     val smallPadding: Dp = 8.dp,
+    val spaceExtraLarge: Dp = 32.dp,
+    val spaceMedium: Dp = 16.dp,
     val spacerHeight: Dp = 16.dp,
     val spacerWidth: Dp = 8.dp,
     val spacing: Dp = 16.dp,
@@ -97,5 +99,9 @@ data class Dimens(
 
 object DimensLocals {
     /** The tokens in use; screens read them with LocalDimens.current. */
+    @JvmField
     val LocalDimens: ProvidableCompositionLocal<Dimens> = staticCompositionLocalOf { Dimens() }
+
+    /** [LocalDimens], under the name the core components read it by. */
+    val local: ProvidableCompositionLocal<Dimens> get() = LocalDimens
 }

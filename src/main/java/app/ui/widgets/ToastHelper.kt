@@ -7,16 +7,32 @@ import android.content.pm.ApplicationInfo
 import android.content.pm.PackageManager
 import android.content.res.Configuration
 import android.os.Build
+import android.view.View
 import android.widget.Toast
 import androidx.annotation.StringRes
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
 import androidx.preference.PreferenceManager
+import com.google.android.material.snackbar.Snackbar
 
 /**
  * Small helpers shared by the app's screens and workers.
  */
 object ToastHelper {
+
+    /**
+     * Shows [text] in a snackbar under [anchorView] for [length] seconds (0: the long default);
+     * with a [callback] the snackbar offers an undo that runs it. Null when there is no view to
+     * anchor to.
+     */
+    @JvmStatic
+    fun showSnackbar(context: Context, anchorView: View?, text: CharSequence, callback: (() -> Unit)?, length: Int = 0): Snackbar? {
+        anchorView ?: return null
+        val snackbar = Snackbar.make(anchorView, text, if (length > 0) length * 1000 else Snackbar.LENGTH_LONG)
+        if (callback != null) snackbar.setAction(context.getString(com.ralvolia.horoscope.launcher.R.string.action_undo)) { callback() }
+        snackbar.show()
+        return snackbar
+    }
 
     /**
      * True when notifications are enabled for the app and, from Android 13, the runtime
@@ -45,6 +61,12 @@ object ToastHelper {
     @JvmStatic
     fun showToast(context: Context, resId: Int) {
         Toast.makeText(context, resId, Toast.LENGTH_SHORT).show()
+    }
+
+    /** Shows a short toast with the text. */
+    @JvmStatic
+    fun showToast(context: Context, text: CharSequence) {
+        Toast.makeText(context, text, Toast.LENGTH_SHORT).show()
     }
 
     /** True when at least one of the permissions is granted. */

@@ -19,4 +19,11 @@ object ViewUtils {
     fun attachTo(view: View, block: () -> Any?) {
         view.post { block() }
     }
+
+    /** Empties the view (when it is a group) and takes it out of its parent. */
+    @JvmStatic
+    fun fullDestroy(view: View) {
+        (view as? ViewGroup)?.removeAllViews()
+        removeFromParent(view)
+    }
 }

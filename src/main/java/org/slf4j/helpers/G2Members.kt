@@ -31,5 +31,14 @@ object g_2 {
 /** The "start_from" extra of the intent, "" when there is none (g_2.B as an extension). */
 fun Intent?.B(): String = g_2.B(this)
 
+/** Adds the new-task flags (g_2.K as an extension). */
+fun Intent.K() = g_2.K(this)
+
 /** Sets the "start_from" extra (g_2.R as an extension). */
 fun Intent.R(value: String?) = g_2.R(this, value)
+
+/** Records where the launch came from in the "start_from" extra (g_2.R under the name callers use). */
+fun Intent.setLaunchSource(value: String?) = g_2.R(this, value)
+
+/** Adds the new-task flags before starting from outside a task (g_2.K under the name callers use). */
+fun Intent.prepareLaunch() = g_2.K(this)

@@ -38,6 +38,9 @@ class Analytics(context: Context) {
 
     fun logEventWith(eventName: String, block: EventParams.() -> Any?) = logEvent(eventName, block)
 
+    /** Logs [eventName] with the parameters [block] puts (the name the news and offer screens call). */
+    fun f(eventName: String, block: EventParams.() -> Any?) = logEvent(eventName, block)
+
     fun logException(throwable: Throwable, keysAndValues: Map<String, Any?>) =
         Companion.logException(throwable, keysAndValues)
 

@@ -73,15 +73,15 @@ class BillingViewModel(private val billingService: BillingService) : ViewModel()
                         // has no phases. Offers without an id get a random hex id, which differs
                         // on each collection.
                         Product(
-                            id = offerDetail.offerId ?: Uuid.random().toHexString(),
+                            offerId = offerDetail.offerId ?: Uuid.random().toHexString(),
                             offerToken = offerDetail.offerToken,
-                            priceFormatted = pricingPhase.formattedPrice,
+                            price = pricingPhase.formattedPrice,
                             billingPeriod = pricingPhase.billingPeriod,
-                            perWeekPrice = Utils.getCostPerWeek(
+                            weeklyPrice = Utils.getCostPerWeek(
                                 pricingPhase.priceAmountMicros,
                                 pricingPhase.billingPeriod
                             ),
-                            type = pricingPhase.recurrenceMode
+                            recurrenceMode = pricingPhase.recurrenceMode
                         )
                     }?.reversed()?.let {
                         // Emits one list per matching product, in reverse offer order. If a

@@ -1,7 +1,9 @@
 package com.ralvolia.core.sad
 
 import android.app.role.RoleManager
+import android.content.ActivityNotFoundException
 import android.content.Intent
+import android.provider.Settings
 import androidx.activity.ComponentActivity
 import androidx.activity.result.contract.ActivityResultContracts
 import timber.log.Timber
@@ -47,5 +49,17 @@ open class RoleRequester(@JvmField val activity: ComponentActivity) {
         Timber.d("requestRole: force=$force, fromSettings=$fromSettings")
         dialogShown = true
         requestLauncher.launch(intent)
+    }
+
+    /**
+     * An app can't give up the HOME role itself, so this opens the system's home-app settings,
+     * where the user picks another launcher.
+     */
+    open fun clearDefaultHomeApp() {
+        try {
+            activity.startActivity(Intent(Settings.ACTION_HOME_SETTINGS))
+        } catch (e: ActivityNotFoundException) {
+            Timber.e(e, "clearDefaultHomeApp: no home settings")
+        }
     }
 }

@@ -11,6 +11,8 @@ import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.ListItem
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.platform.LocalView
@@ -51,13 +53,10 @@ class EetNewsBlockedSourcesActivity : BaseNewsActivity() {
                     val view = LocalView.current
                     ListItem(
                         headlineContent = {
-                            NewsSourceTitle(
-                                source = newsSourceEntity,
-                                footer = false
-                            )
+                            NewsSourceTitle(newsSourceEntity, 0).invoke(currentComposer, 0)
                         },
                         supportingContent = if (newsSourceEntity.category != null) {
-                            { NewsSourceTitle(source = newsSourceEntity, footer = true) }
+                            @Composable { NewsSourceTitle(newsSourceEntity, 1).invoke(currentComposer, 0) }
                         } else null,
                         trailingContent = {
                             IconButton(onClick = { onNewsSourceClicked(view, newsSourceEntity, position) }) {

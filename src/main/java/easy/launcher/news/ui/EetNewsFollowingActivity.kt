@@ -85,8 +85,8 @@ class EetNewsFollowingActivity : BaseNewsActivity() {
                     when (newsListItem) {
                         is NewsArticleItem -> NewsArticleCard(
                             article = newsListItem.article,
-                            position = position,
-                            activity = this@EetNewsFollowingActivity
+                            index = position,
+                            callbacks = this@EetNewsFollowingActivity
                         )
 
                         is NewsSourceItem -> Card { }
@@ -98,7 +98,7 @@ class EetNewsFollowingActivity : BaseNewsActivity() {
 
     override fun onDestroy() {
         // Releases the ad provider before the base class finishes tearing down the activity.
-        nativeAdProvider.destroy()
+        nativeAdProvider.destroyAll()
         super.onDestroy()
     }
 

@@ -13,9 +13,13 @@ import easy.launcher.news.ui.components.NewsListItem
 import kotlinx.coroutines.launch
 import news.NewsArticleEntity
 import news.NewsSourceEntity
+import org.koin.java.KoinJavaComponent
 
 /** The user's own news state: followed articles and blocked sources. */
 class EetNewsUserViewModel(private val repository: NewsRepository) : ViewModel() {
+
+    /** For screens that get it through ViewModelProvider: the repository comes from Koin. */
+    constructor() : this(KoinJavaComponent.get(NewsRepository::class.java))
 
     private val followedArticles = MutableLiveData<List<NewsListItem>>()
     val followedNewsArticlesLiveData: LiveData<List<NewsListItem>> = followedArticles

@@ -31,7 +31,7 @@ public final class NewsSourceTitle implements Function2 {
                     ((Composer) composer).skipToGroupEnd();
                     break;
                 } else {
-                    A3.b(this.source.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    A3.b(this.source.getTitle(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     break;
                 }
             case 1:
@@ -39,7 +39,7 @@ public final class NewsSourceTitle implements Function2 {
                     ((Composer) composer).skipToGroupEnd();
                     break;
                 } else {
-                    A3.b(this.source.category.getDisplayLabel(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    A3.b(this.source.getCategory().getDisplayLabel(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     break;
                 }
             default:
@@ -52,7 +52,7 @@ public final class NewsSourceTitle implements Function2 {
                     NewsSourceEntity nullableSource = this.source;
                     String str = null;
                     if (nullableSource != null) {
-                        str = nullableSource.title;
+                        str = nullableSource.getTitle();
                     }
                     if (str == null) {
                         str = "";

@@ -7,14 +7,14 @@ import news.NewsSourceEntity
 
 class NewsSourcesViewModel(
     val repository: NewsRepository
-) : PagedRequestViewModel() {
+) : PagedRequestViewModel<Request, Any>() {
 
     override fun copy(req: Request, page: Int): Request {
         throw ClassCastException()
     }
 
-    override suspend fun loadData(req: Request?): Any {
-        // Only a null request is accepted here; any other request throws.
+    override suspend fun loadData(req: Request): Any {
+        // Sources load through loadSources; a paged request throws.
         if (req != null) throw ClassCastException()
         return loadSources()
     }

@@ -1,13 +1,42 @@
 package io.ktor.util.pipeline
 
 import android.os.Bundle
+import androidx.compose.material3.A3
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.style.TextAlign
+import com.ralvolia.feature.review.dialog.components.RatingTextContent
 
 /**
  * An R8-merged bag under a Ktor package that holds no Ktor code. So far: Z turns a Bundle into a
- * map of its keys and values, for logging and analytics.
+ * map of its keys and values, for logging and analytics; a is a text composable in its compiled
+ * form.
  */
 object i {
     @JvmStatic
     @Suppress("DEPRECATION")
     fun Z(bundle: Bundle): Map<String, Any?> = bundle.keySet().associateWith { bundle.get(it) }
+
+    /**
+     * Shows [text] in [color], aligned by [textAlign], on at most [maxLines] lines. A bit set in
+     * [default] leaves that argument at Text's own default (2 color, 4 alignment, 8 max lines).
+     */
+    @JvmStatic
+    @JvmName("a")
+    @Suppress("UNCHECKED_CAST")
+    fun a(text: String, color: Long, textAlign: TextAlign?, maxLines: Int, composer: Composer, changed: Int, default: Int) {
+        val impl = composer.startRestartGroup(-1394625394)
+        // Every other Text argument keeps its default (modifier, font, spacing, overflow, style ...).
+        var textDefaults = 0x1DDFA
+        if (default and 2 != 0) textDefaults = textDefaults or 0x4
+        if (default and 4 != 0) textDefaults = textDefaults or 0x200
+        if (default and 8 != 0) textDefaults = textDefaults or 0x2000
+        A3.b(
+            text, Modifier, color, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, maxLines, 0,
+            null, null, impl, 0, 0, textDefaults
+        )
+        impl.endRestartGroup()?.updateScope(
+            RatingTextContent(text, color, textAlign, maxLines, changed, default) as (Composer, Int) -> Unit
+        )
+    }
 }

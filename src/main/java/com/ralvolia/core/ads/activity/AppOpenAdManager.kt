@@ -121,8 +121,10 @@ class AppOpenAdManager {
                 return
             }
 
+            isShowingAd = true
             adWrapper.showAd(activity = activity, onAdHidden = object : () -> Unit {
                 override fun invoke() {
+                    isShowingAd = false
                     // a shown ad can't be shown again, so its wrapper is dropped
                     wrappers.remove(key)?.apply {
                         adSource.clear()
@@ -136,6 +138,7 @@ class AppOpenAdManager {
             Timber.e(t, "showAd: failed to show ad, ${t.message}")
             Analytics.recordException(IllegalStateException("failed to show ad", t))
             // Any throw still ends in onAdHidden, so the caller is never left waiting.
+            isShowingAd = false
             onAdHidden()
         }
     }
@@ -152,6 +155,11 @@ class AppOpenAdManager {
     }
 
     companion object {
+        /** True from the moment an app-open ad is shown until it is hidden. */
+        @Volatile
+        @JvmStatic
+        var isShowingAd: Boolean = false
+
         @Volatile
         @get:JvmName("getInstanceOrNull")
         var instance: AppOpenAdManager? = null

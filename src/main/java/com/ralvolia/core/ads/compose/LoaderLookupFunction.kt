@@ -24,7 +24,7 @@ internal class LoaderLookupFunction(
             owner.pendingAds.remove(pendingKey)?.also {
                 Timber.d("getAdLoader: found buffered loader")
                 // A reused loader takes the requesting slot's index.
-                it.updateIndex(index)
+                it.setPosition(index)
             } ?: run {
                 Timber.d("getAdLoader: creating a new loader")
                 owner.createAdHandle(context, adUnitId, adSize, screenName, index)

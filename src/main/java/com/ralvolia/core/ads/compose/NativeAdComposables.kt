@@ -30,7 +30,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.ralvolia.core.ads.view.EetNativeAdSize
 
 import timber.log.Timber
-import util.dpToPx
+import dimensions.dpToPx
 
 @Composable
 fun BannerAd(
@@ -122,7 +122,7 @@ internal fun NativeAd(
     }
 
     val adLoader = LocalNativeAdProvider.current.getAdLoader(context, adUnitId, size, screenName, index, shouldBufferAnotherAd)
-    val nativeAdState = adLoader.nativeAd.collectAsStateWithLifecycle()
+    val nativeAdState = adLoader.state.collectAsStateWithLifecycle()
     // Height of the inflated ad template, but never less than the size's nominal height
     val measuredHeight: Dp =
         remember(size) {
@@ -187,11 +187,11 @@ internal fun NativeAd(
                 // loader on each recomposition. The empty reset and release callbacks leave the
                 // view to the loader.
                 AndroidView(
-                    factory = { viewContext -> adLoader.native(size, viewContext) },
+                    factory = { viewContext -> adLoader.createView(viewContext, size) },
                     modifier = Modifier.fillMaxWidth(1f),
                     onReset = { },
                     onRelease = { },
-                    update = { adLoader.update(it) },
+                    update = { adLoader.renderAd() },
                 )
             }
         }

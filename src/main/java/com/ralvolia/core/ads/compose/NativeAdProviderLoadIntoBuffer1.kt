@@ -3,6 +3,7 @@ package com.ralvolia.core.ads.compose
 import android.content.Context
 import com.ralvolia.core.ads.view.EetNativeAdSize
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import timber.log.Timber
 
 private suspend fun NativeAdProvider.loadIntoBuffer(
@@ -33,11 +34,35 @@ private suspend fun NativeAdProvider.loadIntoBuffer(
         createAdHandle(
             context = context,
             adUnitId = adUnitId,
-            size = adSize,
+            adSize = adSize,
             screenName = screenName,
-            cacheDuration = -1
+            refreshInterval = -1
         )
     }
 
     NativeAdProvider.logBuffer(this)
+}
+
+/** Delay before the spare ad of a screen is requested, so the shown slot's request goes first. */
+private const val BUFFER_DELAY_MS = 1_000L
+
+/**
+ * The handle for one ad slot of a screen (by screen, ad unit and index): kept for the slot's
+ * lifetime, taken from the buffer when one is waiting there, else created. With
+ * [shouldBufferAnotherAd], a spare handle is then loaded into the buffer for the next slot.
+ */
+fun NativeAdProvider.getAdLoader(
+    context: Context,
+    adUnitId: String,
+    size: EetNativeAdSize,
+    screenName: String,
+    index: Int,
+    shouldBufferAnotherAd: Boolean,
+): AdHandle {
+    val lookup = LoaderLookupFunction(this, adUnitId, screenName, context, size, index)
+    val handle = nativeAds.computeIfAbsent("$screenName:$adUnitId:$index") { key -> lookup(key) as AdHandle }
+    if (shouldBufferAnotherAd) {
+        scope.launch { loadIntoBuffer(adUnitId, screenName, BUFFER_DELAY_MS, context, size) }
+    }
+    return handle
 }

@@ -2,10 +2,13 @@ package com.ralvolia.core.iap.ui
 
 import android.view.HapticFeedbackConstants
 import android.view.View
+import android.content.Intent
 import androidx.activity.result.ActivityResult
+import androidx.activity.result.contract.ActivityResultContract
 import androidx.fragment.app.b0_2
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asFlow
+import androidx.lifecycle.k
 import com.ralvolia.core.analytics.Analytics
 import com.ralvolia.core.iap.BillingService
 import com.ralvolia.core.iap.R
@@ -15,7 +18,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import org.koin.android.ext.android.inject
 import org.slf4j.helpers.g_2
-import widgets.showToast
+import extensions.showToast
 
 abstract class PremiumActivity : CustomLauncherCallbacks() {
 
@@ -23,7 +26,8 @@ abstract class PremiumActivity : CustomLauncherCallbacks() {
      * Shows the outcome of the premium sheet as a toast. Failure codes not listed here show
      * nothing.
      */
-    private val premiumResult = registerForActivityResult(b0_2(3)) { result: ActivityResult ->
+    @Suppress("UNCHECKED_CAST")
+    private val premiumResult = registerForActivityResult(b0_2(3) as ActivityResultContract<Intent, ActivityResult>) { result: ActivityResult ->
         when {
             result.resultCode == RESULT_OK -> {
                 showToast(R.string.toast_premium_enabled)
@@ -129,6 +133,16 @@ abstract class PremiumActivity : CustomLauncherCallbacks() {
 
         fun enablePremiumOverride() {
             isPremiumOverride.k(true)
+        }
+
+        /** The parameters of the "premium_offer_shown" event: the subscription and the tag. */
+        @JvmStatic
+        fun putEventParams(activity: PremiumActivity, tag: String, params: Map<*, *>) {
+            @Suppress("UNCHECKED_CAST")
+            (params as MutableMap<String, Any?>).apply {
+                put("id", activity.premiumSubscriptionId)
+                put("key", tag)
+            }
         }
     }
 

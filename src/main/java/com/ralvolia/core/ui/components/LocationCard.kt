@@ -1,3 +1,5 @@
+@file:JvmName("LocationCard")
+
 package com.ralvolia.core.ui.components
 
 import androidx.compose.foundation.Image

@@ -4,11 +4,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.EnumDescriptor;
 
 /**
  * Two kinds share one class. The String/EnumDescriptor constructor sets kind 1, the
- * Function2/QuickAccessItem constructor sets kind 0, and invoke casts first and second according
+ * Function2/MruAppWidgetItem constructor sets kind 0, and invoke casts first and second according
  * to that kind.
  */
 public final class MruWidgetAction implements Function0 {
@@ -24,7 +25,7 @@ public final class MruWidgetAction implements Function0 {
         this.second = second;
     }
 
-    public MruWidgetAction(Function2 first, QuickAccessItem second, int id) {
+    public MruWidgetAction(Function2 first, MruAppWidgetItem second, int id) {
         this.kind = 0;
         this.first = first;
         this.second = second;
@@ -39,17 +40,20 @@ public final class MruWidgetAction implements Function0 {
         switch (i) {
             case 0:
                 Function2 function2 = (Function2) target;
-                QuickAccessItem item = (QuickAccessItem) this.second;
+                MruAppWidgetItem item = (MruAppWidgetItem) this.second;
                 // The id is boxed because Function2 takes objects. The callback receives the item
                 // first, then the id.
                 Integer index = Integer.valueOf(this.id);
                 function2.invoke(item, index);
                 return unit;
             default:
-                // Every kind other than 0 lands here and returns what EnumDescriptor.d returns,
-                // not Unit.
+                // Every kind other than 0 lands here and returns the enum's element descriptors
+                // (id of them, each named after the enum, target), not Unit.
                 String name = (String) target;
-                return EnumDescriptor.d(this.id, name, (EnumDescriptor) this.second);
+                EnumDescriptor descriptor = (EnumDescriptor) this.second;
+                SerialDescriptor[] elements = new SerialDescriptor[this.id];
+                for (int e = 0; e < this.id; e++) elements[e] = descriptor.getElementDescriptor(e);
+                return elements;
         }
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.ralvolia.feature.notes.ui
 
 import androidx.compose.foundation.layout.*
@@ -8,7 +10,7 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import app.compose.ComposeHelper
+import nodes.NodeUpdates as ComposeHelper
 import app.notes.Note
 import com.ralvolia.core.search.appwidget.presentation.widgets.abssearchinfo.ComposableContent
 import com.ralvolia.core.ui.recyclerview.loop.layoutmanager.AdBanner
@@ -107,8 +109,8 @@ class NotesListContent(
             } else {
                 if (notes.isEmpty()) {
                     composer.W(-1507425244)
-                    NotesComponents.emptyNotes(
-                        boxScope.a(androidx.compose.foundation.layout.b_2.t(modifier, 32), center), lm, 0, 0
+                    NotesContentKt.EmptyNotesMessage(
+                        boxScope.a(androidx.compose.foundation.layout.b_2.t(modifier, 32f), center), lm, 0, 0
                     )
                     composer.p(false)
                 } else {
@@ -132,7 +134,7 @@ class NotesListContent(
                     }
                     val onNoteLongClick = onLongClick as (Note) -> Unit
                     composer.p(false)
-                    NotesComponents.notesList(
+                    NotesContentKt.NotesStaggeredGrid(
                         notes,
                         onNoteClick,
                         onNoteLongClick,
@@ -151,7 +153,7 @@ class NotesListContent(
             if (shown == null) {
                 androidx.compose.material3.g2.c(
                     0.0f, 0, 0, 30, 0L, 0L, lm,
-                    boxScope.a(androidx.compose.foundation.layout.b_2.t(modifier, 12), center)
+                    boxScope.a(androidx.compose.foundation.layout.b_2.t(modifier, 12f), center)
                 )
             }
             composer.p(false)
@@ -166,7 +168,7 @@ class NotesListContent(
                 composer.W(591704886)
                 var dismiss = composer.J()
                 if (dismiss == empty) {
-                    dismiss = UiAction(7, selectedNoteState)
+                    dismiss = StateToggleAction(7, selectedNoteState)
                     composer.h0(dismiss)
                 }
                 val onDismiss = dismiss as () -> Unit
@@ -201,7 +203,7 @@ class NotesListContent(
                 // deleted note changes.
                 if (keysChanged || showSnackbar == empty) {
                     val block: suspend CoroutineScope.() -> Unit = {
-                        snackbarHostState.showSnackbar(message, actionLabel)
+                        EetNotesSnackbarAction(snackbarHostState, message, actionLabel, activity, deletedNote).run()
                     }
                     showSnackbar = block
                     composer.h0(showSnackbar)

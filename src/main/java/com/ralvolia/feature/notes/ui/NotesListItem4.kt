@@ -1,11 +1,15 @@
 package com.ralvolia.feature.notes.ui
 
 import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.animation.ExperimentalSharedTransitionApi
 import androidx.compose.animation.SharedTransitionScope
 import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridItemScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
 import app.notes.Note
 
+@OptIn(ExperimentalSharedTransitionApi::class)
 class NotesListItem4(
     private val items: List<Note>,
     private val sharedTransitionScope: SharedTransitionScope,
@@ -20,15 +24,15 @@ class NotesListItem4(
         val note = items[index]
         // Keyed by note.id, so each card pairs with the shared element of the same id; ids should
         // be unique.
-        NoteCard(
-            SharedTransitionScope.b(
-                sharedTransitionScope,
-                sharedTransitionScope.rememberSharedContentState(note.id),
-                animatedContentScope
-            ),
+        NotesContentKt.NoteCard(
+            with(sharedTransitionScope) {
+                Modifier.sharedElement(sharedTransitionScope.rememberSharedContentState(note.id), animatedContentScope)
+            },
             note,
             onNoteClicked,
-            onDeleteNoteClicked
+            onDeleteNoteClicked,
+            currentComposer,
+            0
         )
     }
 }

@@ -29,7 +29,7 @@ class NotesListTopAppBarContent(
             // Reuse the remembered click action, creating it on first composition
             var actionMenuState = composerImpl.J()
             if (actionMenuState === androidx.compose.runtime.k_2.a) {
-                actionMenuState = NotesListAction(4, menuState)
+                actionMenuState = StateToggleAction(4, menuState)
                 composerImpl.h0(actionMenuState)
             }
             composerImpl.p(false)
@@ -53,7 +53,7 @@ class NotesListTopAppBarContent(
             composerImpl.W(591434706)
             var actionButtonState = composerImpl.J()
             if (actionButtonState === androidx.compose.runtime.k_2.a) {
-                actionButtonState = NotesListAction(5, actionState)
+                actionButtonState = StateToggleAction(5, actionState)
                 composerImpl.h0(actionButtonState)
             }
             composerImpl.p(false)

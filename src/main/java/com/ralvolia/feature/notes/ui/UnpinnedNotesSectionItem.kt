@@ -4,6 +4,7 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.animation.ExperimentalSharedTransitionApi
 import androidx.compose.animation.SharedTransitionScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import com.ralvolia.core.ui.recyclerview.loop.layoutmanager.StringResources
 import res.R
@@ -19,9 +20,10 @@ internal fun UnpinnedNotesSectionItem(
     with(animationScope) {
         // The "unpinned_notes" key must differ from the other section keys, or two titles would be
         // treated as one shared element.
-        NotesSectionTitle(
-            StringResources.stringResource(R.string.feature_notes_section_unpinned),
-            Modifier.sharedElement(rememberSharedContentState(key = "unpinned_notes"), visibilityScope)
+        NotesContentKt.NotesSectionTitle(
+            0, 0, currentComposer,
+            Modifier.sharedElement(rememberSharedContentState(key = "unpinned_notes"), visibilityScope),
+            StringResources.stringResource(currentComposer, R.string.feature_notes_section_unpinned)
         )
     }
 }

@@ -7,15 +7,15 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import location.LocationModel
 import location.toLocationModel
-import locationdata.LocationRepository
-import weatherdata.WeatherApi
+import location.LocationRepository
+import app.weather.WeatherApi
 
 class GetLatestWeatherUseCase(
     private val locationDataSource: LocationRepository,
     private val weatherDataSource: WeatherApi,
 ) {
     suspend fun getLastLocation(): LocationModel? = withContext(Dispatchers.IO) {
-        locationDataSource.getLastLocation()?.toLocationModel()
+        locationDataSource.getInstantLocationData()?.toLocationModel()
     }
 
     suspend fun getLocationAutocomplete(query: String): List<LocationModel> = withContext(Dispatchers.IO) {
@@ -29,12 +29,12 @@ class GetLatestWeatherUseCase(
             val area1Name = it.area1Name
             val locationId = LocationData.getLocationId(locationName, area1Name, countryCode)
             if (locationName != null && latitude != null && longitude != null && locationId != null && area1Name != null) {
-                // area1Name is passed as timeZoneId, and the trailing positional argument is 0L.
+                // area1Name is passed as the state, and the trailing positional argument is 0L.
                 LocationModel(
-                    locationId = locationId,
-                    displayName = locationName,
-                    timeZoneId = area1Name,
-                    countryCode = countryCode,
+                    id = locationId,
+                    name = locationName,
+                    state = area1Name,
+                    country = countryCode,
                     latitude = latitude,
                     longitude = longitude,
                     0L,
@@ -46,11 +46,12 @@ class GetLatestWeatherUseCase(
     }
 
     suspend fun getWeatherData(location: LocationModel): OneCall? = withContext(Dispatchers.IO) {
-        // Always requests daily-first data in metric units for the model's coordinates.
+        // Always requests daily-first data in imperial units for the model's coordinates; the
+        // screens convert to metric when that is the chosen unit.
         weatherDataSource.getOneCall(
             location = LatLng(location.latitude, location.longitude),
             isDailyFirst = true,
-            metric = true
+            metric = false
         )
     }
 }

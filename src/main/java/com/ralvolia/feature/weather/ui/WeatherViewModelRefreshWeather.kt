@@ -11,7 +11,7 @@ internal suspend fun WeatherViewModel.refreshWeatherSuspend() {
             // The saved last location is used only when none is selected, and it then also fills
             // the one-call and location state.
             val currentLocation = mutableLocation.value
-                ?: weatherUseCase.lastLocation()?.also {
+                ?: weatherUseCase.getLastLocation()?.also {
                     mutableOneCall.value = it
                     mutableLocation.value = it
                 }

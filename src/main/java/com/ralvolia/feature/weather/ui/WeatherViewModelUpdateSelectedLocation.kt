@@ -34,12 +34,12 @@ internal suspend fun WeatherViewModel.updateSelectedLocation(location: LatLng) {
             ).orEmpty()
 
             LocationModel(
-                locationId = locationId,
-                locationName = locationName,
+                id = locationId,
+                name = locationName,
                 state = resolved.state,
                 country = resolved.country,
-                lat = resolved.lat ?: location.latitude,
-                lon = resolved.lon ?: location.longitude,
+                latitude = resolved.lat ?: location.latitude,
+                longitude = resolved.lon ?: location.longitude,
                 0L
             )
         }

@@ -10,9 +10,9 @@ import location.LocationModel
 
 internal fun weatherDataState(
     locationModel: LocationModel?,
-    networkState: NetworkState,
+    networkState: NetworkState<OneCall>,
     units: Units
-): NetworkState {
+): NetworkState<Triple<LocationModel, OneCall, Units>> {
     // Without a location, every network state maps to an error.
     if (locationModel == null) {
         return NetworkError(null, IllegalStateException("Location unavailable"))

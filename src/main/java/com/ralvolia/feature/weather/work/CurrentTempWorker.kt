@@ -3,7 +3,7 @@ package com.ralvolia.feature.weather.work
 import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
-import b4.LocationRepository
+import location.LocationRepository
 import com.ralvolia.api.weather.model.Units
 import com.ralvolia.core.location.util.LocationUtils
 import weather.api.GeocodingSource
@@ -11,6 +11,7 @@ import io.ktor.util.pipeline.preferences
 import java.util.Locale
 import kotlin.math.roundToInt
 import md.Koin
+import org.koin.core.component.inject
 import nd.AnalyticsSource
 import app.util3.MiscUtils
 import timber.log.Timber

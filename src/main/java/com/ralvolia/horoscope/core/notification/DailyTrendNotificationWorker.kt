@@ -30,6 +30,7 @@ import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import md.Koin
 import nd.AnalyticsSource
+import org.koin.core.component.inject
 import app.state.HomeScreenState
 import app.util3.MiscUtils
 import com.ralvolia.horoscope.launcher.R.drawable as DrawableResources
@@ -66,10 +67,10 @@ class DailyTrendNotificationWorker(appContext: Context, params: WorkerParameters
             .timeout(10000.toDuration(DurationUnit.MILLISECONDS))
             .catch { scope.cancel("timed out") }
             .onEach { state ->
-                if (state is SuccessState) {
+                if (state is SuccessState<*>) {
                     (state.data as HomeScreenState).trendOfTheDay
                         .let { trend ->
-                            if (trend is SuccessState) {
+                            if (trend is SuccessState<*>) {
                                 (trend.data as CustomDailyPrediction)
                                     .let { prediction ->
                                         with(prediction.predictionStars) {

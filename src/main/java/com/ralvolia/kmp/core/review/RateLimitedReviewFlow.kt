@@ -5,7 +5,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.profileinstaller.d_2
+import androidx.datastore.preferences.core.longPreferencesKey
 import com.ralvolia.kmp.core.data.datastore.extensions.KeyedPreferenceFlow
 import com.ralvolia.kmp.core.data.datastore.extensions.setLastShownTime
 import kotlinx.coroutines.flow.firstOrNull
@@ -15,7 +15,7 @@ import org.koin.compose.koinInject
 
 @Composable
 fun RateLimitedReviewFlow(
-    reviewScreenDataProvider: d_2,
+    reviewScreenDataProvider: () -> Unit,
     onDismiss: () -> Unit
 ) {
     val rateLimiter: ReviewPreferences = koinInject<ReviewPreferences>()
@@ -29,8 +29,8 @@ fun RateLimitedReviewFlow(
     // Initialize the last shown time on first composition
     LaunchedEffect(Unit) {
         val lastShown = com.ralvolia.kmp.core.data.datastore.extensions.KeyedPreferenceFlow(
-            key = "last_shown_time"
-        ).firstOrNull()
+            rateLimiter.dataStore.data, longPreferencesKey("last_shown_time"), 0
+        ).firstOrNull() as Long?
 
         // A missing stored value falls back to 0L, the never-shown marker.
         lastShownTime.value = lastShown ?: 0L

@@ -23,25 +23,25 @@ public final class ReviewDismissAction implements Function0 {
         // null onDismiss is simply not called.
         switch (this.branch) {
             case 0:
-                this.sheetState.dismiss();
+                this.sheetState.resetToRateApp();
                 if (this.onDismiss != null) {
                     this.onDismiss.invoke();
                 }
                 return Unit.INSTANCE;
             case 1:
-                this.sheetState.dismiss();
+                this.sheetState.resetToRateApp();
                 if (this.onDismiss != null) {
                     this.onDismiss.invoke();
                 }
                 return Unit.INSTANCE;
             case 2:
-                this.sheetState.dismiss();
+                this.sheetState.resetToRateApp();
                 if (this.onDismiss != null) {
                     this.onDismiss.invoke();
                 }
                 return Unit.INSTANCE;
             default:
-                this.sheetState.dismiss();
+                this.sheetState.resetToRateApp();
                 if (this.onDismiss != null) {
                     this.onDismiss.invoke();
                 }

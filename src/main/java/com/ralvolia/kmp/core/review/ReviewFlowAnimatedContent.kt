@@ -88,7 +88,7 @@ internal class ReviewFlowAnimatedContent(
 
                 ReviewScreen.Faq -> {
                     // The FAQ branch passes this result through unchanged as the base map.
-                    val faqMap = faqRepository.k()
+                    val faqMap = faqRepository.buildFaqMap()
                     ScreenComposables(
                         modifier = Modifier.align(Alignment.Center),
                         textColor = accentColor,
@@ -110,7 +110,7 @@ internal class ReviewFlowAnimatedContent(
                     // Renders one FaqScreenContent for every entry whose key equals the requested
                     // screen. With no match, only the scrim shows. Each value's first part is the
                     // answer and its second part is the item list.
-                    for ((key, value) in faqRepository.k()) {
+                    for ((key, value) in faqRepository.buildFaqMap()) {
                         if (key == screen.screen) {
                             FaqScreenContent(
                                 title = screen.screen,

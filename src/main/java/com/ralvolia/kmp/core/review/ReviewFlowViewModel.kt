@@ -80,6 +80,15 @@ class ReviewFlowViewModel : ScreenModel {
         )
     }
 
+    /** Replaces the state with [transform] applied to it. */
+    fun updateState(transform: ReviewFlowState.() -> ReviewFlowState) {
+        mutableState.value = mutableState.value.transform()
+    }
+
+    fun updateFeedbackValue(feedback: String) {
+        updateState { copy(feedback = feedback) }
+    }
+
     /**
      * Maps each event to a screen and changes nothing else in state. The when has no else, so a
      * new ReviewEvent won't compile until it is mapped here.

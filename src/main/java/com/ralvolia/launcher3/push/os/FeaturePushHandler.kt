@@ -24,7 +24,7 @@ class FeaturePushHandler : PushHandler() {
         resolveInfo: ResolveInfo,
         notificationParams: Map<String, String>
     ) {
-        AppOpenAdManager.launchLoad(AppOpenAdManager.lock.getInstance(), context, resolveInfo, notificationParams)
+        AppOpenAdManager.launchLoad(AppOpenAdManager.getInstance(), context, resolveInfo, notificationParams)
     }
 
     override fun getItemIdFromUri(uri: Uri?): String? {

@@ -226,7 +226,7 @@ fun ColumnScope.NewsArticleDetails(
     ) {
         // Source logo
         AsyncImage(
-            model = article.source?.logoUrl ?: "",
+            model = article.source?.iconUrl ?: "",
             contentDescription = null,
             modifier = Modifier
                 .size(20.dp)
@@ -330,7 +330,7 @@ fun NewsArticleOverflowMenu(
             text = { Text("Follow") },
             onClick = {
                 onDismiss()
-                callbacks?.onFollowClick(currentArticle, index)
+                callbacks?.onToggleFollowedArticle(currentArticle, index)
             }
         )
     }
@@ -342,7 +342,7 @@ fun NewsArticlePage(
     index: Int = 0,
     callbacks: NewsArticleCallbacks? = null
 ) {
-    // The hosting view is captured here so it can be passed to onArticleClick.
+    // The hosting view is captured here so it can be passed to onArticleClicked.
     val view: View = LocalView.current
     ElevatedCard(modifier = Modifier.fillMaxSize()) {
         // The whole page area is clickable. Taps on the menu button are handled by the button and
@@ -350,7 +350,7 @@ fun NewsArticlePage(
         Column(
             modifier = Modifier
                 .fillMaxSize()
-                .clickable { callbacks?.onArticleClick(view, article, index) }
+                .clickable { callbacks?.onArticleClicked(view, article, index) }
         ) {
             NewsArticleDetails(article, index, callbacks)
         }
@@ -427,7 +427,7 @@ fun NewsArticleCard(
     // Fills the width rather than the screen, for use in lists. NewsArticlePage is the full-size
     // variant used as a page.
     ElevatedCard(
-        onClick = { callbacks?.onArticleClick(view, article, index) },
+        onClick = { callbacks?.onArticleClicked(view, article, index) },
         modifier = Modifier.fillMaxWidth()
     ) {
         NewsArticleDetails(article, index, callbacks)

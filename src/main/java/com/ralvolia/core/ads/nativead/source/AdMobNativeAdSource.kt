@@ -7,7 +7,7 @@ import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.nativead.NativeAd
 
 import app.ads.AdRequests
-import views.ViewHelpers
+import app.ui.widgets.ViewUtils as ViewHelpers
 import ads.listeners.NativeAdListener
 import com.ralvolia.core.analytics.Analytics
 
@@ -25,11 +25,11 @@ class AdMobNativeAdSource @JvmOverloads constructor(
 ): NativeAdSource() {
 
     val eventTracker: NativeAdListener = NativeAdListener(
-        adUnitId = config.adUnitId,
-        isDebug = config.isDebug,
-        isShowEvents = config.isShowEvents,
-        baseParams = eventParams,
-        eventSuffix = eventSuffix
+        adUnitId = config.adUnit,
+        adSize = config.adSize,
+        screenName = config.screenName,
+        eventSuffix = eventSuffix,
+        additionalAttrs = eventParams
     )
 
     var templateView: TemplateView? = null
@@ -39,23 +39,23 @@ class AdMobNativeAdSource @JvmOverloads constructor(
     override suspend fun loadAd(context: Context): Double {
         Timber.d("loadAd: config=$config")
         // This is logged on every call, before the outcome is known.
-        Analytics.logEvent(eventTracker.adPaidNative.value, eventTracker.eventParams)
+        Analytics.logEvent(eventTracker.eventNames.requested, eventTracker.baseAttrs)
         // Only the loading itself is guarded; a failure there reports the lowest value
         val (templateView, nativeAd) = try {
             // Suspends until a listener given this continuation resumes it. Any exception resumed
             // into it, including cancellation, is caught below.
             suspendCancellableCoroutine<Pair<TemplateView?, NativeAd>> { continuation ->
-                AdLoader.Builder(context, config.adUnitId)
+                AdLoader.Builder(context, config.adUnit)
                     .forNativeAd(AdMobLoadedListener(
-                        splashNativeAdSource = this,
+                        source = this,
                         context = context,
                         continuation = continuation
                     ))
                     .withAdListener(AdMobListener(
-                        splashNativeAdSource = this,
+                        source = this,
                         continuation = continuation
                     ))
-                    .withNativeAdOptions(AdRequests.createNativeAdOptions(config.isDebug))
+                    .withNativeAdOptions(AdRequests.createNativeAdOptions(config.adSize))
                     .build()
                     .loadAd(AdRequests.createAdRequest(context))
             }

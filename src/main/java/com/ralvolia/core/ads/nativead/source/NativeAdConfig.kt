@@ -11,6 +11,11 @@ data class NativeAdConfig(
     val adSize: EetNativeAdSize,
     val adUnit: String
 ) {
+    val rpm: Double = Double.MAX_VALUE
+
+    /** The rank of an ad from this config among loaded sources: its rpm. */
+    fun getSortValue(): Double = rpm
+
     // The rpm is always Double.MAX_VALUE and takes part in the hash and the text form
     override fun hashCode(): Int =
         ((screenName.hashCode() * 31 + adSize.hashCode()) * 31 + adUnit.hashCode()) * 31 + Double.MAX_VALUE.hashCode()

@@ -23,7 +23,7 @@ internal fun DeviceNotificationAppOpenAdHandler.handleShow(
             activity = activity,
             adUnitId = adUnitId,
             screenName = screenName,
-            onAdDismissed = onAdDismissed
+            onAdHidden = onAdDismissed
         )
     }
 }

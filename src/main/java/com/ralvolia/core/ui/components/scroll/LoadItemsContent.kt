@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 
 internal class LoadItemsContent<T>(
     private val items: List<T>,
-    private val childLayout: AnalyticsHub,
+    private val childLayout: @Composable () -> Unit,
 ) {
     @Composable
     operator fun invoke(scope: LazyItemScope, index: Int){

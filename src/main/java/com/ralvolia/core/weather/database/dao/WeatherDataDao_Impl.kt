@@ -9,7 +9,9 @@ import androidx.room.support.e_2
 import androidx.sqlite.SQLiteConnection
 import androidx.room.util.a_2
 import com.ralvolia.core.weather.database.model.airpollution.AirPollutionEntity
+import com.ralvolia.core.weather.database.model.location.WeatherLocationActive
 import com.ralvolia.core.weather.database.model.location.WeatherLocationEntity
+import kotlinx.coroutines.flow.Flow
 import com.ralvolia.core.weather.database.model.onecall.CurrentWeatherEntity
 import com.ralvolia.core.weather.database.model.onecall.DailyWeatherEntity
 import com.ralvolia.core.weather.database.model.onecall.HourlyWeatherEntity
@@ -136,14 +138,18 @@ class WeatherDataDao_Impl(private val database: RoomDatabase) : WeatherDataRepla
      * Both location observers watch "weather_location" and differ only in the e_2 argument: 7
      * here, 8 below.
      */
-    fun observeLocations(): i {
+    @Suppress("UNCHECKED_CAST")
+    override fun observeLocations(): Flow<List<WeatherLocationEntity>> {
         return q_2.a(
             this.database,
             false,
             arrayOf("weather_location"),
             e_2(7)
-        )
+        ) as Flow<List<WeatherLocationEntity>>
     }
+
+    override suspend fun observeLocationsEntities(): WeatherLocationEntity? =
+        a_2.o(this.database, true, false, e_2(6)) as WeatherLocationEntity?
 
     fun observeLocationIds(): i {
         return q_2.a(
@@ -155,13 +161,42 @@ class WeatherDataDao_Impl(private val database: RoomDatabase) : WeatherDataRepla
     }
 
     // Writable (not read-only) and run inside a transaction.
-    suspend fun upsertLocation(weatherLocationEntity: WeatherLocationEntity) {
+    override suspend fun upsertLocation(weatherLocationEntity: WeatherLocationEntity) {
         return a_2.o(
             this.database,
             false,
             true,
             EntityWriteBlock(this, weatherLocationEntity, 1)
         )
+    }
+
+    override suspend fun deleteLocation(weatherLocationEntity: WeatherLocationEntity) {
+        a_2.o(this.database, false, true) { connection: SQLiteConnection ->
+            connection.prepare("DELETE FROM `weather_location` WHERE `id` = ?").use {
+                it.bindText(1, weatherLocationEntity.id)
+                it.step()
+            }
+        }
+    }
+
+    override suspend fun setActiveLocation(active: WeatherLocationActive): Int =
+        a_2.o(this.database, false, true) { connection: SQLiteConnection ->
+            connection.prepare("UPDATE `weather_location` SET `last_updated` = ? WHERE `id` = ?").use {
+                it.bindLong(1, active.lastUpdated)
+                it.bindText(2, active.id)
+                it.step()
+            }
+            a_2.k(connection)
+        }
+
+    override suspend fun markAlertAsSeen(id: String, locationId: String) {
+        a_2.o(this.database, false, true) { connection: SQLiteConnection ->
+            connection.prepare("UPDATE `weather_alerts` SET `seen` = 1 WHERE `id` = ? AND `locationId` = ?").use {
+                it.bindText(1, id)
+                it.bindText(2, locationId)
+                it.step()
+            }
+        }
     }
 
     suspend fun deleteCurrentWeather(locationId: String) {

@@ -11,7 +11,7 @@ class ActiveLocationSetter(
 	 * Returns the DAO result unchanged; the active entry is stamped with the current time.
 	 */
 	suspend fun invoke(): Int {
-		return repository.weatherDao.setActiveLocation(
+		return repository.weatherDataReplacements.setActiveLocation(
 			WeatherLocationActive(
 				location.id,
 				System.currentTimeMillis()

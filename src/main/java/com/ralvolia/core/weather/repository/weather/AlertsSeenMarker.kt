@@ -9,7 +9,7 @@ class AlertsSeenMarker(
 	 * Makes one DAO call per entity, so an empty list does nothing.
 	 */
 	suspend fun invoke(current: List<WeatherAlertsEntity>) {
-		val dao = repository.weatherDao
+		val dao = repository.weatherDataReplacements
 		current.forEach {
 			dao.markAlertAsSeen(it.id, it.locationId)
 		}

@@ -10,9 +10,9 @@ class CurrentLocationUpdater(
 		// A null location skips the upsert but still returns true; only a thrown error returns
 		// false.
 		runCatching {
-			repository.locationRepository.getLocation()
+			repository.locationRepository.getInstantLocationData()
 				?.let { WeatherLocationMapper.fromLocationData(it, System.currentTimeMillis()) }
-				?.let { repository.weatherDao.upsertLocation(it) }
+				?.let { repository.weatherDataReplacements.upsertLocation(it) }
 		}.fold(
 			onSuccess = {
 				return true

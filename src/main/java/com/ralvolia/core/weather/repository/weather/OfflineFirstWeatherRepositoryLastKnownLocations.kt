@@ -22,7 +22,7 @@ internal fun OfflineFirstWeatherRepository.getLastKnownLocations(
     shouldFetch: Boolean
 ): Flow<ApiResult<List<WeatherLocation>>> = flow {
 
-    val dao = weatherDataDao
+    val dao = weatherDataReplacements
 
     // stored locations, mapped to the model type
     val query = { dao.observeLocations().map { entities -> entities.map { it.toWeatherLocation() } } }
@@ -47,7 +47,7 @@ internal fun OfflineFirstWeatherRepository.getLastKnownLocations(
         emit(Loading)
 
         try {
-            val response = locationRepository.currentLocation()
+            val response = locationRepository.getInstantLocationData()
             // A null location skips the save, but the stored rows are still emitted as Success.
             if (response != null) {
                 // save to database

@@ -11,7 +11,7 @@ import mapper.toWeatherLocation
  * for the location again.
  */
 internal suspend fun OfflineFirstWeatherRepository.getLastLocationValueOrNull(): WeatherLocation? {
-    val dao = weatherDataDao
+    val dao = weatherDataReplacements
 
     // attempt to retrieve weather location from DB
     val cachedOrNull: WeatherLocationEntity? = dao.observeLocationsEntities()
@@ -22,7 +22,7 @@ internal suspend fun OfflineFirstWeatherRepository.getLastLocationValueOrNull():
         return cachedOrNull.toWeatherLocation()
 
     // otherwise fetch the current location
-    val fetch: LocationData? = locationRepository.currentLocation()
+    val fetch: LocationData? = locationRepository.getInstantLocationData()
 
     // convert LocationData to location entity
     val fetchEntityOrNull: WeatherLocationEntity? = fetch?.let { WeatherLocationMapper.toEntity(it, System.currentTimeMillis()) }

@@ -14,7 +14,7 @@ class WeatherLocationSaver(
 			location,
 			if (setToMostRecentLocation) System.currentTimeMillis() else 0L
 		)
-		repository.weatherDao.upsertLocation(entity)
+		repository.weatherDataReplacements.upsertLocation(entity)
 		// Always true; a failing upsert throws instead.
 		return true
 	}

@@ -5,6 +5,7 @@ import android.content.ContentValues
 import android.content.Context
 import android.content.pm.LauncherActivityInfo
 import android.content.pm.LauncherApps
+import android.database.sqlite.SQLiteDatabase
 import android.os.Process
 import android.os.UserHandle
 import androidx.annotation.Keep
@@ -76,7 +77,7 @@ open class TopAppsCallback(private val context: Context) : MruDatabaseCallback()
                 put("launch_ts", now - index)
                 put("launch_count_day", 1)
                 put("launch_count", 1)
-            }.let { db.insert(it) }
+            }.let { db.insert("entry", SQLiteDatabase.CONFLICT_REPLACE, it) }
         }
     }
 }

@@ -35,7 +35,7 @@ class WebArticlePushHandler : PushHandler() {
         // The app-open ad manager is handed the resolved activity and the notification params, so
         // any ad load uses this notification's data.
         AppOpenAdManager.launchLoad(
-            AppOpenAdManager.lock.instance(),
+            AppOpenAdManager.getInstance(),
             context,
             resolveInfo,
             notificationParams

@@ -11,8 +11,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import htmlparser.HtmlHandler
-import htmlparser.HtmlParser
+import com.mohamedrejeb.ksoup.html.parser.KsoupHtmlHandler as HtmlHandler
+import com.mohamedrejeb.ksoup.html.parser.KsoupHtmlParser as HtmlParser
 
 /**
  * A simple bullet list renderer for Compose Multiplatform.

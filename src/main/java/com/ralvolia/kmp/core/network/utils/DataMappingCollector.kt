@@ -5,7 +5,7 @@ import com.ralvolia.kmp.core.utils.result.Success
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class DataMappingCollector<T>(
-    private val downstream: FlowCollector<Result<T>>
+    private val downstream: FlowCollector<Result>
 ) : FlowCollector<T> {
     /**
      * Each plain value is passed downstream wrapped in Success.

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * throwable.
  */
 internal class ErrorMappingCollector<T>(
-    private val downstream: FlowCollector<Result<T>>,
+    private val downstream: FlowCollector<Result>,
     private val throwable: Throwable
 ) : FlowCollector<T> {
     override suspend fun emit(value: T) = downstream.emit(ErrorResult(throwable))

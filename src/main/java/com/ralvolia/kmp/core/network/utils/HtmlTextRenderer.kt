@@ -7,8 +7,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
-import htmlparser.HtmlHandler
-import htmlparser.HtmlParser
+import com.mohamedrejeb.ksoup.html.parser.KsoupHtmlHandler as HtmlHandler
+import com.mohamedrejeb.ksoup.html.parser.KsoupHtmlParser as HtmlParser
 
 /**
  * A simple HTML text renderer for Compose Multiplatform.

@@ -5,10 +5,10 @@ import com.ralvolia.kmp.core.utils.result.Result
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class LoadingStateCollector<T>(
-    private val downstream: FlowCollector<Result<T>>
-) : FlowCollector<Result<T>> {
+    private val downstream: FlowCollector<Result>
+) : FlowCollector<Result> {
     /**
      * Each incoming value is dropped and replaced by Loading.
      */
-    override suspend fun emit(value: Result<T>) = downstream.emit(Loading)
+    override suspend fun emit(value: Result) = downstream.emit(Loading)
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Wraps every plain value in Success before passing it downstream.
  */
 internal class SuccessMappingCollector<T>(
-    private val downstream: FlowCollector<Result<T>>
+    private val downstream: FlowCollector<Result>
 ) : FlowCollector<T> {
     override suspend fun emit(value: T) = downstream.emit(Success(value))
 }

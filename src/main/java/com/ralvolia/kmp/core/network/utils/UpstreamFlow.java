@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * Runs upstream through a new UpstreamCollector wrapped around each downstream collector.
+ * Runs upstream through a new SuccessMappingCollector wrapped around each downstream collector.
  */
 public final class UpstreamFlow implements Flow {
     public final Flow upstream;
@@ -19,7 +19,7 @@ public final class UpstreamFlow implements Flow {
 
     @Override
     public final Object collect(FlowCollector collector, Continuation continuation) {
-        UpstreamCollector upstreamCollector = new UpstreamCollector(collector);
+        SuccessMappingCollector upstreamCollector = new SuccessMappingCollector(collector);
         Object result = upstream.collect(upstreamCollector, continuation);
         // The suspension marker is returned as is; a completed collect becomes Unit.
         if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {

@@ -55,10 +55,10 @@ class AdaptiveGridLayout(
 
         // Обновляем состояние окна
         layoutState.value = WindowInfo(
-            widthSizeClass = widthClass,
-            heightSizeClass = heightClass,
-            widthDp = cols,
-            heightDp = rows
+            screenWidthInfo = widthClass,
+            screenHeightInfo = heightClass,
+            screenWidth = cols,
+            screenHeight = rows
         )
 
         // Размещаем элементы

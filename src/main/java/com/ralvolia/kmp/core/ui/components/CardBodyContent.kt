@@ -24,7 +24,7 @@ import image.NetworkImage
 import org.jetbrains.compose.resources.stringResource
 import resources.Res
 import resources.minsToRead
-import shape.CornerShapes
+import shapes.CornerShapes
 import theme.LocalDimens
 
 /**

@@ -38,3 +38,14 @@ fun combineResults(vararg flowList: Flow<Result>): Flow<Pair<Boolean, List<Resul
             old.first == new.first
         }
 }
+
+/** [combineResults] under the name the screen models call. */
+fun combine(vararg flowList: Flow<Result>): Flow<Pair<Boolean, List<Result>>> = combineResults(*flowList)
+
+/**
+ * Wrappers the repositories put around their result flows.
+ */
+object DataResultFlows {
+    /** The flow with exceptions thrown upstream caught, as [catchAsResult] does. */
+    fun wrap(flow: Flow<Result>): Flow<Result> = flow.catchAsResult()
+}

@@ -1,14 +1,19 @@
 package com.ralvolia.core.ui.recyclerview.loop.layoutmanager
 
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import analytics4.AnalyticsParams
 import androidx.annotation.StringRes
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.platform.LocalContext
+import app.cash.sqldelight.db.SqlDriver
 import app.ui.widgets.KeyNormalizer
 import common.isDefaultLauncher
+import kotlin.reflect.KClass
 
 /**
  * Fixed values the launcher's entry points report: user properties and the "start_from" labels.
@@ -60,4 +65,58 @@ object StringResources {
     @JvmStatic
     fun formatStringResource(formatArgs: Array<Any?>, composer: Composer, @StringRes id: Int): String =
         composer.consume(LocalContext).resources.getString(id, *formatArgs)
+
+    /** The name a screen is shown and logged under: its [screenName]. */
+    @JvmStatic
+    fun getScreenTitle(screen: Any): String = screenName(screen)
+
+    /** [screenName], under the names the screens, ads and analytics calls use for it. */
+    @JvmStatic
+    fun screenNameOf(screen: Any): String = screenName(screen)
+
+    @JvmStatic
+    fun nameOf(screen: Any): String = screenName(screen)
+
+    @JvmStatic
+    fun titleOf(screen: Any): String = screenName(screen)
+
+    @JvmStatic
+    fun fromActivity(screen: Any): String = screenName(screen)
+
+    @JvmStatic
+    fun forActivity(screen: Any): String = screenName(screen)
+
+    @JvmStatic
+    fun analyticsSource(screen: Any): String = screenName(screen)
+
+    @JvmStatic
+    fun placementName(screen: Any): String = screenName(screen)
+
+    /** [formatStringResource] under its other name. */
+    @JvmStatic
+    fun formatString(formatArgs: Array<Any?>, composer: Composer, @StringRes id: Int): String =
+        formatStringResource(formatArgs, composer, id)
+
+    /** The string resource [id], in a composition. */
+    @Composable
+    fun getString(@StringRes id: Int): String = androidx.compose.ui.res.stringResource(id)
+
+    /** The Compose resource [resource]'s string, in a composition. */
+    @Composable
+    fun resolveString(resource: org.jetbrains.compose.resources.StringResource): String =
+        org.jetbrains.compose.resources.stringResource(resource)
+
+    /** An intent for the activity [activity], with [data] when given and the extras [extras] fills in. */
+    @JvmStatic
+    fun createIntent(activity: KClass<*>, context: Context, data: Uri?, extras: ((Bundle) -> Unit)?): Intent =
+        Intent(context, activity.java).also { intent ->
+            if (data != null) intent.data = data
+            if (extras != null) intent.putExtras(Bundle().also(extras))
+        }
+
+    /** Runs one SQL statement that takes no parameters (a schema step) on [driver]. */
+    @JvmStatic
+    fun executeSql(driver: SqlDriver, sql: String) {
+        driver.execute(null, sql, 0)
+    }
 }

@@ -1,6 +1,7 @@
 package com.ralvolia.feature.search.ui.components.spoco
 
 import androidx.paging.PagingSource
+import androidx.paging.PagingState
 import com.ralvolia.core.result.dataOrNull
 import com.ralvolia.core.search.data.repository.SearchRepository
 import com.ralvolia.core.search.data.repository.SearchRepository2
@@ -16,6 +17,10 @@ class BottomSpocoPagingSource(
      * the same result set.
      */
     private val resultId: MutableStateFlow<String?> = MutableStateFlow(null)
+
+    // A refresh starts again from the first result.
+    override fun getRefreshKey(state: PagingState<Int, PagerContentData>): Int? = null
+
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, PagerContentData> {
         return try {
             // Keys are 1-based start positions, and the first load starts at 1.

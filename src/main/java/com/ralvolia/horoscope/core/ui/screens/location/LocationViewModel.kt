@@ -4,9 +4,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.t_2
 import com.ralvolia.core.location.data.model.LocationData
-import com.ralvolia.core.location.data.retrofit.LocationApi
 import com.ralvolia.kmp.core.network.models.Location
-import datasource.LocationRepository
+import location.LocationRepository
 import java.util.UUID
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -29,9 +28,8 @@ class LocationViewModel(
         viewModelScope.launch {
 
             val newState = try {
-                // Any throwable from this cast or the fetch is caught below and published as
-                // ErrorState(error).
-                val response: LocationData? = (locationDataSource as LocationApi).getLocation()
+                // Any throwable from the fetch is caught below and published as ErrorState(error).
+                val response: LocationData? = locationDataSource.getInstantLocationData()
                 if (response != null) {
                     // A fresh random id is made per fetch, so two fetches of the same place yield
                     // different ids.

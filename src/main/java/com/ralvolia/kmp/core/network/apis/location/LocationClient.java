@@ -2,10 +2,10 @@ package com.ralvolia.kmp.core.network.apis.location;
 
 import app.api.client.BaseApiClient;
 
-import appstate.AppState;
+import logging.LoggerApi;
 
-import http.core.Headers;
-import http.core.Lazy2;
+import http.UrlFields;
+import io.ktor.http.Headers;
 
 import kotlinx.serialization.json.Json;
 
@@ -14,7 +14,7 @@ public final class LocationClient extends BaseApiClient {
     /**
      * Adds nothing to BaseApiClient; every argument is passed through in the same order.
      */
-    public LocationClient(boolean debug, io.ktor.client.engine.HttpClientEngine httpClientEngine, Json json, Lazy2 appState, final Headers headers, final AppState appStateA, final boolean enableLogging) {
+    public LocationClient(boolean debug, io.ktor.client.engine.HttpClientEngine httpClientEngine, Json json, UrlFields appState, final Headers headers, final LoggerApi appStateA, final boolean enableLogging) {
       super(debug, httpClientEngine, json, appState, headers, appStateA, enableLogging);
    }
 }

@@ -34,3 +34,15 @@ fun SpocoRepositoryImpl.affiliateArticlesFlow(
         }
     }
 }
+
+/**
+ * One page of the horoscope guide's articles, optionally of one author or category.
+ */
+fun getArticles(
+    repository: SpocoApi,
+    authorId: String?,
+    pageSize: Int?,
+    pageNo: Int?,
+    category: String?,
+): Flow<DataResult> =
+    (repository as SpocoRepositoryImpl).affiliateArticlesFlow("horoscope", authorId, pageSize, pageNo, category, null)

@@ -7,7 +7,7 @@ import com.ralvolia.kmp.core.utils.result.Loading
 import com.ralvolia.kmp.core.utils.result.Success
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import web.WebUrl
+import io.ktor.http.Url as WebUrl
 
 /**
  * Emits Loading, then one Success or ErrorResult, on every collection. The url is not checked here

@@ -1,7 +1,6 @@
 package com.ralvolia.kmp.core.network.apis.spoco;
 
 import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.FlowKt;
 
 public abstract class SpocoAffiliateKt {
     /**
@@ -10,7 +9,6 @@ public abstract class SpocoAffiliateKt {
      */
     public static Flow getAffiliateArticles(SpocoApi repository, String type, Integer today, Integer limit, String lang) {
         SpocoRepositoryImpl repositoryImpl = (SpocoRepositoryImpl) repository;
-        return FlowKt.flow(new SpocoRepositoryImpl$getAffiliateArticles$2(repositoryImpl, "horoscope", type, today, limit, lang,
-                null, null));
+        return AffiliateArticlesFlowKt.affiliateArticlesFlow(repositoryImpl, "horoscope", type, today, limit, lang, null);
     }
 }

@@ -3,7 +3,7 @@ package com.ralvolia.kmp.core.network.apis.spoco
 import com.ralvolia.kmp.core.network.data.remote.RemoteSpocoDataSource
 import kotlinx.coroutines.flow.flow
 
-class SpocoRepositoryImpl(private val dataSource: RemoteSpocoDataSource) : SpocoApi {
+class SpocoRepositoryImpl(internal val dataSource: RemoteSpocoDataSource) : SpocoApi {
 
     /**
      * The flow is cold, so the data source call runs only when collected, and again on every

@@ -1,7 +1,8 @@
 package com.ralvolia.kmp.core.network.data.remote
 
 import http.RequestMethod
-import request.RequestConfigBuilder
+import io.ktor.util.k
+import requests.RequestConfigBuilder
 
 /** Request settings for the autocomplete endpoint, passing the prefix and result limit as query parameters. */
 class AutocompleteRequestConfig(

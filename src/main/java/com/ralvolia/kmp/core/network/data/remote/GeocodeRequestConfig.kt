@@ -1,7 +1,8 @@
 package com.ralvolia.kmp.core.network.data.remote
 
 import http.RequestMethod
-import request.RequestConfigBuilder
+import io.ktor.util.k
+import requests.RequestConfigBuilder
 
 /** Request settings for the geocode endpoint, passing the coordinate as query parameters. */
 class GeocodeRequestConfig(

@@ -1,28 +1,30 @@
+@file:OptIn(io.ktor.utils.io.InternalAPI::class)
+
 package com.ralvolia.kmp.core.network.data.remote
 
-import api.dsl.requestConfig
+import requests.requestConfig
 import app.api.client.UrlPathBuilder
 import com.ralvolia.feature.search2_alt.ui.main.ComposeLambdas
 import com.ralvolia.kmp.core.network.apis.location.LocationClient
 import com.ralvolia.kmp.core.network.models.ApiResponse
 import com.ralvolia.kmp.core.network.models.IpLocation
 import com.ralvolia.kmp.core.network.models.LocationResult
-import http.content.contentType
-import http.core.ApplicationContentTypes
 import http.core.DefaultRequestSettings
-import http.reflect.TypeDescriptor
-import http.request.RequestBuilder
+import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
+import io.ktor.http.ContentType.Application as ApplicationContentTypes
+import io.ktor.http.contentType
+import io.ktor.util.reflect.TypeInfo as TypeDescriptor
 import io.ktor.client.plugins.ClientRequestException
 import io.ktor.client.plugins.ResponseException
 import io.ktor.client.statement.HttpStatement
-import io.ktor.http.content.EmptyContent
+import io.ktor.client.utils.EmptyContent
 import kotlin.reflect.typeOf
 
 /**
  * Each call builds its request from a config, runs it on the client's HTTP client and reports
  * failures as an ApiResponse error instead of throwing.
  */
-class RemoteLocationDataSource(
+class LocationRemoteDataSource(
     val client: LocationClient
 ) {
 
@@ -30,7 +32,7 @@ class RemoteLocationDataSource(
      * A body that decodes to null is passed through as a successful null list.
      */
     suspend fun getAutoComplete(prefix: String, translate: Int): ApiResponse<List<LocationResult>?> {
-        val config = requestConfig(AutoCompleteRequestConfig(prefix, translate, 0))
+        val config = requestConfig(AutocompleteRequestConfig(prefix, translate))
         val headers = config.headers
         val method = config.method
         return try {
@@ -88,7 +90,7 @@ class RemoteLocationDataSource(
     }
 
     suspend fun getGeocode(latitude: Double, longitude: Double): ApiResponse<List<LocationResult>> {
-        val config = requestConfig(GeocodeRequestConfig(latitude, longitude, 0))
+        val config = requestConfig(GeocodeRequestConfig(latitude, longitude))
         val headers = config.headers
         val method = config.method
         return try {

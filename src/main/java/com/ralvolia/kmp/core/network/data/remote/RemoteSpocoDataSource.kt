@@ -99,11 +99,11 @@ class RemoteSpocoDataSource(
 
     suspend fun getAffiliateArticles(
         affiliateCode: String,
-        language: String,
-        skip: Int?,
-        limit: Int?,
-        categories: String,
-        authors: String,
+        authorId: String?,
+        pageSize: Int?,
+        pageNo: Int?,
+        category: String?,
+        keyword: String?,
     ): ApiResponse<ArticlesResponse?> =
         try {
             val httpResponse =
@@ -111,15 +111,13 @@ class RemoteSpocoDataSource(
                     .execute<ArticlesResponse?> {
                         endpoint(SpocoEndpoints.ContentEndpoints.GetAffiliateArticles) {
                             segment("affiliateCode", affiliateCode)
-                            // language, categories and authors are added on every call, whatever
-                            // their value.
-                            query("language", language)
-                            query("categories", categories)
-                            query("authors", authors)
-                            // A null skip or limit leaves that parameter out of the request
-                            // entirely. Only non-null values are sent, as decimal strings.
-                            skip?.let { query("skip", it.toString()) }
-                            limit?.let { query("limit", it.toString()) }
+                            // A null filter, page size or page number leaves that parameter out
+                            // of the request entirely. Numbers are sent as decimal strings.
+                            query("authorId", authorId)
+                            query("category", category)
+                            query("keyword", keyword)
+                            pageSize?.let { query("pageSize", it.toString()) }
+                            pageNo?.let { query("pageNo", it.toString()) }
                         }
                     }
             val response = httpResponse.body<ArticlesResponse?>()

@@ -2,7 +2,7 @@ package com.ralvolia.kmp.core.network.data.remote
 
 import api.config.RequestConfigBuilder
 import http.core.DefaultRequestSettings
-import http.core.HeaderValues
+import io.ktor.util.s_2 as HeaderValues
 
 // kind 0 configures the targeted request, kinds 1 and 2 fill in the query
 // parameters, any other kind configures the search request

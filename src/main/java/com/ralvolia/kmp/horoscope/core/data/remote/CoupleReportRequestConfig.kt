@@ -2,7 +2,8 @@ package com.ralvolia.kmp.horoscope.core.data.remote
 
 import requests.RequestConfigBuilder
 import http.core.DefaultRequestSettings
-import http.core.HeaderValues
+import io.ktor.util.s_2 as HeaderValues
+import io.ktor.util.k
 
 /**
  * Couple report request setup; [reportType] selects either an endpoint configuration

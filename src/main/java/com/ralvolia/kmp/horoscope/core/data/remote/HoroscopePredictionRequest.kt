@@ -3,6 +3,11 @@ package com.ralvolia.kmp.horoscope.core.data.remote
 import androidx.compose.ui.node.*
 import androidx.compose.ui.graphics.*
 import androidx.compose.foundation.l0_2
+import androidx.compose.foundation.a
+import androidx.compose.foundation.d
+import androidx.compose.runtime.j
+import androidx.compose.ui.unit.E0
+import androidx.compose.ui.graphics.drawscope.k
 import androidx.compose.ui.graphics.drawscope.c_2
 import androidx.compose.ui.graphics.drawscope.e_2
 import androidx.compose.ui.graphics.u_2

@@ -1,3 +1,5 @@
+@file:OptIn(io.ktor.utils.io.InternalAPI::class)
+
 package com.ralvolia.kmp.horoscope.core.data.remote
 
 import api.HoroscopeApi
@@ -10,6 +12,8 @@ import com.ralvolia.kmp.horoscope.core.data.models.CustomDailyPrediction
 import com.ralvolia.kmp.horoscope.core.data.models.DailyHoroscope
 import com.ralvolia.kmp.horoscope.core.data.models.FriendshipReport
 import com.ralvolia.kmp.horoscope.core.data.models.GeneralReport
+import com.ralvolia.kmp.horoscope.core.data.models.HoroscopeMonthly
+import com.ralvolia.kmp.horoscope.core.data.models.HoroscopePredictions
 import com.ralvolia.kmp.horoscope.core.data.models.HouseCusps
 import com.ralvolia.kmp.horoscope.core.data.models.KarmaReport
 import com.ralvolia.kmp.horoscope.core.data.models.LoveReport
@@ -26,7 +30,9 @@ import com.ralvolia.kmp.horoscope.core.data.models.PersonalMonthPrediction
 import com.ralvolia.kmp.horoscope.core.data.models.PersonalityReport
 import com.ralvolia.kmp.horoscope.core.data.models.Planet
 import com.ralvolia.kmp.horoscope.core.data.models.PlanetHouseCuspReport
+import com.ralvolia.kmp.horoscope.core.data.models.RomanticForecast
 import com.ralvolia.kmp.horoscope.core.data.models.RomanticPersonalityReport
+import com.ralvolia.kmp.horoscope.core.data.models.SunRisingCompatibility
 import com.ralvolia.kmp.horoscope.core.data.models.ZodiacCompatibility
 import io.ktor.client.call.body
 import io.ktor.client.plugins.ClientRequestException
@@ -44,6 +50,7 @@ import io.ktor.http.contentType
 import io.ktor.util.reflect.TypeInfo
 import kotlin.reflect.typeOf
 import requests.RequestConfig
+import requests.RequestConfigBuilder
 import requests.requestConfig
 
 /**
@@ -627,6 +634,20 @@ open class RemoteHoroscopeDataSource(
         }
     }
 
+    /**
+     * The daily horoscope of the day before, asked for with the same parameters as
+     * getHoroscopePredictionDaily.
+     */
+    open suspend fun getHoroscopePredictionDailyPrevious(
+        zodiacSign: String, timeZone: Float
+    ): ApiResponse<DailyHoroscope> = execute(
+        requestConfig {
+            path = "daily/previous"
+            parameter("sign", zodiacSign)
+            parameter("timezone", timeZone)
+        },
+    )
+
     suspend fun getKarmaReport(
         // Client user's data
         day: Int, month: Int, year: Int, hour: Int, minute: Int, longitude: Float, latitude: Float,
@@ -664,6 +685,29 @@ open class RemoteHoroscopeDataSource(
                 partnerLatitude, partnerTimeZone,
             )
         },
+    )
+
+    /** The romantic forecast of a couple: the partner's birth data first, then the second person's. */
+    suspend fun getRomanticForecast(
+        partnerDay: Int, partnerMonth: Int, partnerYear: Int, partnerHour: Int, partnerMinute: Int,
+        partnerLatitude: Float, partnerLongitude: Float, partnerTimezone: Float,
+        secondDay: Int, secondMonth: Int, secondYear: Int, secondHour: Int, secondMinute: Int,
+        secondLatitude: Float, secondLongitude: Float, secondTimezone: Float,
+    ): ApiResponse<RomanticForecast> = execute(
+        requestConfig {
+            CoupleReportRequestConfig(
+                partnerDay, partnerMonth, partnerYear, partnerHour, partnerMinute, partnerLatitude, partnerLongitude,
+                partnerTimezone, secondDay, secondMonth, secondYear, secondHour, secondMinute, secondLatitude,
+                secondLongitude, secondTimezone, 0,
+            ).invoke(this)
+        },
+    )
+
+    /** How two sun and rising sign pairs go together: own sun and rising, then the partner's. */
+    suspend fun getSunRisingCompatibility(
+        mineBex: String, risingSign: String, partnerMineBex: String, partnerRisingSign: String,
+    ): ApiResponse<SunRisingCompatibility> = execute(
+        requestConfig { SunRisingCompatibilityRequest(0, mineBex, risingSign, partnerMineBex, partnerRisingSign).invoke(this) },
     )
 
     suspend fun getNatalChart(
@@ -969,6 +1013,39 @@ open class RemoteHoroscopeDataSource(
           throwable = e.cause
         )
       }
+    }
+  }
+
+  /**
+   * The sign's predictions for yesterday, today, tomorrow and the month, in the given time zone.
+   */
+  suspend fun getHoroscopePredictionOneCall(zodiacSign: String, timeZone: Float): ApiResponse<HoroscopePredictions> =
+    fetch(HoroscopePredictionRequest(zodiacSign, timeZone, 3))
+
+  /**
+   * The sign's prediction for the current month, in the given time zone.
+   */
+  suspend fun getHoroscopePredictionMonthly(zodiacSign: String, timeZone: Float): ApiResponse<HoroscopeMonthly> =
+    fetch(HoroscopePredictionRequest(zodiacSign, timeZone, 2))
+
+  /**
+   * Sends the request [request] configures and maps the typed body or the failure as
+   * getNumerologyReports does.
+   */
+  private suspend inline fun <reified T> fetch(noinline request: (RequestConfigBuilder) -> Any?): ApiResponse<T> = try {
+    val httpResponse = client.api(request = request).execute()
+    ApiResponse.Success<T>(httpResponse.body(), httpResponse.headers)
+  } catch (e: Exception) {
+    if (e is ResponseException || e is ClientRequestException) {
+      val exception = e as ResponseException
+      ApiResponse.Error.HttpError(
+        exception.response.status.value,
+        e.message,
+        "Status: ${exception.response.status} Failure: ${exception.message}",
+        throwable = e.cause
+      )
+    } else {
+      ApiResponse.Error.GenericError(e.message, "Something went wrong", throwable = e.cause)
     }
   }
 

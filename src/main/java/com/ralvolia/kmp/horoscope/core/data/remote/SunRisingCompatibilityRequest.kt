@@ -1,6 +1,7 @@
 package com.ralvolia.kmp.horoscope.core.data.remote
 
 import app.cash.sqldelight.driver.android.g_2
+import app.cash.sqldelight.driver.android.a
 import http.RequestMethod
 import requests.RequestConfigBuilder
 

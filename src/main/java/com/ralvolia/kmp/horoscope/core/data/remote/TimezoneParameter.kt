@@ -1,6 +1,7 @@
 package com.ralvolia.kmp.horoscope.core.data.remote
 
-import http.core.HeaderValues
+import io.ktor.util.s_2 as HeaderValues
+import io.ktor.util.k
 import io.ktor.util.s_2
 
 class TimezoneParameter(

@@ -1,7 +1,8 @@
 package com.ralvolia.kmp.horoscope.core.data.remote
 
 import app.api.client.BaseApiClient
-import http.UrlBuilder
+import io.ktor.http.URLBuilder as UrlBuilder
+import io.ktor.util.a
 import requests.RequestConfig
 
 /**

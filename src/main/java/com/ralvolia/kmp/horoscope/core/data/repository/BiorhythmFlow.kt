@@ -19,15 +19,15 @@ internal suspend fun HoroscopeRepositoryImpl.emitBiorhythm(
     // Sent before the request so collectors can show progress while the fetch suspends.
     collector.emit(Loading)
 
-    val response = remoteDataSource.fetchBiorhythm(
+    val response = remoteDataSource.getBiorhythm(
         day = day,
         month = month,
         year = year,
         hour = hour,
         min = min,
-        lat = lat,
-        lon = lon,
-        tzone = tzone
+        latitude = lat,
+        longitude = lon,
+        timezone = tzone
     )
 
     when (response) {

@@ -19,15 +19,15 @@ internal suspend fun HoroscopeRepositoryImpl.emitBirthChart(
     // Emitted before the fetch suspends, so it always precedes the result.
     collector.emit(Loading)
 
-    val response = remoteDataSource.fetchBirthChart(
+    val response = remoteDataSource.getBirthChart(
         day = day,
         month = month,
         year = year,
         hour = hour,
         min = min,
-        lat = lat,
-        lon = lon,
-        tzone = tzone
+        latitude = lat,
+        longitude = lon,
+        timezone = tzone
     )
 
     when (response) {

@@ -18,7 +18,7 @@ internal suspend fun HoroscopeRepositoryImpl.emitConsolidatedMineBexByZodiac(
 ) {
     collector.emit(Loading)
 
-    val response = remoteDataSource.fetchConsolidatedMineBexByZodiac(
+    val response = remoteDataSource.getConsolidatedMineBexByZodiac(
         zodiac
     )
 

@@ -19,7 +19,7 @@ internal suspend fun HoroscopeRepositoryImpl.emitCustomDailyPrediction(
 ) {
     collector.emit(Loading)
 
-    val response = remoteDataSource.fetchCustomDailyPrediction(
+    val response = remoteDataSource.getCustomDailyPrediction(
         zodiac,
         timezone
     )

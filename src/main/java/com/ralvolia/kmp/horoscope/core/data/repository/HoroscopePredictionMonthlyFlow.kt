@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * ErrorResult.
  */
 class HoroscopePredictionMonthlyFlow(
-    val repository: HoroscopeRepository2,
+    val repository: HoroscopeRepositoryImpl,
     val zodiac: String,
     val timezone: Float,
 ) {

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * invoke makes a new request.
  */
 class HoroscopePredictionOneCallFlow(
-    private val repository: HoroscopeRepository2,
+    private val repository: HoroscopeRepositoryImpl,
     private val zodiac: String,
     private val timezone: Float,
 ) {

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.flow
  * Cold flow: each collection sends a new request, emitting Loading, then one ErrorResult or
  * Success. The coordinates and tzone are passed through as given.
  */
-fun HoroscopeRepository2.getNatalHouseCuspReport(
+fun HoroscopeRepositoryImpl.getNatalHouseCuspReport(
     day: Int,
     month: Int,
     year: Int,

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.flow
  * Emits Loading, then one ErrorResult or Success each time it is collected. zodiac reaches
  * getMineBexPredictionDailyNext unchecked.
  */
-fun HoroscopeRepository2.getNextMineBexPredictionByZodiac(zodiac: String):Flow<Result2> =
+fun HoroscopeRepositoryImpl.getNextMineBexPredictionByZodiac(zodiac: String):Flow<Result2> =
     flow {
 
         emit(Loading)

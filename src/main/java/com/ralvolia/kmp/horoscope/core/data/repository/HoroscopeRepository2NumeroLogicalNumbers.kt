@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.flow
 /**
  * Each collection repeats the request, emitting Loading, then ErrorResult or Success.
  */
-fun HoroscopeRepository2.getNumeroLogicalNumbers(
+fun HoroscopeRepositoryImpl.getNumeroLogicalNumbers(
     fullName: String,
     day: Int,
     month: Int,
@@ -23,7 +23,7 @@ fun HoroscopeRepository2.getNumeroLogicalNumbers(
     // Only returned ApiResponse errors become ErrorResult. An exception thrown by the call reaches
     // the collector instead.
     when (val response =
-        remoteDataSource.getNumeroLogicalNumbers(fullName, day, month, year)) {
+        remoteDataSource.getNumeroLogicalNumbers(day, month, year, fullName)) {
         is ApiResponse.Error.GenericError,
         is ApiResponse.Error.HttpError -> {
             val error = response.cause

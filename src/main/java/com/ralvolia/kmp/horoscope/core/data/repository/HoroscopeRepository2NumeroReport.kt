@@ -8,7 +8,7 @@ import com.ralvolia.kmp.core.utils.result.Success
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-fun HoroscopeRepository2.getNumeroReport(
+fun HoroscopeRepositoryImpl.getNumeroReport(
     day: Int,
     month: Int,
     year: Int,

@@ -14,8 +14,7 @@ import kotlinx.coroutines.flow.flow
  */
 fun HoroscopeRepositoryImpl.getNumerologyReports(day: Int, month: Int, year: Int, fullName: String): Flow<Result2> = flow {
     emit(Loading)
-    // The data source sits between the date and the name; keep this order when changing the call.
-    when (val response = RemoteHoroscopeDataSource.getNumerologyReports(day, month, year, remoteDataSource, fullName)) {
+    when (val response = remoteDataSource.getNumerologyReports(day, month, year, fullName)) {
         is ApiResponse.Success -> {
             emit(Success(response.body))
         }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.flow
 fun HoroscopeRepositoryImpl.getOneCallMineBexPredictionByZodiac(zodiac: String): Flow<Result2> = flow {
     emit(Loading)
 
-    when (val response = RemoteHoroscopeDataSource.getMineBexPredictionByZodiac(remoteDataSource, zodiac)) {
+    when (val response = remoteDataSource.getOneCallMineBexPredictionByZodiac(zodiac)) {
         is ApiResponse.Success -> {
             emit(Success(response.body))
         }

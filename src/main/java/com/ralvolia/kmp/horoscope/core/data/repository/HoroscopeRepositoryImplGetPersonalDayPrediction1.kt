@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.flow
 fun HoroscopeRepositoryImpl.getPersonalDayPrediction(fullName: String, day: Int, month: Int, year: Int): Flow<Result2> = flow {
     emit(Loading)
 
-    when (val response = RemoteHoroscopeDataSource.getPersonalDayPrediction(day, month, year, remoteDataSource, fullName)) {
+    when (val response = remoteDataSource.getPersonalDayPrediction(day, month, year, fullName)) {
         is ApiResponse.Success -> {
             emit(Success(response.body))
         }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Birth time and place for a house cusps request; each invoke makes a new remote call.
  */
 class HouseCuspsFlow(
-    private val repository: HoroscopeRepository2,
+    private val repository: HoroscopeRepositoryImpl,
     private val day: Int,
     private val month: Int,
     private val year: Int,

@@ -9,7 +9,7 @@ import com.ralvolia.kmp.horoscope.core.data.models.NatalChart
 import kotlinx.coroutines.flow.FlowCollector
 
 class NatalChartFlow(
-    private val repository: HoroscopeRepository2,
+    private val repository: HoroscopeRepositoryImpl,
     private val day: Int,
     private val month: Int,
     private val year: Int,

@@ -18,8 +18,8 @@ internal suspend fun  FlowCollector<Result2>.emitNextDailyPrediction(
     emit(Loading)
 
     when (val response = remoteDataSource.getHoroscopePredictionDailyNext(
-        zodiac = zodiac,
-        timezone = timezone
+        zodiacSign = zodiac,
+        timeZone = timezone
     )
     ) {
         is ApiResponse.Success -> emit(Success((response.body)))

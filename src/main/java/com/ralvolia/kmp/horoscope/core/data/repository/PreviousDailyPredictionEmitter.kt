@@ -21,8 +21,8 @@ internal suspend fun FlowCollector<Result2>.emitPreviousDailyPrediction(
     emit(Loading)
 
     when (val response = remoteDataSource.getHoroscopePredictionDailyPrevious(
-        zodiac = zodiac,
-        timezone = timezone
+        zodiacSign = zodiac,
+        timeZone = timezone
     )
     ) {
         is ApiResponse.Success -> emit(Success((response.body)))

@@ -31,25 +31,25 @@ object Res {
 private object Strings {
     val settings: StringResource by lazy {
         StringResource("string:settings", "settings", setOf(
-            ResourceItem(setOf(), MD + "values-es/strings.commonMain.cvr", 5027, 36),
+            ResourceItem(setOf(LanguageQualifier("es")), MD + "values-es/strings.commonMain.cvr", 5027, 36),
             ResourceItem(setOf(), MD + "values/strings.commonMain.cvr", 7265, 28)
         ))
     }
     val share: StringResource by lazy {
         StringResource("string:share", "share", setOf(
-            ResourceItem(setOf(), MD + "values-es/strings.commonMain.cvr", 5221, 25),
+            ResourceItem(setOf(LanguageQualifier("es")), MD + "values-es/strings.commonMain.cvr", 5221, 25),
             ResourceItem(setOf(), MD + "values/strings.commonMain.cvr", 7471, 21)
         ))
     }
     val share_ascendant: StringResource by lazy {
         StringResource("string:share_ascendant", "share_ascendant", setOf(
-            ResourceItem(setOf(), MD + "values-es/strings.commonMain.cvr", 5064, 55),
+            ResourceItem(setOf(LanguageQualifier("es")), MD + "values-es/strings.commonMain.cvr", 5064, 55),
             ResourceItem(setOf(), MD + "values/strings.commonMain.cvr", 7294, 47)
         ))
     }
     val share_moon: StringResource by lazy {
         StringResource("string:share_moon", "share_moon", setOf(
-            ResourceItem(setOf(), MD + "values-es/strings.commonMain.cvr", 5120, 50),
+            ResourceItem(setOf(LanguageQualifier("es")), MD + "values-es/strings.commonMain.cvr", 5120, 50),
             ResourceItem(setOf(), MD + "values/strings.commonMain.cvr", 7342, 42)
         ))
     }
@@ -60,25 +60,25 @@ private object Strings {
     }
     val network_error_message: StringResource by lazy {
         StringResource("string:network_error_message", "network_error_message", setOf(
-            ResourceItem(setOf(), MD + "values-es/strings.commonMain.cvr", 3534, 133),
+            ResourceItem(setOf(LanguageQualifier("es")), MD + "values-es/strings.commonMain.cvr", 3534, 133),
             ResourceItem(setOf(), MD + "values/strings.commonMain.cvr", 5674, 125)
         ))
     }
     val share_sun: StringResource by lazy {
         StringResource("string:share_sun", "share_sun", setOf(
-            ResourceItem(setOf(), MD + "values-es/strings.commonMain.cvr", 5171, 49),
+            ResourceItem(setOf(LanguageQualifier("es")), MD + "values-es/strings.commonMain.cvr", 5171, 49),
             ResourceItem(setOf(), MD + "values/strings.commonMain.cvr", 7429, 41)
         ))
     }
     val skip: StringResource by lazy {
         StringResource("string:skip", "skip", setOf(
-            ResourceItem(setOf(), MD + "values-es/strings.commonMain.cvr", 5247, 20),
+            ResourceItem(setOf(LanguageQualifier("es")), MD + "values-es/strings.commonMain.cvr", 5247, 20),
             ResourceItem(setOf(), MD + "values/strings.commonMain.cvr", 7493, 20)
         ))
     }
     val soul_urge_num: StringResource by lazy {
         StringResource("string:soul_urge_num", "soul_urge_num", setOf(
-            ResourceItem(setOf(), MD + "values-es/strings.commonMain.cvr", 5268, 61),
+            ResourceItem(setOf(LanguageQualifier("es")), MD + "values-es/strings.commonMain.cvr", 5268, 61),
             ResourceItem(setOf(), MD + "values/strings.commonMain.cvr", 7514, 45)
         ))
     }
@@ -89,79 +89,79 @@ private object Strings {
     }
     val sun_in: StringResource by lazy {
         StringResource("string:sun_in", "sun_in", setOf(
-            ResourceItem(setOf(), MD + "values-es/strings.commonMain.cvr", 5330, 22),
+            ResourceItem(setOf(LanguageQualifier("es")), MD + "values-es/strings.commonMain.cvr", 5330, 22),
             ResourceItem(setOf(), MD + "values/strings.commonMain.cvr", 7602, 22)
         ))
     }
     val august: StringResource by lazy {
         StringResource("string:august", "august", setOf(
-            ResourceItem(setOf(), MD + "values-es/strings.commonMain.cvr", 1211, 22),
+            ResourceItem(setOf(LanguageQualifier("es")), MD + "values-es/strings.commonMain.cvr", 1211, 22),
             ResourceItem(setOf(), MD + "values/strings.commonMain.cvr", 1228, 22)
         ))
     }
     val sun_rising_compatibility: StringResource by lazy {
         StringResource("string:sun_rising_compatibility", "sun_rising_compatibility", setOf(
-            ResourceItem(setOf(), MD + "values-es/strings.commonMain.cvr", 5353, 76),
+            ResourceItem(setOf(LanguageQualifier("es")), MD + "values-es/strings.commonMain.cvr", 5353, 76),
             ResourceItem(setOf(), MD + "values/strings.commonMain.cvr", 7625, 72)
         ))
     }
     val sun_sign: StringResource by lazy {
         StringResource("string:sun_sign", "sun_sign", setOf(
-            ResourceItem(setOf(), MD + "values-es/strings.commonMain.cvr", 5430, 32),
+            ResourceItem(setOf(LanguageQualifier("es")), MD + "values-es/strings.commonMain.cvr", 5430, 32),
             ResourceItem(setOf(), MD + "values/strings.commonMain.cvr", 7698, 28)
         ))
     }
     val taurus: StringResource by lazy {
         StringResource("string:taurus", "taurus", setOf(
-            ResourceItem(setOf(), MD + "values-es/strings.commonMain.cvr", 5463, 22),
+            ResourceItem(setOf(LanguageQualifier("es")), MD + "values-es/strings.commonMain.cvr", 5463, 22),
             ResourceItem(setOf(), MD + "values/strings.commonMain.cvr", 7727, 22)
         ))
     }
     val terms_and_conditions: StringResource by lazy {
         StringResource("string:terms_and_conditions", "terms_and_conditions", setOf(
-            ResourceItem(setOf(), MD + "values-es/strings.commonMain.cvr", 5486, 60),
+            ResourceItem(setOf(LanguageQualifier("es")), MD + "values-es/strings.commonMain.cvr", 5486, 60),
             ResourceItem(setOf(), MD + "values/strings.commonMain.cvr", 7750, 56)
         ))
     }
     val next: StringResource by lazy {
         StringResource("string:next", "next", setOf(
-            ResourceItem(setOf(), MD + "values-es/strings.commonMain.cvr", 3668, 24),
+            ResourceItem(setOf(LanguageQualifier("es")), MD + "values-es/strings.commonMain.cvr", 3668, 24),
             ResourceItem(setOf(), MD + "values/strings.commonMain.cvr", 5800, 20)
         ))
     }
     val terms_of_service: StringResource by lazy {
         StringResource("string:terms_of_service", "terms_of_service", setOf(
-            ResourceItem(setOf(), MD + "values-es/strings.commonMain.cvr", 5547, 56),
+            ResourceItem(setOf(LanguageQualifier("es")), MD + "values-es/strings.commonMain.cvr", 5547, 56),
             ResourceItem(setOf(), MD + "values/strings.commonMain.cvr", 7807, 48)
         ))
     }
     val the_experts_pieces: StringResource by lazy {
         StringResource("string:the_experts_pieces", "the_experts_pieces", setOf(
-            ResourceItem(setOf(), MD + "values-es/strings.commonMain.cvr", 5604, 58),
+            ResourceItem(setOf(LanguageQualifier("es")), MD + "values-es/strings.commonMain.cvr", 5604, 58),
             ResourceItem(setOf(), MD + "values/strings.commonMain.cvr", 7856, 54)
         ))
     }
     val today: StringResource by lazy {
         StringResource("string:today", "today", setOf(
-            ResourceItem(setOf(), MD + "values-es/strings.commonMain.cvr", 5663, 17),
+            ResourceItem(setOf(LanguageQualifier("es")), MD + "values-es/strings.commonMain.cvr", 5663, 17),
             ResourceItem(setOf(), MD + "values/strings.commonMain.cvr", 7911, 21)
         ))
     }
     val tomorrow: StringResource by lazy {
         StringResource("string:tomorrow", "tomorrow", setOf(
-            ResourceItem(setOf(), MD + "values-es/strings.commonMain.cvr", 5681, 28),
+            ResourceItem(setOf(LanguageQualifier("es")), MD + "values-es/strings.commonMain.cvr", 5681, 28),
             ResourceItem(setOf(), MD + "values/strings.commonMain.cvr", 7933, 28)
         ))
     }
     val trait: StringResource by lazy {
         StringResource("string:trait", "trait", setOf(
-            ResourceItem(setOf(), MD + "values-es/strings.commonMain.cvr", 5710, 21),
+            ResourceItem(setOf(LanguageQualifier("es")), MD + "values-es/strings.commonMain.cvr", 5710, 21),
             ResourceItem(setOf(), MD + "values/strings.commonMain.cvr", 7962, 21)
         ))
     }
     val travel: StringResource by lazy {
         StringResource("string:travel", "travel", setOf(
-            ResourceItem(setOf(), MD + "values-es/strings.commonMain.cvr", 5732, 22),
+            ResourceItem(setOf(LanguageQualifier("es")), MD + "values-es/strings.commonMain.cvr", 5732, 22),
             ResourceItem(setOf(), MD + "values/strings.commonMain.cvr", 7984, 22)
         ))
     }
@@ -172,19 +172,19 @@ private object Strings {
     }
     val trend_of_the_day: StringResource by lazy {
         StringResource("string:trend_of_the_day", "trend_of_the_day", setOf(
-            ResourceItem(setOf(), MD + "values-es/strings.commonMain.cvr", 5755, 52),
+            ResourceItem(setOf(LanguageQualifier("es")), MD + "values-es/strings.commonMain.cvr", 5755, 52),
             ResourceItem(setOf(), MD + "values/strings.commonMain.cvr", 8007, 52)
         ))
     }
     val try_again: StringResource by lazy {
         StringResource("string:try_again", "try_again", setOf(
-            ResourceItem(setOf(), MD + "values-es/strings.commonMain.cvr", 5808, 45),
+            ResourceItem(setOf(LanguageQualifier("es")), MD + "values-es/strings.commonMain.cvr", 5808, 45),
             ResourceItem(setOf(), MD + "values/strings.commonMain.cvr", 8060, 29)
         ))
     }
     val use_current_location: StringResource by lazy {
         StringResource("string:use_current_location", "use_current_location", setOf(
-            ResourceItem(setOf(), MD + "values-es/strings.commonMain.cvr", 5854, 60),
+            ResourceItem(setOf(LanguageQualifier("es")), MD + "values-es/strings.commonMain.cvr", 5854, 60),
             ResourceItem(setOf(), MD + "values/strings.commonMain.cvr", 8090, 56)
         ))
     }
@@ -195,13 +195,13 @@ private object Strings {
     }
     val virgo: StringResource by lazy {
         StringResource("string:virgo", "virgo", setOf(
-            ResourceItem(setOf(), MD + "values-es/strings.commonMain.cvr", 5915, 21),
+            ResourceItem(setOf(LanguageQualifier("es")), MD + "values-es/strings.commonMain.cvr", 5915, 21),
             ResourceItem(setOf(), MD + "values/strings.commonMain.cvr", 8147, 21)
         ))
     }
     val welcome_birth_question_ending: StringResource by lazy {
         StringResource("string:welcome_birth_question_ending", "welcome_birth_question_ending", setOf(
-            ResourceItem(setOf(), MD + "values-es/strings.commonMain.cvr", 5937, 57),
+            ResourceItem(setOf(LanguageQualifier("es")), MD + "values-es/strings.commonMain.cvr", 5937, 57),
             ResourceItem(setOf(), MD + "values/strings.commonMain.cvr", 8169, 57)
         ))
     }
@@ -587,31 +587,31 @@ private object Strings {
     }
     val welcome_birth_question_start: StringResource by lazy {
         StringResource("string:welcome_birth_question_start", "welcome_birth_question_start", setOf(
-            ResourceItem(setOf(), MD + "values-es/strings.commonMain.cvr", 5995, 48),
+            ResourceItem(setOf(LanguageQualifier("es")), MD + "values-es/strings.commonMain.cvr", 5995, 48),
             ResourceItem(setOf(), MD + "values/strings.commonMain.cvr", 8227, 48)
         ))
     }
     val welcome_city_of_birth_explanation: StringResource by lazy {
         StringResource("string:welcome_city_of_birth_explanation", "welcome_city_of_birth_explanation", setOf(
-            ResourceItem(setOf(), MD + "values-es/strings.commonMain.cvr", 6044, 193),
+            ResourceItem(setOf(LanguageQualifier("es")), MD + "values-es/strings.commonMain.cvr", 6044, 193),
             ResourceItem(setOf(), MD + "values/strings.commonMain.cvr", 8276, 161)
         ))
     }
     val welcome_city_of_birth_question_1: StringResource by lazy {
         StringResource("string:welcome_city_of_birth_question_1", "welcome_city_of_birth_question_1", setOf(
-            ResourceItem(setOf(), MD + "values-es/strings.commonMain.cvr", 6238, 52),
+            ResourceItem(setOf(LanguageQualifier("es")), MD + "values-es/strings.commonMain.cvr", 6238, 52),
             ResourceItem(setOf(), MD + "values/strings.commonMain.cvr", 8438, 52)
         ))
     }
     val welcome_city_of_birth_question_2: StringResource by lazy {
         StringResource("string:welcome_city_of_birth_question_2", "welcome_city_of_birth_question_2", setOf(
-            ResourceItem(setOf(), MD + "values-es/strings.commonMain.cvr", 6291, 52),
+            ResourceItem(setOf(LanguageQualifier("es")), MD + "values-es/strings.commonMain.cvr", 6291, 52),
             ResourceItem(setOf(), MD + "values/strings.commonMain.cvr", 8491, 48)
         ))
     }
     val welcome_city_of_birth_question_3: StringResource by lazy {
         StringResource("string:welcome_city_of_birth_question_3", "welcome_city_of_birth_question_3", setOf(
-            ResourceItem(setOf(), MD + "values-es/strings.commonMain.cvr", 6344, 52),
+            ResourceItem(setOf(LanguageQualifier("es")), MD + "values-es/strings.commonMain.cvr", 6344, 52),
             ResourceItem(setOf(), MD + "values/strings.commonMain.cvr", 8540, 60)
         ))
     }
@@ -622,19 +622,19 @@ private object Strings {
     }
     val welcome_city_of_birth_search_hint: StringResource by lazy {
         StringResource("string:welcome_city_of_birth_search_hint", "welcome_city_of_birth_search_hint", setOf(
-            ResourceItem(setOf(), MD + "values-es/strings.commonMain.cvr", 6397, 81),
+            ResourceItem(setOf(LanguageQualifier("es")), MD + "values-es/strings.commonMain.cvr", 6397, 81),
             ResourceItem(setOf(), MD + "values/strings.commonMain.cvr", 8601, 77)
         ))
     }
     val welcome_city_of_birth_title: StringResource by lazy {
         StringResource("string:welcome_city_of_birth_title", "welcome_city_of_birth_title", setOf(
-            ResourceItem(setOf(), MD + "values-es/strings.commonMain.cvr", 6479, 63),
+            ResourceItem(setOf(LanguageQualifier("es")), MD + "values-es/strings.commonMain.cvr", 6479, 63),
             ResourceItem(setOf(), MD + "values/strings.commonMain.cvr", 8679, 55)
         ))
     }
     val november: StringResource by lazy {
         StringResource("string:november", "november", setOf(
-            ResourceItem(setOf(), MD + "values-es/strings.commonMain.cvr", 3693, 28),
+            ResourceItem(setOf(LanguageQualifier("es")), MD + "values-es/strings.commonMain.cvr", 3693, 28),
             ResourceItem(setOf(), MD + "values/strings.commonMain.cvr", 5858, 28)
         ))
     }
@@ -680,127 +680,127 @@ private object Strings {
     }
     val by_proceeding_you_agree_to_our: StringResource by lazy {
         StringResource("string:by_proceeding_you_agree_to_our", "by_proceeding_you_agree_to_our", setOf(
-            ResourceItem(setOf(), MD + "values-es/strings.commonMain.cvr", 1234, 78),
+            ResourceItem(setOf(LanguageQualifier("es")), MD + "values-es/strings.commonMain.cvr", 1234, 78),
             ResourceItem(setOf(), MD + "values/strings.commonMain.cvr", 1301, 78)
         ))
     }
     val welcome_date_of_birth_explanation: StringResource by lazy {
         StringResource("string:welcome_date_of_birth_explanation", "welcome_date_of_birth_explanation", setOf(
-            ResourceItem(setOf(), MD + "values-es/strings.commonMain.cvr", 6543, 237),
+            ResourceItem(setOf(LanguageQualifier("es")), MD + "values-es/strings.commonMain.cvr", 6543, 237),
             ResourceItem(setOf(), MD + "values/strings.commonMain.cvr", 9314, 221)
         ))
     }
     val october: StringResource by lazy {
         StringResource("string:october", "october", setOf(
-            ResourceItem(setOf(), MD + "values-es/strings.commonMain.cvr", 3722, 27),
+            ResourceItem(setOf(LanguageQualifier("es")), MD + "values-es/strings.commonMain.cvr", 3722, 27),
             ResourceItem(setOf(), MD + "values/strings.commonMain.cvr", 5887, 27)
         ))
     }
     val welcome_date_of_birth_question: StringResource by lazy {
         StringResource("string:welcome_date_of_birth_question", "welcome_date_of_birth_question", setOf(
-            ResourceItem(setOf(), MD + "values-es/strings.commonMain.cvr", 6781, 46),
+            ResourceItem(setOf(LanguageQualifier("es")), MD + "values-es/strings.commonMain.cvr", 6781, 46),
             ResourceItem(setOf(), MD + "values/strings.commonMain.cvr", 9536, 46)
         ))
     }
     val welcome_date_of_birth_title: StringResource by lazy {
         StringResource("string:welcome_date_of_birth_title", "welcome_date_of_birth_title", setOf(
-            ResourceItem(setOf(), MD + "values-es/strings.commonMain.cvr", 6828, 63),
+            ResourceItem(setOf(LanguageQualifier("es")), MD + "values-es/strings.commonMain.cvr", 6828, 63),
             ResourceItem(setOf(), MD + "values/strings.commonMain.cvr", 9583, 55)
         ))
     }
     val welcome_done_desc_1: StringResource by lazy {
         StringResource("string:welcome_done_desc_1", "welcome_done_desc_1", setOf(
-            ResourceItem(setOf(), MD + "values-es/strings.commonMain.cvr", 6892, 119),
+            ResourceItem(setOf(LanguageQualifier("es")), MD + "values-es/strings.commonMain.cvr", 6892, 119),
             ResourceItem(setOf(), MD + "values/strings.commonMain.cvr", 9639, 103)
         ))
     }
     val welcome_done_desc_2: StringResource by lazy {
         StringResource("string:welcome_done_desc_2", "welcome_done_desc_2", setOf(
-            ResourceItem(setOf(), MD + "values-es/strings.commonMain.cvr", 7012, 43),
+            ResourceItem(setOf(LanguageQualifier("es")), MD + "values-es/strings.commonMain.cvr", 7012, 43),
             ResourceItem(setOf(), MD + "values/strings.commonMain.cvr", 9743, 35)
         ))
     }
     val welcome_done_desc_3: StringResource by lazy {
         StringResource("string:welcome_done_desc_3", "welcome_done_desc_3", setOf(
-            ResourceItem(setOf(), MD + "values-es/strings.commonMain.cvr", 7056, 35),
+            ResourceItem(setOf(LanguageQualifier("es")), MD + "values-es/strings.commonMain.cvr", 7056, 35),
             ResourceItem(setOf(), MD + "values/strings.commonMain.cvr", 9779, 35)
         ))
     }
     val welcome_done_desc_4: StringResource by lazy {
         StringResource("string:welcome_done_desc_4", "welcome_done_desc_4", setOf(
-            ResourceItem(setOf(), MD + "values-es/strings.commonMain.cvr", 7092, 43),
+            ResourceItem(setOf(LanguageQualifier("es")), MD + "values-es/strings.commonMain.cvr", 7092, 43),
             ResourceItem(setOf(), MD + "values/strings.commonMain.cvr", 9815, 35)
         ))
     }
     val welcome_done_desc_5: StringResource by lazy {
         StringResource("string:welcome_done_desc_5", "welcome_done_desc_5", setOf(
-            ResourceItem(setOf(), MD + "values-es/strings.commonMain.cvr", 7136, 139),
+            ResourceItem(setOf(LanguageQualifier("es")), MD + "values-es/strings.commonMain.cvr", 7136, 139),
             ResourceItem(setOf(), MD + "values/strings.commonMain.cvr", 9851, 123)
         ))
     }
     val welcome_done_title: StringResource by lazy {
         StringResource("string:welcome_done_title", "welcome_done_title", setOf(
-            ResourceItem(setOf(), MD + "values-es/strings.commonMain.cvr", 7276, 58),
+            ResourceItem(setOf(LanguageQualifier("es")), MD + "values-es/strings.commonMain.cvr", 7276, 58),
             ResourceItem(setOf(), MD + "values/strings.commonMain.cvr", 9975, 46)
         ))
     }
     val welcome_main_text: StringResource by lazy {
         StringResource("string:welcome_main_text", "welcome_main_text", setOf(
-            ResourceItem(setOf(), MD + "values-es/strings.commonMain.cvr", 7335, 89),
+            ResourceItem(setOf(LanguageQualifier("es")), MD + "values-es/strings.commonMain.cvr", 7335, 89),
             ResourceItem(setOf(), MD + "values/strings.commonMain.cvr", 10022, 81)
         ))
     }
     val cancel: StringResource by lazy {
         StringResource("string:cancel", "cancel", setOf(
-            ResourceItem(setOf(), MD + "values-es/strings.commonMain.cvr", 1313, 26),
+            ResourceItem(setOf(LanguageQualifier("es")), MD + "values-es/strings.commonMain.cvr", 1313, 26),
             ResourceItem(setOf(), MD + "values/strings.commonMain.cvr", 1380, 22)
         ))
     }
     val welcome_sad_title: StringResource by lazy {
         StringResource("string:welcome_sad_title", "welcome_sad_title", setOf(
-            ResourceItem(setOf(), MD + "values-es/strings.commonMain.cvr", 8464, 73),
+            ResourceItem(setOf(LanguageQualifier("es")), MD + "values-es/strings.commonMain.cvr", 8464, 73),
             ResourceItem(setOf(), MD + "values/strings.commonMain.cvr", 11019, 73)
         ))
     }
     val welcome_start_button: StringResource by lazy {
         StringResource("string:welcome_start_button", "welcome_start_button", setOf(
-            ResourceItem(setOf(), MD + "values-es/strings.commonMain.cvr", 8538, 52),
+            ResourceItem(setOf(LanguageQualifier("es")), MD + "values-es/strings.commonMain.cvr", 8538, 52),
             ResourceItem(setOf(), MD + "values/strings.commonMain.cvr", 11093, 52)
         ))
     }
     val welcome_start_horoscope: StringResource by lazy {
         StringResource("string:welcome_start_horoscope", "welcome_start_horoscope", setOf(
-            ResourceItem(setOf(), MD + "values-es/strings.commonMain.cvr", 8591, 55),
+            ResourceItem(setOf(LanguageQualifier("es")), MD + "values-es/strings.commonMain.cvr", 8591, 55),
             ResourceItem(setOf(), MD + "values/strings.commonMain.cvr", 11146, 51)
         ))
     }
     val welcome_subtext: StringResource by lazy {
         StringResource("string:welcome_subtext", "welcome_subtext", setOf(
-            ResourceItem(setOf(), MD + "values-es/strings.commonMain.cvr", 8647, 55),
+            ResourceItem(setOf(LanguageQualifier("es")), MD + "values-es/strings.commonMain.cvr", 8647, 55),
             ResourceItem(setOf(), MD + "values/strings.commonMain.cvr", 11198, 55)
         ))
     }
     val welcome_text_field_hint: StringResource by lazy {
         StringResource("string:welcome_text_field_hint", "welcome_text_field_hint", setOf(
-            ResourceItem(setOf(), MD + "values-es/strings.commonMain.cvr", 8703, 63),
+            ResourceItem(setOf(LanguageQualifier("es")), MD + "values-es/strings.commonMain.cvr", 8703, 63),
             ResourceItem(setOf(), MD + "values/strings.commonMain.cvr", 11254, 59)
         ))
     }
     val ascendant: StringResource by lazy {
         StringResource("string:ascendant", "ascendant", setOf(
-            ResourceItem(setOf(), MD + "values-es/strings.commonMain.cvr", 1177, 33),
+            ResourceItem(setOf(LanguageQualifier("es")), MD + "values-es/strings.commonMain.cvr", 1177, 33),
             ResourceItem(setOf(), MD + "values/strings.commonMain.cvr", 1198, 29)
         ))
     }
     val welcome_time_birth_not_know: StringResource by lazy {
         StringResource("string:welcome_time_birth_not_know", "welcome_time_birth_not_know", setOf(
-            ResourceItem(setOf(), MD + "values-es/strings.commonMain.cvr", 8767, 47),
+            ResourceItem(setOf(LanguageQualifier("es")), MD + "values-es/strings.commonMain.cvr", 8767, 47),
             ResourceItem(setOf(), MD + "values/strings.commonMain.cvr", 11314, 51)
         ))
     }
     val welcome_time_of_birth_explanation: StringResource by lazy {
         StringResource("string:welcome_time_of_birth_explanation", "welcome_time_of_birth_explanation", setOf(
-            ResourceItem(setOf(), MD + "values-es/strings.commonMain.cvr", 8815, 205),
+            ResourceItem(setOf(LanguageQualifier("es")), MD + "values-es/strings.commonMain.cvr", 8815, 205),
             ResourceItem(setOf(), MD + "values/strings.commonMain.cvr", 11366, 193)
         ))
     }
@@ -811,67 +811,67 @@ private object Strings {
     }
     val welcome_time_of_birth_question: StringResource by lazy {
         StringResource("string:welcome_time_of_birth_question", "welcome_time_of_birth_question", setOf(
-            ResourceItem(setOf(), MD + "values-es/strings.commonMain.cvr", 9021, 50),
+            ResourceItem(setOf(LanguageQualifier("es")), MD + "values-es/strings.commonMain.cvr", 9021, 50),
             ResourceItem(setOf(), MD + "values/strings.commonMain.cvr", 11560, 46)
         ))
     }
     val welcome_time_of_birth_title: StringResource by lazy {
         StringResource("string:welcome_time_of_birth_title", "welcome_time_of_birth_title", setOf(
-            ResourceItem(setOf(), MD + "values-es/strings.commonMain.cvr", 9072, 67),
+            ResourceItem(setOf(LanguageQualifier("es")), MD + "values-es/strings.commonMain.cvr", 9072, 67),
             ResourceItem(setOf(), MD + "values/strings.commonMain.cvr", 11607, 55)
         ))
     }
     val work: StringResource by lazy {
         StringResource("string:work", "work", setOf(
-            ResourceItem(setOf(), MD + "values-es/strings.commonMain.cvr", 9140, 24),
+            ResourceItem(setOf(LanguageQualifier("es")), MD + "values-es/strings.commonMain.cvr", 9140, 24),
             ResourceItem(setOf(), MD + "values/strings.commonMain.cvr", 11663, 20)
         ))
     }
     val yesterday: StringResource by lazy {
         StringResource("string:yesterday", "yesterday", setOf(
-            ResourceItem(setOf(), MD + "values-es/strings.commonMain.cvr", 9165, 25),
+            ResourceItem(setOf(LanguageQualifier("es")), MD + "values-es/strings.commonMain.cvr", 9165, 25),
             ResourceItem(setOf(), MD + "values/strings.commonMain.cvr", 11684, 29)
         ))
     }
     val your_ascendant_sign_is: StringResource by lazy {
         StringResource("string:your_ascendant_sign_is", "your_ascendant_sign_is", setOf(
-            ResourceItem(setOf(), MD + "values-es/strings.commonMain.cvr", 9191, 62),
+            ResourceItem(setOf(LanguageQualifier("es")), MD + "values-es/strings.commonMain.cvr", 9191, 62),
             ResourceItem(setOf(), MD + "values/strings.commonMain.cvr", 11714, 62)
         ))
     }
     val your_compatibility_report: StringResource by lazy {
         StringResource("string:your_compatibility_report", "your_compatibility_report", setOf(
-            ResourceItem(setOf(), MD + "values-es/strings.commonMain.cvr", 9254, 73),
+            ResourceItem(setOf(LanguageQualifier("es")), MD + "values-es/strings.commonMain.cvr", 9254, 73),
             ResourceItem(setOf(), MD + "values/strings.commonMain.cvr", 11777, 69)
         ))
     }
     val your_personal_day_number: StringResource by lazy {
         StringResource("string:your_personal_day_number", "your_personal_day_number", setOf(
-            ResourceItem(setOf(), MD + "values-es/strings.commonMain.cvr", 9328, 72),
+            ResourceItem(setOf(LanguageQualifier("es")), MD + "values-es/strings.commonMain.cvr", 9328, 72),
             ResourceItem(setOf(), MD + "values/strings.commonMain.cvr", 11847, 64)
         ))
     }
     val personal_day_number: StringResource by lazy {
         StringResource("string:personal_day_number", "personal_day_number", setOf(
-            ResourceItem(setOf(), MD + "values-es/strings.commonMain.cvr", 3815, 63),
+            ResourceItem(setOf(LanguageQualifier("es")), MD + "values-es/strings.commonMain.cvr", 3815, 63),
             ResourceItem(setOf(), MD + "values/strings.commonMain.cvr", 6014, 55)
         ))
     }
     val your_personal_month_number: StringResource by lazy {
         StringResource("string:your_personal_month_number", "your_personal_month_number", setOf(
-            ResourceItem(setOf(), MD + "values-es/strings.commonMain.cvr", 9401, 70),
+            ResourceItem(setOf(LanguageQualifier("es")), MD + "values-es/strings.commonMain.cvr", 9401, 70),
             ResourceItem(setOf(), MD + "values/strings.commonMain.cvr", 11912, 70)
         ))
     }
     val your_profile_list: StringResource by lazy {
         StringResource("string:your_profile_list", "your_profile_list", setOf(
-            ResourceItem(setOf(), MD + "values-es/strings.commonMain.cvr", 9780, 53),
+            ResourceItem(setOf(LanguageQualifier("es")), MD + "values-es/strings.commonMain.cvr", 9780, 53),
             ResourceItem(setOf(), MD + "values/strings.commonMain.cvr", 12255, 49)
         ))
     }
     val your_profile_list_default_info: StringResource by lazy {
         StringResource("string:your_profile_list_default_info", "your_profile_list_default_info", setOf(
-            ResourceItem(setOf(), MD + "values-es/strings.commonMain.cvr", 9472, 142),
+            ResourceItem(setOf(LanguageQualifier("es")), MD + "values-es/strings.commonMain.cvr", 9472, 142),
             ResourceItem(setOf(), MD + "values/strings.commonMain.cvr", 11983, 106)
         ))
     }
@@ -882,7 +882,7 @@ private object Strings {
     }
     val your_profile_list_last_item_info: StringResource by lazy {
         StringResource("string:your_profile_list_last_item_info", "your_profile_list_last_item_info", setOf(
-            ResourceItem(setOf(), MD + "values-es/strings.commonMain.cvr", 9615, 164),
+            ResourceItem(setOf(LanguageQualifier("es")), MD + "values-es/strings.commonMain.cvr", 9615, 164),
             ResourceItem(setOf(), MD + "values/strings.commonMain.cvr", 12090, 164)
         ))
     }
@@ -893,7 +893,7 @@ private object Strings {
     }
     val your_sun_sign_is: StringResource by lazy {
         StringResource("string:your_sun_sign_is", "your_sun_sign_is", setOf(
-            ResourceItem(setOf(), MD + "values-es/strings.commonMain.cvr", 9834, 52),
+            ResourceItem(setOf(LanguageQualifier("es")), MD + "values-es/strings.commonMain.cvr", 9834, 52),
             ResourceItem(setOf(), MD + "values/strings.commonMain.cvr", 12355, 48)
         ))
     }
@@ -904,103 +904,103 @@ private object Strings {
     }
     val zodiac_compatibility: StringResource by lazy {
         StringResource("string:zodiac_compatibility", "zodiac_compatibility", setOf(
-            ResourceItem(setOf(), MD + "values-es/strings.commonMain.cvr", 10360, 60),
+            ResourceItem(setOf(LanguageQualifier("es")), MD + "values-es/strings.commonMain.cvr", 10360, 60),
             ResourceItem(setOf(), MD + "values/strings.commonMain.cvr", 12874, 56)
         ))
     }
     val zodiac_compatibility_dialog_desc: StringResource by lazy {
         StringResource("string:zodiac_compatibility_dialog_desc", "zodiac_compatibility_dialog_desc", setOf(
-            ResourceItem(setOf(), MD + "values-es/strings.commonMain.cvr", 9887, 384),
+            ResourceItem(setOf(LanguageQualifier("es")), MD + "values-es/strings.commonMain.cvr", 9887, 384),
             ResourceItem(setOf(), MD + "values/strings.commonMain.cvr", 12453, 348)
         ))
     }
     val personal_elements: StringResource by lazy {
         StringResource("string:personal_elements", "personal_elements", setOf(
-            ResourceItem(setOf(), MD + "values-es/strings.commonMain.cvr", 3975, 53),
+            ResourceItem(setOf(LanguageQualifier("es")), MD + "values-es/strings.commonMain.cvr", 3975, 53),
             ResourceItem(setOf(), MD + "values/strings.commonMain.cvr", 6162, 49)
         ))
     }
     val zodiac_compatibility_report: StringResource by lazy {
         StringResource("string:zodiac_compatibility_report", "zodiac_compatibility_report", setOf(
-            ResourceItem(setOf(), MD + "values-es/strings.commonMain.cvr", 10272, 87),
+            ResourceItem(setOf(LanguageQualifier("es")), MD + "values-es/strings.commonMain.cvr", 10272, 87),
             ResourceItem(setOf(), MD + "values/strings.commonMain.cvr", 12802, 71)
         ))
     }
     val zodiac_signs: StringResource by lazy {
         StringResource("string:zodiac_signs", "zodiac_signs", setOf(
-            ResourceItem(setOf(), MD + "values-es/strings.commonMain.cvr", 10421, 44),
+            ResourceItem(setOf(LanguageQualifier("es")), MD + "values-es/strings.commonMain.cvr", 10421, 44),
             ResourceItem(setOf(), MD + "values/strings.commonMain.cvr", 12931, 36)
         ))
     }
     val capricorn: StringResource by lazy {
         StringResource("string:capricorn", "capricorn", setOf(
-            ResourceItem(setOf(), MD + "values-es/strings.commonMain.cvr", 1363, 29),
+            ResourceItem(setOf(LanguageQualifier("es")), MD + "values-es/strings.commonMain.cvr", 1363, 29),
             ResourceItem(setOf(), MD + "values/strings.commonMain.cvr", 1695, 29)
         ))
     }
     val celestial_insights: StringResource by lazy {
         StringResource("string:celestial_insights", "celestial_insights", setOf(
-            ResourceItem(setOf(), MD + "values-es/strings.commonMain.cvr", 1393, 50),
+            ResourceItem(setOf(LanguageQualifier("es")), MD + "values-es/strings.commonMain.cvr", 1393, 50),
             ResourceItem(setOf(), MD + "values/strings.commonMain.cvr", 1725, 50)
         ))
     }
     val check_detailed_report: StringResource by lazy {
         StringResource("string:check_detailed_report", "check_detailed_report", setOf(
-            ResourceItem(setOf(), MD + "values-es/strings.commonMain.cvr", 1444, 65),
+            ResourceItem(setOf(LanguageQualifier("es")), MD + "values-es/strings.commonMain.cvr", 1444, 65),
             ResourceItem(setOf(), MD + "values/strings.commonMain.cvr", 1776, 57)
         ))
     }
     val check_my_compatibility: StringResource by lazy {
         StringResource("string:check_my_compatibility", "check_my_compatibility", setOf(
-            ResourceItem(setOf(), MD + "values-es/strings.commonMain.cvr", 1510, 66),
+            ResourceItem(setOf(LanguageQualifier("es")), MD + "values-es/strings.commonMain.cvr", 1510, 66),
             ResourceItem(setOf(), MD + "values/strings.commonMain.cvr", 1834, 62)
         ))
     }
     val check_out_what_it_means: StringResource by lazy {
         StringResource("string:check_out_what_it_means", "check_out_what_it_means", setOf(
-            ResourceItem(setOf(), MD + "values-es/strings.commonMain.cvr", 1577, 71),
+            ResourceItem(setOf(LanguageQualifier("es")), MD + "values-es/strings.commonMain.cvr", 1577, 71),
             ResourceItem(setOf(), MD + "values/strings.commonMain.cvr", 1897, 63)
         ))
     }
     val choose: StringResource by lazy {
         StringResource("string:choose", "choose", setOf(
-            ResourceItem(setOf(), MD + "values-es/strings.commonMain.cvr", 1649, 22),
+            ResourceItem(setOf(LanguageQualifier("es")), MD + "values-es/strings.commonMain.cvr", 1649, 22),
             ResourceItem(setOf(), MD + "values/strings.commonMain.cvr", 1961, 22)
         ))
     }
     val click: StringResource by lazy {
         StringResource("string:click", "click", setOf(
-            ResourceItem(setOf(), MD + "values-es/strings.commonMain.cvr", 1672, 29),
+            ResourceItem(setOf(LanguageQualifier("es")), MD + "values-es/strings.commonMain.cvr", 1672, 29),
             ResourceItem(setOf(), MD + "values/strings.commonMain.cvr", 1984, 21)
         ))
     }
     val close: StringResource by lazy {
         StringResource("string:close", "close", setOf(
-            ResourceItem(setOf(), MD + "values-es/strings.commonMain.cvr", 1702, 21),
+            ResourceItem(setOf(LanguageQualifier("es")), MD + "values-es/strings.commonMain.cvr", 1702, 21),
             ResourceItem(setOf(), MD + "values/strings.commonMain.cvr", 2006, 21)
         ))
     }
     val personal_elements_share_message: StringResource by lazy {
         StringResource("string:personal_elements_share_message", "personal_elements_share_message", setOf(
-            ResourceItem(setOf(), MD + "values-es/strings.commonMain.cvr", 3879, 95),
+            ResourceItem(setOf(LanguageQualifier("es")), MD + "values-es/strings.commonMain.cvr", 3879, 95),
             ResourceItem(setOf(), MD + "values/strings.commonMain.cvr", 6070, 91)
         ))
     }
     val add_new: StringResource by lazy {
         StringResource("string:add_new", "add_new", setOf(
-            ResourceItem(setOf(), MD + "values-es/strings.commonMain.cvr", 68, 35),
+            ResourceItem(setOf(LanguageQualifier("es")), MD + "values-es/strings.commonMain.cvr", 68, 35),
             ResourceItem(setOf(), MD + "values/strings.commonMain.cvr", 97, 27)
         ))
     }
     val collapse: StringResource by lazy {
         StringResource("string:collapse", "collapse", setOf(
-            ResourceItem(setOf(), MD + "values-es/strings.commonMain.cvr", 1724, 28),
+            ResourceItem(setOf(LanguageQualifier("es")), MD + "values-es/strings.commonMain.cvr", 1724, 28),
             ResourceItem(setOf(), MD + "values/strings.commonMain.cvr", 2028, 28)
         ))
     }
     val compatibility: StringResource by lazy {
         StringResource("string:compatibility", "compatibility", setOf(
-            ResourceItem(setOf(), MD + "values-es/strings.commonMain.cvr", 1946, 41),
+            ResourceItem(setOf(LanguageQualifier("es")), MD + "values-es/strings.commonMain.cvr", 1946, 41),
             ResourceItem(setOf(), MD + "values/strings.commonMain.cvr", 2402, 41)
         ))
     }
@@ -1011,13 +1011,13 @@ private object Strings {
     }
     val compatibility_shortcut_banner_cta: StringResource by lazy {
         StringResource("string:compatibility_shortcut_banner_cta", "compatibility_shortcut_banner_cta", setOf(
-            ResourceItem(setOf(), MD + "values-es/strings.commonMain.cvr", 1753, 65),
+            ResourceItem(setOf(LanguageQualifier("es")), MD + "values-es/strings.commonMain.cvr", 1753, 65),
             ResourceItem(setOf(), MD + "values/strings.commonMain.cvr", 2233, 61)
         ))
     }
     val compatibility_shortcut_banner_text: StringResource by lazy {
         StringResource("string:compatibility_shortcut_banner_text", "compatibility_shortcut_banner_text", setOf(
-            ResourceItem(setOf(), MD + "values-es/strings.commonMain.cvr", 1819, 126),
+            ResourceItem(setOf(LanguageQualifier("es")), MD + "values-es/strings.commonMain.cvr", 1819, 126),
             ResourceItem(setOf(), MD + "values/strings.commonMain.cvr", 2295, 106)
         ))
     }
@@ -1028,7 +1028,7 @@ private object Strings {
     }
     val confirm: StringResource by lazy {
         StringResource("string:confirm", "confirm", setOf(
-            ResourceItem(setOf(), MD + "values-es/strings.commonMain.cvr", 1988, 27),
+            ResourceItem(setOf(LanguageQualifier("es")), MD + "values-es/strings.commonMain.cvr", 1988, 27),
             ResourceItem(setOf(), MD + "values/strings.commonMain.cvr", 2752, 27)
         ))
     }
@@ -1044,13 +1044,13 @@ private object Strings {
     }
     val personal_life: StringResource by lazy {
         StringResource("string:personal_life", "personal_life", setOf(
-            ResourceItem(setOf(), MD + "values-es/strings.commonMain.cvr", 4029, 41),
+            ResourceItem(setOf(LanguageQualifier("es")), MD + "values-es/strings.commonMain.cvr", 4029, 41),
             ResourceItem(setOf(), MD + "values/strings.commonMain.cvr", 6212, 41)
         ))
     }
     val create: StringResource by lazy {
         StringResource("string:create", "create", setOf(
-            ResourceItem(setOf(), MD + "values-es/strings.commonMain.cvr", 2161, 22),
+            ResourceItem(setOf(LanguageQualifier("es")), MD + "values-es/strings.commonMain.cvr", 2161, 22),
             ResourceItem(setOf(), MD + "values/strings.commonMain.cvr", 2909, 22)
         ))
     }
@@ -1061,7 +1061,7 @@ private object Strings {
     }
     val create_profile_to_unlock: StringResource by lazy {
         StringResource("string:create_profile_to_unlock", "create_profile_to_unlock", setOf(
-            ResourceItem(setOf(), MD + "values-es/strings.commonMain.cvr", 2016, 144),
+            ResourceItem(setOf(LanguageQualifier("es")), MD + "values-es/strings.commonMain.cvr", 2016, 144),
             ResourceItem(setOf(), MD + "values/strings.commonMain.cvr", 2780, 128)
         ))
     }
@@ -1072,31 +1072,31 @@ private object Strings {
     }
     val cta_banner_button_text: StringResource by lazy {
         StringResource("string:cta_banner_button_text", "cta_banner_button_text", setOf(
-            ResourceItem(setOf(), MD + "values-es/strings.commonMain.cvr", 2184, 54),
+            ResourceItem(setOf(LanguageQualifier("es")), MD + "values-es/strings.commonMain.cvr", 2184, 54),
             ResourceItem(setOf(), MD + "values/strings.commonMain.cvr", 2960, 50)
         ))
     }
     val cta_banner_desc_1: StringResource by lazy {
         StringResource("string:cta_banner_desc_1", "cta_banner_desc_1", setOf(
-            ResourceItem(setOf(), MD + "values-es/strings.commonMain.cvr", 2239, 41),
+            ResourceItem(setOf(LanguageQualifier("es")), MD + "values-es/strings.commonMain.cvr", 2239, 41),
             ResourceItem(setOf(), MD + "values/strings.commonMain.cvr", 3011, 45)
         ))
     }
     val cta_banner_desc_2: StringResource by lazy {
         StringResource("string:cta_banner_desc_2", "cta_banner_desc_2", setOf(
-            ResourceItem(setOf(), MD + "values-es/strings.commonMain.cvr", 2281, 61),
+            ResourceItem(setOf(LanguageQualifier("es")), MD + "values-es/strings.commonMain.cvr", 2281, 61),
             ResourceItem(setOf(), MD + "values/strings.commonMain.cvr", 3057, 61)
         ))
     }
     val daily_guides: StringResource by lazy {
         StringResource("string:daily_guides", "daily_guides", setOf(
-            ResourceItem(setOf(), MD + "values-es/strings.commonMain.cvr", 2343, 40),
+            ResourceItem(setOf(LanguageQualifier("es")), MD + "values-es/strings.commonMain.cvr", 2343, 40),
             ResourceItem(setOf(), MD + "values/strings.commonMain.cvr", 3119, 36)
         ))
     }
     val december: StringResource by lazy {
         StringResource("string:december", "december", setOf(
-            ResourceItem(setOf(), MD + "values-es/strings.commonMain.cvr", 2384, 28),
+            ResourceItem(setOf(LanguageQualifier("es")), MD + "values-es/strings.commonMain.cvr", 2384, 28),
             ResourceItem(setOf(), MD + "values/strings.commonMain.cvr", 3156, 28)
         ))
     }

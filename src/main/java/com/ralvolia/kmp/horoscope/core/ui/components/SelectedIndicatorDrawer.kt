@@ -11,11 +11,14 @@ import kotlinx.collections.immutable.ImmutableList
 import palette.selectionRingColors
 
 class SelectedIndicatorDrawer(
-    val lineColor: Color,
+    lineColor: Long,
     val selectedState: MutableState<Zodiac>,
     val items: ImmutableList<Zodiac>,
     val index: Int
 ) : (DrawScope) -> Unit {
+
+    /** Callers pass the colour packed as a Long. */
+    val lineColor: Color = Color(lineColor.toULong())
 
     override fun invoke(drawScope: DrawScope) {
         with(drawScope) {

@@ -11,9 +11,13 @@ class SelectedTintDrawer(
     val selectedState: MutableState<Zodiac>,
     val items: ImmutableList<Zodiac>,
     val index: Int,
-    val selectedColor: Color,
-    val unselectedColor: Color
+    selectedColor: Long,
+    unselectedColor: Long
 ) : (ContentDrawScope) -> Unit {
+
+    /** Callers pass the colours packed as Longs. */
+    val selectedColor: Color = Color(selectedColor.toULong())
+    val unselectedColor: Color = Color(unselectedColor.toULong())
 
     override fun invoke(drawScope: ContentDrawScope) {
         with(drawScope) {

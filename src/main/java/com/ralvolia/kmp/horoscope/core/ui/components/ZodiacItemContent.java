@@ -49,9 +49,9 @@ public final class ZodiacItemContent implements Function2 {
             // The string differs per cell so that sibling cells get distinct entries. For example,
             // index 3 gives "zodiac_symbol_3".
             implComposer.startMovableGroup(-2054128292, "zodiac_symbol_" + index);
-            androidx.compose.ui.graphics.vector.ImageVector symbol = org.jetbrains.compose.resources.j_2.b(this.$zodiacs.get(index).getSymbol(), implComposer, 0);
+            androidx.compose.ui.graphics.painter.Painter symbol = org.jetbrains.compose.resources.j_2.b(this.$zodiacs.get(index).getSymbol(), implComposer, 0);
             String description = org.jetbrains.compose.resources.s_2.i(this.$zodiacs.get(index).getTranslatableName(), implComposer);
-            androidx.compose.ui.p_2 baseModifier = androidx.compose.ui.p_2.a;
+            Modifier baseModifier = androidx.compose.ui.p_2.a;
             // Remembered drawer for the selection indicator behind the symbol
             implComposer.startReplaceGroup(-2054119084);
             // Bitwise | keeps every comparison evaluated. With ||, the later comparisons would be
@@ -85,13 +85,13 @@ public final class ZodiacItemContent implements Function2 {
                 implComposer.updateRememberedValue(symbolContent);
             }
             implComposer.endReplaceGroup();
-            androidx.compose.foundation.i.e(symbol, description,
+            androidx.compose.foundation.i.d(symbol, description,
                     androidx.compose.foundation.layout.b_2.t(androidx.compose.foundation.layout.H0_2.n(androidx.compose.ui.draw.a_2.f(layeredModifier,
-                    (Function1) symbolContent), 48), 8), null, implComposer, 0, 120);
+                    (Function1) symbolContent), 48), 8), null, null, 1.0F, null, implComposer, 0, 120);
             implComposer.endReplaceGroup();
             implComposer.startMovableGroup(-2054074191, "zodiac_name_" + index);
-            androidx.compose.ui.text.TextStyle nameStyle = androidx.compose.ui.text.N_2.a(com.bumptech.glide.c_2.x((Typography) implComposer.consume(Z3_2.a),
-                    implComposer), 0L, coil3.network.d_2.G(12), null, null, 0L, null, 0, 0L, null, null, 16777213);
+            androidx.compose.ui.text.TextStyle nameStyle = androidx.compose.ui.text.N_2Kt.a(androidx.compose.ui.text.TextStyle.Companion, com.bumptech.glide.c_2.x((Typography) implComposer.consume(Z3_2.a),
+                    implComposer), 0L, androidx.compose.ui.unit.TextUnitKt.getSp(12), null, null, 0L, null, 0, 0L, null, null, 16777213);
             String name = this.$zodiacs.get(index).getName();
             implComposer.startReplaceGroup(-2054065662);
             Object nameLayer = implComposer.rememberedValue();

@@ -4,6 +4,7 @@ import android.support.v4.media.session.ClickableColumn
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -26,9 +27,9 @@ class ZodiacItemContent2(
     private val backgroundColor: Color,
     private val contentColor: Color,
     private val borderColor: Color,
-) : @Composable LazyItemScope.(Int) -> Unit {
+) {
     @Composable
-    override fun invoke(
+    fun invoke(
         items: LazyItemScope,
         index: Int,
     ) {
@@ -55,11 +56,11 @@ class ZodiacItemContent2(
             ZodiacItemContent(
                 index,
                 zodiacs,
-                backgroundColor,
-                contentColor,
-                borderColor,
+                backgroundColor.value.toLong(),
+                contentColor.value.toLong(),
+                borderColor.value.toLong(),
                 selectedZodiacState,
-            )
+            ).invoke(currentComposer, 0)
         }
     }
 }

@@ -24,17 +24,16 @@ class ZodiacRowBuilder(
         with(lazyRowScope) {
             items(
                 count = itemCount,
-                key = { items[it].key },
+                key = { items[it].name },
                 itemContent = {
-                    ZodiacItemContent(
+                    ZodiacItemContent2(
                         items,
                         itemContent,
                         selectedState,
                         backgroundColor,
                         borderColor,
                         contentColor,
-                        it
-                    )
+                    ).invoke(this, it)
                 }
             )
         }

@@ -3,12 +3,6 @@ package com.ralvolia.kmp.horoscope.core.data.repository.compatibility
 import com.ralvolia.kmp.core.utils.result.DataResult
 import com.ralvolia.kmp.core.utils.result.asResult
 import com.ralvolia.kmp.horoscope.core.data.models.CompatibilityReport
-import com.ralvolia.kmp.horoscope.core.data.models.FriendshipReportModel
-import com.ralvolia.kmp.horoscope.core.data.models.KarmaReportModel
-import com.ralvolia.kmp.horoscope.core.data.models.LoveReportModel
-import com.ralvolia.kmp.horoscope.core.data.models.RomanticForecastModel
-import com.ralvolia.kmp.horoscope.core.data.models.SunRisingCompatibilityModel
-import com.ralvolia.kmp.horoscope.core.data.models.ZodiacCompatibilityModel
 import com.ralvolia.kmp.horoscope.core.data.remote.RemoteHoroscopeDataSource
 import app.compatibility.entity.CompatibilityEntity
 import kotlinx.coroutines.Dispatchers

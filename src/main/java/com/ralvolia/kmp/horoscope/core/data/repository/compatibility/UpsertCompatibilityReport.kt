@@ -10,8 +10,8 @@ internal suspend fun CompatibilityRepositoryImpl.upsertCompatibilityReport(repor
     localDataSource.upsertCompatibilityReport(
         CompatibilityEntity(
             id = report.id,
-            primaryId = report.primaryProfile.id,
-            secondaryId = report.secondaryProfile.id,
+            primary_profile_id = report.primaryProfile.id,
+            secondary_profile_id = report.secondaryProfile.id,
             score = report.score,
         ),
     )

@@ -11,6 +11,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 import query.QueryFactory
+import query.c
+import app.cash.sqldelight.driver.android.h
 
 class LocalProfileDataSource(
     private val profileQueries: ProfileQueries,

@@ -1,6 +1,7 @@
 package com.ralvolia.kmp.horoscope.core.ui.screens.editprofile
 
 import cafe.adriel.voyager.navigator.Navigator
+import cafe.adriel.voyager.navigator.d
 
 internal class DeleteConfirmedAction(
     private val model: EditProfileScreenModel,

@@ -10,7 +10,7 @@ internal class LoadProfileSnapshotJob(
         // Nothing loads without an id. collectLatest drops an unfinished copy when a newer profile
         // arrives.
         profileId?.let { profileId ->
-            model.profilesRepository.getProfileById(profileId)
+            model.profilesRepository.getProfile(profileId)
                 .collectLatest(ProfileSnapshotCollector(model)::invoke)
         }
     }

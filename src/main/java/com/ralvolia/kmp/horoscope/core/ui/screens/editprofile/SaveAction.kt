@@ -22,14 +22,14 @@ internal class SaveAction(
         // cancels an older emission's pending save when a newer one arrives, so only the latest
         // report is saved.
         model.horoscopeRepository.getGeneralReport(
-            day = date.day,
-            month = date.month,
-            year = date.year,
-            hour = time.hour,
-            minute = time.minute,
-            latitude = location.latitude,
-            longitude = location.longitude,
-            timezone = AppPreferences.timeZoneOffset()
+            date.day,
+            date.month,
+            date.year,
+            time.hour,
+            time.minute,
+            location.latitude,
+            location.longitude,
+            AppPreferences.timeZoneOffset()
         ).collectLatest(
             SaveResultCollector(
                 model = model,

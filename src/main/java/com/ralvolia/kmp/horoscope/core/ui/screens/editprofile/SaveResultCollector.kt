@@ -10,6 +10,7 @@ import com.ralvolia.kmp.horoscope.core.data.models.profile.LocationOfBirth
 import com.ralvolia.kmp.horoscope.core.data.models.profile.Profile
 import com.ralvolia.kmp.horoscope.core.data.models.profile.TimeOfBirth
 import com.ralvolia.kmp.horoscope.core.data.models.profile.Zodiac
+import com.ralvolia.kmp.horoscope.core.data.models.profile.Zodiac.Companion.toZodiac
 import androidx.navigation.t_2
 
 internal class SaveResultCollector(
@@ -36,7 +37,7 @@ internal class SaveResultCollector(
                 model.showDatePickerFlow.value = false
             }
 
-            is Success -> {
+            is Success<*> -> {
                 // Editing reuses the existing id, so the upsert targets the stored profile instead
                 // of adding one.
                 val id = when (flowType) {
@@ -49,24 +50,24 @@ internal class SaveResultCollector(
                 val newReport = result.data as GeneralReport
                 // The sun sign comes from the date first, then from the report. Moon and ascendant
                 // fall back to the first zodiac entry.
-                val zodiacFromDate = (Zodiac.toZodiac(date)
-                    ?: Zodiac.toZodiac(newReport.sun.signName)
+                val zodiacFromDate = (date.toZodiac()
+                    ?: newReport.sun.signName.toZodiac()
                     ?: Zodiac.zodiacList().first())
-                val zodiacFromMoon = (Zodiac.toZodiac(newReport.moon.signName)
+                val zodiacFromMoon = (newReport.moon.signName.toZodiac()
                     ?: Zodiac.zodiacList().first())
-                val zodiacFromAsc = (Zodiac.toZodiac(newReport.ascendant.ascendant)
+                val zodiacFromAsc = (newReport.ascendant.ascendant.toZodiac()
                     ?: Zodiac.zodiacList().first())
 
                 val profile = Profile(
                     id = id,
-                    name = name,
+                    name = name.orEmpty(),
                     dateOfBirth = date,
                     timeOfBirth = time,
                     locationOfBirth = location,
                     mineBex = zodiacFromDate,
                     moonSign = zodiacFromMoon,
-                    ascSign = zodiacFromAsc,
-                    isDefault = isDefault
+                    ascendantSign = zodiacFromAsc,
+                    isDefaultProfile = isDefault
                 )
                 // The flag is cleared and onSaveFinished runs only after the upsert returns; a
                 // throwing upsert skips both.

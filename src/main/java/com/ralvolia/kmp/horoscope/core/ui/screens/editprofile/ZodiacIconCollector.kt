@@ -1,7 +1,7 @@
 package com.ralvolia.kmp.horoscope.core.ui.screens.editprofile
 
 import com.ralvolia.kmp.horoscope.core.data.models.profile.Date
-import com.ralvolia.kmp.horoscope.core.data.models.profile.Zodiac
+import com.ralvolia.kmp.horoscope.core.data.models.profile.Zodiac.Companion.toZodiac
 import kotlinx.coroutines.flow.FlowCollector
 import org.jetbrains.compose.resources.DrawableResource
 
@@ -11,7 +11,7 @@ import org.jetbrains.compose.resources.DrawableResource
  */
 class ZodiacIconCollector(val collector: FlowCollector<DrawableResource?>) : FlowCollector<Date?> {
     override suspend fun emit(value: Date?) {
-        val result = value?.let { Zodiac.toZodiac(it) }?.icon
+        val result = value?.toZodiac()?.icon
         collector.emit(result)
     }
 }

@@ -31,14 +31,14 @@ internal suspend fun HomeViewModel.collectPrediction(it: Pair<Boolean, List<Data
     val innerResult = it.second
 
     if (isLoading) {
-        homeScreenState.value = LoadingState()
+        homeScreenState.value = LoadingState<Any?>()
     } else {
         val articles: ResultState = innerResult.getOrNull(6)?.let { result ->
             when (result) {
-                is Success -> SuccessState(
+                is Success<*> -> SuccessState(
                     (result.data as ArticlesResponse).content.toImmutableList()
                 )
-                is Loading -> LoadingState()
+                is Loading -> LoadingState<Any?>()
                 is ErrorResult -> ErrorState(result.exception)
             }
         } ?: ErrorState(null)

@@ -40,7 +40,7 @@ internal suspend fun HomeViewModel.loadPrediction(
     val locaditonOfBirth = profile.locationOfBirth
 
     val p1 = horoscopeRepository.getOneCallMineBexPredictionByZodiac(
-        mineBex = mineBex,
+        zodiac = mineBex,
     )
     // The general report uses the birth location's own timezoneOffset rather than the timeZone
     // parameter, which comes from AppPreferences.
@@ -48,32 +48,32 @@ internal suspend fun HomeViewModel.loadPrediction(
         day = dateOfBirth.day,
         month = dateOfBirth.month,
         year = dateOfBirth.year,
-        hours = timeOfBirth.hour,
-        minutes = timeOfBirth.minute,
-        latitude = locaditonOfBirth.latitude,
-        longitude = locaditonOfBirth.longitude,
-        timeZoneOffset = locaditonOfBirth.timezoneOffset,
+        hour = timeOfBirth.hour,
+        min = timeOfBirth.minute,
+        lat = locaditonOfBirth.latitude,
+        lon = locaditonOfBirth.longitude,
+        tzone = locaditonOfBirth.timezoneOffset,
     )
     val p3 = horoscopeRepository.getHoroscopePredictionOneCall(
-        mineBex = mineBex,
-        timeZone = timeZone
+        zodiac = mineBex,
+        date = timeZone
     )
 
     val p5 = horoscopeRepository.getPersonalDayPrediction(
         day = dateOfBirth.day,
         month = dateOfBirth.month,
         year = dateOfBirth.year,
-        name = name
+        fullName = name
     )
     val p6 = horoscopeRepository.getPersonalMonthPrediction(
         day = dateOfBirth.day,
         month = dateOfBirth.month,
         year = dateOfBirth.year,
-        name = name
+        fullName = name
     )
     val p8 = horoscopeRepository.getCustomDailyPrediction(
-        mineBex = mineBex,
-        timeZone = timeZone
+        zodiac = mineBex,
+        date = timeZone
     )
 
     // This call suspends for as long as the combined flow emits. collectLatest cancels an

@@ -20,7 +20,8 @@ import androidx.compose.ui.d_2
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.sp
 
-import com.ralvolia.kmp.horoscope.core.data.models.profile.Zodiac
+import com.ralvolia.kmp.horoscope.core.data.models.profile.Zodiac.Companion.dateRangeAsText
+import androidx.compose.foundation.ExperimentalFoundationApi
 import theme.LocalDimensions
 import org.jetbrains.compose.resources.painterResource
 
@@ -28,11 +29,13 @@ import org.jetbrains.compose.resources.painterResource
  * Header item for the selected zodiac, showing its date range, sign icon and horoscope
  * description.
  */
-class ZodiacDetailsItem(
+internal class ZodiacDetailsItem(
     val model: ZodiacScreenModel,
-) : Function3<LazyItemScope, Composer, Int, Unit> {
+) : @Composable (LazyItemScope) -> Unit {
 
-    override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) {
+    @OptIn(ExperimentalFoundationApi::class)
+    @Composable
+    override fun invoke(scope: LazyItemScope) {
         Column(
             modifier = Modifier
                 .fillMaxWidth()
@@ -46,9 +49,9 @@ class ZodiacDetailsItem(
             // The date range is recomputed whenever selectedZodiac emits.
             key("date_range") {
                 Text(
-                    text = Zodiac.dateRangeAsText(model.selectedZodiac.collectAsState().value),
+                    text = model.selectedZodiacState.collectAsState().value.dateRangeAsText(),
                     modifier = with(scope) { Modifier.animateItemPlacement() },
-                    color = U_2.a.current.d,
+                    color = U_2.a.current.onPrimaryContainer,
                     style = Z3_2.a.current.n,
                 )
             }
@@ -56,9 +59,9 @@ class ZodiacDetailsItem(
             key("zodiac_sign_image") {
                 // Collecting here subscribes to selection changes, so the icon read from value
                 // below updates together with the name.
-                val name = model.selectedZodiac.collectAsState().value.name
+                val name = model.selectedZodiacState.collectAsState().value.name
                 Image(
-                    painter = painterResource(model.selectedZodiac.value.icon),
+                    painter = painterResource(model.selectedZodiacState.value.icon),
                     contentDescription = name,
                     modifier = Modifier.size(LocalDimensions.current.imageSize),
                 )
@@ -70,7 +73,7 @@ class ZodiacDetailsItem(
                 Text(
                     text = model.horoscopeState.collectAsState().value?.description.orEmpty(),
                     modifier = with(scope) { Modifier.animateItemPlacement() },
-                    color = U_2.a.current.b,
+                    color = U_2.a.current.onPrimary,
                     textAlign = TextAlign.Center,
                     style = Z3_2.a.current.l.copy(lineHeight = 22.sp),
                 )

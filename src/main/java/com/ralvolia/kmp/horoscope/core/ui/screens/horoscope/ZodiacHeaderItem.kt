@@ -25,7 +25,7 @@ import theme.LocalDimens
  * Implements the LazyItemScope item lambda type so an instance can be handed to a lazy list as its
  * header item. The sign name is read from selectedZodiacState.value each time this composes.
  */
-class ZodiacHeaderItem(
+internal class ZodiacHeaderItem(
     val screenModel: ZodiacScreenModel,
     val navigator: Navigator,
 ) : @Composable (LazyItemScope) -> Unit {

@@ -40,8 +40,9 @@ internal class LocationScreenModel(private val locationRepository: LocationDataS
             lastQuery = newQuery
             searchFlow.collectLatest {
                 // Failures and empty answers keep the previous list.
-                if (it is Success && it.data.isNotEmpty())
-                    resultsFlow.value = it.data
+                if (it is Success<*> && (it.data as List<*>).isNotEmpty())
+                    @Suppress("UNCHECKED_CAST")
+                    resultsFlow.value = it.data as List<Location>
             }
         }
         results

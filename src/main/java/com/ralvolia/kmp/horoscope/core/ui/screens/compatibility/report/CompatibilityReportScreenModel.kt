@@ -10,13 +10,22 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import state.Loading
-import state.UiState
+import app.search.state.LoadingState
+import app.search.state.ResultState
+import cafe.adriel.voyager.navigator.Navigator
+import com.ralvolia.kmp.horoscope.core.data.models.CompatibilityReport
+import com.ralvolia.kmp.horoscope.core.data.models.profile.Profile
+import com.ralvolia.kmp.horoscope.core.ui.screens.compatibility.report.getCompatibilityReportHistory as collectCompatibilityReportHistory
+import com.ralvolia.kmp.horoscope.core.ui.screens.compatibility.report.getZodiacReport as collectZodiacReport
+import com.ralvolia.kmp.horoscope.core.ui.screens.compatibility.report.onDeleteCurrent as deleteCurrentReport
+import com.ralvolia.kmp.horoscope.core.ui.screens.compatibility.report.onDeleteSelected as deleteSelectedReports
+import com.ralvolia.kmp.horoscope.core.ui.screens.compatibility.report.onSelectAll as selectAllReports
 import kotlin.collections.emptyList
 
 /**
- * Holds the report screen's state. Every UiState flow starts as Loading, and the list flows start
- * empty.
+ * Holds the report screen's state. Every report state starts as Loading, and the list flows start
+ * empty. The report functions fill the states named xState; the screen reads the same flows under
+ * their short names.
  */
 class CompatibilityReportScreenModel(
     horoscopeRepository: HoroscopeRepository,
@@ -24,49 +33,64 @@ class CompatibilityReportScreenModel(
     val profilesRepository: ProfileRepository,
 ) : ViewModel() {
 
-    val history = MutableStateFlow<UiState<Any>>(Loading)
-    val historyState: StateFlow<UiState<Any>> = history.asStateFlow()
-    val zodiacReport = MutableStateFlow<UiState<Any>>(Loading)
-    val zodiacReportState: StateFlow<UiState<Any>> = zodiacReport.asStateFlow()
+    /** The saved and fetched compatibility reports, under the name the report functions use. */
+    val compatibilityRepository: LegacyHoroscopeRepository get() = repository
 
-    val loveReport = MutableStateFlow<UiState<Any>>(Loading)
-    val loveReportState: StateFlow<UiState<Any>> = loveReport.asStateFlow()
-    val selection = MutableStateFlow<UiState<Any>>(Loading)
-    val selectionState: StateFlow<UiState<Any>> = selection.asStateFlow()
-    val deleteFlow = MutableStateFlow<UiState<Any>>(Loading)
-    val deleteFlowState: StateFlow<UiState<Any>> = deleteFlow.asStateFlow()
-    val selectAllFlow = MutableStateFlow<UiState<Any>>(Loading)
-    val selectAllFlowState: StateFlow<UiState<Any>> = selectAllFlow.asStateFlow()
-    private val _reports = MutableStateFlow<List<Any>>(emptyList())
-    val reports: StateFlow<List<Any>> = _reports.asStateFlow()
-    private val _selectedItems = MutableStateFlow<List<Any>>(emptyList())
-    val selectedItemsFlow: StateFlow<List<Any>> = _selectedItems.asStateFlow()
+    // The six reports of a couple, in the order getCompatibilityReport requests them.
+    val history = MutableStateFlow<ResultState>(LoadingState<Any?>())
+    val historyState: MutableStateFlow<ResultState> = history
+    val zodiacReport = MutableStateFlow<ResultState>(LoadingState<Any?>())
+    val zodiacReportState: MutableStateFlow<ResultState> = zodiacReport
+
+    val loveReport = MutableStateFlow<ResultState>(LoadingState<Any?>())
+    val loveReportState: MutableStateFlow<ResultState> = loveReport
+    val selection = MutableStateFlow<ResultState>(LoadingState<Any?>())
+    val selectionState: MutableStateFlow<ResultState> = selection
+    val deleteFlow = MutableStateFlow<ResultState>(LoadingState<Any?>())
+    val deleteState: MutableStateFlow<ResultState> = deleteFlow
+    val selectAllFlow = MutableStateFlow<ResultState>(LoadingState<Any?>())
+    val selectAllState: MutableStateFlow<ResultState> = selectAllFlow
+    private val _reports = MutableStateFlow<List<CompatibilityReport>>(emptyList())
+    val reportsState: MutableStateFlow<List<CompatibilityReport>> = _reports
+    val reports: StateFlow<List<CompatibilityReport>> = _reports.asStateFlow()
+    private val _selectedItems = MutableStateFlow<List<CompatibilityReport>>(emptyList())
+    val selectedItems: MutableStateFlow<List<CompatibilityReport>> = _selectedItems
+    val selectedItemsFlow: StateFlow<List<CompatibilityReport>> = _selectedItems.asStateFlow()
     /**
      * The screen opens on ScoreTab.
      */
-    private val _tab = MutableStateFlow<ReportTab>(ScoreTab)
+    private val _tab = MutableStateFlow<ReportTab>(ScoreTab.INSTANCE)
     val tab: StateFlow<ReportTab> = _tab.asStateFlow()
 
-    private val _zodiacResult = MutableStateFlow<Any?>(null)
-    val zodiacResult: StateFlow<Any?> = _zodiacResult.asStateFlow()
-    private val _sunRisingResult = MutableStateFlow<Any?>(null)
-    val sunRisingResult: StateFlow<Any?> = _sunRisingResult.asStateFlow()
+    // The two profiles of the report.
+    private val _zodiacResult = MutableStateFlow<Profile?>(null)
+    val zodiacResultState: MutableStateFlow<Profile?> = _zodiacResult
+    val zodiacResult: StateFlow<Profile?> = _zodiacResult.asStateFlow()
+    private val _sunRisingResult = MutableStateFlow<Profile?>(null)
+    val sunRisingResultState: MutableStateFlow<Profile?> = _sunRisingResult
+    val sunRisingResult: StateFlow<Profile?> = _sunRisingResult.asStateFlow()
 
-    fun getCompatibilityReportHistory() {
+    fun loadCompatibilityReportHistory() {
         viewModelScope.launch {
             // Replaces the whole history list rather than merging into it.
-            _reports.value = repository.getCompatibilityReportHistory()
+            collectCompatibilityReportHistory()
         }
     }
 
-    fun getZodiacReport(zodiac1: Zodiac, zodiac2: Zodiac) {
+    fun loadZodiacReport(zodiac1: Zodiac, zodiac2: Zodiac) {
         viewModelScope.launch {
-            // This stays null until the first lookup finishes. Each later call overwrites it with
-            // whichever call finishes last.
-            _zodiacResult.value = repository.getZodiacCompatibility(zodiac1, zodiac2)
+            // Each later call overwrites the report with whichever call finishes last.
+            collectZodiacReport(zodiac1, zodiac2)
         }
     }
 
+    fun onTabSelectionChange(tab: ReportTab) {
+        _tab.value = tab
+    }
+
+    fun onDeleteCurrent(profile1: Profile?, profile2: Profile?, navigator: Navigator) {
+        viewModelScope.launch { deleteCurrentReport(profile1, profile2, navigator) }
+    }
 
     fun onDeleteSelected() {
 
@@ -76,8 +100,7 @@ class CompatibilityReportScreenModel(
             // The selection is read when the coroutine runs, not when the function is called. It
             // is cleared only after the delete call returns, so a call that throws leaves the
             // selection as it was.
-            repository.deleteCompatibilityReports(_selectedItems.value)
-            _selectedItems.value = emptyList()
+            deleteSelectedReports()
         }
     }
 
@@ -85,7 +108,7 @@ class CompatibilityReportScreenModel(
         viewModelScope.launch {
             // Copies the reports list as it stands at that moment. A later history reload does not
             // change the selection.
-            _selectedItems.value = _reports.value
+            selectAllReports()
         }
     }
 }

@@ -5,6 +5,13 @@ import com.ralvolia.kmp.core.utils.result.DataResult
 import com.ralvolia.kmp.core.utils.result.combine
 import com.ralvolia.kmp.horoscope.core.data.models.*
 import com.ralvolia.kmp.horoscope.core.data.models.profile.TimeOfBirth
+import com.ralvolia.kmp.horoscope.core.data.repository.compatibility.CompatibilityRepositoryImpl
+import com.ralvolia.kmp.horoscope.core.data.repository.compatibility.friendshipReportFlow
+import com.ralvolia.kmp.horoscope.core.data.repository.compatibility.karmaReportFlow
+import com.ralvolia.kmp.horoscope.core.data.repository.compatibility.loveReportFlow
+import com.ralvolia.kmp.horoscope.core.data.repository.compatibility.romanticForecastFlow
+import com.ralvolia.kmp.horoscope.core.data.repository.compatibility.sunRisingCompatibilityFlow
+import com.ralvolia.kmp.horoscope.core.data.repository.compatibility.zodiacCompatibilityFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -32,103 +39,103 @@ internal suspend fun CompatibilityReportScreenModel.getCompatibilityReport(
         // here must be matched there. A missing birth time falls back to TimeOfBirth.default in
         // every report.
         combine(
-            compatibilityRepository.getSunRisingCompatibility(
-                mineBex1 = profile1.mineBex.name,
-                ascendantSign1 = profile1.ascendantSign.name ,
-                mineBex2 = profile2.mineBex.name,
-                ascendantSign2 = profile2.ascendantSign.name
+            (compatibilityRepository as CompatibilityRepositoryImpl).sunRisingCompatibilityFlow(
+                profile1.mineBex.name,
+                profile1.ascendantSign.name ,
+                profile2.mineBex.name,
+                profile2.ascendantSign.name
             ),
-            compatibilityRepository.getZodiacCompatibility(
-                zodiac1 = profile1.mineBex.name,
-                zodiac2 = profile2.mineBex.name,
-                dayOfBirth1 = profile1.dateOfBirth.day,
-                monthOfBirth1 = profile1.dateOfBirth.month,
-                yearOfBirth1 = profile1.dateOfBirth.year,
-                hourOfBirth1 = profile1.timeOfBirth?.hour ?: TimeOfBirth.default.hour,
-                minuteOfBirth1 = profile1.timeOfBirth?.minute ?: TimeOfBirth.default.minute,
-                latBirthLocation1 = profile1.locationOfBirth.latitude,
-                longBirthLocation1 = profile1.locationOfBirth.longitude,
-                timezoneOffset1 = profile1.locationOfBirth.timezoneOffset,
-                dayOfBirth2 = profile2.dateOfBirth.day,
-                monthOfBirth2 = profile2.dateOfBirth.month,
-                yearOfBirth2 = profile2.dateOfBirth.year,
-                hourOfBirth2 = profile2.timeOfBirth?.hour ?: TimeOfBirth.default.hour,
-                minuteOfBirth2 = profile2.timeOfBirth?.minute ?: TimeOfBirth.default.minute,
-                latBirthLocation2 = profile2.locationOfBirth.latitude,
-                longBirthLocation2 = profile2.locationOfBirth.longitude,
-                timezoneOffset2 = profile2.locationOfBirth.timezoneOffset
+            (compatibilityRepository as CompatibilityRepositoryImpl).zodiacCompatibilityFlow(
+                profile1.mineBex.name,
+                profile2.mineBex.name,
+                profile1.dateOfBirth.day,
+                profile1.dateOfBirth.month,
+                profile1.dateOfBirth.year,
+                profile1.timeOfBirth?.hour ?: TimeOfBirth.default.hour,
+                profile1.timeOfBirth?.minute ?: TimeOfBirth.default.minute,
+                profile1.locationOfBirth.latitude,
+                profile1.locationOfBirth.longitude,
+                profile1.locationOfBirth.timezoneOffset,
+                profile2.dateOfBirth.day,
+                profile2.dateOfBirth.month,
+                profile2.dateOfBirth.year,
+                profile2.timeOfBirth?.hour ?: TimeOfBirth.default.hour,
+                profile2.timeOfBirth?.minute ?: TimeOfBirth.default.minute,
+                profile2.locationOfBirth.latitude,
+                profile2.locationOfBirth.longitude,
+                profile2.locationOfBirth.timezoneOffset
             ),
-            compatibilityRepository.getLoveReport(
-                dayOfBirth1 = profile1.dateOfBirth.day,
-                monthOfBirth1 = profile1.dateOfBirth.month,
-                yearOfBirth1 = profile1.dateOfBirth.year,
-                hourOfBirth1 = profile1.timeOfBirth?.hour ?: TimeOfBirth.default.hour,
-                minuteOfBirth1 = profile1.timeOfBirth?.minute ?: TimeOfBirth.default.minute,
-                latBirthLocation1 = profile1.locationOfBirth.latitude,
-                longBirthLocation1 = profile1.locationOfBirth.longitude,
-                timezoneOffset1 = profile1.locationOfBirth.timezoneOffset,
-                dayOfBirth2 = profile2.dateOfBirth.day,
-                monthOfBirth2 = profile2.dateOfBirth.month,
-                yearOfBirth2 = profile2.dateOfBirth.year,
-                hourOfBirth2 = profile2.timeOfBirth?.hour ?: TimeOfBirth.default.hour,
-                minuteOfBirth2 = profile2.timeOfBirth?.minute ?: TimeOfBirth.default.minute,
-                latBirthLocation2 = profile2.locationOfBirth.latitude,
-                longBirthLocation2 = profile2.locationOfBirth.longitude,
-                timezoneOffset2 = profile2.locationOfBirth.timezoneOffset
+            (compatibilityRepository as CompatibilityRepositoryImpl).loveReportFlow(
+                profile1.dateOfBirth.day,
+                profile1.dateOfBirth.month,
+                profile1.dateOfBirth.year,
+                profile1.timeOfBirth?.hour ?: TimeOfBirth.default.hour,
+                profile1.timeOfBirth?.minute ?: TimeOfBirth.default.minute,
+                profile1.locationOfBirth.latitude,
+                profile1.locationOfBirth.longitude,
+                profile1.locationOfBirth.timezoneOffset,
+                profile2.dateOfBirth.day,
+                profile2.dateOfBirth.month,
+                profile2.dateOfBirth.year,
+                profile2.timeOfBirth?.hour ?: TimeOfBirth.default.hour,
+                profile2.timeOfBirth?.minute ?: TimeOfBirth.default.minute,
+                profile2.locationOfBirth.latitude,
+                profile2.locationOfBirth.longitude,
+                profile2.locationOfBirth.timezoneOffset
             ),
-            compatibilityRepository.getKarmaReport(
-                dayOfBirth1 = profile1.dateOfBirth.day,
-                monthOfBirth1 = profile1.dateOfBirth.month,
-                yearOfBirth1 = profile1.dateOfBirth.year,
-                hourOfBirth1 = profile1.timeOfBirth?.hour ?: TimeOfBirth.default.hour,
-                minuteOfBirth1 = profile1.timeOfBirth?.minute ?: TimeOfBirth.default.minute,
-                latBirthLocation1 = profile1.locationOfBirth.latitude,
-                longBirthLocation1 = profile1.locationOfBirth.longitude,
-                timezoneOffset1 = profile1.locationOfBirth.timezoneOffset,
-                dayOfBirth2 = profile2.dateOfBirth.day,
-                monthOfBirth2 = profile2.dateOfBirth.month,
-               yearOfBirth2 = profile2.dateOfBirth.year,
-                hourOfBirth2 = profile2.timeOfBirth?.hour ?: TimeOfBirth.default.hour,
-                minuteOfBirth2 = profile2.timeOfBirth?.minute ?: TimeOfBirth.default.minute,
-                latBirthLocation2 = profile2.locationOfBirth.latitude,
-                longBirthLocation2 = profile2.locationOfBirth.longitude,
-                timezoneOffset2 = profile2.locationOfBirth.timezoneOffset
+            (compatibilityRepository as CompatibilityRepositoryImpl).karmaReportFlow(
+                profile1.dateOfBirth.day,
+                profile1.dateOfBirth.month,
+                profile1.dateOfBirth.year,
+                profile1.timeOfBirth?.hour ?: TimeOfBirth.default.hour,
+                profile1.timeOfBirth?.minute ?: TimeOfBirth.default.minute,
+                profile1.locationOfBirth.latitude,
+                profile1.locationOfBirth.longitude,
+                profile1.locationOfBirth.timezoneOffset,
+                profile2.dateOfBirth.day,
+                profile2.dateOfBirth.month,
+               profile2.dateOfBirth.year,
+                profile2.timeOfBirth?.hour ?: TimeOfBirth.default.hour,
+                profile2.timeOfBirth?.minute ?: TimeOfBirth.default.minute,
+                profile2.locationOfBirth.latitude,
+                profile2.locationOfBirth.longitude,
+                profile2.locationOfBirth.timezoneOffset
             ),
-            compatibilityRepository.getFriendshipReport(
-                dayOfBirth1 = profile1.dateOfBirth.day,
-                monthOfBirth1 = profile1.dateOfBirth.month,
-                yearOfBirth1 = profile1.dateOfBirth.year,
-                hourOfBirth1 = profile1.timeOfBirth?.hour ?: TimeOfBirth.default.hour,
-                minuteOfBirth1 = profile1.timeOfBirth?.minute ?: TimeOfBirth.default.minute,
-                latBirthLocation1 = profile1.locationOfBirth.latitude,
-                longBirthLocation1 = profile1.locationOfBirth.longitude,
-                timezoneOffset1 = profile1.locationOfBirth.timezoneOffset,
-                dayOfBirth2 = profile2.dateOfBirth.day,
-                monthOfBirth2 = profile2.dateOfBirth.month,
-                yearOfBirth2 = profile2.dateOfBirth.year,
-                hourOfBirth2 = profile2.timeOfBirth?.hour ?: TimeOfBirth.default.hour,
-                minuteOfBirth2 = profile2.timeOfBirth?.minute ?: TimeOfBirth.default.minute,
-                latBirthLocation2 = profile2.locationOfBirth.latitude,
-                longBirthLocation2 = profile2.locationOfBirth.longitude,
-                timezoneOffset2 = profile2.locationOfBirth.timezoneOffset
+            (compatibilityRepository as CompatibilityRepositoryImpl).friendshipReportFlow(
+                profile1.dateOfBirth.day,
+                profile1.dateOfBirth.month,
+                profile1.dateOfBirth.year,
+                profile1.timeOfBirth?.hour ?: TimeOfBirth.default.hour,
+                profile1.timeOfBirth?.minute ?: TimeOfBirth.default.minute,
+                profile1.locationOfBirth.latitude,
+                profile1.locationOfBirth.longitude,
+                profile1.locationOfBirth.timezoneOffset,
+                profile2.dateOfBirth.day,
+                profile2.dateOfBirth.month,
+                profile2.dateOfBirth.year,
+                profile2.timeOfBirth?.hour ?: TimeOfBirth.default.hour,
+                profile2.timeOfBirth?.minute ?: TimeOfBirth.default.minute,
+                profile2.locationOfBirth.latitude,
+                profile2.locationOfBirth.longitude,
+                profile2.locationOfBirth.timezoneOffset
             ),
-            compatibilityRepository.getRomanticForecast(
-                dayOfBirth1 = profile1.dateOfBirth.day,
-                monthOfBirth1 = profile1.dateOfBirth.month,
-                yearOfBirth1 = profile1.dateOfBirth.year,
-                hourOfBirth1 = profile1.timeOfBirth?.hour ?: TimeOfBirth.default.hour,
-                minuteOfBirth1 = profile1.timeOfBirth?.minute ?: TimeOfBirth.default.minute,
-                latBirthLocation1 = profile1.locationOfBirth.latitude,
-                longBirthLocation1 = profile1.locationOfBirth.longitude,
-                timezoneOffset1 = profile1.locationOfBirth.timezoneOffset,
-                dayOfBirth2 = profile2.dateOfBirth.day,
-                monthOfBirth2 = profile2.dateOfBirth.month,
-                yearOfBirth2 = profile2.dateOfBirth.year,
-                hourOfBirth2 = profile2.timeOfBirth?.hour ?: TimeOfBirth.default.hour,
-                minuteOfBirth2 = profile2.timeOfBirth?.minute ?: TimeOfBirth.default.minute,
-                latBirthLocation2 = profile2.locationOfBirth.latitude,
-                longBirthLocation2 = profile2.locationOfBirth.longitude,
-                timezoneOffset2 = profile2.locationOfBirth.timezoneOffset
+            (compatibilityRepository as CompatibilityRepositoryImpl).romanticForecastFlow(
+                profile1.dateOfBirth.day,
+                profile1.dateOfBirth.month,
+                profile1.dateOfBirth.year,
+                profile1.timeOfBirth?.hour ?: TimeOfBirth.default.hour,
+                profile1.timeOfBirth?.minute ?: TimeOfBirth.default.minute,
+                profile1.locationOfBirth.latitude,
+                profile1.locationOfBirth.longitude,
+                profile1.locationOfBirth.timezoneOffset,
+                profile2.dateOfBirth.day,
+                profile2.dateOfBirth.month,
+                profile2.dateOfBirth.year,
+                profile2.timeOfBirth?.hour ?: TimeOfBirth.default.hour,
+                profile2.timeOfBirth?.minute ?: TimeOfBirth.default.minute,
+                profile2.locationOfBirth.latitude,
+                profile2.locationOfBirth.longitude,
+                profile2.locationOfBirth.timezoneOffset
             )
         ).collectLatest { (isAnyLoading, reports) ->
             if (isAnyLoading.not()) {

@@ -1,13 +1,14 @@
 package com.ralvolia.kmp.horoscope.core.ui.screens.compatibility.report
 
 import com.ralvolia.kmp.core.network.models.Location
-import com.ralvolia.kmp.core.network.models.timezonOffset
 import com.ralvolia.kmp.core.utils.result.ErrorResult
 import com.ralvolia.kmp.core.utils.result.Loading
 import com.ralvolia.kmp.core.utils.result.Success
 import com.ralvolia.kmp.horoscope.core.data.models.profile.Date
 import com.ralvolia.kmp.horoscope.core.data.models.profile.TimeOfBirth
 import com.ralvolia.kmp.horoscope.core.data.models.profile.Zodiac
+import com.ralvolia.kmp.horoscope.core.data.repository.compatibility.CompatibilityRepositoryImpl
+import com.ralvolia.kmp.horoscope.core.data.repository.compatibility.zodiacCompatibilityFlow
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.withContext
@@ -24,30 +25,30 @@ import app.search.state.SuccessState
 internal suspend fun CompatibilityReportScreenModel.getZodiacReport(
     zodiac1: Zodiac, zodiac2: Zodiac
 ) = withContext(Dispatchers.IO) {
-    compatibilityRepository.getZodiacCompatibility(
-        zodiac1 = zodiac1.name,
-        zodiac2 = zodiac2.name,
-        dayOfBirth1 = zodiac1.dateStart().second,
-        monthOfBirth1 = zodiac1.dateStart().first.toInt(),
-        yearOfBirth1 = Date.getDefault().year,
-        hourOfBirth1 = TimeOfBirth.default.hour,
-        minuteOfBirth1 = TimeOfBirth.default.minute,
-        latBirthLocation1 = Location.default.latitude.toFloat(),
-        longBirthLocation1 = Location.default.longitude.toFloat(),
-        timezoneOffset1 = Location.default.timezonOffset,
-        dayOfBirth2 = zodiac2.dateStart().second,
-        monthOfBirth2 = zodiac2.dateStart().first.toInt(),
-        yearOfBirth2 = Date.getDefault().year,
-        hourOfBirth2 = TimeOfBirth.default.hour,
-        minuteOfBirth2 = TimeOfBirth.default.minute,
-        latBirthLocation2 = Location.default.latitude.toFloat(),
-        longBirthLocation2 = Location.default.longitude.toFloat(),
-        timezoneOffset2 = Location.default.timezonOffset
+    (compatibilityRepository as CompatibilityRepositoryImpl).zodiacCompatibilityFlow(
+        zodiac1.name,
+        zodiac2.name,
+        zodiac1.dateStart().second,
+        zodiac1.dateStart().first.toInt(),
+        Date.getDefault().year,
+        TimeOfBirth.default.hour,
+        TimeOfBirth.default.minute,
+        Location.default.latitude.toFloat(),
+        Location.default.longitude.toFloat(),
+        Location.default.timezonOffset ?: 0f,
+        zodiac2.dateStart().second,
+        zodiac2.dateStart().first.toInt(),
+        Date.getDefault().year,
+        TimeOfBirth.default.hour,
+        TimeOfBirth.default.minute,
+        Location.default.latitude.toFloat(),
+        Location.default.longitude.toFloat(),
+        Location.default.timezonOffset ?: 0f
     ).collectLatest { result ->
         zodiacReportState.value = when (result) {
-            is ErrorResult -> ErrorState(result.exception)
-            is Loading -> LoadingState()
-            is Success -> SuccessState(result.data)
+            is ErrorResult -> ErrorState(result.cause)
+            is Loading -> LoadingState<Any?>()
+            is Success<*> -> SuccessState(result.data)
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.ralvolia.kmp.horoscope.core.ui.screens.compatibility.report
 
 import cafe.adriel.voyager.navigator.Navigator
+import cafe.adriel.voyager.navigator.d
 import com.ralvolia.kmp.horoscope.core.data.models.profile.Profile
 import com.ralvolia.kmp.horoscope.core.data.repository.compatibility.CompatibilityRepositoryImpl
 import kotlinx.coroutines.flow.first

@@ -21,7 +21,7 @@ internal suspend fun CompatibilityReportScreenModel.saveCompatibilityReport(
                     id = report?.id ?: UUID.randomUUID().toString(),
                     primaryProfile = profile1,
                     secondaryProfile = profile2,
-                    overallScore = overallScore,
+                    score = overallScore,
                 )
             )
         }

@@ -1,0 +1,4 @@
+package api.config
+
+/** The request-config builder of [requests], under the name the content configs use. */
+typealias RequestConfigBuilder = requests.RequestConfigBuilder

@@ -1,0 +1,7 @@
+package callback
+
+/**
+ * A database callback that a string resource may swap for a subclass named there (see
+ * callbacks.DatabaseCallbackProvider).
+ */
+interface DatabaseCallback

@@ -1,0 +1,157 @@
+package com.ralvolia.kmp.horoscope.core.ui.screens.compatibility.report
+
+import android.os.Looper
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import api.HoroscopeApi
+import app.cash.sqldelight.db.AfterVersion
+import app.cash.sqldelight.db.QueryResult
+import app.cash.sqldelight.db.SqlDriver
+import app.cash.sqldelight.db.SqlSchema
+import app.cash.sqldelight.driver.android.AndroidSqliteDriver
+import app.compatibility.entity.CompatibilityQueries
+import app.compatibility.entity.GuideEntityQueries
+import app.compatibility.entity.ProfileQueries
+import app.search.state.ErrorState
+import app.search.state.SuccessState
+import com.ralvolia.kmp.horoscope.core.data.local.MineBexPredictionDatabase
+import com.ralvolia.kmp.horoscope.core.data.mapper.toEntity
+import com.ralvolia.kmp.horoscope.core.data.models.CompatibilityReport
+import com.ralvolia.kmp.horoscope.core.data.models.SunRisingCompatibility
+import com.ralvolia.kmp.horoscope.core.data.models.profile.Profile
+import com.ralvolia.kmp.horoscope.core.data.models.profile.Zodiac
+import com.ralvolia.kmp.horoscope.core.data.remote.RemoteHoroscopeDataSource
+import com.ralvolia.kmp.horoscope.core.data.repository.HoroscopeRepositoryImpl
+import com.ralvolia.kmp.horoscope.core.data.repository.compatibility.CompatibilityRepositoryImpl
+import com.ralvolia.kmp.horoscope.core.data.repository.compatibility.LocalCompatibilityDataSource
+import com.ralvolia.kmp.horoscope.core.data.repository.profile.LocalProfileDataSource
+import com.ralvolia.kmp.horoscope.core.data.repository.profile.ProfileRepository
+import http.UrlBuilder
+import io.ktor.http.Headers
+import io.ktor.http.URLProtocol
+import java.io.File
+import java.nio.file.Files
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import logging.LoggerApi
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import servers.HoroscopeApiServer
+
+/** Jobs 12 and 13: a couple's report is made and its score saved; saved reports are selected and deleted. */
+@RunWith(RobolectricTestRunner::class)
+class CompatibilityReportScreenModelTest {
+
+    // The two tables as horoscope-core.db's schema leaves them after its migrations.
+    private object Tables : SqlSchema<QueryResult.Value<Unit>> {
+        override val version = 1L
+        override fun create(driver: SqlDriver): QueryResult.Value<Unit> {
+            driver.execute(
+                null,
+                "CREATE TABLE ProfileEntity (id TEXT PRIMARY KEY NOT NULL, name TEXT NOT NULL, dobMonth INTEGER NOT NULL, " +
+                    "dobDay INTEGER NOT NULL, dobYear INTEGER NOT NULL, tobHour INTEGER, tobMinute INTEGER, mineBex TEXT NOT NULL, " +
+                    "moonSign TEXT NOT NULL, ascendantSign TEXT NOT NULL, lobCity TEXT NOT NULL, lobState TEXT NOT NULL, " +
+                    "lobCountry TEXT NOT NULL, lobLatitude REAL NOT NULL, lobLongitude REAL NOT NULL, lobCountryCode TEXT, " +
+                    "lobTimezoneOffset REAL, isDefault INTEGER NOT NULL DEFAULT 0)",
+                0,
+            )
+            driver.execute(
+                null,
+                "CREATE TABLE CompatibilityEntity (id TEXT PRIMARY KEY NOT NULL, primary_profile_id TEXT NOT NULL, " +
+                    "secondary_profile_id TEXT NOT NULL, score TEXT NOT NULL)",
+                0,
+            )
+            return QueryResult.Unit
+        }
+        override fun migrate(driver: SqlDriver, oldVersion: Long, newVersion: Long, vararg callbacks: AfterVersion) =
+            QueryResult.Unit
+    }
+
+    private lateinit var server: HoroscopeApiServer
+    private lateinit var dir: File
+    private lateinit var profiles: LocalProfileDataSource
+    private lateinit var repository: CompatibilityRepositoryImpl
+    private lateinit var model: CompatibilityReportScreenModel
+
+    private val me = Profile.default.copy(id = "me", name = "Ana", isDefaultProfile = false)
+    private val leo = Profile.default.copy(id = "leo", name = "Rui", mineBex = Zodiac.Leo, ascendantSign = Zodiac.Leo, isDefaultProfile = false)
+
+    @Before
+    fun setUp() {
+        server = HoroscopeApiServer()
+        System.setProperty("api.url.content-api.example", server.baseUrl)
+        val baseUrl = UrlBuilder().apply { protocol = URLProtocol.HTTPS; host = "content-api.example" }.build()
+        val api = HoroscopeApi(false, null, Json { ignoreUnknownKeys = true }, baseUrl, Headers.Empty, LoggerApi(false), false)
+        val driver = AndroidSqliteDriver(Tables, RuntimeEnvironment.getApplication(), null)
+        profiles = LocalProfileDataSource(ProfileQueries(driver))
+        repository = CompatibilityRepositoryImpl(
+            LocalCompatibilityDataSource(CompatibilityQueries(driver), ProfileQueries(driver)),
+            RemoteHoroscopeDataSource(api),
+        )
+        dir = Files.createTempDirectory("compatibility").toFile()
+        val dataStore = PreferenceDataStoreFactory.create { File(dir, "eet-horoscope.preferences_pb") }
+        model = CompatibilityReportScreenModel(
+            HoroscopeRepositoryImpl(MineBexPredictionDatabase(GuideEntityQueries(driver)), RemoteHoroscopeDataSource(api)),
+            repository,
+            ProfileRepository(dataStore, profiles),
+        )
+        runBlocking { listOf(me, leo).forEach { profiles.upsertProfile(it.toEntity()) } }
+    }
+
+    @After
+    fun tearDown() {
+        System.clearProperty("api.url.content-api.example")
+        server.close()
+        dir.deleteRecursively()
+    }
+
+    private fun saved(): List<CompatibilityReport> = runBlocking { repository.getAllCompatibilityReports().first() }
+
+    private fun await(what: String, done: () -> Boolean) {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(50)
+        }
+        error("timed out waiting for $what")
+    }
+
+    @Test
+    fun analysingTwoProfilesSavesTheScoreOfTheReportsThatCameBack() {
+        runBlocking { model.getCompatibilityReport("me", "leo", isFromStartAnalyzing = true) }
+        await("the saved report") { saved().isNotEmpty() }
+
+        assertEquals("Rui", model.sunRisingResult.value!!.name)
+        val sunRising = (model.history.value as SuccessState<*>).data as SunRisingCompatibility
+        // Aries and Leo are all fire: the service gives 100. The sign-only report has no answer
+        // here, so the score is the sun-and-rising one alone.
+        assertEquals(100, sunRising.compatibilityPercentage)
+        assertTrue(model.zodiacReport.value is ErrorState)
+        assertEquals(listOf(Triple("me", "leo", "100")), saved().map { Triple(it.primaryProfile.id, it.secondaryProfile.id, it.score) })
+
+    }
+
+    @Test
+    fun historySelectAllThenDeleteRemovesEverySavedReport() {
+        runBlocking {
+            repository.upsertCompatibilityReport(CompatibilityReport("r1", me, leo, "82"))
+            repository.upsertCompatibilityReport(CompatibilityReport("r2", leo, me, "64"))
+        }
+        model.loadCompatibilityReportHistory()
+        await("the history") { model.reports.value.size == 2 }
+
+        model.onSelectAll()
+        await("the selection") { model.selectedItems.value.size == 2 }
+        model.onDeleteSelected()
+        await("the deletion") { saved().isEmpty() && model.reports.value.isEmpty() }
+
+        assertEquals(emptyList<CompatibilityReport>(), model.selectedItems.value)
+    }
+}

@@ -1,0 +1,145 @@
+package com.ralvolia.kmp.horoscope.core.ui.screens.home
+
+import android.os.Looper
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import api.HoroscopeApi
+import app.cash.sqldelight.db.AfterVersion
+import app.cash.sqldelight.db.QueryResult
+import app.cash.sqldelight.db.SqlDriver
+import app.cash.sqldelight.db.SqlSchema
+import app.cash.sqldelight.driver.android.AndroidSqliteDriver
+import app.compatibility.entity.GuideEntityQueries
+import app.compatibility.entity.ProfileQueries
+import app.search.state.SuccessState
+import app.state.HomeScreenState
+import com.ralvolia.kmp.core.network.apis.spoco.SpocoApi
+import com.ralvolia.kmp.horoscope.core.data.local.MineBexPredictionDatabase
+import com.ralvolia.kmp.horoscope.core.data.models.CustomDailyPrediction
+import com.ralvolia.kmp.horoscope.core.data.models.GeneralReport
+import com.ralvolia.kmp.horoscope.core.data.models.MineBexPredictions
+import com.ralvolia.kmp.horoscope.core.data.models.profile.Date
+import com.ralvolia.kmp.horoscope.core.data.models.profile.Profile
+import com.ralvolia.kmp.horoscope.core.data.models.profile.Zodiac
+import com.ralvolia.kmp.horoscope.core.data.remote.RemoteHoroscopeDataSource
+import com.ralvolia.kmp.horoscope.core.data.repository.HoroscopeRepositoryImpl
+import com.ralvolia.kmp.horoscope.core.data.repository.profile.LocalProfileDataSource
+import com.ralvolia.kmp.horoscope.core.data.repository.profile.ProfileRepository
+import http.UrlBuilder
+import io.ktor.http.Headers
+import io.ktor.http.URLProtocol
+import java.io.File
+import java.nio.file.Files
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import logging.LoggerApi
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import servers.HoroscopeApiServer
+
+/** Job 9: the home tab shows the selected profile's predictions. */
+@RunWith(RobolectricTestRunner::class)
+class HomeViewModelTest {
+
+    // The ProfileEntity table as horoscope-core.db's schema leaves it after its migrations.
+    private object ProfileTable : SqlSchema<QueryResult.Value<Unit>> {
+        override val version = 1L
+        override fun create(driver: SqlDriver): QueryResult.Value<Unit> {
+            driver.execute(
+                null,
+                "CREATE TABLE ProfileEntity (id TEXT PRIMARY KEY NOT NULL, name TEXT NOT NULL, dobMonth INTEGER NOT NULL, " +
+                    "dobDay INTEGER NOT NULL, dobYear INTEGER NOT NULL, tobHour INTEGER, tobMinute INTEGER, mineBex TEXT NOT NULL, " +
+                    "moonSign TEXT NOT NULL, ascendantSign TEXT NOT NULL, lobCity TEXT NOT NULL, lobState TEXT NOT NULL, " +
+                    "lobCountry TEXT NOT NULL, lobLatitude REAL NOT NULL, lobLongitude REAL NOT NULL, lobCountryCode TEXT, " +
+                    "lobTimezoneOffset REAL, isDefault INTEGER NOT NULL DEFAULT 0)",
+                0,
+            )
+            return QueryResult.Unit
+        }
+        override fun migrate(driver: SqlDriver, oldVersion: Long, newVersion: Long, vararg callbacks: AfterVersion) =
+            QueryResult.Unit
+    }
+
+    private object NoArticles : SpocoApi {
+        override fun getAffiliateCategories() = emptyFlow<Any>()
+        override fun getArticleContentById(articleId: String) = emptyFlow<Any>()
+    }
+
+    private lateinit var server: HoroscopeApiServer
+    private lateinit var dir: File
+    private lateinit var profiles: ProfileRepository
+    private lateinit var viewModel: HomeViewModel
+
+    @Before
+    fun setUp() {
+        server = HoroscopeApiServer()
+        System.setProperty("api.url.content-api.example", server.baseUrl)
+        val baseUrl = UrlBuilder().apply { protocol = URLProtocol.HTTPS; host = "content-api.example" }.build()
+        val api = HoroscopeApi(false, null, Json { ignoreUnknownKeys = true }, baseUrl, Headers.Empty, LoggerApi(false), false)
+        val driver = AndroidSqliteDriver(ProfileTable, RuntimeEnvironment.getApplication(), null)
+        val horoscope = HoroscopeRepositoryImpl(MineBexPredictionDatabase(GuideEntityQueries(driver)), RemoteHoroscopeDataSource(api))
+        dir = Files.createTempDirectory("home").toFile()
+        val dataStore = PreferenceDataStoreFactory.create { File(dir, "eet-horoscope.preferences_pb") }
+        profiles = ProfileRepository(dataStore, LocalProfileDataSource(ProfileQueries(driver)))
+        viewModel = HomeViewModel(horoscope, profiles, NoArticles)
+    }
+
+    @After
+    fun tearDown() {
+        System.clearProperty("api.url.content-api.example")
+        server.close()
+        dir.deleteRecursively()
+    }
+
+    /** Waits until the home state holds predictions for [sign]. */
+    private fun awaitPredictionsFor(sign: String): HomeScreenState {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val state = (viewModel.homeState.value as? SuccessState<*>)?.data as? HomeScreenState
+            val today = ((state?.mineBexPredictions as? SuccessState<*>)?.data as? MineBexPredictions)?.today
+            if (state != null && today?.mineBex == sign) return state
+            Thread.sleep(50)
+        }
+        error("no predictions for $sign: ${viewModel.homeState.value}")
+    }
+
+    @Test
+    fun firstStartMakesTheDefaultProfileAndShowsItsPredictions() {
+        val state = awaitPredictionsFor("aries")
+
+        assertTrue(viewModel.profileState.value.selectedProfile!!.isDefaultProfile)
+        assertTrue(viewModel.isEnabled.value)
+        // born 1 January 1970: a capricorn sun
+        assertEquals("capricorn", ((state.generalReport as SuccessState<*>).data as GeneralReport).sun.signName)
+        val stars = ((state.trendOfTheDay as SuccessState<*>).data as CustomDailyPrediction).predictionStars
+        assertTrue(stars.health in 1..10 && stars.personalLife in 1..10 && stars.professionalLife in 1..10)
+        assertTrue(state.personalDayPrediction is SuccessState<*>)
+        assertTrue(state.personalMonthPrediction is SuccessState<*>)
+    }
+
+    @Test
+    fun choosingAnotherProfileShowsItsPredictions() {
+        awaitPredictionsFor("aries")
+        val leo = Profile.default.copy(
+            id = "leo-1", name = "Ana Lima", dateOfBirth = Date(day = 30, month = 7, year = 1990),
+            mineBex = Zodiac.Leo, isDefaultProfile = false,
+        )
+        runBlocking { profiles.upsertProfile(leo) }
+
+        viewModel.select(leo)
+
+        val state = awaitPredictionsFor("leo")
+        assertEquals("leo-1", viewModel.profileState.value.selectedProfile!!.id)
+        assertFalse(viewModel.isEnabled.value)
+        assertEquals(2, viewModel.profileState.value.profileList.size)
+        assertEquals("leo", ((state.generalReport as SuccessState<*>).data as GeneralReport).sun.signName)
+    }
+}

@@ -1,0 +1,5 @@
+// Hand-on: the runtime's IntState.intValue under its R8 name j().
+package androidx.compose.runtime
+
+/** intValue */
+fun IntState.j(): Int = intValue

@@ -1,0 +1,91 @@
+// Hand-on: `com.bumptech.glide.c_2` is an R8 bag holding ui's painterResource (served): F(id,
+// composer, changed) loads the drawable resource id as a Painter. It also holds the horoscope
+// screens' own text styles (u: button labels, v: body text, each read from the Material
+// typography, with a composer-taking form for lowered callers) and the body of TargetButton (c).
+package com.bumptech.glide
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.material3.Typography
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import com.ralvolia.core.ui.recyclerview.loop.layoutmanager.trackedClickable
+
+object c_2 {
+    @JvmStatic
+    fun F(id: Int, composer: Composer, changed: Int): Painter = PainterIdLoader.load(id, composer, changed)
+
+    /** The label style of buttons. */
+    @JvmStatic
+    fun u(typography: Typography): TextStyle = typography.labelLarge
+
+    @JvmStatic
+    fun u(typography: Typography, composer: Composer?): TextStyle = u(typography)
+
+    /** The small label style (zodiac names under their symbols). */
+    @JvmStatic
+    fun x(typography: Typography): TextStyle = typography.labelSmall
+
+    @JvmStatic
+    fun x(typography: Typography, composer: Composer?): TextStyle = x(typography)
+
+    /** The body text style. */
+    @JvmStatic
+    fun v(typography: Typography): TextStyle = typography.bodyMedium
+
+    @JvmStatic
+    fun v(typography: Typography, composer: Composer?): TextStyle = v(typography)
+
+    /**
+     * TargetButton: a pill with the gradient [background], optional icons around the text, and a
+     * click reported under [targetName] before [onClick] runs.
+     */
+    @JvmStatic
+    @Composable
+    fun c(
+        modifier: Modifier,
+        targetName: String,
+        eventParams: () -> Map<String, String>,
+        text: String,
+        textStyle: TextStyle,
+        paddingStart: Dp,
+        paddingTop: Dp,
+        paddingEnd: Dp,
+        paddingBottom: Dp,
+        textColor: Color,
+        background: Brush,
+        iconTint: Color?,
+        leadingIcon: ImageVector?,
+        trailingIcon: ImageVector?,
+        onClick: () -> Unit,
+    ) {
+        Row(
+            modifier = modifier
+                .clip(CircleShape)
+                .trackedClickable(targetName, eventParams, true, onClick)
+                .background(background)
+                .padding(start = paddingStart, top = paddingTop, end = paddingEnd, bottom = paddingBottom),
+            verticalAlignment = Alignment.CenterVertically,
+            horizontalArrangement = Arrangement.spacedBy(4.dp),
+        ) {
+            if (leadingIcon != null) Icon(leadingIcon, contentDescription = null, tint = iconTint ?: textColor)
+            Text(text = text, color = textColor, style = textStyle)
+            if (trailingIcon != null) Icon(trailingIcon, contentDescription = null, tint = iconTint ?: textColor)
+        }
+    }
+}
