@@ -1,5 +1,5 @@
 // Hand-on: `coil3.n_2` is the R8 name of Coil's Extras helpers (served): c reads a request's
-// extra for a key; h parses a string into Coil's Uri.
+// extra for a key (d: the options' extra); b wraps a drawable as an Image; h parses a string into Coil's Uri.
 package coil3
 
 import coil3.request.ImageRequest
@@ -10,4 +10,12 @@ object n_2 {
 
     @JvmStatic
     fun h(uri: String): Uri = uri.toUri()
+
+    /** The options' extra for a key. */
+    @JvmStatic
+    fun <T> d(options: coil3.request.Options, key: Extras.Key<T>): T = options.getExtra(key)
+
+    /** A drawable as a Coil Image. */
+    @JvmStatic
+    fun b(drawable: android.graphics.drawable.Drawable): Image = drawable.asImage()
 }

@@ -1,5 +1,5 @@
 // Stand-in for the weather back end (not rebuilt): a small HTTP server on 127.0.0.1 that answers the
-// weather API's weather, onecall and geo/reverse endpoints from a small place list, in the units
+// weather API's weather, onecall, air_pollution and geo/reverse endpoints from a small place list, in the units
 // asked for (metric: °C and m/s, imperial: °F and mph), in the JSON the client parses.
 package servers
 
@@ -16,14 +16,15 @@ class WeatherApiServer : AutoCloseable {
         val name: String, val state: String?, val country: String, val lat: Double, val lon: Double,
         val tempC: Double, val feelsC: Double, val humidity: Double, val pressure: Double, val windMs: Double,
         val conditionId: Int, val main: String, val description: String, val icon: String,
+        val aqi: Int, val pm25: Double,
     )
 
     private val places = listOf(
-        Place("London", "England", "GB", 51.5072, -0.1276, 11.0, 9.5, 81.0, 1009.0, 5.0, 500, "Rain", "light rain", "10d"),
-        Place("Paris", "Ile-de-France", "FR", 48.8566, 2.3522, 14.0, 13.0, 70.0, 1012.0, 3.0, 802, "Clouds", "scattered clouds", "03d"),
-        Place("New York", "New York", "US", 40.7128, -74.006, 20.0, 20.5, 55.0, 1016.0, 4.0, 800, "Clear", "clear sky", "01d"),
-        Place("Los Angeles", "California", "US", 34.0522, -118.2437, 25.0, 25.0, 40.0, 1014.0, 2.0, 800, "Clear", "clear sky", "01d"),
-        Place("Sydney", "New South Wales", "AU", -33.8688, 151.2093, 18.0, 17.0, 65.0, 1018.0, 6.0, 803, "Clouds", "broken clouds", "04d"),
+        Place("London", "England", "GB", 51.5072, -0.1276, 11.0, 9.5, 81.0, 1009.0, 5.0, 500, "Rain", "light rain", "10d", 2, 12.0),
+        Place("Paris", "Ile-de-France", "FR", 48.8566, 2.3522, 14.0, 13.0, 70.0, 1012.0, 3.0, 802, "Clouds", "scattered clouds", "03d", 3, 22.0),
+        Place("New York", "New York", "US", 40.7128, -74.006, 20.0, 20.5, 55.0, 1016.0, 4.0, 800, "Clear", "clear sky", "01d", 2, 15.0),
+        Place("Los Angeles", "California", "US", 34.0522, -118.2437, 25.0, 25.0, 40.0, 1014.0, 2.0, 800, "Clear", "clear sky", "01d", 4, 48.0),
+        Place("Sydney", "New South Wales", "AU", -33.8688, 151.2093, 18.0, 17.0, 65.0, 1018.0, 6.0, 803, "Clouds", "broken clouds", "04d", 1, 5.0),
     )
 
     /** Seconds since the epoch the answers are dated from; one hour and one day apart. */
@@ -71,6 +72,13 @@ class WeatherApiServer : AutoCloseable {
                     "wind_speed" to wind(place.windMs, imperial), "weather" to listOf(condition(place))),
                 "hourly" to hourly, "daily" to daily,
             ))
+        } }
+        server.createContext("/api/v1/air_pollution") { ex -> withPlace(ex) { place, _ ->
+            // now and the next three hours; fine dust rises by one µg/m³ an hour
+            reply(ex, mapOf("list" to (0 until 4).map { h ->
+                mapOf("dt" to now + h * 3600L, "main" to mapOf("aqi" to place.aqi),
+                    "components" to mapOf("pm2_5" to place.pm25 + h, "pm10" to place.pm25 * 1.5 + h, "no2" to 10.0, "o3" to 60.0))
+            }))
         } }
         server.createContext("/api/v1/geo/reverse") { ex ->
             val query = params(ex)

@@ -2,6 +2,7 @@
 // composer, changed) loads the drawable resource id as a Painter. It also holds the horoscope
 // screens' own text styles (u: button labels, v: body text, each read from the Material
 // typography, with a composer-taking form for lowered callers) and the body of TargetButton (c).
+// G parses an SVG document with AndroidSVG (served).
 package com.bumptech.glide
 
 import androidx.compose.foundation.background
@@ -27,6 +28,16 @@ import androidx.compose.ui.unit.dp
 import com.ralvolia.core.ui.recyclerview.loop.layoutmanager.trackedClickable
 
 object c_2 {
+    /** Parses an SVG document from the source (b the document; c the render options set later). */
+    @JvmStatic
+    fun G(source: okio.BufferedSource): ParsedSvg =
+        ParsedSvg(com.caverock.androidsvg.s0_2(com.caverock.androidsvg.SVG.getFromInputStream(source.inputStream())))
+
+    class ParsedSvg(@JvmField val b: com.caverock.androidsvg.s0_2) {
+        @JvmField
+        var c: Any? = null
+    }
+
     @JvmStatic
     fun F(id: Int, composer: Composer, changed: Int): Painter = PainterIdLoader.load(id, composer, changed)
 

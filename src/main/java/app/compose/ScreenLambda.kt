@@ -16,7 +16,7 @@ object ScreenLambda {
      */
     @JvmField
     val kek: @Composable (Modifier) -> Unit = {
-        val tintColor = MaterialTheme.colorScheme.q
+        val tintColor = MaterialTheme.colorScheme.onSurface
         Icon(
             KeyboardArrowRightIcon(),
             contentDescription = null,

@@ -1,5 +1,7 @@
 package app.images2
 
+import V1.a
+import V1.b
 import V1.k_2
 import coil3.decode.h_2
 import coil3.decode.i

@@ -1,3 +1,6 @@
+// Case 12 builds Coil's memory cache, whose types are internal to the library.
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.task
 
 import androidx.compose.foundation.pager.*
@@ -22,11 +25,25 @@ import android.os.Build
 import androidx.preference.E_2
 import androidx.sqlite.db.SupportSQLiteCompat
 import androidx.work.impl.WorkDatabase
+import androidx.work.impl.G
+import androidx.work.impl.b
+import androidx.work.impl.c
+import androidx.work.impl.d
+import androidx.work.impl.f
 
 import app.features.AppFeatureInfo
 import caches.PassThroughCache
 
 import coil3.decode.DecodeUtils
+import coil3.decode.computeDstSize_sEdh43o
+import coil3.decode.computeSizeMultiplier
+import coil3.decode.a
+import coil3.request.a
+import coil3.request.b
+import coil3.request.c
+import coil3.request.d
+import coil3.a_5
+import coil3.d
 import coil3.size.Precision
 
 import com.adjust.sdk.Adjust
@@ -73,7 +90,7 @@ import search.ui.results.SearchResultsObserver
 import sizing.ImageSize
 import app.images2.CssKeys
 import app.images2.SvgDrawable
-import svg.SvgImageDecoder
+import app.images2.SvgImageDecoder
 import app.ui.widgets.ViewUtils
 
 import java.io.File

@@ -7,8 +7,10 @@ import android.net.Uri
 import android.os.Bundle
 import app.deeplink.DeeplinkDispatcher
 import com.ralvolia.core.deeplink.DeeplinkActivity
+import com.ralvolia.launcher3.push.os.FeaturePushHandler
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -60,6 +62,8 @@ class DeeplinkRoutesTest {
     @Test
     fun featurePushOpensTheFeatureWithItsScreen() {
         val link = "ospush://feature/${app.packageName}/notes/launch/edit"
+        // the push's notification is shown: its link resolves to one of the app's activities
+        assertFalse(FeaturePushHandler().shouldPreventDefaultNotification(app, 0L, null, link))
         val activity = open(link)
 
         val started = shadowOf(activity).nextStartedActivity

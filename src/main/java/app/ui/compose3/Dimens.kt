@@ -104,4 +104,8 @@ object DimensLocals {
 
     /** [LocalDimens], under the name the core components read it by. */
     val local: ProvidableCompositionLocal<Dimens> get() = LocalDimens
+
+    /** The tokens in use, read inside a composition. */
+    val current: Dimens
+        @androidx.compose.runtime.Composable get() = LocalDimens.current
 }

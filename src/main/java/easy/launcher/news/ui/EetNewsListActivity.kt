@@ -16,7 +16,7 @@ class EetNewsListActivity : BaseNewsActivity() {
 
     // Registers the feature's modules the first time the activity is attached.
     private val loadModules by lazy {
-        android.support.v4.media.session.a_2.b0(org.slf4j.helpers.g_2.H(ModuleDefinitions(), false))
+        android.support.v4.media.session.a_2.b0(org.slf4j.helpers.g_2.H(ModuleDefinitions(20), false))
     }
     internal val viewModel: NewsListViewModel by viewModel()
     internal val nativeAdProvider = NativeAdRendererFactory()

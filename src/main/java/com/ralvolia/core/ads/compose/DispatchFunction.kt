@@ -8,7 +8,7 @@ import com.ralvolia.kmp.core.ui.utils.WindowInfo
 import com.ralvolia.kmp.horoscope.core.ui.screens.compatibility.report.CompatibilityReportScreen
 import com.ralvolia.kmp.horoscope.core.ui.screens.guide.GuideArticleDetailScreen
 import app.di.KoinModuleDispatcher
-import app.di.ModuleDefinitions
+import app.app.di.ModuleDefinitions
 import org.slf4j.helpers.ModuleFactory
 import timber.log.Timber
 

@@ -36,7 +36,7 @@ internal suspend fun initializeMobileAdsSdkSteps(activity: Activity) {
 
         // Suspends until the Audience Network listener resumes, so AdMob starts only afterwards.
         initializeAudienceNetworkAds(activity)
-        val initResult = UserConsentManager.initializeAdMobSdk(activity, testDevices)
+        val initResult = with(UserConsentManager) { activity.initializeAdMobSdk(testDevices) }
         Timber.d("initializeAdMobSdk: admob init complete")
         initResult.adapterStatusMap.forEach { (className, status) ->
             Timber.d("initializeAdMobSdk: admob adapter status, $className: ${status.initializationState}")
@@ -44,15 +44,14 @@ internal suspend fun initializeMobileAdsSdkSteps(activity: Activity) {
     }
 
     // Runs on every call, not only the first: it unregisters the consent callbacks and flushes
-    // pending ones. Entries whose get() returns null are skipped, and the list is emptied
-    // afterwards.
+    // pending ones; the list is emptied afterwards.
     activity.application.let { application ->
         Timber.d("unregisterActivityLifecycleCallbacks: ")
         UserConsentManager.lifecycleCallbacks?.let { lifecycleCallbacks ->
             application.unregisterActivityLifecycleCallbacks(lifecycleCallbacks)
         }
         UserConsentManager.lifecycleCallbacks = null
-        UserConsentManager.pendingCallbacks.forEach { it.get()?.invoke() }
+        UserConsentManager.pendingCallbacks.forEach { it() }
         UserConsentManager.pendingCallbacks.clear()
     }
 }

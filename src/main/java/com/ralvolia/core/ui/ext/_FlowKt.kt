@@ -1,3 +1,5 @@
+@file:JvmName("_FlowKt")
+
 package com.ralvolia.core.ui.ext
 
 import kotlinx.coroutines.delay
@@ -5,6 +7,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlin.time.Duration
 
+@JvmName("tickerFlowOf")
 fun tickerFlow(interval: Duration): Flow<Unit> = flow {
     // Emits at once, then waits interval after each emit returns, so a slow collector stretches
     // the period.

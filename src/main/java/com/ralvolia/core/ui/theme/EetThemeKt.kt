@@ -1,3 +1,5 @@
+@file:JvmName("EetThemeKt")
+
 package com.ralvolia.core.ui.theme
 
 import android.os.Build

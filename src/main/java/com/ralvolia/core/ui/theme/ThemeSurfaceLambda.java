@@ -35,7 +35,7 @@ public final class ThemeSurfaceLambda implements Function2 {
         ((Integer) changedArg).getClass();
         // The stored flags go back with the low bit forced on, e.g. 6 becomes 7. changedArg is
         // only cast and throws if null.
-        EetThemeKt.EetTheme(this.darkTheme, this.dynamicColor, this.highContrast, this.lightScheme, this.darkScheme, this.content, composer, androidx.compose.runtime.c_2.A(this.changed | 1));
+        EetThemeKt.EetTheme(this.darkTheme, this.dynamicColor, this.highContrast, this.lightScheme, this.darkScheme, (Function2) this.content, composer, androidx.compose.runtime.c_2.A(this.changed | 1), 0);
         return Unit.INSTANCE;
     }
 }

@@ -15,11 +15,14 @@ import com.ralvolia.core.ui.recyclerview.loop.layoutmanager.StringResources
 
 class EetNoteEditActivity : BaseActivity() {
 
+    @JvmField
     val viewModelLazy: Lazy<EetNoteEditViewModel> =
         lazy(LazyThreadSafetyMode.NONE) { ViewModelProviderLambda(this, 0).invoke() as EetNoteEditViewModel }
 
+    @JvmField
     val stateHolder = NativeAdRendererFactory()
 
+    @JvmField
     val resultLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(androidx.fragment.app.b0_2(3), NoteEditResultCallback(this)) as ActivityResultLauncher<Intent>
 
@@ -59,6 +62,7 @@ class EetNoteEditActivity : BaseActivity() {
 
         const val REQUEST_CODE = 0
 
+        @JvmStatic
         fun getViewModel(activity: EetNoteEditActivity): EetNoteEditViewModel {
             return activity.viewModelLazy.value
         }

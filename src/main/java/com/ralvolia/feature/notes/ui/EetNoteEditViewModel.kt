@@ -23,6 +23,7 @@ class EetNoteEditViewModel(noteTransactions: NoteTransactions) : ViewModel() {
     /** The note as loaded or last created. */
     var currentNote: Note = Note.EMPTY
 
+    @JvmField
     val uiState: StateFlow<Note> = noteState
 
     fun findNoteById(id: Long): Job = viewModelScope.launch { EetNoteEditFindNoteAction(id, this@EetNoteEditViewModel).run() }

@@ -21,6 +21,7 @@ class EetNotesListActivity : BaseActivity() {
      * NONE skips synchronization, so the first read of the view model must not race across
      * threads.
      */
+    @JvmField
     val viewModelLazy: Lazy<EetNotesListViewModel> =
         lazy(LazyThreadSafetyMode.NONE) { ViewModelProviderLambda(this, 1).invoke() as EetNotesListViewModel }
 
@@ -45,6 +46,7 @@ class EetNotesListActivity : BaseActivity() {
     }
 
 
+    @JvmField
     val resultHolder = NativeAdRendererFactory()
 
     val eet_nativeAdInitializer: Lazy<Unit> = lazy {

@@ -13,8 +13,6 @@ import com.ralvolia.core.ui.recyclerview.loop.layoutmanager.SharedUiUtils;
 import com.ralvolia.core.ui.recyclerview.loop.layoutmanager.StringResources;
 import com.ralvolia.feature.notes.print.pdfcreator.NotePdfCreatorActivity;
 
-import kotlin.Result;
-import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
@@ -40,7 +38,6 @@ public final class NoteActionHandler implements Function0 {
 
     @Override
     public final Object invoke() {
-        Object obj;
         EetNoteEditActivity eetNoteEditActivity = this.activity;
         Note note = this.note;
         MutableState busyState = this.busyState;
@@ -52,25 +49,21 @@ public final class NoteActionHandler implements Function0 {
                 eetNoteEditActivity.getClass();
                 // An invalid note only gets a toast. No intent is started.
                 if (note.isValid()) {
+                    Throwable error = null;
                     try {
-                        Result.Companion companion = Result.Companion;
                         // Any Throwable from startActivity, such as no app handling INSERT, is
-                        // caught into a failed Result instead of propagating. Title and
-                        // description come from note.title and note.content.
+                        // caught instead of propagating. Title and description come from
+                        // note.title and note.content.
                         eetNoteEditActivity.startActivity(new Intent("android.intent.action.INSERT").setData(CalendarContract.Events.CONTENT_URI).putExtra("title", note.title).putExtra("description", note.content));
-                        obj = Result.constructor_impl(unit);
                     } catch (Throwable th) {
-                        Result.Companion companion2 = Result.Companion;
-                        obj = Result.constructor_impl(ResultKt.createFailure(th));
+                        error = th;
                     }
                     // On failure the error is logged and a toast is shown. Success needs no
                     // further step.
-                    Throwable error = Result.exceptionOrNull_impl(obj);
                     if (error != null) {
                         Timber.Forest.e(error, com.google.android.gms.internal.ads.e_2.m("Failed to create calendar event, ", error.getMessage()));
                         ToastHelper.showToast(eetNoteEditActivity, NotesStrings.toast_activity_not_found);
                     }
-                    Result.box_impl(obj);
                 } else {
                     ToastHelper.showToast(eetNoteEditActivity, NotesStrings.feature_notes_toast_empty_note);
                 }
@@ -89,7 +82,7 @@ public final class NoteActionHandler implements Function0 {
                         SharedUiUtils.buildAlertDialog(eetNoteEditActivity, "Which method do you want to use to print the note?", new FontRequestWorker(eetNoteEditActivity, note, 1)).show();
                     } else {
                         Intent createIntent = StringResources.createIntent(Reflection.getOrCreateKotlinClass(NotePdfCreatorActivity.class), eetNoteEditActivity, null, new GetForIdMapCollector(note, 0));
-                        eetNoteEditActivity.resultLauncher.a(createIntent);
+                        eetNoteEditActivity.resultLauncher.launch(createIntent);
                     }
                 } else {
                     ToastHelper.showToast(eetNoteEditActivity, NotesStrings.feature_notes_toast_empty_note);

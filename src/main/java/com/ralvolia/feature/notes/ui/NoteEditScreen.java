@@ -32,7 +32,7 @@ public final class NoteEditScreen implements Function2 {
             EetNoteEditActivity eetNoteEditActivity = this.activity;
             // uiState is collected as compose state. It is later passed into the titleState field
             // of NoteEditContent.
-            MutableState uiState = androidx.lifecycle.compose.a_2.c(EetNoteEditActivity.getViewModel(eetNoteEditActivity).uiState, null, composer, 48);
+            MutableState uiState = (MutableState) androidx.lifecycle.compose.a_2.c(EetNoteEditActivity.getViewModel(eetNoteEditActivity).uiState, null, composer, 48);
             composerImpl = (Composer) composer;
             composerImpl.startReplaceGroup(-1695036455);
             Object remembered = composerImpl.rememberedValue();

@@ -32,7 +32,7 @@ public final class NotesListScreenContent implements Function2 {
         } else {
             EetNotesListActivity eetNotesListActivity = this.activity;
             // Despite its name, pendingDeleteState holds the collected view model uiState.
-            MutableState pendingDeleteState = androidx.lifecycle.compose.a_2.c(EetNotesListActivity.getViewModel(eetNotesListActivity).uiState, null, composer, 48);
+            MutableState pendingDeleteState = (MutableState) androidx.lifecycle.compose.a_2.c(EetNotesListActivity.getViewModel(eetNotesListActivity).uiState, null, composer, 48);
             androidx.compose.runtime.Composer composerImpl2 = (androidx.compose.runtime.Composer) composer;
             // Each W opened here is closed by a p(false), either directly or through e_2.i. Keep
             // them paired when adding or moving a remembered value.

@@ -116,13 +116,14 @@ class WeatherDataDao_Impl(private val database: RoomDatabase) : WeatherDataRepla
         }
     }
 
-    fun observeAirPollution(locationId: String): i {
+    @Suppress("UNCHECKED_CAST")
+    override fun observeAirPollution(locationId: String): Flow<List<AirPollutionEntity>> {
         return q_2.a(
             this.database,
             false,
             arrayOf("weather_air_pollution"),
             DatabaseAction(locationId, 5)
-        )
+        ) as Flow<List<AirPollutionEntity>>
     }
 
     override suspend fun deleteAndInsertAirPollution(
@@ -151,13 +152,14 @@ class WeatherDataDao_Impl(private val database: RoomDatabase) : WeatherDataRepla
     override suspend fun observeLocationsEntities(): WeatherLocationEntity? =
         a_2.o(this.database, true, false, e_2(6)) as WeatherLocationEntity?
 
-    fun observeLocationIds(): i {
+    @Suppress("UNCHECKED_CAST")
+    override fun observeLocationIds(): Flow<List<WeatherLocationEntity>> {
         return q_2.a(
             this.database,
             false,
             arrayOf("weather_location"),
             e_2(8)
-        )
+        ) as Flow<List<WeatherLocationEntity>>
     }
 
     // Writable (not read-only) and run inside a transaction.

@@ -1,5 +1,6 @@
 package com.ralvolia.core.weather.database.dao
 
+import com.ralvolia.core.weather.database.model.airpollution.AirPollutionEntity
 import com.ralvolia.core.weather.database.model.location.WeatherLocationActive
 import com.ralvolia.core.weather.database.model.location.WeatherLocationEntity
 import kotlinx.coroutines.flow.Flow
@@ -8,6 +9,12 @@ import kotlinx.coroutines.flow.Flow
 interface WeatherDataReplacements : WeatherDataDao {
     /** The four most recently chosen places, newest first. */
     fun observeLocations(): Flow<List<WeatherLocationEntity>>
+
+    /** Every stored place, most recently chosen first. */
+    fun observeLocationIds(): Flow<List<WeatherLocationEntity>>
+
+    /** A place's air-quality readings in order. */
+    fun observeAirPollution(locationId: String): Flow<List<AirPollutionEntity>>
 
     /** The most recently chosen place, or null. */
     suspend fun observeLocationsEntities(): WeatherLocationEntity?

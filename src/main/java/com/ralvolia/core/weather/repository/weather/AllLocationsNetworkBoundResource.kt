@@ -17,7 +17,7 @@ public fun OfflineFirstWeatherRepository.allLocationsNetworkBoundResource(): Flo
                 .map { WeatherLocationMapper.toWeatherLocations(it) }
         },
         fetch = {
-            locationRepository.fetchLocations()
+            locationRepository.getInstantLocationData()
         },
         saveFetchResult = {
             if (it != null) {

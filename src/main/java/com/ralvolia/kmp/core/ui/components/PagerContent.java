@@ -54,7 +54,7 @@ public final class PagerContent implements Function2 {
 		androidx.compose.foundation.pager.PagerState listState = this.listState;
 		// Four long colors and three b_2 states sit side by side; order must track the callee,
 		// since swaps compile.
-		com.ralvolia.core.ui.recyclerview.loop.layoutmanager.SharedUiUtils.DatePickerColumns(containerColor, contentColor, selectedColor, unselectedColor, pages, pagerState, selectedPage, scrollState, items, listState, composer, changed);
+		com.ralvolia.core.ui.recyclerview.loop.layoutmanager.SharedUiUtils.DatePickerColumns(containerColor, contentColor, selectedColor, unselectedColor, pages, pagerState, selectedPage, scrollState, items, listState, composer, changed, 0);
 		return Unit.INSTANCE;
 	}
 }

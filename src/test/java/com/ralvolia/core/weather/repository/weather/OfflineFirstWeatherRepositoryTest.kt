@@ -7,6 +7,7 @@ import app.api.WeatherApisCompanion
 import com.ralvolia.core.location.service.LocationServiceImpl
 import com.ralvolia.core.result.Loading
 import com.ralvolia.core.result.Success
+import com.ralvolia.core.weather.data.model.AirPollution
 import com.ralvolia.core.weather.data.model.WeatherLocation
 import com.ralvolia.core.weather.database.WeatherDatabase
 import com.ralvolia.core.weather.datasource.retrofit.RetrofitWeatherDataSource
@@ -14,6 +15,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
+import mapper.WeatherLocationMapper
 import location.DeviceLocationRepository
 import okhttp3.OkHttpClient
 import org.junit.After
@@ -91,5 +93,28 @@ class OfflineFirstWeatherRepositoryTest {
 
         repository.deleteLocationBlock(paris)
         assertEquals(listOf("Rome"), repository.weatherDataReplacements.observeLocations().first().map { it.name })
+    }
+
+    @Test
+    fun airQualityIsFetchedAgainOnlyOnceHalfAnHourOld() = runBlocking {
+        val paris = WeatherLocation("paris_ile-de-france_fr", "Paris", "Ile-de-France", "FR", 48.8566, 2.3522)
+        suspend fun airQuality() =
+            (repository.airPollutionNetworkBoundResource(paris).first { it is Success } as Success<AirPollution?>).data!!
+
+        val fetched = airQuality()
+        assertEquals(listOf(3, 3, 3, 3), fetched.pollution.map { it.aqi })
+        assertEquals(22.0, fetched.pollution[0].components!!.pm2_5!!, 1e-9)
+
+        // 29 minutes old: the stored readings are shown, the back end is not asked
+        weatherServer.now += 3600
+        val dao = repository.weatherDataReplacements
+        val twentyNineMinutesAgo = System.currentTimeMillis() - 29 * 60_000L
+        dao.deleteAndInsertAirPollution(paris.id, WeatherLocationMapper.toAirPollutionEntities(fetched, paris.id, twentyNineMinutesAgo))
+        assertEquals(fetched.pollution[0].dt, airQuality().pollution[0].dt)
+
+        // 31 minutes old: fetched again, now an hour later
+        val thirtyOneMinutesAgo = System.currentTimeMillis() - 31 * 60_000L
+        dao.deleteAndInsertAirPollution(paris.id, WeatherLocationMapper.toAirPollutionEntities(fetched, paris.id, thirtyOneMinutesAgo))
+        assertEquals(fetched.pollution[0].dt!! + 3600, airQuality().pollution[0].dt)
     }
 }

@@ -4,3 +4,5 @@ package com.ralvolia.core.ui.recyclerview.loop.layoutmanager
 typealias UiHelpers = StringResources
 typealias ComposeStrings = StringResources
 typealias LoopLayoutExtensions = StringResources
+typealias ResourceStrings = StringResources
+typealias ComposeUiHelpers = StringResources

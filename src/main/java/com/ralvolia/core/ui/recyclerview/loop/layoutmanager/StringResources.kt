@@ -92,6 +92,10 @@ object StringResources {
     @JvmStatic
     fun placementName(screen: Any): String = screenName(screen)
 
+    /** [stringResource] under its other name. */
+    @JvmStatic
+    fun stringResourceOf(composer: Composer, @StringRes id: Int): String = stringResource(composer, id)
+
     /** [formatStringResource] under its other name. */
     @JvmStatic
     fun formatString(formatArgs: Array<Any?>, composer: Composer, @StringRes id: Int): String =
@@ -108,10 +112,10 @@ object StringResources {
 
     /** An intent for the activity [activity], with [data] when given and the extras [extras] fills in. */
     @JvmStatic
-    fun createIntent(activity: KClass<*>, context: Context, data: Uri?, extras: ((Bundle) -> Unit)?): Intent =
+    fun createIntent(activity: KClass<*>, context: Context, data: Uri?, extras: (Bundle.() -> Unit)?): Intent =
         Intent(context, activity.java).also { intent ->
             if (data != null) intent.data = data
-            if (extras != null) intent.putExtras(Bundle().also(extras))
+            if (extras != null) intent.putExtras(Bundle().apply(extras))
         }
 
     /** Runs one SQL statement that takes no parameters (a schema step) on [driver]. */

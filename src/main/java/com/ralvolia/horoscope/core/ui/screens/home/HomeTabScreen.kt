@@ -132,12 +132,12 @@ class HomeTabScreen(val extras: Bundle? = null) : BaseKmpScreen() {
             profileState.selectedProfile,
             isEnabled,
             profileState.profileList,
-            (homeState as? SuccessState<HomeScreenState>)?.data?.generalReport ?: LoadingState(),
-            (homeState as? SuccessState<HomeScreenState>)?.data?.horoscopePredictions ?: LoadingState(),
-            (homeState as? SuccessState<HomeScreenState>)?.data?.trendOfTheDay ?: LoadingState(),
-            (homeState as? SuccessState<HomeScreenState>)?.data?.mineBexPredictions ?: LoadingState(),
-            (homeState as? SuccessState<HomeScreenState>)?.data?.personalDayPrediction ?: LoadingState(),
-            (homeState as? SuccessState<HomeScreenState>)?.data?.personalMonthPrediction ?: LoadingState()
+            (homeState as? SuccessState<HomeScreenState>)?.data?.generalReport ?: LoadingState<Any?>(),
+            (homeState as? SuccessState<HomeScreenState>)?.data?.horoscopePredictions ?: LoadingState<Any?>(),
+            (homeState as? SuccessState<HomeScreenState>)?.data?.trendOfTheDay ?: LoadingState<Any?>(),
+            (homeState as? SuccessState<HomeScreenState>)?.data?.mineBexPredictions ?: LoadingState<Any?>(),
+            (homeState as? SuccessState<HomeScreenState>)?.data?.personalDayPrediction ?: LoadingState<Any?>(),
+            (homeState as? SuccessState<HomeScreenState>)?.data?.personalMonthPrediction ?: LoadingState<Any?>()
         )
 
         // This runs after the deep-link push, so the forced profile screen ends up above any

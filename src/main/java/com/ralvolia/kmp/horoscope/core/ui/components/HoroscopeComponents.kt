@@ -1,3 +1,5 @@
+@file:JvmName("HoroscopeComponents")
+
 package com.ralvolia.kmp.horoscope.core.ui.components
 
 import androidx.compose.animation.AnimatedContent

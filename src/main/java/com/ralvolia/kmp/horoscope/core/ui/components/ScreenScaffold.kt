@@ -48,8 +48,3 @@ fun ScreenScaffold(
     )
 }
 
-/**
- * A static local: a new provided value recomposes the whole subtree under the provider. Without a
- * provider, readers get a default ScreenState().
- */
-val LocalScreenState: ProvidableCompositionLocal<MutableState<ScreenState>> = staticCompositionLocalOf { mutableStateOf(ScreenState()) }

@@ -9,14 +9,18 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
 class CompatibilityProfileScreenModel(
-    private val profileRepository: ProfileRepository
+    internal val profileRepository: ProfileRepository
 ) : ViewModel() {
 
     private val _selectedProfile = MutableStateFlow<Profile?>(null)
     val selectedProfileFlow = _selectedProfile.asStateFlow()
+    /** The selected profile, as the tab shows it and the collector fills it. */
+    val selectedProfile: MutableStateFlow<Profile?> get() = _selectedProfile
 
     private val _profiles = MutableStateFlow(emptyList<Profile>())
     val profilesFlow = _profiles.asStateFlow()
+    /** Every profile, as the tab shows them and the collector fills them. */
+    val profiles: MutableStateFlow<List<Profile>> get() = _profiles
 
     /**
      * Each flow is collected in its own coroutine because collect suspends while the flow keeps
@@ -25,14 +29,10 @@ class CompatibilityProfileScreenModel(
      */
     init {
         viewModelScope.launch {
-            profileRepository.observeSelectedProfile().collect { profile ->
-                _selectedProfile.value = profile
-            }
+            collectSelectedProfile()
         }
         viewModelScope.launch {
-            profileRepository.observeProfiles().collect { profiles ->
-                _profiles.value = profiles
-            }
+            collectProfiles()
         }
     }
 }

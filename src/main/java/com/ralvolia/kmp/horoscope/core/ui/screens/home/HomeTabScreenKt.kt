@@ -91,7 +91,7 @@ fun ProfileItems(
             )
         }
         items(items) { item ->
-            item.content()
+            item.composable()
         }
     }
 }

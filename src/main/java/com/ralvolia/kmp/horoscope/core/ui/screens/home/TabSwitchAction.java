@@ -29,10 +29,10 @@ public final class TabSwitchAction implements Function0 {
             case 0:
                 // A new tab object is created on every invoke; no instance is reused across
                 // clicks.
-                navigator.b(new CompatibilityTab());
+                navigator.setCurrent(new CompatibilityTab());
                 return Unit.INSTANCE;
             default:
-                navigator.b(new GuideTab(null, 1, null));
+                navigator.setCurrent(new GuideTab());
                 return Unit.INSTANCE;
         }
     }

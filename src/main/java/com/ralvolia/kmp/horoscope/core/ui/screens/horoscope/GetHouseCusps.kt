@@ -12,14 +12,14 @@ import kotlinx.coroutines.withContext
 internal suspend fun MyProfilesScreenModel.getHouseCusps(selectedProfile: Profile) {
     withContext(Dispatchers.IO) {
         horoscopeRepository.getHouseCusps(
-            day = selectedProfile.dateOfBirth.day,
-            month = selectedProfile.dateOfBirth.month,
-            year = selectedProfile.dateOfBirth.year,
-            hour = selectedProfile.timeOfBirth?.hour ?: 12,
-            minute = selectedProfile.timeOfBirth?.minute ?: 0,
-            latitude = selectedProfile.locationOfBirth.latitude,
-            longitude = selectedProfile.locationOfBirth.longitude,
-            timezoneOffset = selectedProfile.locationOfBirth.timezoneOffset
+            selectedProfile.dateOfBirth.day,
+            selectedProfile.dateOfBirth.month,
+            selectedProfile.dateOfBirth.year,
+            selectedProfile.timeOfBirth?.hour ?: 12,
+            selectedProfile.timeOfBirth?.minute ?: 0,
+            selectedProfile.locationOfBirth.latitude,
+            selectedProfile.locationOfBirth.longitude,
+            selectedProfile.locationOfBirth.timezoneOffset
         ).distinctUntilChanged().collect(ResultStateCollector(this@getHouseCusps, 0))
     }
 }

@@ -12,15 +12,15 @@ import kotlinx.coroutines.withContext
  */
 internal suspend fun MyProfilesScreenModel.getNatalHouseCuspReports(selectedProfile: Profile) {
     withContext(Dispatchers.IO) {
-        horoscopeRepository.getNatalHouseCuspReports(
-            day = selectedProfile.dateOfBirth.day,
-            month = selectedProfile.dateOfBirth.month,
-            year = selectedProfile.dateOfBirth.year,
-            hour = selectedProfile.timeOfBirth?.hour ?: 12,
-            minute = selectedProfile.timeOfBirth?.minute ?: 0,
-            latitude = selectedProfile.locationOfBirth.latitude,
-            longitude = selectedProfile.locationOfBirth.longitude,
-            timezoneOffset = selectedProfile.locationOfBirth.timezoneOffset,
+        horoscopeRepository.getNatalHouseCuspReport(
+            selectedProfile.dateOfBirth.day,
+            selectedProfile.dateOfBirth.month,
+            selectedProfile.dateOfBirth.year,
+            selectedProfile.timeOfBirth?.hour ?: 12,
+            selectedProfile.timeOfBirth?.minute ?: 0,
+            selectedProfile.locationOfBirth.latitude,
+            selectedProfile.locationOfBirth.longitude,
+            selectedProfile.locationOfBirth.timezoneOffset,
         ).distinctUntilChanged().collect(ResultStateCollector(this@getNatalHouseCuspReports, 1))
     }
 }

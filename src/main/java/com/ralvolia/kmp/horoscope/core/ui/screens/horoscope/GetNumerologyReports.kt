@@ -19,18 +19,18 @@ import kotlinx.coroutines.withContext
 internal suspend fun MyProfilesScreenModel.getNumerologyReports(selectedProfile: Profile) {
     withContext(Dispatchers.IO) {
         horoscopeRepository.getNumerologyReports(
-            day = selectedProfile.dateOfBirth.day,
-            month = selectedProfile.dateOfBirth.month,
-            year = selectedProfile.dateOfBirth.year,
-            name = selectedProfile.name
+            selectedProfile.dateOfBirth.day,
+            selectedProfile.dateOfBirth.month,
+            selectedProfile.dateOfBirth.year,
+            selectedProfile.name
         ).distinctUntilChanged().collectLatest {
             // Each result replaces the trait tab state, so a later Loading hides an earlier
             // Success. Equal consecutive results are dropped upstream, and a newer result cancels
             // this handler.
             traitTabLoading.value = when (it) {
-                is ErrorResult -> ErrorState(it.exception)
-                is Loading -> LoadingState()
-                is Success -> SuccessState(it.data)
+                is ErrorResult -> ErrorState(it.cause)
+                is Loading -> LoadingState<Any?>()
+                is Success<*> -> SuccessState(it.data)
             }
         }
     }

@@ -18,18 +18,18 @@ import kotlinx.coroutines.withContext
  */
 internal suspend fun MyProfilesScreenModel.getPersonalElements(selectedProfile: Profile) {
     withContext(Dispatchers.IO) {
-        horoscopeRepository.getPersonalElements(
-            day = selectedProfile.dateOfBirth.day,
-            month = selectedProfile.dateOfBirth.month,
-            year = selectedProfile.dateOfBirth.year,
-            name = selectedProfile.name
+        horoscopeRepository.getNumeroTable(
+            selectedProfile.dateOfBirth.day,
+            selectedProfile.dateOfBirth.month,
+            selectedProfile.dateOfBirth.year,
+            selectedProfile.name
         ).distinctUntilChanged().collectLatest {
             // Every distinct result overwrites personalElements. A Loading that follows a Success
             // replaces the data with LoadingState.
             personalElements.value = when (it) {
-                is ErrorResult -> ErrorState(it.exception)
-                is Loading -> LoadingState()
-                is Success -> SuccessState(it.data)
+                is ErrorResult -> ErrorState(it.cause)
+                is Loading -> LoadingState<Any?>()
+                is Success<*> -> SuccessState(it.data)
             }
         }
     }

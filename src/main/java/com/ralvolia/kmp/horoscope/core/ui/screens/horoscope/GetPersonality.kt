@@ -18,22 +18,22 @@ import kotlinx.coroutines.withContext
  */
 internal suspend fun MyProfilesScreenModel.getPersonality(selectedProfile: Profile) {
     withContext(Dispatchers.IO) {
-        horoscopeRepository.getPersonality(
-            day = selectedProfile.dateOfBirth.day,
-            month = selectedProfile.dateOfBirth.month,
-            year = selectedProfile.dateOfBirth.year,
-            hour = selectedProfile.timeOfBirth?.hour ?: 12,
-            minute = selectedProfile.timeOfBirth?.minute ?: 0,
-            latitude = selectedProfile.locationOfBirth.latitude,
-            longitude = selectedProfile.locationOfBirth.longitude,
-            timezoneOffset = selectedProfile.locationOfBirth.timezoneOffset,
+        horoscopeRepository.getPersonalityReport(
+            selectedProfile.dateOfBirth.day,
+            selectedProfile.dateOfBirth.month,
+            selectedProfile.dateOfBirth.year,
+            selectedProfile.timeOfBirth?.hour ?: 12,
+            selectedProfile.timeOfBirth?.minute ?: 0,
+            selectedProfile.locationOfBirth.latitude,
+            selectedProfile.locationOfBirth.longitude,
+            selectedProfile.locationOfBirth.timezoneOffset,
         ).distinctUntilChanged().collectLatest {
             // Only results that differ from the previous one reach here. Each one replaces
             // personality, so a Loading clears any earlier data until the next Success.
             personality.value = when (it) {
-                is ErrorResult -> ErrorState(it.exception)
-                is Loading -> LoadingState()
-                is Success -> SuccessState(it.data)
+                is ErrorResult -> ErrorState(it.cause)
+                is Loading -> LoadingState<Any?>()
+                is Success<*> -> SuccessState(it.data)
             }
         }
     }

@@ -19,21 +19,21 @@ import kotlinx.coroutines.withContext
 internal suspend fun MyProfilesScreenModel.getPlanetTable(selectedProfile: Profile) {
     withContext(Dispatchers.IO) {
         horoscopeRepository.getPlanetTable(
-            day = selectedProfile.dateOfBirth.day,
-            month = selectedProfile.dateOfBirth.month,
-            year = selectedProfile.dateOfBirth.year,
-            hour = selectedProfile.timeOfBirth?.hour ?: 12,
-            minute = selectedProfile.timeOfBirth?.minute ?: 0,
-            latitude = selectedProfile.locationOfBirth.latitude,
-            longitude = selectedProfile.locationOfBirth.longitude,
-            timezoneOffset = selectedProfile.locationOfBirth.timezoneOffset
+            selectedProfile.dateOfBirth.day,
+            selectedProfile.dateOfBirth.month,
+            selectedProfile.dateOfBirth.year,
+            selectedProfile.timeOfBirth?.hour ?: 12,
+            selectedProfile.timeOfBirth?.minute ?: 0,
+            selectedProfile.locationOfBirth.latitude,
+            selectedProfile.locationOfBirth.longitude,
+            selectedProfile.locationOfBirth.timezoneOffset
         ).distinctUntilChanged().collectLatest {
             // Writes straight to planetTabData. A newer distinct result cancels this handler, and
             // an ErrorResult keeps its exception for the tab to show.
             planetTabData.value = when (it) {
-                is ErrorResult -> ErrorState(it.exception)
-                is Loading -> LoadingState()
-                is Success -> SuccessState(it.data)
+                is ErrorResult -> ErrorState(it.cause)
+                is Loading -> LoadingState<Any?>()
+                is Success<*> -> SuccessState(it.data)
             }
         }
     }

@@ -18,23 +18,23 @@ import kotlinx.coroutines.withContext
  */
 internal suspend fun MyProfilesScreenModel.getRomanticPersonality(selectedProfile: Profile) {
     withContext(Dispatchers.IO) {
-        horoscopeRepository.getRomanticPersonality(
-            day = selectedProfile.dateOfBirth.day,
-            month = selectedProfile.dateOfBirth.month,
-            year = selectedProfile.dateOfBirth.year,
-            hour = selectedProfile.timeOfBirth?.hour ?: 12,
-            minute = selectedProfile.timeOfBirth?.minute ?: 0,
-            latitude = selectedProfile.locationOfBirth.latitude,
-            longitude = selectedProfile.locationOfBirth.longitude,
-            timezoneOffset = selectedProfile.locationOfBirth.timezoneOffset
+        horoscopeRepository.getRomanticPersonalityReport(
+            selectedProfile.dateOfBirth.day,
+            selectedProfile.dateOfBirth.month,
+            selectedProfile.dateOfBirth.year,
+            selectedProfile.timeOfBirth?.hour ?: 12,
+            selectedProfile.timeOfBirth?.minute ?: 0,
+            selectedProfile.locationOfBirth.latitude,
+            selectedProfile.locationOfBirth.longitude,
+            selectedProfile.locationOfBirth.timezoneOffset
         ).distinctUntilChanged().collectLatest {
             // Each distinct result replaces romanticPersonality. Because collectLatest is used, a
             // result that arrives while this assignment is still pending cancels it in favour of
             // the newer one.
             romanticPersonality.value = when (it) {
-                is ErrorResult -> ErrorState(it.exception)
-                is Loading -> LoadingState()
-                is Success -> SuccessState(it.data)
+                is ErrorResult -> ErrorState(it.cause)
+                is Loading -> LoadingState<Any?>()
+                is Success<*> -> SuccessState(it.data)
             }
         }
     }

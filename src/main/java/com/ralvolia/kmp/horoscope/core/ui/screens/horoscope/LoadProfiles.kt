@@ -5,6 +5,7 @@ import app.search.state.ErrorState
 import app.search.state.LoadingState
 import app.search.state.SuccessState
 import app.state.ProfileState
+import com.ralvolia.kmp.horoscope.core.data.models.NatalChart
 import com.ralvolia.kmp.core.utils.result.ErrorResult
 import com.ralvolia.kmp.core.utils.result.Loading
 import com.ralvolia.kmp.core.utils.result.Success
@@ -34,7 +35,7 @@ internal suspend fun MyProfilesScreenModel.loadProfiles() {
         ) { profiles, selectedProfile ->
             ProfileState(
                 selectedProfile = selectedProfile,
-                profiles = profiles.sortedWith(ProfileNameComparator()).toImmutableList()
+                profileList = profiles.sortedWith(ProfileNameComparator()).toImmutableList()
             )
         }.distinctUntilChanged()
             .collectLatest { profilesState ->
@@ -52,19 +53,19 @@ internal suspend fun MyProfilesScreenModel.loadProfiles() {
                                 delay(500)
                                 withContext(Dispatchers.IO) {
                                     (horoscopeRepository).getNatalChart(
-                                        day = selectedProfile.dateOfBirth.day,
-                                        month = selectedProfile.dateOfBirth.month,
-                                        year = selectedProfile.dateOfBirth.year,
-                                        hour = selectedProfile.timeOfBirth?.hour ?: 12,
-                                        minute = selectedProfile.timeOfBirth?.minute ?: 0,
-                                        latitude = selectedProfile.locationOfBirth.latitude,
-                                        longitude = selectedProfile.locationOfBirth.longitude,
-                                        timezoneOffset = selectedProfile.locationOfBirth.timezoneOffset
+                                        selectedProfile.dateOfBirth.day,
+                                        selectedProfile.dateOfBirth.month,
+                                        selectedProfile.dateOfBirth.year,
+                                        selectedProfile.timeOfBirth?.hour ?: 12,
+                                        selectedProfile.timeOfBirth?.minute ?: 0,
+                                        selectedProfile.locationOfBirth.latitude,
+                                        selectedProfile.locationOfBirth.longitude,
+                                        selectedProfile.locationOfBirth.timezoneOffset
                                     ).distinctUntilChanged().collectLatest {
                                         houseTabData.value = when (it) {
-                                            is ErrorResult -> ErrorState(it.exception)
-                                            is Loading -> LoadingState()
-                                            is Success -> SuccessState(it.data.chartUrl)
+                                            is ErrorResult -> ErrorState(it.cause)
+                                            is Loading -> LoadingState<Any?>()
+                                            is Success<*> -> SuccessState((it.data as NatalChart).chartUrl)
                                         }
                                     }
                                 }

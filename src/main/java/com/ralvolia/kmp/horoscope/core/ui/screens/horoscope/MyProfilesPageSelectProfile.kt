@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
- * Arity 1 matches Function1<Profile, Unit>. The receiver is bound once, at construction.
+ * Arity 1 matches Function1<Profile, Any?>. The receiver is bound once, at construction.
  */
 class MyProfilesPageSelectProfile(receiver: Any?) : FunctionReferenceImpl(
     1,
@@ -14,7 +14,7 @@ class MyProfilesPageSelectProfile(receiver: Any?) : FunctionReferenceImpl(
     "setSelectedProfile",
     "setSelectedProfile(Lcom/ralvolia/kmp/horoscope/core/data/models/profile/Profile;)V",
     0
-), Function1<Profile, Unit>{
+), Function1<Profile, Any?>{
     /**
      * The receiver must be a MyProfilesScreenModel. Any other type throws ClassCastException here.
      */

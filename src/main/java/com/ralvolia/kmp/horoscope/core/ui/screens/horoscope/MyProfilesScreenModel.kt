@@ -2,9 +2,6 @@ package com.ralvolia.kmp.horoscope.core.ui.screens.horoscope
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import androidx.navigation.t_2
-import com.ralvolia.kmp.horoscope.core.data.models.NumerologyReports
-import com.ralvolia.kmp.horoscope.core.data.models.Personality
 import com.ralvolia.kmp.horoscope.core.data.models.profile.Profile
 import com.ralvolia.kmp.horoscope.core.data.repository.HoroscopeRepository
 import com.ralvolia.kmp.horoscope.core.data.repository.profile.ProfileRepository
@@ -12,10 +9,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
+import app.search.state.LoadingState
+import app.search.state.ResultState
 import app.state.ProfileState
 
 /**
@@ -30,61 +26,58 @@ public class MyProfilesScreenModel(
     val uiState = MutableStateFlow(ProfileState())
     val uiStateFlow: StateFlow<ProfileState> = uiState.asStateFlow()
 
-    val _houseTabData: MutableStateFlow<HouseTabData?> = t_2.s()
-    public val houseTabDataFlow: StateFlow<HouseTabData?> = _houseTabData.asStateFlow()
+    // The natal chart picture.
+    val houseTabData: MutableStateFlow<ResultState> = MutableStateFlow(LoadingState<Any?>())
+    public val houseTabDataFlow: StateFlow<ResultState> = houseTabData.asStateFlow()
 
-    val _planetTabData: MutableStateFlow<PlanetTabData?> = t_2.s()
-    public val planetTabDataFlow: StateFlow<PlanetTabData?> = _planetTabData.asStateFlow()
+    // The planets table.
+    val planetTabData: MutableStateFlow<ResultState> = MutableStateFlow(LoadingState<Any?>())
+    public val planetTabDataFlow: StateFlow<ResultState> = planetTabData.asStateFlow()
 
-    // Exposed directly, without a read-only wrapper
-    val _traitTabLoading: MutableStateFlow<Boolean?> = t_2.s()
-    public val traitTabLoadingFlow: StateFlow<Boolean?> = _traitTabLoading
+    // The numerology reports. Exposed directly, without a read-only wrapper
+    val traitTabLoading: MutableStateFlow<ResultState> = MutableStateFlow(LoadingState<Any?>())
+    public val traitTabLoadingFlow: StateFlow<ResultState> = traitTabLoading
 
-    val _personalElements: MutableStateFlow<Map<ChatGPTAttributeKeys, PersonalElementsAttribute>?> = t_2.s()
-    public val personalElementsFlow: StateFlow<Map<ChatGPTAttributeKeys, PersonalElementsAttribute>?> =
-        _personalElements.asStateFlow()
+    // The numerology table of personal elements.
+    val personalElements: MutableStateFlow<ResultState> = MutableStateFlow(LoadingState<Any?>())
+    public val personalElementsFlow: StateFlow<ResultState> = personalElements.asStateFlow()
 
-    val _personality: MutableStateFlow<Personality?> = t_2.s()
-    public val personalityFlow: StateFlow<Personality?> = _personality.asStateFlow()
+    val personality: MutableStateFlow<ResultState> = MutableStateFlow(LoadingState<Any?>())
+    public val personalityFlow: StateFlow<ResultState> = personality.asStateFlow()
 
-    val _romanticPersonality: MutableStateFlow<RomanticPersonalityReport?> = t_2.s()
-    public val romanticPersonalityFlow: StateFlow<RomanticPersonalityReport?> =
-        _romanticPersonality.asStateFlow()
+    val romanticPersonality: MutableStateFlow<ResultState> = MutableStateFlow(LoadingState<Any?>())
+    public val romanticPersonalityFlow: StateFlow<ResultState> = romanticPersonality.asStateFlow()
 
-    val _numerologyReports: MutableStateFlow<NumerologyReports?> = t_2.s()
-    public val numerologyReportsFlow: StateFlow<NumerologyReports?> =
-        _numerologyReports.asStateFlow()
+    // The house cusps.
+    val numerologyReports: MutableStateFlow<ResultState> = MutableStateFlow(LoadingState<Any?>())
+    public val numerologyReportsFlow: StateFlow<ResultState> = numerologyReports.asStateFlow()
 
-    val _dialogState: MutableStateFlow<BaseDialogState?> = t_2.s()
-    public val dialogStateFlow: StateFlow<BaseDialogState?> = _dialogState.asStateFlow()
+    // The planets in houses report.
+    val dialogState: MutableStateFlow<ResultState> = MutableStateFlow(LoadingState<Any?>())
+    public val dialogStateFlow: StateFlow<ResultState> = dialogState.asStateFlow()
 
-    val _errorState: MutableStateFlow<DialogState?> = t_2.s()
-    public val errorStateFlow: StateFlow<DialogState?> = _errorState.asStateFlow()
+    // The natal house cusp reports.
+    val errorState: MutableStateFlow<ResultState> = MutableStateFlow(LoadingState<Any?>())
+    public val errorStateFlow: StateFlow<ResultState> = errorState.asStateFlow()
 
     init {
         viewModelScope.launch {
-            // Only states not marked loading pass. A StateFlow skips equal values, so re-emitting
-            // an identical state starts no reload. A null selectedProfile starts nothing and
-            // leaves earlier tab data as it is.
-            uiStateFlow.filter { !it.loading }.collectLatest { uiState ->
-                uiState.selectedProfile?.let { profile ->
-                    launch(Dispatchers.IO) {
-                        updateHouseTabData(profile)
-                    }
-                    launch(Dispatchers.IO) {
-                        updatePlanetTabData(profile)
-                    }
-                    launch(Dispatchers.IO) {
-                        updateTraitTabData(profile)
-                    }
-                }
-            }
+            // The profiles and the selection are followed for the model's lifetime; each newly
+            // selected profile loads its chart and then the three tabs.
+            loadProfiles()
+        }
+    }
+
+    /** Makes [profile] the selected one; the page then loads its reports. */
+    fun setSelectedProfile(profile: Profile) {
+        viewModelScope.launch {
+            profileRepository.setSelectedProfile(profile)
         }
     }
 
     /**
      * Cusps are fetched before the cusp reports. The two steps run one after the other, so their
-     * writes to _houseTabData never interleave with each other.
+     * writes never interleave with each other.
      */
     suspend fun updateHouseTabData(profile: Profile) {
         getHouseCusps(profile)
@@ -108,62 +101,5 @@ public class MyProfilesScreenModel(
         getPersonality(profile)
         getRomanticPersonality(profile)
         getNumerologyReports(profile)
-    }
-
-    private suspend fun getHouseCusps(profile: Profile) {
-        withContext(Dispatchers.IO) {
-            val houseCusps = horoscopeRepository.getHouseCusps(profile)
-            // Read-copy-write keeps the natalHouseCuspReports field already set. A null current
-            // value starts from a default HouseTabData.
-            _houseTabData.value = (_houseTabData.value ?: HouseTabData()).copy(houseCusps = houseCusps)
-        }
-    }
-
-    private suspend fun getNatalHouseCuspReports(profile: Profile) {
-        withContext(Dispatchers.IO) {
-            val reports = horoscopeRepository.getNatalHouseCuspReports(profile)
-            _houseTabData.value = (_houseTabData.value ?: HouseTabData()).copy(natalHouseCuspReports = reports)
-        }
-    }
-
-    private suspend fun getPlanetTable(profile: Profile) {
-        withContext(Dispatchers.IO) {
-            val planetTable = horoscopeRepository.getPlanetTable(profile)
-            // The copy keeps any houseCuspsReport already present. A null current value starts
-            // from a default PlanetTabData.
-            _planetTabData.value = (_planetTabData.value ?: PlanetTabData()).copy(planetTable = planetTable)
-        }
-    }
-
-    private suspend fun getPlanetHouseCuspsReport(profile: Profile) {
-        withContext(Dispatchers.IO) {
-            val report = horoscopeRepository.getPlanetHouseCuspsReport(profile)
-            _planetTabData.value = (_planetTabData.value ?: PlanetTabData()).copy(houseCuspsReport = report)
-        }
-    }
-
-    private suspend fun getPersonalElements(profile: Profile) {
-        withContext(Dispatchers.IO) {
-            // Replaces the whole previous value outright, with no merge as done for the tab data.
-            _personalElements.value = horoscopeRepository.getPersonalElements(profile)
-        }
-    }
-
-    private suspend fun getPersonality(profile: Profile) {
-        withContext(Dispatchers.IO) {
-            _personality.value = horoscopeRepository.getPersonality(profile)
-        }
-    }
-
-    private suspend fun getRomanticPersonality(profile: Profile) {
-        withContext(Dispatchers.IO) {
-            _romanticPersonality.value = horoscopeRepository.getRomanticPersonality(profile)
-        }
-    }
-
-    private suspend fun getNumerologyReports(profile: Profile) {
-        withContext(Dispatchers.IO) {
-            _numerologyReports.value = horoscopeRepository.getNumerologyReports(profile)
-        }
     }
 }

@@ -30,53 +30,53 @@ public final class ResultStateCollector implements FlowCollector {
 
     @Override // kotlinx.coroutines.flow.FlowCollector
     public final Object emit(Object obj, Continuation continuation) {
-        Object uiState;
+        app.search.state.ResultState uiState;
         switch (this.variant) {
             case 0:
                 // A null or unknown Result matches no branch and throws
                 // NoWhenBranchMatchedException, leaving the field unchanged.
                 Result result = (Result) obj;
                 if (result instanceof ErrorResult) {
-                    uiState = new ErrorState(((ErrorResult) result).exception);
+                    uiState = new ErrorState(((ErrorResult) result).getCause());
                 } else if (result instanceof Loading) {
                     uiState = new LoadingState();
                 } else {
                     if (!(result instanceof Success)) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    uiState = new SuccessState(((Success) result).data);
+                    uiState = new SuccessState(((Success) result).getData());
                 }
                 // The write happens directly, with no suspension, so emit always completes with
                 // Unit.
-                this.model.numerologyReports.setValue(uiState);
+                this.model.getNumerologyReports().setValue(uiState);
                 return Unit.INSTANCE;
             case 1:
                 Result result2 = (Result) obj;
                 if (result2 instanceof ErrorResult) {
-                    uiState = new ErrorState(((ErrorResult) result2).exception);
+                    uiState = new ErrorState(((ErrorResult) result2).getCause());
                 } else if (result2 instanceof Loading) {
                     uiState = new LoadingState();
                 } else {
                     if (!(result2 instanceof Success)) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    uiState = new SuccessState(((Success) result2).data);
+                    uiState = new SuccessState(((Success) result2).getData());
                 }
-                this.model.errorState.setValue(uiState);
+                this.model.getErrorState().setValue(uiState);
                 return Unit.INSTANCE;
             default:
                 Result result3 = (Result) obj;
                 if (result3 instanceof ErrorResult) {
-                    uiState = new ErrorState(((ErrorResult) result3).exception);
+                    uiState = new ErrorState(((ErrorResult) result3).getCause());
                 } else if (result3 instanceof Loading) {
                     uiState = new LoadingState();
                 } else {
                     if (!(result3 instanceof Success)) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    uiState = new SuccessState(((Success) result3).data);
+                    uiState = new SuccessState(((Success) result3).getData());
                 }
-                this.model.dialogState.setValue(uiState);
+                this.model.getDialogState().setValue(uiState);
                 return Unit.INSTANCE;
         }
     }

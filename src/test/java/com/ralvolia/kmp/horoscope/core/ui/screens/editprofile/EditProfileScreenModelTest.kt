@@ -38,7 +38,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import servers.HoroscopeApiServer
 
-/** Job 18: a profile is added from the form, its moon and rising signs taken from the birth chart. */
+/** Job 18: a profile is added from the form after its birth chart is fetched; the last one stays. */
 @RunWith(RobolectricTestRunner::class)
 class EditProfileScreenModelTest {
 

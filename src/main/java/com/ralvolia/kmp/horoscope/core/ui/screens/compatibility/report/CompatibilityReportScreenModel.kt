@@ -104,6 +104,19 @@ class CompatibilityReportScreenModel(
         }
     }
 
+    /** Adds [report] to the selection, or takes it out when it is already selected. */
+    fun onToggleSelection(report: CompatibilityReport) {
+        _selectedItems.value =
+            if (report in _selectedItems.value) _selectedItems.value - report else _selectedItems.value + report
+    }
+
+    fun onDeselectAll() {
+        _selectedItems.value = emptyList()
+    }
+
+    /** The history screen's delete: the selected reports go. */
+    fun deleteSelectedItems() = onDeleteSelected()
+
     fun onSelectAll() {
         viewModelScope.launch {
             // Copies the reports list as it stands at that moment. A later history reload does not

@@ -139,19 +139,26 @@ class CompatibilityReportScreenModelTest {
     }
 
     @Test
-    fun historySelectAllThenDeleteRemovesEverySavedReport() {
+    fun historyDeletesTheSelectedReports() {
         runBlocking {
             repository.upsertCompatibilityReport(CompatibilityReport("r1", me, leo, "82"))
             repository.upsertCompatibilityReport(CompatibilityReport("r2", leo, me, "64"))
         }
         model.loadCompatibilityReportHistory()
         await("the history") { model.reports.value.size == 2 }
+        val (first, second) = model.reports.value.sortedBy { it.id }
+
+        // A second tap takes a report out of the selection again.
+        model.onToggleSelection(first)
+        model.onToggleSelection(second)
+        model.onToggleSelection(first)
+        model.deleteSelectedItems()
+        await("the first deletion") { model.reports.value.map { it.id } == listOf("r1") }
+        assertEquals(emptyList<CompatibilityReport>(), model.selectedItems.value)
 
         model.onSelectAll()
-        await("the selection") { model.selectedItems.value.size == 2 }
+        await("the selection") { model.selectedItems.value.size == 1 }
         model.onDeleteSelected()
         await("the deletion") { saved().isEmpty() && model.reports.value.isEmpty() }
-
-        assertEquals(emptyList<CompatibilityReport>(), model.selectedItems.value)
     }
 }
