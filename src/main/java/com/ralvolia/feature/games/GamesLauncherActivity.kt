@@ -5,7 +5,7 @@ import androidx.activity.compose.setContent
 import androidx.room.support.e_2
 import app.features.PlayStoreIntents
 import app.ui.widgets.ToastHelper
-import base.CustomLauncherCallbacks
+import h.CustomLauncherCallbacks
 import com.ralvolia.core.analytics.Analytics
 import org.slf4j.helpers.g_2
 import timber.log.Timber

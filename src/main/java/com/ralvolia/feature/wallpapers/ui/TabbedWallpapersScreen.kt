@@ -8,7 +8,9 @@ import androidx.compose.runtime.M_2
 import androidx.compose.runtime.g0_2
 import androidx.compose.runtime.j0_2
 import com.ralvolia.core.analytics.Analytics
-import com.ralvolia.core.network.LoadState
+import com.ralvolia.core.network.Loading
+import com.ralvolia.core.network.NetworkError
+import com.ralvolia.core.network.NetworkSuccess
 import com.ralvolia.core.ui.recyclerview.loop.layoutmanager.ActivityTitles
 import com.google.accompanist.permissions.MultiplePermissionsState
 import app.icons.ArrowForwardIcon
@@ -38,7 +40,7 @@ class TabbedWallpapersScreen(
             // until the first network success arrives.
             val categoriesState: g0_2 = androidx.lifecycle.compose.a_2.c(
                 androidx.lifecycle.h_2.a(TabbedWallpapersActivity.categoriesViewModel(activity).categories),
-                LoadState.Loading<Any?>(null),
+                Loading<Any?>(null),
                 composer,
                 0
             )
@@ -47,17 +49,17 @@ class TabbedWallpapersScreen(
                 androidx.lifecycle.compose.a_2.c(vm.value.selectedCategory, null, composer, 48)
             val wallpapersState: g0_2 = androidx.lifecycle.compose.a_2.c(
                 androidx.lifecycle.h_2.a(vm.value.wallpapers),
-                LoadState.Loading<Any?>(null),
+                Loading<Any?>(null),
                 composer,
                 0
             )
 
             // This runs during composition, so selectCategory is called again on every
             // recomposition while categories stay a network success, always with the same result.
-            if (categoriesState.value is LoadState.NetworkSuccess<*>) {
+            if (categoriesState.value is NetworkSuccess<*>) {
                 val categoryState = categoriesState.value
-                val categories = (if (categoryState is LoadState.Loading<*>) categoryState.data
-                else if (categoryState is LoadState.NetworkSuccess<*>) categoryState.data
+                val categories = (if (categoryState is Loading<*>) categoryState.data
+                else if (categoryState is NetworkSuccess<*>) categoryState.data
                 else null) as List<*>?
                 if (categories != null) {
                     // An empty category list selects nothing.
@@ -78,11 +80,11 @@ class TabbedWallpapersScreen(
                         }
                     }
                 }
-            } else if (categoriesState.value is LoadState.Failure<*>) {
+            } else if (categoriesState.value is NetworkError<*>) {
                 // On failure, the error is logged, reported to analytics, shown as a toast, and
                 // the activity is finished, so the screen never stays open without categories.
                 val categoryState = categoriesState.value
-                val error = (categoryState as LoadState.Failure<*>).error
+                val error = (categoryState as NetworkError<*>).error
                 Timber.e(error, "failed to load wallpaper categories")
                 Analytics.JustTrack(
                     RuntimeException(

@@ -68,7 +68,8 @@ class TabbedWallpapersViewModelTest {
         assertEquals(1000L, all.first().id)
 
         vm.downloadWallpaper(all.first())
-        val file = File(awaitMain({ vm.downloads.value }) { it != null }!!.getOrThrow().path!!)
-        assertTrue(file.length() > 0)
+        val uri = awaitMain({ vm.downloads.value }) { it != null }!!.getOrThrow()
+        assertTrue(File(uri.path!!).length() > 0)
+
     }
 }

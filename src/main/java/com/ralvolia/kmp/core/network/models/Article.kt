@@ -57,6 +57,8 @@ data class ArticleCategoriesResponse(
         val id: Int,
         val articleCount: Int,
         val parentId: Int,
+        /** Whether the guide shows this category as the chosen one; the service leaves it out. */
+        val isSelected: Boolean = false,
     )
 
     @Serializable

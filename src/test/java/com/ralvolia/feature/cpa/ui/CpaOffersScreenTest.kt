@@ -1,0 +1,64 @@
+package com.ralvolia.feature.cpa.ui
+
+import android.app.Application
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import app.cpa.network.CpaApiClient
+import com.ralvolia.core.ui.state.UIState
+import com.ralvolia.feature.cpa.data.CpaRepositoryImpl
+import com.ralvolia.feature.cpa.data.model.CpaOffer
+import com.ralvolia.feature.cpa.ui.viewmodel.CategoryViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import servers.CpaApiServer
+import java.time.Duration
+
+/** Job 37: the offers screen's games tab lists the market's games from the offers back end. */
+@RunWith(RobolectricTestRunner::class)
+class CpaOffersScreenTest {
+
+    private val server = CpaApiServer()
+    private val collector = CoroutineScope(Dispatchers.Unconfined)
+
+    @After
+    fun stop() {
+        collector.cancel()
+        server.close()
+        System.clearProperty("cpa.api.url")
+    }
+
+    private fun StateFlow<UIState>.await(): UIState {
+        var last: UIState? = null
+        collector.launch { collect { last = it } }
+        repeat(500) {
+            if (last is UIState.Success<*> || last is UIState.Error) return last!!
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+            Thread.sleep(2)
+        }
+        error("no answer")
+    }
+
+    @Test
+    fun theGamesTabListsTheMarketGamesOnceEach() {
+        System.setProperty("cpa.api.url", server.baseUrl)
+        val context = ApplicationProvider.getApplicationContext<Application>()
+        val model = CategoryViewModel(CpaRepositoryImpl(context, CpaApiClient(context, OkHttpClient())))
+
+        @Suppress("UNCHECKED_CAST")
+        val games = (model.gameOffers.await() as UIState.Success<List<CpaOffer>>).products
+        assertEquals(
+            listOf("com.example.puzzle", "com.example.racer", "com.example.chess", "com.example.words"),
+            games.map { it.appId },
+        )
+    }
+}
