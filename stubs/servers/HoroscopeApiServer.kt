@@ -240,6 +240,18 @@ class HoroscopeApiServer : AutoCloseable {
                     "compatibility_percentage" to matches.count { it != "other" } * 100 / pairs.size,
                 ))
             }
+            // Sign against sign: the client sends the two sign names as date_of_birth and date_of_birth_2.
+            path == "/zodiac_compatibility" -> {
+                val sign = sign(q["date_of_birth"] ?: throw IllegalArgumentException("date_of_birth is missing"))
+                val partner = sign(q["date_of_birth_2"] ?: throw IllegalArgumentException("date_of_birth_2 is missing"))
+                val match = match(element(sign), element(partner))
+                reply(ex, mapOf(
+                    "compatibility_percentage" to if (match == "other") 50 else 100,
+                    "compatibility_report" to "$sign and $partner: " + elementMatch.getValue(match),
+                    "your_partner_sign" to partner,
+                    "your_sign" to sign,
+                ))
+            }
             else -> reply(ex, mapOf("status" to false, "msg" to "unknown path $path"), 404)
         }
     }

@@ -120,7 +120,7 @@ val appModule = module {
     // The base URL must end in "/" for Retrofit to resolve relative paths. newBuilder() shares the
     // common client's connection pool, but these interceptors apply only to wallpaper calls.
     single { get<Context>().let { c: Context ->
-        Retrofit.Builder().baseUrl("https://api.launcher.example/api/v1/wallpapers/")
+        Retrofit.Builder().baseUrl(System.getProperty("wallpapers.api.url", "https://api.launcher.example/api/v1/wallpapers/"))
             .client(get<OkHttpClient>().newBuilder().addInterceptor(HeaderInterceptor("X-App-Id", c.packageName)).addInterceptor(ContextInterceptor(c)).build())
             .addConverterFactory(JsonConverterFactory.create()).build().create(WallpaperService::class.java)
     } }

@@ -14,7 +14,8 @@ import java.util.ArrayList
 
 /**
  * A block chosen by mode. In modes 1–6 limit is the LIMIT row count, in modes 7 and up it is the
- * row id, and in mode 0 it goes to removeEntry.
+ * row id, and in mode 0 it is the version set on the
+ * database.
  */
 class QueryBlock(
     val limit: Int,
@@ -36,7 +37,7 @@ class QueryBlock(
         return when (mode) {
 
             0 -> {
-                (input as SqlDatabase).removeEntry(limit)
+                (input as SqlDatabase).version = limit
                 // Returns Unit rather than null, so mode 0 still hands back a non-null result.
                 Unit
             }

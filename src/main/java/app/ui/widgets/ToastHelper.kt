@@ -57,6 +57,11 @@ object ToastHelper {
     fun getVersionName(context: Context): String? =
         context.packageManager.getPackageInfo(context.packageName, 0).versionName
 
+    /** The install's UTM medium, kept with the analytics user properties; null until one is set. */
+    @JvmStatic
+    fun getUtmMedium(context: Context): String? =
+        com.ralvolia.core.analytics.Analytics.getInstance(context).getString("utm_medium", null)
+
     /** Shows a short toast with the string resource. */
     @JvmStatic
     fun showToast(context: Context, resId: Int) {
@@ -109,4 +114,8 @@ object ToastHelper {
     /** True while the configuration is not in night mode. */
     @JvmStatic
     fun isLightTheme(context: Context): Boolean = !isNightMode(context)
+
+    /** The launcher's preference file (com.android.launcher3.prefs). */
+    @JvmStatic
+    fun getPrefs(context: Context): android.content.SharedPreferences = com.android.launcher3.Utilities.getPrefs(context)
 }

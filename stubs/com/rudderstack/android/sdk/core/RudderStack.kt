@@ -24,8 +24,8 @@ class r_2(
     @JvmField val trackLifecycleEvents: Boolean,
     @JvmField val recordScreenViews: Boolean,
     @JvmField val sessionTimeoutMillis: Long,
-    @JvmField val factories: ArrayList<*>,
-    @JvmField val customFactories: ArrayList<*>,
+    @JvmField val factories: ArrayList<Any>,
+    @JvmField val customFactories: ArrayList<Any>,
     @JvmField val residencyServer: RudderDataResidencyServer,
     @JvmField val maxFlushInterval: Long,
 )

@@ -2,6 +2,7 @@ package com.ralvolia.feature.games
 
 import android.os.Bundle
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
 import androidx.room.support.e_2
 import app.features.PlayStoreIntents
 import app.ui.widgets.ToastHelper
@@ -88,10 +89,7 @@ class GamesLauncherActivity : CustomLauncherCallbacks() {
         }
 
         setContent {
-            GamesWebLauncher(
-                onLeave = onLeave,
-                onError = onError
-            )
+            GamesWebLauncher(this, LaunchCallback(onError), LaunchCallback(onLeave)).invoke(currentComposer, 0)
         }
     }
 

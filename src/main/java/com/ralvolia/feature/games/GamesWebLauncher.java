@@ -5,8 +5,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.M_2;
 import androidx.compose.runtime.k_2;
 
-import app.compose.lambdas.StateUpdater;
-
 import com.ralvolia.core.customtabs.compose.CustomTabsManagerKt;
 
 import java.util.List;
@@ -58,7 +56,8 @@ public final class GamesWebLauncher implements Function2 {
             if (remembered2 == empty) {
                 // The result callback is built once over resultState and captures neither the
                 // activity nor the callbacks, so it needs no rebuild when they change.
-                remembered2 = new StateUpdater(1, resultState);
+                // StateUpdater case 1 (that bag waits on other screens): stores the result.
+                remembered2 = (Function1) value -> { resultState.setValue((Result) value); return Unit.INSTANCE; };
                 composerImpl2.updateRememberedValue(remembered2);
             }
             Function1 onResult = (Function1) remembered2;

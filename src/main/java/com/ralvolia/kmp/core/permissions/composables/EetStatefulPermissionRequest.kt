@@ -3,9 +3,10 @@ package com.ralvolia.kmp.core.permissions.composables
 import androidx.compose.runtime.MutableState
 import com.ralvolia.kmp.core.permissions.extensions.requestPermissionIfNotGranted
 import dev.icerock.moko.permissions.Permission
+import dev.icerock.moko.permissions.PermissionsController
 
 /** Requests [permission]; sets [showOpenSettingsDialog] when permanently denied. */
-internal suspend fun requestPermissionWithSettings(
+internal suspend fun PermissionsController.requestPermissionWithSettings(
     permission: Permission,
     showOpenSettingsDialog: MutableState<Boolean>,
 ) {

@@ -7,7 +7,7 @@ import dev.icerock.moko.permissions.PermissionsController
 import dev.icerock.moko.permissions.RequestCanceledException
 
 /**
- * Returns normally once granted. Each failure kind runs exactly one callback, and only
+ * Runs onGranted once granted. Each failure kind runs exactly one callback, and only
  * onDeniedAlways has no default.
  */
 suspend fun PermissionsController.requestPermissionIfNotGranted(
@@ -16,11 +16,13 @@ suspend fun PermissionsController.requestPermissionIfNotGranted(
     onDeniedAlways: () -> Unit,
     onCanceled: () -> Unit = { },
     onError: () -> Unit = { },
+    onGranted: () -> Unit = { },
 ) {
     // DeniedAlwaysException extends DeniedException, so it must be caught first or onDenied would
     // handle it.
     try {
         providePermission(permission)
+        onGranted()
     } catch (deniedAlways: DeniedAlwaysException) {
         onDeniedAlways()
     } catch (denied: DeniedException) {

@@ -38,6 +38,8 @@ class AppOpenNoFillTest {
     @Test
     fun anAppOpenAdRequestEndsInNoFill() {
         val recorder = RecordingService()
+        // The manifest's Application may have started Koin already; this test brings its own.
+        stopKoin()
         startKoin {
             androidContext(RuntimeEnvironment.getApplication())
             modules(module { single<AnalyticsService> { recorder } })

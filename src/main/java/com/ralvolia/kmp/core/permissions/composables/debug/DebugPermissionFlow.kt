@@ -48,7 +48,7 @@ internal suspend fun permissionTestFlow(
     // The finally block refreshes the state even if the request throws or this coroutine is
     // cancelled; after a callback has run, this second refresh overlaps the first.
     try {
-        requestPermissionIfNotGranted(
+        permissionsController.requestPermissionIfNotGranted(
             permission = permissionToTest,
             onDenied = {
                 onPermissionFlowDenied(

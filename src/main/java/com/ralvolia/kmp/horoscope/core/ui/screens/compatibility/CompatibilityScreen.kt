@@ -183,7 +183,7 @@ private fun compatibilityFooter(
 }
 
 @Composable
-fun CompatibilityTabScreenRaw(
+fun tabScreen(
     profile: Profile?,
     primaryProfiles: List<Profile>,
     onAnalyze: (Profile, Profile) -> Unit,

@@ -8,8 +8,9 @@ import cafe.adriel.voyager.navigator.tab.Tab
 import cafe.adriel.voyager.navigator.tab.TabOptions
 import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
-import app.horoscope.resources.LazyRegistry
 import app.horoscope.resources.StringResources
+import com.ralvolia.kmp.horoscope.core.generated.resources.Res
+import com.ralvolia.kmp.horoscope.core.generated.resources.ic_love
 
 class CompatibilityTab : Tab {
 
@@ -23,7 +24,7 @@ class CompatibilityTab : Tab {
         @Composable
         get() {
             val title = stringResource(StringResources.compatibilityTitle)
-            val icon = painterResource(LazyRegistry.compatibilityIcon)
+            val icon = painterResource(Res.drawable.ic_love)
             // Without keys, the options from the first composition are kept.
             return remember {
                 // Tab indexes count from zero, so 2u is the third position.

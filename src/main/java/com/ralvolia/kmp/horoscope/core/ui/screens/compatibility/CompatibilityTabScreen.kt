@@ -41,12 +41,12 @@ class CompatibilityTabScreen : BaseKmpScreen() {
         val onProfilePairSelected = remember(navigator) {
             { user: Profile?, partner: Profile? ->
                 if (user != null && partner != null && user != partner) {
-                    // saveReport is always true from this entry point.
+                    // isFromStartAnalyzing is always true from this entry point, so the score is saved.
                     navigator.push(
                         CompatibilityReportScreen(
-                            userId = user.id,
-                            partnerId = partner.id,
-                            saveReport = true
+                            profile1Id = user.id,
+                            profile2Id = partner.id,
+                            isFromStartAnalyzing = true
                         )
                     )
                 }
@@ -59,12 +59,12 @@ class CompatibilityTabScreen : BaseKmpScreen() {
         val onOpenSettings = remember(navigator) { { navigator.push(HoroscopeSettingsScreen()) } }
         val onOpenHistory = remember(navigator) { { navigator.push(CompatibilityHistoryScreen()) } }
         tabScreen(
-            selectedProfile = selectedProfile,
-            profiles = profiles,
-            onProfilePairSelected = onProfilePairSelected,
+            profile = selectedProfile,
+            primaryProfiles = profiles,
+            onAnalyze = onProfilePairSelected,
             onAddProfile = onAddProfile,
-            onOpenSettings = onOpenSettings,
-            onOpenHistory = onOpenHistory,
+            onSettings = onOpenSettings,
+            onHistory = onOpenHistory,
         )
     }
 

@@ -21,7 +21,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import cafe.adriel.voyager.navigator.Navigator
 import cafe.adriel.voyager.navigator.currentOrThrow
-import com.ralvolia.kmp.core.review.AppReviewOnPageTransition
+import com.ralvolia.kmp.core.review.RateLimitedReviewFlow
 import com.ralvolia.kmp.core.ui.components.BaseKmpScreen
 import com.ralvolia.kmp.horoscope.core.data.models.scaffold.LocalFab
 import com.ralvolia.kmp.horoscope.core.data.models.scaffold.LocalTopAppBar
@@ -103,7 +103,7 @@ class GuideTabScreen : BaseKmpScreen() {
             }
         )
         if (showReviewPrompt) {
-            AppReviewOnPageTransition(
+            RateLimitedReviewFlow(
                 {},
                 onDismiss = { showReviewPrompt = false }
             )

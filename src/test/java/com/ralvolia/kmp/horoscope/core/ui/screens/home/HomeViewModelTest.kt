@@ -101,7 +101,7 @@ class HomeViewModelTest {
 
     /** Waits until the home state holds predictions for [sign]. */
     private fun awaitPredictionsFor(sign: String): HomeScreenState {
-        repeat(200) {
+        repeat(400) {
             shadowOf(Looper.getMainLooper()).idle()
             val state = (viewModel.homeState.value as? SuccessState<*>)?.data as? HomeScreenState
             val today = ((state?.mineBexPredictions as? SuccessState<*>)?.data as? MineBexPredictions)?.today

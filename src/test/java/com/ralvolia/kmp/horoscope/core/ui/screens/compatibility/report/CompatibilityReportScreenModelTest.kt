@@ -11,13 +11,13 @@ import app.cash.sqldelight.driver.android.AndroidSqliteDriver
 import app.compatibility.entity.CompatibilityQueries
 import app.compatibility.entity.GuideEntityQueries
 import app.compatibility.entity.ProfileQueries
-import app.search.state.ErrorState
 import app.search.state.SuccessState
 import com.ralvolia.kmp.horoscope.core.data.local.MineBexPredictionDatabase
 import com.ralvolia.kmp.horoscope.core.data.mapper.toEntity
 import com.ralvolia.kmp.horoscope.core.data.models.CompatibilityReport
 import com.ralvolia.kmp.horoscope.core.data.models.SunRisingCompatibility
 import com.ralvolia.kmp.horoscope.core.data.models.profile.Profile
+import com.ralvolia.kmp.horoscope.core.data.models.ZodiacCompatibility
 import com.ralvolia.kmp.horoscope.core.data.models.profile.Zodiac
 import com.ralvolia.kmp.horoscope.core.data.remote.RemoteHoroscopeDataSource
 import com.ralvolia.kmp.horoscope.core.data.repository.HoroscopeRepositoryImpl
@@ -36,7 +36,6 @@ import kotlinx.serialization.json.Json
 import logging.LoggerApi
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,7 +44,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import servers.HoroscopeApiServer
 
-/** Jobs 12 and 13: a couple's report is made and its score saved; saved reports are selected and deleted. */
+/** Jobs 12, 13 and 14: a couple's report is made and its score saved; saved reports are selected and deleted; two signs are compared. */
 @RunWith(RobolectricTestRunner::class)
 class CompatibilityReportScreenModelTest {
 
@@ -130,12 +129,21 @@ class CompatibilityReportScreenModelTest {
 
         assertEquals("Rui", model.sunRisingResult.value!!.name)
         val sunRising = (model.history.value as SuccessState<*>).data as SunRisingCompatibility
-        // Aries and Leo are all fire: the service gives 100. The sign-only report has no answer
-        // here, so the score is the sun-and-rising one alone.
+        // Aries and Leo are all fire: both the sun-and-rising and the sign-only reports give 100.
         assertEquals(100, sunRising.compatibilityPercentage)
-        assertTrue(model.zodiacReport.value is ErrorState)
+        assertEquals(100, ((model.zodiacReport.value as SuccessState<*>).data as ZodiacCompatibility).compatibilityPercentage)
         assertEquals(listOf(Triple("me", "leo", "100")), saved().map { Triple(it.primaryProfile.id, it.secondaryProfile.id, it.score) })
 
+    }
+
+    @Test
+    fun signAgainstSignReportComesFromTheTwoSignsAlone() {
+        model.loadZodiacReport(Zodiac.Taurus, Zodiac.Leo)
+        await("the sign report") { model.zodiacReport.value is SuccessState<*> }
+
+        val report = (model.zodiacReport.value as SuccessState<*>).data as ZodiacCompatibility
+        // Earth against fire is no element match.
+        assertEquals(listOf("taurus", "leo", "50"), listOf(report.yourSign, report.yourPartnerSigns, "${report.compatibilityPercentage}"))
     }
 
     @Test
