@@ -2,6 +2,6 @@ package callback
 
 /**
  * A database callback that a string resource may swap for a subclass named there (see
- * callbacks.DatabaseCallbackProvider).
+ * customization.DatabaseCallbackProvider).
  */
 interface DatabaseCallback

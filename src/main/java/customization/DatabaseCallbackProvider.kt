@@ -12,7 +12,11 @@ object DatabaseCallbackProvider {
         val className = context.getString(classNameResId)
         if (className.isNotEmpty() && className != defaultClass.name) {
             try {
-                return defaultClass.cast(Class.forName(className).getDeclaredConstructor().newInstance())!!
+                val named = Class.forName(className)
+                // A class with a (Context) constructor, as TopAppsCallback has, is given the context.
+                val instance = runCatching { named.getDeclaredConstructor(Context::class.java).newInstance(context) }
+                    .getOrElse { named.getDeclaredConstructor().newInstance() }
+                return defaultClass.cast(instance)!!
             } catch (e: Exception) {
                 Timber.w(e, "get: can't create $className")
             }

@@ -3,4 +3,8 @@
 package com.applovin.mediation;
 
 /** A loaded MAX ad. */
-public interface MaxAd {}
+public interface MaxAd {
+    String getNetworkName();
+    double getRevenue();
+    String getPlacement();
+}

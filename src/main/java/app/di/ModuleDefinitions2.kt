@@ -44,7 +44,7 @@ import prefs.ReviewPrefs
 import search.SearchService
 import steps.ReviewStepsProvider
 import location.LocationRepository
-import callbacks.DatabaseCallbackProvider
+import customization.DatabaseCallbackProvider
 import trends.SuggestApi
 import trends.TrendsApi
 import okhttp3.OkHttpClient
@@ -138,7 +138,7 @@ class ModuleDefinitions2(val index: Int) : Function2<Scope, DefinitionParameters
                     // A returned object that is not a RoomDatabase.Callback fails the cast inside
                     // runCatching and is skipped the same way.
                     builder.addCallback(
-                        DatabaseCallbackProvider.create(
+                        DatabaseCallbackProvider.get(
                             context,
                             MruDatabaseCallback::class.java,
                             R.string.feature_mru_database_callback

@@ -56,7 +56,7 @@ import com.ralvolia.core.sad.RoleRequester
 import com.ralvolia.core.sad.StartFromLogger
 import common.isDefaultLauncher
 import com.ralvolia.core.weather.database.WeatherDatabase_Impl
-import com.ralvolia.core.weather.database.dao.WeatherDataDaoImpl
+import com.ralvolia.core.weather.database.dao.WeatherDataDao_Impl
 import com.ralvolia.feature.review.dialog.domain.models.Rating
 import com.ralvolia.feature.search.ui.components.spoco.BottomSpocoPagingSource
 import com.ralvolia.feature.search.ui.components.spoco.SpocoContentViewModel
@@ -299,7 +299,7 @@ class SwitchedFunction(val input: Any?, val caseIndex: Int) : () -> Any? {
             }
             9 -> {
                 val impl = input as WeatherDatabase_Impl
-                return WeatherDataDaoImpl(impl)
+                return WeatherDataDao_Impl(impl)
             }
             10 -> {
                 Timber.d("onLoadMoreContentItems: ", *arrayOfNulls<Any>(0))

@@ -28,6 +28,10 @@ class AnalyticsTracker : nd.a_2 {
         fun recordException(t: Throwable) {
             Analytics.tracker.logError(t)
         }
+
+        fun report(t: Throwable) {
+            Analytics.tracker.logError(t)
+        }
     }
 
     override fun a(): md.a_2 = rd.c_2.Q()

@@ -14,7 +14,9 @@ class NativeAdManager(
     activity: Activity,
     private val adSource: NativeAdSource,
     cache: AdCache? = null,
-    private val onNotifyItemChanged: (position: Int) -> Unit
+    private val onNotifyItemChanged: (position: Int) -> Unit,
+    // Every caller passes 4 here; nothing in this class reads it.
+    @Suppress("UNUSED_PARAMETER") flags: Int
 ) : NativeAdHost {
 
     private val screenName = activity.getScreenName()

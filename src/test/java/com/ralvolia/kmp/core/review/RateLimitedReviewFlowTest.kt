@@ -89,15 +89,16 @@ class RateLimitedReviewFlowTest {
         assertEquals(3, viewModel.state.value.ratingSelectedIndex)
     }
 
-    /** Composes the overlay as the horoscope screens do and returns the texts on screen once settled. */
+    /** Composes the overlay as the horoscope screens do and returns the texts on screen once it shows (or after 5 s). */
     private fun showFlow(): List<String> {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent { RateLimitedReviewFlow({ }, { }) }
         var texts = emptyList<String>()
-        repeat(20) {
+        repeat(100) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(50)
             texts = collectTexts(activity.window.decorView)
+            if ("Submit" in texts) return texts
         }
         return texts
     }

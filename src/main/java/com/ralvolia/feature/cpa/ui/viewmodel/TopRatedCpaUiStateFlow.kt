@@ -11,13 +11,13 @@ import com.ralvolia.core.ui.state.UIState
 import com.ralvolia.feature.cpa.data.model.CpaDrawer
 
 /**
- * A top-rated drawer as the screen state: its app offers, then its other offers (the pair
- * TopRatedScreen lists in that order).
+ * A top-rated drawer as the screen state: its games, then its other offers (the apps), the pair
+ * TopRatedScreen lists under the Games and then the Apps title.
  */
 object TopRatedCpaUiStateFlow : suspend (ApiResult<CpaDrawer>) -> UIState {
     override suspend fun invoke(result: ApiResult<CpaDrawer>): UIState = when (result) {
         is Loading -> InitialUiState()
         is Failure -> Error(result.exception)
-        is Success -> ProductListState(result.data.offers.partition { it.appCategory == "App" })
+        is Success -> ProductListState(result.data.offers.partition { it.appCategory == "Game" })
     }
 }

@@ -23,7 +23,7 @@ import timber.log.Timber
  */
 @Composable
 internal fun AppsScreenContent(
-    state: State<UIState<List<CpaOffer>>>,
+    state: State<UIState>,
     onOfferClick: (CpaOffer) -> Unit,
     innerPadding: PaddingValues
 ) {
@@ -41,10 +41,10 @@ internal fun AppsScreenContent(
             Timber.tag("AppsScreen").e(s.throwable, "onError: error = ${s.throwable?.message}")
             Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { Text(stringResource(com.ralvolia.feature.cpa.R.string.toast_an_error_occurred)) }
         }
-        is UIState.Success -> {
+        is UIState.Success<*> -> {
             // An empty list still lands here; there is no separate empty view.
-            Timber.tag("AppsScreen").d("onSuccess: offers count = ${s.data.size}")
-            CpaOffersList(innerPadding, "cpa_apps", s.data, onOfferClick)
+            Timber.tag("AppsScreen").d("onSuccess: offers count = ${(s.data as List<*>).size}")
+            CpaOffersList(innerPadding, "cpa_apps", s.data as List<CpaOffer>, onOfferClick)
         }
     }
 }

@@ -22,7 +22,7 @@ import timber.log.Timber
  */
 @Composable
 internal fun GamesScreenContent(
-    state: State<UIState<List<CpaOffer>>>,
+    state: State<UIState>,
     onOfferClick: (CpaOffer) -> Unit,
     innerPadding: PaddingValues
 ) {
@@ -40,10 +40,10 @@ internal fun GamesScreenContent(
             Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { Text(stringResource(com.ralvolia.feature.cpa.R.string.toast_an_error_occurred)) }
         }
 
-        is UIState.Success -> {
+        is UIState.Success<*> -> {
             // Success with zero offers still renders CpaOffersList rather than a placeholder.
-            Timber.tag("GamesScreen").d("onSuccess: offers count = ${s.data.size}")
-            CpaOffersList(innerPadding, "cpa_games", s.data, onOfferClick)
+            Timber.tag("GamesScreen").d("onSuccess: offers count = ${(s.data as List<*>).size}")
+            CpaOffersList(innerPadding, "cpa_games", s.data as List<CpaOffer>, onOfferClick)
         }
     }
 }

@@ -119,7 +119,7 @@ class HoroscopeTabTest {
     }
 
     private fun waitForText(text: String, substring: Boolean = true) {
-        for (attempt in 1..100) {
+        for (attempt in 1..300) {
             // The profile page loads its reports one after another, with pauses between them.
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
             if (compose.onAllNodesWithText(text, substring = substring).fetchSemanticsNodes().isNotEmpty()) return

@@ -156,7 +156,7 @@ fun CompatibilityReportScoreHeader(
                     .background(Color(0xFF9882EC))
                     .padding(coil3.network.d_2.B().headerPadding * 3)
                     .align(Alignment.CenterStart),
-                colorFilter = ColorFilter.tint(MaterialTheme.colorScheme.J),
+                colorFilter = ColorFilter.tint(MaterialTheme.colorScheme.surfaceContainerLowest),
             )
             Row(modifier = Modifier.align(Alignment.Center)) {
                 // The new digit slides in from below its full height while the old one slides out
@@ -177,8 +177,8 @@ fun CompatibilityReportScoreHeader(
                 }
                 Text(
                     text = "%",
-                    color = MaterialTheme.colorScheme.q,
-                    style = MaterialTheme.typography.g,
+                    color = MaterialTheme.colorScheme.onSurface,
+                    style = MaterialTheme.typography.titleLarge,
                 )
             }
             Image(
@@ -191,7 +191,7 @@ fun CompatibilityReportScoreHeader(
                     .background(Color(0xFFFFA95B))
                     .padding(coil3.network.d_2.B().headerPadding * 3)
                     .align(Alignment.CenterEnd),
-                colorFilter = ColorFilter.tint(MaterialTheme.colorScheme.J),
+                colorFilter = ColorFilter.tint(MaterialTheme.colorScheme.surfaceContainerLowest),
             )
         }
         Spacer(Modifier.height(coil3.network.d_2.B().headerSpacing))
@@ -211,21 +211,21 @@ fun CompatibilityReportScoreHeader(
                 Text(
                     text = name1 ?: stringResource(zodiacSign1.translatableName),
                     color = Color(0xFF9882EC),
-                    style = MaterialTheme.typography.h,
+                    style = MaterialTheme.typography.titleMedium,
                 )
                 // The sign name is shown beneath a custom name
                 if (name1 != null) {
                     Text(
                         text = stringResource(zodiacSign1.translatableName),
-                        color = MaterialTheme.colorScheme.d,
-                        style = MaterialTheme.typography.n,
+                        color = MaterialTheme.colorScheme.onPrimaryContainer,
+                        style = MaterialTheme.typography.labelMedium,
                     )
                 }
             }
             Text(
                 text = stringResource(Res.string.sign_separator),
-                color = MaterialTheme.colorScheme.d,
-                style = MaterialTheme.typography.n,
+                color = MaterialTheme.colorScheme.onPrimaryContainer,
+                style = MaterialTheme.typography.labelMedium,
             )
             Column(
                 modifier = Modifier.widthIn(min = coil3.network.d_2.B().headerIconSize),
@@ -234,15 +234,15 @@ fun CompatibilityReportScoreHeader(
                 Text(
                     text = name2 ?: stringResource(zodiacSign2.translatableName),
                     color = Color(0xFFFFA95B),
-                    style = MaterialTheme.typography.h,
+                    style = MaterialTheme.typography.titleMedium,
                 )
                 // This matches the first column: the sign name appears as a second line only when
                 // a custom name is given.
                 if (name2 != null) {
                     Text(
                         text = stringResource(zodiacSign2.translatableName),
-                        color = MaterialTheme.colorScheme.d,
-                        style = MaterialTheme.typography.n,
+                        color = MaterialTheme.colorScheme.onPrimaryContainer,
+                        style = MaterialTheme.typography.labelMedium,
                     )
                 }
             }
@@ -338,8 +338,8 @@ fun ReportBody(
         Text(
             text = stringResource(Res.string.report_title),
             modifier = Modifier.padding(horizontal = LocalDimensions.current.horizontalPadding),
-            color = MaterialTheme.colorScheme.b,
-            style = MaterialTheme.typography.h,
+            color = MaterialTheme.colorScheme.onPrimary,
+            style = MaterialTheme.typography.titleMedium,
         )
         Spacer(Modifier.height(LocalDimensions.current.mediumSpacing))
         // The tab row only reports clicks. The selected tab lives with the caller and comes back
@@ -384,7 +384,7 @@ fun ReportTabRow(
     Row(
         modifier = modifier
             .clip(RoundedCornerShape(8.dp))
-            .background(MaterialTheme.colorScheme.H)
+            .background(MaterialTheme.colorScheme.surfaceContainerHighest)
             .padding(LocalDimensions.current.smallPadding),
         horizontalArrangement = Arrangement.spacedBy(8.dp),
     ) {
@@ -408,7 +408,7 @@ fun ReportTabRow(
                     )
                     .then(
                         if (tab == currentTab) {
-                            Modifier.background(MaterialTheme.colorScheme.c)
+                            Modifier.background(MaterialTheme.colorScheme.primaryContainer)
                         } else {
                             Modifier
                         }
@@ -422,8 +422,8 @@ fun ReportTabRow(
                         ReportTab.Details -> stringResource(Res.string.tab_details)
                         ReportTab.Forecast -> stringResource(Res.string.tab_forecast)
                     },
-                    color = MaterialTheme.colorScheme.d,
-                    style = MaterialTheme.typography.n,
+                    color = MaterialTheme.colorScheme.onPrimaryContainer,
+                    style = MaterialTheme.typography.labelMedium,
                 )
             }
         }
@@ -472,7 +472,7 @@ fun CompatibilityScoreCard(
         // The score starts at 0 and is switched to its target once the effect runs, so the arc
         // animates on first display instead of appearing full.
         var animationStarted by remember { mutableStateOf(false) }
-        val trackColor = MaterialTheme.colorScheme.A
+        val trackColor = MaterialTheme.colorScheme.outline
         // The duration scales with the score, so the arc fills at a steady speed. For example, 80
         // takes 800 ms and 30 takes 300 ms. A score of 0 has no animation.
         val animatedScore = animateIntAsState(
@@ -511,14 +511,14 @@ fun CompatibilityScoreCard(
                 Text(
                     text = "$score%",
                     color = scoreColor,
-                    style = MaterialTheme.typography.l,
+                    style = MaterialTheme.typography.bodySmall,
                 )
             }
             Text(
                 text = title,
                 modifier = Modifier.weight(1f),
                 color = AppColors.scoreTitleColor,
-                style = MaterialTheme.typography.k,
+                style = MaterialTheme.typography.bodyMedium,
             )
             // The icon is clipped to a circle before it is made clickable, so the click ripple
             // stays round.
@@ -534,8 +534,8 @@ fun CompatibilityScoreCard(
         }
         Text(
             text = body,
-            color = MaterialTheme.colorScheme.b,
-            style = MaterialTheme.typography.l,
+            color = MaterialTheme.colorScheme.onPrimary,
+            style = MaterialTheme.typography.bodySmall,
         )
     }
 }

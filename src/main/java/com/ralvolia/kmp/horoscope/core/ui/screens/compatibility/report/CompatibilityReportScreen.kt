@@ -59,20 +59,20 @@ data class CompatibilityReportScreen(
         val showReview = remember { mutableStateOf(false) }
 
         CompatibilityReportContent(
-            deleteState,
-            selectAllState,
             zodiacResult,
             sunRisingResult,
             history,
             zodiacReport,
             loveReport,
             isSelectionState,
+            deleteState,
+            selectAllState,
             {
                 navigator.pop()
             },
             {
-                // Passes the delete and select-all states as read in this composition.
-                vm.onDeleteCurrent(deleteState, selectAllState, navigator)
+                // Passes the two profiles as read in this composition.
+                vm.onDeleteCurrent(zodiacResult, sunRisingResult, navigator)
             },
             {},
             internalTabState,
