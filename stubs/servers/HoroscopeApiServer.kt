@@ -107,7 +107,7 @@ class HoroscopeApiServer : AutoCloseable {
     private val gson = Gson()
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
 
-    /** Base URL to give the client (the `horoscope.api.url` setting), e.g. http://127.0.0.1:41234 */
+    /** Base URL to give the client (the `api.url.<host of the client's base URL>` setting that RequestConfigurer reads), e.g. http://127.0.0.1:41234 */
     val baseUrl: String get() = "http://127.0.0.1:${server.address.port}"
 
     init {

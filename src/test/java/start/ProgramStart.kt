@@ -15,17 +15,30 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
+import search.SearchServiceImpl
+import servers.ContentApiServer
+import servers.CpaApiServer
+import servers.HoroscopeApiServer
+import servers.IpifyServer
+import servers.LocationApiServer
+import servers.NewsApiServer
+import servers.SearchApiServer
+import servers.WallpaperApiServer
+import servers.WeatherApiServer
 
 /**
  * The start command (`bash build.sh start [Activity]`): Robolectric creates the Application
  * named in the manifest; this then starts the HOME activity, or the one named by the system
- * property start.activity, and prints what its screen shows.
+ * property start.activity, and prints what its screen shows. The replacement back ends run on
+ * 127.0.0.1 meanwhile, each base-URL setting pointed at its server.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProgramStart {
 
     @Test
-    fun start() {
+    fun start() = startServers().use { start(it) }
+
+    private fun start(@Suppress("UNUSED_PARAMETER") servers: AutoCloseable) {
         val app = RuntimeEnvironment.getApplication()
         println("Application: ${app.javaClass.name}")
         val named = System.getProperty("start.activity").orEmpty()
@@ -47,6 +60,31 @@ class ProgramStart {
         println("Activity: ${activity.javaClass.name}")
         println("Screen:")
         show(activity.window.decorView, "  ")
+    }
+
+    private fun startServers(): AutoCloseable {
+        val horoscope = HoroscopeApiServer()
+        val content = ContentApiServer()
+        val location = LocationApiServer()
+        val searchServer = SearchApiServer()
+        val news = NewsApiServer()
+        val weather = WeatherApiServer()
+        val offers = CpaApiServer()
+        val wallpapers = WallpaperApiServer()
+        val ipify = IpifyServer()
+        System.setProperty("api.url.content-api.example", horoscope.baseUrl)
+        System.setProperty("horoscope.api.url", horoscope.baseUrl)
+        System.setProperty("api.url.spoco.service.example", content.baseUrl)
+        System.setProperty("api.url.content.service.example", content.baseUrl)
+        System.setProperty("location.api.url", location.baseUrl)
+        SearchServiceImpl.quickLinksBaseUrl = searchServer.baseUrl
+        System.setProperty("news.api.url", news.baseUrl)
+        System.setProperty("weather.api.url", weather.baseUrl)
+        System.setProperty("cpa.api.url", offers.baseUrl)
+        System.setProperty("wallpapers.api.url", wallpapers.baseUrl)
+        System.setProperty("ipify.api.url", ipify.baseUrl)
+        val all = listOf(horoscope, content, location, searchServer, news, weather, offers, wallpapers, ipify)
+        return AutoCloseable { all.forEach { it.close() } }
     }
 
     private fun activityClass(packageName: String, named: String): String {

@@ -174,7 +174,7 @@ class KoinDefinitionLambda(val index: Int) : Function2<Scope, ParametersHolder, 
                 // Retrofit rejects a base URL without a trailing slash, and relative endpoint
                 // paths resolve under the last path segment here.
                 val addConverterFactory = convertersFactory
-                    .baseUrl("https://feeds.example/api/v1/news/")
+                    .baseUrl(System.getProperty("news.api.url", "https://feeds.example/api/v1/news/"))
                     .client(client)
                     .addConverterFactory(JsonConverterFactory.create())
                     .build()
@@ -194,7 +194,7 @@ class KoinDefinitionLambda(val index: Int) : Function2<Scope, ParametersHolder, 
                 val convertersFactory = Retrofit.Builder()
                 // The trailing slash is required by Retrofit, as for the other news API.
                 val addConverterFactory = convertersFactory
-                    .baseUrl("https://feeds.example/api/v1/realtime/")
+                    .baseUrl(System.getProperty("news.realtime.api.url", "https://feeds.example/api/v1/realtime/"))
                     .client(client)
                     .addConverterFactory(JsonConverterFactory.create())
                     .build()

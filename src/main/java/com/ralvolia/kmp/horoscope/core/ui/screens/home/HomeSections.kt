@@ -157,7 +157,7 @@ fun HomeNativeAd(adWrapper: AdWrapper) {
 
 /**
  * Today's predictions: the sign's day (emotions, health, luck, personal life, profession,
- * travel), the horoscope of the day, the trend of the day (stars out of 5), and the personal day
+ * travel), the horoscope of the day, the trend of the day (scores out of 10), and the personal day
  * and month numbers, which open their report.
  */
 @Composable
@@ -224,7 +224,8 @@ class PersonalNumberScreen(val title: String, val number: Int, val description: 
 
 private const val HomeTabScreenName = "home_tab"
 
-private fun stars(count: Int) = "★".repeat(count) + "☆".repeat((5 - count).coerceAtLeast(0))
+/** A trend score, out of 10. */
+private fun stars(count: Int) = "$count/10"
 
 @Composable
 private fun PersonalNumberCard(
