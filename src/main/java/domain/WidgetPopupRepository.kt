@@ -7,4 +7,7 @@ interface WidgetPopupRepository {
     suspend fun setWidgetPopupShown()
 
     suspend fun isWidgetPopupShown(): Boolean
+
+    /** Whether the home screen in use can pin a widget on request. */
+    fun canPinWidget(): Boolean
 }

@@ -1,6 +1,5 @@
 package com.ralvolia.welcome
 
-import android.appwidget.AppWidgetManager
 import android.content.ComponentName
 import android.content.Intent
 import android.os.Bundle
@@ -98,12 +97,12 @@ abstract class OnboardingActivityBase : ComponentActivity() {
         val widgetReceiver = SearchInfoAppWidgetReceiver()
         // The widget prompt is only offered when pinning is supported and this app is not already
         // the default launcher.
-        if (widgetPopupViewModel.value.repository.canPinWidget() && !isDefaultLauncher) {
+        if (widgetPopupViewModel.value.widgetPopupRepository.canPinWidget() && !isDefaultLauncher) {
             val widget = ComponentName(this, widgetReceiver.javaClass)
 
             stack.addNextIntent(
                 WidgetPopupActivity::class.createIntent(this, null) {
-                    putExtra(AppWidgetManager.EXTRA_APPWIDGET_PROVIDER, widget)
+                    putExtra("extra_widget_component", widget)
                 }
             )
         }

@@ -18,6 +18,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import com.ralvolia.core.ui.recyclerview.loop.layoutmanager.trackedClickable
+import util.canLoadAds
 
 /**
  * R8-merged bag: the app's preference store ([J]), Koin's start ([m0]), the tracked-screen
@@ -54,6 +55,10 @@ object a_2 {
     @JvmStatic
     fun J(context: Context): Preferences =
         Preferences(PreferenceManager.getDefaultSharedPreferences(context))
+
+    /** Whether ads may load: false once the user switched them off. */
+    @JvmStatic
+    fun W(context: Context): Boolean = context.canLoadAds()
 
     /** Starts Koin with [appDeclaration]. */
     @JvmStatic

@@ -5,7 +5,6 @@ import android.app.Application
 import android.support.v4.media.session.a_2
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import androidx.profileinstaller.i
 import com.ralvolia.core.ads.appopen.source.AdMobAppOpenAdSource
 import com.ralvolia.core.ads.consent.UserConsentManager
 import com.ralvolia.core.analytics.Analytics
@@ -17,17 +16,26 @@ import timber.log.Timber
 /**
  * Utility class for loading and showing app open ads.
  */
-class EetAppOpenAdManager {
+class AppOpenAdManager {
 
     /**
      * Static members
      */
     companion object {
 
-        val lock = i(11)
+        // Stands for the project's object factory of kind 11 (androidx.profileinstaller.i, not in the
+        // build yet), used only as this lock.
+        val lock = Any()
 
         @Volatile
-        var instance: EetAppOpenAdManager? = null
+        var instance: AppOpenAdManager? = null
+
+        /** The process's one manager, created on first use under the lock. */
+        @JvmStatic
+        fun k(): AppOpenAdManager =
+            instance ?: synchronized(lock) {
+                instance ?: AppOpenAdManager().also { instance = it }
+            }
     }
 
     /**
@@ -38,6 +46,17 @@ class EetAppOpenAdManager {
     private var loadedAdUnitId: String? = null
 
     private var loadedScreenName: String? = null
+
+    fun isAdAvailable(): Boolean = session?.loadedSource != null
+
+    fun isLoading(): Boolean = session?.loading == true
+
+    fun destroy() {
+        session?.destroy()
+        session = null
+        loadedAdUnitId = null
+        loadedScreenName = null
+    }
 
     fun loadAd(
         application: Application,
@@ -106,8 +125,8 @@ class EetAppOpenAdManager {
                 // The first source that loads without an error wins; a negative bid is reported as null.
                 val loadedAd = session.adSources.firstNotNullOfOrNull {
                     runCatching {
-                        val bid = (it as AdMobAppOpenAdSource).load(application)
-                        bid.takeIf { value -> value >= 0.0 }
+                        val bid = (it as AdMobAppOpenAdSource).loadAd(application)
+                        bid?.takeIf { value -> value >= 0.0 }
                     }.onSuccess { bid ->
                         Timber.i("loadAdInternal: adSource=${it::class.simpleName}, bid=$bid")
                     }.onFailure { exception ->

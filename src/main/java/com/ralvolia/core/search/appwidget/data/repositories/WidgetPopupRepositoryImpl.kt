@@ -1,5 +1,6 @@
 package com.ralvolia.core.search.appwidget.data.repositories
 
+import android.appwidget.AppWidgetManager
 import android.content.Context
 import androidx.core.content.edit
 import domain.WidgetPopupRepository
@@ -19,6 +20,9 @@ class WidgetPopupRepositoryImpl(private val context: Context) : WidgetPopupRepos
     override suspend fun isWidgetPopupShown(): Boolean = withContext(Dispatchers.IO) {
         prefs.getBoolean(KEY_WIDGET_POPUP_SHOWN, false)
     }
+
+    override fun canPinWidget(): Boolean =
+        AppWidgetManager.getInstance(context).isRequestPinAppWidgetSupported
 
     companion object {
         const val KEY_WIDGET_POPUP_SHOWN = "widget_popup_shown"

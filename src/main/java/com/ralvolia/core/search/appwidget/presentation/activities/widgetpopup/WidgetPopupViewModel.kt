@@ -6,7 +6,7 @@ import domain.WidgetPopupRepository
 import kotlinx.coroutines.launch
 
 class WidgetPopupViewModel(
-	private val widgetPopupRepository: WidgetPopupRepository,
+	val widgetPopupRepository: WidgetPopupRepository,
 ) : ViewModel() {
 
 	/**
