@@ -34,13 +34,13 @@ internal suspend fun HomeViewModel.onProfilesChanged(it: ProfileState) {
             val timeZone = AppPreferences.getTimeZoneOffset()
             // A profile without a birth time uses TimeOfBirth.default for the general report.
             val timeOfBirth = selectedProfile.timeOfBirth ?: TimeOfBirth.default
-            viewModelScope.launch {
-                loadPrediction(
-                    selectedProfile,
-                    timeOfBirth,
-                    timeZone
-                )
-            }
+            // Loaded in the collectLatest block: a newer profile emission cancels this load, so
+            // an older selection's predictions can't arrive after the newer one's.
+            loadPrediction(
+                selectedProfile,
+                timeOfBirth,
+                timeZone
+            )
         }
     }
 }
