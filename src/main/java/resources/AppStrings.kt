@@ -12,4 +12,6 @@ object AppStrings {
     val search_bar_customization_class = R.string.search_bar_customization_class
     @JvmField
     val adjust_event_launcher_set_as_default = R.string.adjust_event_launcher_set_as_default
+    @JvmField
+    val toast_an_error_occurred = R.string.toast_an_error_occurred
 }

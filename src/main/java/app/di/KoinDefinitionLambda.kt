@@ -274,25 +274,25 @@ class KoinDefinitionLambda(val index: Int) : Function2<Scope, ParametersHolder, 
 
             23 -> {
                 val cpaDataSource = declare.get<CpaDataSource>()
-                val viewModel = AppDetailsViewModel(cpaDataSource = cpaDataSource)
+                val viewModel = AppDetailsViewModel(cpaRepository = cpaDataSource)
                 return viewModel
             }
 
             24 -> {
                 val cpaDataSource = declare.get<CpaDataSource>()
-                val viewModel = CategoryViewModel(cpaDataSource = cpaDataSource)
+                val viewModel = CategoryViewModel(cpaRepository = cpaDataSource)
                 return viewModel
             }
 
             25 -> {
                 val cpaDataSource = declare.get<CpaDataSource>()
-                val viewModel = CpaOffersViewModel(cpaDataSource = cpaDataSource)
+                val viewModel = CpaOffersViewModel(cpaRepository = cpaDataSource)
                 return viewModel
             }
 
             26 -> {
                 val cpaDataSource = declare.get<CpaDataSource>()
-                val viewModel = TopRatedViewModel(cpaDataSource = cpaDataSource)
+                val viewModel = TopRatedViewModel(cpaRepository = cpaDataSource)
                 return viewModel
             }
 

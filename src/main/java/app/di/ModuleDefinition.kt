@@ -68,7 +68,7 @@ val appModule = module {
     single { get<Context>().let { NewsTopicsRepositoryImpl(it) } }
 
     viewModel {
-        ContentViewModel(app = get(), searchService = get(), locationService = get(), newsApis = get(), realtimeNewsApis = get(), topicsRepo = get())
+        ContentViewModel(application = get(), searchService = get(), locationService = get(), newsApis = get(), realtimeNewsApis = get(), newsTopicsRepository = get())
     }
     viewModel {
         ManageTopicsViewModel(topicsRepo = get())

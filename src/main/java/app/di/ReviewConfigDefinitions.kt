@@ -2,7 +2,7 @@ package app.di
 
 import com.ralvolia.feature.review.manager.config.AppReviewConfig
 import com.ralvolia.feature.review.manager.config.ReviewRemoteConfig
-import config.FontRequestConfig
+import services.ServicesModule
 import kotlin.jvm.functions.Function2
 import di.scope.Scope
 import di.parameters.DefinitionParameters
@@ -11,7 +11,7 @@ import di.parameters.DefinitionParameters
  * Index 0 yields AppReviewConfig and any other index yields CommonEventScores.
  */
 class ReviewConfigDefinitions(
-    val fontRequestConfig: FontRequestConfig,
+    val fontRequestConfig: ServicesModule,
     val index: Int
 ) : Function2<Scope, DefinitionParameters, Any> {
 

@@ -1,6 +1,6 @@
 package app.di
 
-import app.fonts.FontRequestConfig
+import services.ServicesModule
 import app.scope.Scope
 import di.parameters.DefinitionParameters
 
@@ -9,7 +9,7 @@ import di.parameters.DefinitionParameters
  * user property keys (any other case).
  */
 class TrackingKeyFilter(
-    val owner: FontRequestConfig,
+    val owner: ServicesModule,
     val caseIndex: Int,
 ) : (Scope, DefinitionParameters) -> Set<String> {
 

@@ -65,21 +65,21 @@ import com.ralvolia.feature.wallpapers.util.WallpaperHelper
 import com.ralvolia.horoscope.core.ui.screens.location.LocationViewModel
 import com.ralvolia.horoscope.core.worker.WidgetSyncWorker
 import com.ralvolia.feature.cpa.data.CpaDataSource
-import deeplink.DeeplinkManager
-import deeplink.DeeplinkRegistration
+import app.deeplink.DeeplinkDispatcher as DeeplinkManager
+import app.deeplink.RouteContributor as DeeplinkRegistration
 import easy.launcher.news.data.NewsDao
 import easy.launcher.news.data.NewsDatabase
 import easy.launcher.news.data.NewsRepository
 import easy.launcher.news.ui.EetNewsUserViewModel
-import easy.launcher.news.ui.NewsFeedViewModel
+import easy.launcher.news.ui.NewsListViewModel
 import easy.launcher.news.ui.NewsSearchViewModel
-import easy.launcher.news.ui.NewsSettingsViewModel
-import easy.launcher.news.ui.NewsTabsViewModel
+import easy.launcher.news.ui.NewsSourcesViewModel
+import easy.launcher.news.ui.NewsArticlesViewModel
 import google.GoogleModule
 import horoscope.HoroscopeProviderImpl
 import horoscopeapi.HoroscopeProvider
 import horoscopework.SyncWork
-import launcher.LauncherFeatureDeeplinkRegistration
+import app.deeplink2.DeeplinkRoutes as LauncherFeatureDeeplinkRegistration
 import location.LocationDataSource
 import modules.FeatureModule
 import network.NetworkModule
@@ -110,7 +110,7 @@ import weather.WeatherDataSource
 import weatherstore.WeatherCache
 import weatherstore.WeatherSettings
 import weatherstore.WeatherSettingsImpl
-import webarticle.WebArticleDeeplinkRegistration
+import deeplink.WebArticleDeeplinkRegistrar as WebArticleDeeplinkRegistration
 
 /**
  * Koin module declarations; [id] selects which set of definitions is declared.
@@ -153,11 +153,11 @@ class ModuleDefinitions(val id: Int) : (Module) -> Unit {
         // must pass the same name to get the intended list.
         single<Set<*>>(
             named("rudderstackEventAllowList"),
-            definition = AllowListDefinitions(moduleInstance, 0)
+            definition = TrackingKeyFilter(moduleInstance, 0)
         ) bind Set::class
         single<Set<*>>(
             named("rudderstackIdentifyAllowList"),
-            definition = AllowListDefinitions(moduleInstance, 1)
+            definition = TrackingKeyFilter(moduleInstance, 1)
         ) bind Set::class
     }
 
@@ -405,10 +405,10 @@ class ModuleDefinitions(val id: Int) : (Module) -> Unit {
                 single<NewsDatabase>(definition = FeatureDefinitions(moduleInstance, 13)) bind NewsDatabase::class
                 single<NewsDao>(definition = FeatureDefinitions(moduleInstance, 14)) bind NewsDao::class
                 single<NewsRepository>(definition = FeatureDefinitions(15))
-                factory<NewsFeedViewModel>(definition = FeatureDefinitions(16))
-                factory<NewsTabsViewModel>(definition = FeatureDefinitions(17))
-                factory<NewsSearchViewModel>(definition = FeatureDefinitions(18))
-                factory<NewsSettingsViewModel>(definition = FeatureDefinitions(19))
+                factory<NewsListViewModel>(definition = FeatureDefinitions(16))
+                factory<NewsSearchViewModel>(definition = FeatureDefinitions(17))
+                factory<NewsArticlesViewModel>(definition = FeatureDefinitions(18))
+                factory<NewsSourcesViewModel>(definition = FeatureDefinitions(19))
                 factory<EetNewsUserViewModel>(definition = FeatureDefinitions(20))
             }
             // Ids 21 to 28 delegate to the private declare* helpers above, which run with target

@@ -4,7 +4,7 @@ import android.content.Context
 import api.HoroscopeApi
 import app.api.client.HoroscopeApiClient
 import app.compatibility.entity.AppPreferences
-import app.compatibility.entity.CacheManager
+import app.compatibility.entity.CompatibilityQueries
 import app.compatibility.entity.GuideEntityQueries
 import app.compatibility.entity.ProfileQueries
 import app.database.ContextHolder
@@ -77,7 +77,7 @@ class DefinitionFactory(val index: Int) : (Scope, ParametersHolder) -> Any {
             // ProfileQueries is shared with index 8, so both data sources read the same profile
             // tables.
             10 -> LocalCompatibilityDataSource(
-                factoryScope.get<CacheManager>(),
+                factoryScope.get<CompatibilityQueries>(),
                 factoryScope.get<ProfileQueries>()
                 )
             11 ->RemoteHoroscopeDataSource(factoryScope.get<HoroscopeApi>())

@@ -2,8 +2,8 @@ package com.ralvolia.horoscope.core.ui.widget;
 
 import com.ralvolia.core.search.appwidget.presentation.widgets.abssearchinfo.AbsSearchInfoAppWidget;
 
-import analytics.AnalyticsSource;
-import di.DependencyContainer;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
 import lazyinit.LazyInitializer;
 import app.util3.MiscUtils;
 
@@ -11,7 +11,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
-public final class SearchInfoWidget extends AbsSearchInfoAppWidget implements AnalyticsSource {
+public final class SearchInfoWidget extends AbsSearchInfoAppWidget implements KoinComponent {
 
 	public static final int DEFAULT_MODE = 0;
 	/**
@@ -20,7 +20,7 @@ public final class SearchInfoWidget extends AbsSearchInfoAppWidget implements An
 	public final Lazy lazyPresenter = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInitializer(this, 7));
 
 	@Override
-	public final DependencyContainer getDependencyContainer() {
+	public final Koin getKoin() {
 		return MiscUtils.getKoinInstance();
 	}
 }

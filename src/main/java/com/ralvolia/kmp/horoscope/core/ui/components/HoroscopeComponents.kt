@@ -129,6 +129,7 @@ import org.jetbrains.compose.resources.vectorResource
 import org.koin.compose.koinInject
 import theme.AppColors
 import com.ralvolia.kmp.horoscope.core.generated.resources.Res
+import com.ralvolia.kmp.horoscope.core.generated.resources.ic_info
 import com.ralvolia.kmp.horoscope.core.generated.resources.compatibility_banner_image
 import com.ralvolia.kmp.horoscope.core.generated.resources.compatibility_banner_subtitle
 import com.ralvolia.kmp.horoscope.core.generated.resources.compatibility_banner_title
@@ -903,7 +904,7 @@ fun GuideCollapsingToolbar(
                 }
                 Row(Modifier.padding(end = 4.dp)) {
                     val bookmarksIcon = vectorResource(Res.drawable.ic_bookmarks)
-                    val settingsIcon = vectorResource(org.bouncycastle.i18n.a_2.E())
+                    val settingsIcon = vectorResource(Res.drawable.ic_info)
                     TrackedIconButton(
                         targetName = "bookmarks",
                         onClick = onBookmarkClick,
@@ -980,7 +981,7 @@ fun HomeCollapsingToolbar(
                 }
                 Row(Modifier.padding(end = 4.dp)) {
                     val shareIcon = Icons.Default.Share
-                    val settingsIcon = vectorResource(org.bouncycastle.i18n.a_2.E())
+                    val settingsIcon = vectorResource(Res.drawable.ic_info)
                     val searchIcon = vectorResource(CoreRes.drawable.ic_search)
                     val shareLabel = stringResource(com.bumptech.glide.d_2.F())
                     coil3.network.d_2.d(

@@ -29,7 +29,7 @@ import com.ralvolia.horoscope.core.ui.activities.MainActivity
 import com.ralvolia.horoscope.core.ui.widget.SearchInfoAppWidgetReceiver
 import app.features.AppFeatureResolver
 import org.slf4j.helpers.g_2
-import resources.StringResources
+import resources.AppStrings as StringResources
 import theme.WidgetTheme
 import app.ui.widgets.ToastHelper
 
@@ -90,6 +90,7 @@ abstract class AbsSearchInfoAppWidget(
         val SIZE_MEDIUM = DpSize(300.dp, 170.dp)
         val SIZE_LARGE = DpSize(300.dp, 250.dp)
 
+        @JvmStatic
         fun openApp(owner: AbsSearchInfoAppWidget, context: Context, size: String) {
             val data = mapOf(
                 "action" to "app",
@@ -110,6 +111,7 @@ abstract class AbsSearchInfoAppWidget(
             }
         }
 
+        @JvmStatic
         fun openHeadlines(owner: AbsSearchInfoAppWidget, context: Context, size: String) {
             val data = mapOf(
                 "action" to "headlines",
@@ -132,6 +134,7 @@ abstract class AbsSearchInfoAppWidget(
             }
         }
 
+        @JvmStatic
         fun openSearch(owner: AbsSearchInfoAppWidget, context: Context, size: String) {
             val data = mapOf(
                 "action" to "search",
@@ -154,6 +157,7 @@ abstract class AbsSearchInfoAppWidget(
             }
         }
 
+        @JvmStatic
         fun openSpeechToSearch(owner: AbsSearchInfoAppWidget, context: Context, size: String) {
             val data = mapOf(
                 "action" to "speech_to_search",

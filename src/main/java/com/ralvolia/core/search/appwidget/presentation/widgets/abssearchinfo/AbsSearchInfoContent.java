@@ -59,7 +59,7 @@ public final class AbsSearchInfoContent implements Function2 {
         if (changed || remembered3 == origin) {
             AbsSearchInfoAppWidget absSearchInfoAppWidget = this.$this_provideGlance;
             Context context = this.$context;
-            remembered3 = new AbsSearchInfoAppWidget$provideGlance$2$1$1(absSearchInfoAppWidget, customizationState, context, trendsState, null);
+            remembered3 = ProvideGlanceLaunchesKt.glanceCollectorsEffect(absSearchInfoAppWidget, customizationState, context, trendsState);
             composerImpl2.updateRememberedValue(remembered3);
         }
         Function2 function2 = (Function2) remembered3;

@@ -27,3 +27,13 @@ fun CoroutineScope.launchGlanceCollectors(
 			.collect { trendingSearchesDelegate.value = it }
 	}
 }
+
+/** The LaunchedEffect block of the widget content: starts both collectors in the effect's scope. */
+fun glanceCollectorsEffect(
+	widget: AbsSearchInfoAppWidget,
+	customizationDelegate: MutableState<Customization?>,
+	appContext: Context,
+	trendingSearchesDelegate: MutableState<List<String>>,
+): suspend CoroutineScope.() -> Unit = {
+	launchGlanceCollectors(widget, customizationDelegate, appContext, trendingSearchesDelegate)
+}

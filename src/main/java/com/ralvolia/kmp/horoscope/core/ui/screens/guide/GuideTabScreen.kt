@@ -1,6 +1,7 @@
 package com.ralvolia.kmp.horoscope.core.ui.screens.guide
 
 import ads.AdBannerWrapper
+import app.search.state.SuccessState
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
@@ -58,6 +59,9 @@ class GuideTabScreen : BaseKmpScreen() {
         val coroutineScope = rememberCoroutineScope()
         val adWrapper: AdBannerWrapper = koinInject()
 
+        // The feed asks for the next page each time its end is reached; pages start at 1.
+        var nextPage by remember { mutableStateOf(1) }
+
         //in app review
         var showReviewPrompt by remember { mutableStateOf(false) }
 
@@ -89,16 +93,17 @@ class GuideTabScreen : BaseKmpScreen() {
         // sizes make the content take all the space it is given.
         Surface(
             content = {
-                GuideScreenContent(
-                    articlesUIState = articles,
-                    bookmarkUIState = bookmarks,
-                    selectedCategory = selectedCategory,
+                GuideTabScreenRaw(
+                    articlesUIState = SuccessState(articles),
                     navigator = navigator,
                     columnState = columnState,
-                    vm = vm,
-                    categoriesUIState = categories,
-                    adWrapper = adWrapper,
-                    modifer = Modifier.padding(horizontal = 16.dp).width(Int.MAX_VALUE.dp).height(Int.MAX_VALUE.dp),
+                    category = categories.firstOrNull { it.isSelected },
+                    onCategoryClick = vm::setSelectedCategory,
+                    onBookmarkClick = {},
+                    onSettingClick = {},
+                    onRetry = { vm.getArticles(categories.firstOrNull { it.isSelected }, nextPage++) },
+                    categoriesUIState = SuccessState(categories),
+                    listener = adWrapper,
                 )
             }
         )

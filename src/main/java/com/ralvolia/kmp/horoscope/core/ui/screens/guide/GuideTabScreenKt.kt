@@ -24,9 +24,16 @@ import cafe.adriel.voyager.core.screen.Screen
 import cafe.adriel.voyager.navigator.Navigator
 import com.ralvolia.kmp.core.network.models.Article
 import com.ralvolia.kmp.core.network.models.ArticleCategoriesResponse
-import com.ralvolia.kmp.horoscope.core.ui.screens.home.BackgroundImage
-import numerology.NumerologyItem
-import org.bouncycastle.i18n.backgroundImageResource
+import ads.AdBannerWrapper
+import com.ralvolia.kmp.horoscope.core.generated.resources.Res
+import com.ralvolia.kmp.horoscope.core.generated.resources.backgroudn3
+import com.ralvolia.kmp.horoscope.core.generated.resources.tab_guide
+import com.ralvolia.kmp.horoscope.core.ui.components.ArticleCard
+import com.ralvolia.kmp.horoscope.core.ui.components.GuideCollapsingToolbar
+import androidx.compose.foundation.Image
+import androidx.compose.ui.layout.ContentScale
+import org.jetbrains.compose.resources.painterResource
+import org.jetbrains.compose.resources.stringResource
 import app.search.state.ResultState
 import app.search.state.SuccessState
 import theme.LocalDimens
@@ -38,15 +45,15 @@ import theme.LocalDimens
 @Composable
 internal fun GuideTabScreenRaw(
     navigator: Navigator,
-    categoriesUIState: ResultState<List<ArticleCategoriesResponse.Category>>,
-    articlesUIState: ResultState<List<Article>>,
+    categoriesUIState: ResultState,
+    articlesUIState: ResultState,
     columnState: LazyListState,
     category: ArticleCategoriesResponse.Category?,
     onCategoryClick: (ArticleCategoriesResponse.Category) -> Unit,
     onBookmarkClick: () -> Unit,
     onSettingClick: () -> Unit,
     onRetry: (() -> Unit)?,
-    listener: NumerologyItem?
+    listener: AdBannerWrapper?
 ) {
 
     // Reading the scroll position through derivedStateOf means this composable recomposes only
@@ -59,7 +66,7 @@ internal fun GuideTabScreenRaw(
 
     // Categories stay empty while loading or on any state other than SuccessState.
     val categories = when (categoriesUIState) {
-        is SuccessState -> categoriesUIState.data
+        is SuccessState<*> -> categoriesUIState.data as List<ArticleCategoriesResponse.Category>
         else -> emptyList()
     }
 
@@ -79,8 +86,8 @@ internal fun GuideTabScreenRaw(
     val articles = rememberSaveable { mutableListOf<Article>() }
     // Recomposition reruns this block with the same SuccessState. Checking the page's first
     // article keeps that page from being appended again. An empty page adds nothing.
-    if (articlesUIState is SuccessState) {
-        val page = articlesUIState.data
+    if (articlesUIState is SuccessState<*>) {
+        val page = articlesUIState.data as List<Article>
         if (page.isNotEmpty() && !articles.contains(page.first())) {
             articles.addAll(page)
         }
@@ -89,7 +96,7 @@ internal fun GuideTabScreenRaw(
     // The effect restarts only when reachedEnd flips. It calls onRetry only after a successful
     // load, so no second request starts while one is pending.
     LaunchedEffect(reachedEnd) {
-        if (reachedEnd && articlesUIState is SuccessState) {
+        if (reachedEnd && articlesUIState is SuccessState<*>) {
             onRetry?.invoke()
         }
     }
@@ -97,7 +104,7 @@ internal fun GuideTabScreenRaw(
     Box(
         modifier = Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background),
     ) {
-        BackgroundImage(backgroundImageResource())
+        Image(painterResource(Res.drawable.backgroudn3), null, Modifier.fillMaxSize(), contentScale = ContentScale.FillBounds)
 
         LazyColumn(
             modifier = Modifier.fillMaxSize(),
@@ -105,13 +112,11 @@ internal fun GuideTabScreenRaw(
             contentPadding = PaddingValues(bottom = LocalDimens.current.bottomPadding)
         ) {
             stickyHeader {
-                GuideToolbar(
-                    modifier = Modifier,
-                    isAtTop = isAtTop,
+                GuideCollapsingToolbar(
+                    title = stringResource(Res.string.tab_guide),
+                    enabled = isAtTop,
                     onSettingsClick = onSettingClick,
-                    onBookmarkClick = onBookmarkClick,
-                    navigator = navigator,
-                    listener = listener
+                    onBookmarkClick = onBookmarkClick
                 )
             }
             item {
@@ -127,25 +132,22 @@ internal fun GuideTabScreenRaw(
             items(articles) { article ->
                 ArticleCard(
                     modifier = Modifier.padding(horizontal = 20.dp),
-                    article = article,
-                    onArticleClick = {
-                        navigator.push(object : Screen {
-
-                            @Composable
-                            override fun Content() {
-
-                                ArticleViewerTabScreen(article = it)
-                            }
-
-                        })
-                    }
+                    articleId = article.id,
+                    title = article.title,
+                    imageUrl = article.featuredImage,
+                    authorName = article.author ?: "",
+                    authorImageUrl = article.authorPicture,
+                    publishedAt = article.publishDate,
+                    readTime = article.readTime?.toIntOrNull(),
+                    // The article viewer (GuideArticleDetailScreen) does not build yet, so a click opens nothing.
+                    onClick = null
                 )
                 // Adds spacing between each article card
                 Spacer(Modifier.height(12.dp))
             }
 
             // The indicator trails the list for every state other than SuccessState.
-            if (articlesUIState !is SuccessState) {
+            if (articlesUIState !is SuccessState<*>) {
                 item {
                     LoadingIndicator()
                 }
