@@ -13,6 +13,7 @@ import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.scope.Scope
 import org.jetbrains.compose.resources.StringResource
 import com.ralvolia.kmp.horoscope.core.generated.resources.Res
+import com.ralvolia.kmp.horoscope.core.generated.resources.add_new
 import com.ralvolia.kmp.horoscope.core.generated.resources.compatibility_shortcut_banner_cta
 import com.ralvolia.kmp.horoscope.core.generated.resources.settings
 import com.ralvolia.kmp.horoscope.core.generated.resources.share
@@ -46,4 +47,8 @@ object d_2 {
     /** "Share". */
     @JvmStatic
     fun F(): StringResource = Res.string.share
+
+    /** The profile list's add-profile button label. */
+    @JvmStatic
+    fun q(): StringResource = Res.string.add_new
 }

@@ -8,6 +8,7 @@ import cafe.adriel.voyager.navigator.currentOrThrow
 import com.bumptech.glide.c_2
 import com.ralvolia.kmp.core.network.models.Location
 import com.ralvolia.kmp.core.ui.components.BaseKmpScreen
+import com.ralvolia.kmp.horoscope.core.data.models.profile.Zodiac.Companion.toZodiac
 import com.ralvolia.kmp.horoscope.core.data.models.scaffold.LocalFab
 import com.ralvolia.kmp.horoscope.core.data.models.scaffold.LocalTopAppBar
 import com.ralvolia.kmp.horoscope.core.data.models.scaffold.ScreenState
@@ -26,7 +27,7 @@ class ProfileScreen(
      * Computed once at construction. It works because profileFlowName has no backing field and
      * only reads flowType, which is already set.
      */
-    private val analyticsParams: Map<String, String> = mapOf(
+    override val analyticsParams: Map<String, String> = mapOf(
         "profile_flow" to profileFlowName
     )
 
@@ -53,7 +54,7 @@ class ProfileScreen(
         val showCouldNotDeleteDialog by screenModel.showCouldNotDeleteDialog.collectAsState()
 
         // Stays null until a birth date exists, so no zodiac icon shows for a new profile.
-        val zodiacIcon by screenModel.birthDate.map { it?.zodiacIcon() }.collectAsState(null)
+        val zodiacIcon by screenModel.birthDate.map { it?.toZodiac()?.icon }.collectAsState(null)
 
         // Reassigned on every recomposition. It hides the top bar, the FAB and the bottom
         // navigation while this screen is shown.
@@ -64,7 +65,7 @@ class ProfileScreen(
             localFab = LocalFab(
                 visibility = false
             ),
-            showBottomNav = false
+            bottomBarVisibility = false
         )
 
         // Profile form: arguments follow the content's parameter order
@@ -94,8 +95,6 @@ class ProfileScreen(
     }
 
     override val screenName: String = NAME
-
-    override fun getAnalyticsParams(): Map<String, String> = analyticsParams
 
     val profileFlowName: String
         get() {

@@ -1,6 +1,6 @@
 package com.ralvolia.kmp.horoscope.core.ui.screens.guide
 
-import adunits.AdUnitIds
+import adunit.AdUnitResolver
 import ads.AdWrapper
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
@@ -36,9 +36,9 @@ import com.ralvolia.kmp.horoscope.core.utils.AdUnitKey
 import navigation.LocalAppNavigator
 import org.koin.compose.koinInject
 import org.koin.compose.viewmodel.koinViewModel
-import state.ArticleState
+import app.search.state.ResultState as ArticleState
 import app.search.state.SuccessState
-import theme.LocalSpacing
+import theme.LocalDimens as LocalSpacing
 
 /**
  * A new instance is pushed for each related article. Equality depends on all five fields.
@@ -62,13 +62,13 @@ data class GuideArticleDetailScreen(
 
     override val screenName = NAME
 
-    override val analyticsKey: String? = articleId
+    override fun getAnalyticsKey(): Any = articleId
 
-    override val analyticsParams = mapOf(
+    override val analyticsParams: Map<String, Any> = listOfNotNull(
         "article_id" to articleId,
         "categories" to categories,
-        "author_id" to authorId
-    )
+        authorId?.let { "author_id" to it }
+    ).toMap()
 
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
@@ -98,7 +98,7 @@ data class GuideArticleDetailScreen(
         )
 
         GuideArticleDetailRaw(
-            articlesByAuthorState = articlesByAuthorState,
+            articlesByAuthorState = SuccessState(articlesByAuthorState),
             scrollBehavior = scrollBehavior,
             lazyListState = lazyListState,
             fetchArticles = {},
@@ -145,7 +145,7 @@ data class GuideArticleDetailScreen(
         val articleState by screenModel.selectedArticleUi.collectAsState()
         // Stays null until selectedArticleUi holds a SuccessState. Until then the analytics row
         // gets an empty id and the author section stays hidden.
-        val article = (articleState as? SuccessState)?.data as Article?
+        val article = (articleState as? SuccessState<*>)?.data as Article?
 
         val page = remember { mutableIntStateOf(1) }
 
@@ -192,11 +192,11 @@ data class GuideArticleDetailScreen(
                         if (index == 0 || index % 10 == 0) {
                             // The ad id is the section index plus AD_OFFSET, so the ads at
                             // sections 0, 10 and 20 get ids 1000, 1010 and 1020.
-                            adWrapper.NativeAd(
+                            adWrapper.showBanner(
                                 Modifier
                                     .padding(horizontal = LocalSpacing.current.medium)
                                     .padding(bottom = LocalSpacing.current.medium),
-                                AdUnitIds.get(AdUnitKey.NATIVE_BANNER_WEB_ARTICLE),
+                                AdUnitResolver.adUnitId(AdUnitKey.NATIVE_BANNER_WEB_ARTICLE),
                                 index + AD_OFFSET,
                                 screenName
                             )
@@ -213,7 +213,7 @@ data class GuideArticleDetailScreen(
             AuthorArticlesSection(
                 article = article,
                 authorArticles = authorArticles,
-                articlesByAuthorState = articlesByAuthorState,
+                articlesByAuthorState = SuccessState(articlesByAuthorState),
                 fetchArticles = fetchArticles,
                 navigateToArticle = { relatedArticle ->
                     navigateToArticle(relatedArticle)

@@ -27,12 +27,13 @@ suspend fun SpocoApi.getAllCategories(): Success<ArticleCategoriesResponse> =
     }
 
 /**
- * Page [page] (counted from 1) of the guide's articles, whose title holds [query] when given. The
- * flow is cold and emits once for a page it got; a failed call emits nothing.
+ * Page [page] (counted from 1) of the guide's articles in [category] (null or empty: all), whose
+ * title holds [query] when given. The flow is cold and emits once for a page it got; a failed call
+ * emits nothing.
  */
-fun SpocoApi.getAllArticles(page: String, query: String?): Flow<Success<ArticlesResponse>> = flow {
+fun SpocoApi.getAllArticles(page: String, category: String?, query: String?): Flow<Success<ArticlesResponse>> = flow {
     val response = (this@getAllArticles as SpocoRepositoryImpl).dataSource
-        .getAffiliateArticles(GUIDE_AFFILIATE, null, GUIDE_PAGE_SIZE, page.toIntOrNull(), null, query)
+        .getAffiliateArticles(GUIDE_AFFILIATE, null, GUIDE_PAGE_SIZE, page.toIntOrNull(), category, query)
     if (response is ApiResponse.Success) emit(Success(response.body ?: ArticlesResponse()))
 }
 

@@ -139,8 +139,11 @@ internal fun GuideTabScreenRaw(
                     authorImageUrl = article.authorPicture,
                     publishedAt = article.publishDate,
                     readTime = article.readTime?.toIntOrNull(),
-                    // The article viewer (GuideArticleDetailScreen) does not build yet, so a click opens nothing.
-                    onClick = null
+                    onClick = {
+                        navigator.push(
+                            GuideArticleDetailScreen(article.id, article.title, article.featuredImage, article.categories, article.authorId)
+                        )
+                    }
                 )
                 // Adds spacing between each article card
                 Spacer(Modifier.height(12.dp))

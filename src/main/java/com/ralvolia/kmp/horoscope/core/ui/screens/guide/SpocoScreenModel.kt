@@ -6,7 +6,16 @@ import com.ralvolia.kmp.core.network.apis.spoco.SpocoApi
 import com.ralvolia.kmp.core.network.models.Article
 import com.ralvolia.kmp.core.network.models.ArticleCategoriesResponse
 import com.ralvolia.kmp.horoscope.core.ui.screens.guide.bookmark.LocalGuidesDataSource
+import app.search.state.ErrorState
+import app.search.state.LoadingState
+import app.search.state.ResultState
+import app.search.state.SuccessState
+import com.ralvolia.kmp.core.network.apis.spoco.SpocoRepositoryImpl
+import com.ralvolia.kmp.core.network.models.ApiResponse
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
@@ -45,6 +54,23 @@ class SpocoScreenModel(
      */
     val selectedArticle: MutableStateFlow<Article?> = _selectedArticle
 
+    private val _selectedArticleUi = MutableStateFlow<ResultState>(LoadingState<Article>())
+    /** The article the detail screen shows: loading until its content arrives. */
+    val selectedArticleUi: StateFlow<ResultState> = _selectedArticleUi.asStateFlow()
+
+    fun isBookmarked(id: String): Flow<Boolean> = localGuides.getForId(id).map { it != null }
+
+    /** Shows a bookmarked article from its saved copy, any other from the content service. */
+    fun getArticleContentLocally(id: String) {
+        viewModelScope.launch {
+            _selectedArticleUi.value = localGuides.getForId(id).first()?.let { SuccessState(it) }
+                ?: when (val response = (spocoRepository as SpocoRepositoryImpl).dataSource.getArticleContentById(id, "horoscope")) {
+                    is ApiResponse.Success -> SuccessState(response.body?.content?.firstOrNull())
+                    is ApiResponse.Error -> ErrorState(null)
+                }
+        }
+    }
+
     init {
         viewModelScope.launch {
             // Categories load once when the model is created. setSelectedCategory later replaces
@@ -82,7 +108,9 @@ class SpocoScreenModel(
      */
     fun getArticles(category: ArticleCategoriesResponse.Category? = null, page: Int, query: String? = null) {
         viewModelScope.launch {
-            spocoRepository.getAllArticles(page.toString(), query).collect { pagedState ->
+            // The "all" category is requested with an empty category name
+            val name = if (category?.attributes?.name == ALL_CATEGORY.attributes.name) "" else category?.attributes?.name
+            spocoRepository.getAllArticles(page.toString(), name, query).collect { pagedState ->
                 _articles.value = pagedState.data.withList()
             }
         }

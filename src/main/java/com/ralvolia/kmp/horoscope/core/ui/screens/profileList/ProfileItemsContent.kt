@@ -3,18 +3,20 @@ package com.ralvolia.kmp.horoscope.core.ui.screens.profileList
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import cafe.adriel.voyager.navigator.Navigator
 import com.ralvolia.kmp.horoscope.core.data.models.profile.Profile
-import com.ralvolia.kmp.horoscope.core.ui.components.HoroscopeComponents
+import com.ralvolia.kmp.horoscope.core.ui.components.ProfileListItem
+import com.ralvolia.kmp.horoscope.core.ui.screens.editprofile.EditProfileFlowType
+import com.ralvolia.kmp.horoscope.core.ui.screens.editprofile.ProfileScreen
 
 /**
  * Draws a single profile row. ProfileListContent creates one of these for each item.
  */
 class ProfileItemsContent(
-    private val profilesState: MutableState<List<Profile>>,
+    private val profilesState: State<List<Profile>>,
     private val screenModel: ProfileListScreenModel,
     private val navigator: Navigator
 ) {
@@ -24,7 +26,7 @@ class ProfileItemsContent(
         // Animates the row to its new position when rows before it are added or removed.
         val modifier = Modifier.animateItemPlacement()
 
-        HoroscopeComponents.ProfileItem(
+        ProfileListItem(
             modifier,
             profilesState.value[index],
             {
@@ -35,7 +37,7 @@ class ProfileItemsContent(
             screenModel::onDeleteProfile,
             remember {
                 { profile: Profile ->
-                    navigator.push(ProfileDetailScreen(profile))
+                    navigator.push(ProfileScreen(profile.id, EditProfileFlowType.EditProfile))
                 }
             }
         )

@@ -4,7 +4,7 @@ import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import cafe.adriel.voyager.navigator.Navigator
 import com.ralvolia.kmp.horoscope.core.data.models.profile.Profile
 
@@ -12,7 +12,7 @@ import com.ralvolia.kmp.horoscope.core.data.models.profile.Profile
 @Composable
 fun ProfileListContent(
     paddingValues: PaddingValues,
-    profilesState: MutableState<List<Profile>>,
+    profilesState: State<List<Profile>>,
     screenModel: ProfileListScreenModel,
     navigator: Navigator
 ) {

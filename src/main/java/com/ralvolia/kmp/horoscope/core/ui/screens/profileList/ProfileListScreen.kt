@@ -37,10 +37,10 @@ class ProfileListScreen : BaseKmpScreen() {
         // One lambda class fills both slots. The second argument picks the slot: 1 for the top
         // bar, 2 for the FAB.
         androidx.compose.material3.Scaffold(
-            topBar = ProfileListScreenLambda(navigator, 1),
-            floatingActionButton = ProfileListScreenLambda(navigator, 2),
+            topBar = { ProfileListScreenLambda(navigator, 1)() },
+            floatingActionButton = { ProfileListScreenLambda(navigator, 2)() },
             floatingActionButtonPosition = FabPosition.Center,
-            content = ProfileListContent(resultState, screenModel, navigator)
+            content = { ProfileListContent(it, resultState, screenModel, navigator) }
         )
     }
 }

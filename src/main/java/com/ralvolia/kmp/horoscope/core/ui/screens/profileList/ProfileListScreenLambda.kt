@@ -13,10 +13,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import cafe.adriel.voyager.navigator.Navigator
-import com.ralvolia.kmp.horoscope.core.ui.components.HoroscopeComponents
+import com.ralvolia.kmp.horoscope.core.ui.components.GradientButton
+import com.ralvolia.kmp.horoscope.core.ui.screens.editprofile.EditProfileFlowType
+import com.ralvolia.kmp.horoscope.core.ui.screens.editprofile.ProfileScreen
 import org.jetbrains.compose.resources.stringResource
 import theme.LocalDimens
-import widgets.TaggedIconButton
+import tracking.TrackedIconButton
 
 /**
  * Holds one of three composable bodies picked by caseIndex. The navigator serves both going back
@@ -38,8 +40,8 @@ internal class ProfileListScreenLambda(val navigator: Navigator, private val cas
     @Composable
     private fun lambda1() {
         // Tapping pops the current screen off the navigator stack.
-        TaggedIconButton(
-            tag = "back",
+        TrackedIconButton(
+            targetName = "back",
             onClick = {
                 navigator.pop()
             },
@@ -62,7 +64,7 @@ internal class ProfileListScreenLambda(val navigator: Navigator, private val cas
                 lambda1()
             },
             colors = TopAppBarDefaults.topAppBarColors(
-                containerColor = MaterialTheme.colorScheme.F
+                containerColor = MaterialTheme.colorScheme.surfaceContainer
             )
         )
     }
@@ -73,14 +75,14 @@ internal class ProfileListScreenLambda(val navigator: Navigator, private val cas
             modifier = Modifier.padding(horizontal = LocalDimens.current.horizontalPadding),
             contentAlignment = Alignment.Center
         ) {
-            // Opens a ProfileDetailScreen built with no profile, unlike row taps, which pass the
+            // Opens a ProfileScreen built with no profile, unlike row taps, which pass the
             // tapped profile.
-            HoroscopeComponents.ActionButton(
+            GradientButton(
                 text = stringResource(com.bumptech.glide.d_2.q()),
-                tag = "add_new_profile",
+                targetName = "add_new_profile",
                 horizontalPadding = LocalDimens.current.horizontalPadding,
                 onClick = {
-                    navigator.push(ProfileDetailScreen())
+                    navigator.push(ProfileScreen(flowType = EditProfileFlowType.AddProfile))
                 }
             )
         }

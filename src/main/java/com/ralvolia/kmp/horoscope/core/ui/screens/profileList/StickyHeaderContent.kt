@@ -13,7 +13,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -30,7 +30,7 @@ import theme.LocalDimens
  * exists, and reading profilesState.value recomposes it whenever the list changes.
  */
 @Composable
-fun StickyHeaderContent(profilesState: MutableState<List<Profile>>) {
+fun StickyHeaderContent(profilesState: State<List<Profile>>) {
 
     // The colour is animated rather than switched, so going from one profile to two fades the
     // background instead of snapping.

@@ -11,12 +11,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import app.cash.sqldelight.db.AfterVersion
 import app.cash.sqldelight.db.QueryResult
 import app.cash.sqldelight.db.SqlDriver
 import app.cash.sqldelight.db.SqlSchema
 import app.cash.sqldelight.driver.android.AndroidSqliteDriver
 import app.compatibility.entity.AppPreferences
+import cafe.adriel.voyager.navigator.CurrentScreen
 import cafe.adriel.voyager.navigator.Navigator
 import com.ralvolia.kmp.core.network.apis.spoco.SpocoClient
 import com.ralvolia.kmp.core.network.apis.spoco.SpocoRepositoryImpl
@@ -45,7 +47,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import servers.ContentApiServer
 
-/** Job 15: the guide tab shows the content service's categories and its first page of articles. */
+/**
+ * Job 15: the guide tab shows the content service's categories and its first page of articles;
+ * job 16: a click on an article opens its text.
+ */
 @RunWith(RobolectricTestRunner::class)
 class GuideTabTest {
     @get:Rule
@@ -114,13 +119,13 @@ class GuideTabTest {
         System.clearProperty("api.url.content.service.example")
     }
 
-    private fun waitForText(text: String) {
+    private fun waitForText(text: String, substring: Boolean = false) {
         for (attempt in 1..100) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()) return
+            if (compose.onAllNodesWithText(text, substring).fetchSemanticsNodes().isNotEmpty()) return
             Thread.sleep(50)
         }
-        compose.onNodeWithText(text).assertExists()
+        compose.onNodeWithText(text, substring).assertExists()
     }
 
     @Test
@@ -129,10 +134,15 @@ class GuideTabTest {
         val tab = GuideTab()
         activity.setContent {
             Navigator(tab.screen) { navigator ->
-                CompositionLocalProvider(LocalAppNavigator provides navigator) { tab.Content() }
+                CompositionLocalProvider(LocalAppNavigator provides navigator) {
+                    // An opened article is drawn in the tab's place, as the app's host does.
+                    if (navigator.size == 1) tab.Content() else CurrentScreen()
+                }
             }
         }
         waitForText("Planets")
         waitForText("Reading your sun sign")
+        compose.onNodeWithText("Reading your sun sign").performClick()
+        waitForText("The sun sign is where the sun stood at birth.", substring = true)
     }
 }

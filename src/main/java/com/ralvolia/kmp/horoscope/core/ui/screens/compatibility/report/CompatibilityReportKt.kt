@@ -625,12 +625,12 @@ fun InfoDialog(title: String, body: String, onDismissRequest: () -> Unit) {
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun CompatibilityReportDetailScreen(
+fun ReportSection(
     title: String,
     content: List<String>,
     icon: DrawableResource,
     iconGradientColor: Brush,
-    score: Int,
+    adOffset: Int,
     onBackClick: () -> Unit,
 ) {
     val contentProvider: ReportContentProvider = koinInject()
@@ -647,7 +647,7 @@ fun CompatibilityReportDetailScreen(
         }
     ) { paddingValues ->
         LazyColumn(contentPadding = paddingValues) {
-            // The header is a single item, so the icon, title and score scroll away together with
+            // The header is a single item, so the icon and title scroll away together with
             // the text.
             item {
                 Icon(
@@ -656,7 +656,6 @@ fun CompatibilityReportDetailScreen(
                     modifier = Modifier.background(iconGradientColor, CircleShape),
                 )
                 Text(text = title)
-                Text(text = "$score%")
             }
             // Each string becomes its own item. An empty list leaves only the header.
             items(content) { paragraph ->

@@ -92,9 +92,9 @@ class SavedGuidesScreen : BaseKmpScreen() {
             navigator?.push(
                 GuideArticleDetailScreen(
                     articleId = article.id,
-                    articleTitle = article.title,
-                    articleImageUrl = article.featuredImage,
-                    category = article.categories,
+                    title = article.title,
+                    featuredImage = article.featuredImage,
+                    categories = article.categories,
                     authorId = article.authorId
                 )
             )

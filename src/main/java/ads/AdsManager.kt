@@ -1,0 +1,4 @@
+package ads
+
+/** [NativeAdProvider], under the name the numerology report screen injects it by. */
+typealias AdsManager = NativeAdProvider

@@ -1,0 +1,90 @@
+package com.ralvolia.kmp.horoscope.core.ui.screens.guide
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.KeyboardArrowUp
+import androidx.compose.material.icons.filled.Favorite
+import androidx.compose.material.icons.filled.FavoriteBorder
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.FloatingActionButton
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.TopAppBarScrollBehavior
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.search.state.ResultState
+import com.ralvolia.kmp.core.network.models.Article
+import kotlinx.coroutines.launch
+
+/** The detail screen's own top bar: back, and the given actions. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun TopBarDetailArticle(
+    scrollBehavior: TopAppBarScrollBehavior,
+    onBack: () -> Unit,
+    row3Actions: @Composable RowScope.() -> Unit,
+) {
+    TopAppBar(
+        title = {},
+        navigationIcon = {
+            IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null) }
+        },
+        actions = row3Actions,
+        scrollBehavior = scrollBehavior,
+    )
+}
+
+/** Shows whether [articleId] is bookmarked; draws nothing without [actions]. */
+@Composable
+fun ArticleAnalyticsScore(screenName: String, articleId: String, actions: Boolean, bookmarked: Boolean) {
+    if (actions) {
+        Icon(if (bookmarked) Icons.Filled.Favorite else Icons.Filled.FavoriteBorder, contentDescription = null)
+    }
+}
+
+/** Scrolls the article back to its top, then asks for the review flow; hidden until the article loads. */
+@Composable
+fun ArticleFab(article: Article?, lazyListState: LazyListState, onShowReviewFlow: () -> Unit) {
+    if (article == null) return
+    val scope = rememberCoroutineScope()
+    FloatingActionButton(onClick = {
+        scope.launch { lazyListState.scrollToItem(0) }
+        onShowReviewFlow()
+    }) {
+        Icon(Icons.Default.KeyboardArrowUp, contentDescription = null)
+    }
+}
+
+/**
+ * The article's sections: its title, each content block, and, when it has an author, a button that
+ * opens the author's other articles. Empty until the article loads.
+ */
+@Composable
+fun rememberArticleSections(
+    article: Article?,
+    articleState: ResultState,
+    screenModel: SpocoScreenModel,
+    page: MutableIntState,
+    onShowAuthorArticles: () -> Unit,
+): List<@Composable () -> Unit> {
+    if (article == null) return emptyList()
+    val pad = Modifier.padding(horizontal = 16.dp, vertical = 8.dp)
+    val sections = mutableListOf<@Composable () -> Unit>({ Text(article.title, pad, style = MaterialTheme.typography.headlineSmall) })
+    article.entities.mapNotNullTo(sections) { entity -> entity.content?.let { text -> @Composable { Text(text, pad) } } }
+    article.author?.let { author ->
+        sections.add {
+            TextButton(onClick = onShowAuthorArticles, modifier = pad) { Text(author) }
+        }
+    }
+    return sections
+}

@@ -1,0 +1,6 @@
+package theme
+
+/** The colour lists the report screens draw their icon gradients from. */
+object GradientColors {
+    val defaultGradient = AppColors.iconGradientColors
+}
