@@ -4,11 +4,9 @@
 // paging as asked.
 package servers
 
-import com.google.gson.Gson
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
-import java.net.URLDecoder
 
 class ContentApiServer : AutoCloseable {
 
@@ -34,7 +32,6 @@ class ContentApiServer : AutoCloseable {
         mapOf("title" to "Moon Calendar", "url" to "https://calendar.example/moon"),
     )
 
-    private val gson = Gson()
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
 
     /** Base URL to give the client, e.g. http://127.0.0.1:41234 */
@@ -86,19 +83,6 @@ class ContentApiServer : AutoCloseable {
         "categories" to listOf(item.category), "entities" to listOf(mapOf("content" to item.body)),
         "featuredImage" to "", "postUrl" to "https://content.example/articles/${item.id}",
     )
-
-    private fun params(ex: HttpExchange): Map<String, String> =
-        ex.requestURI.rawQuery.orEmpty().split('&').filter { '=' in it }.associate {
-            val (k, v) = it.split('=', limit = 2)
-            URLDecoder.decode(k, "UTF-8") to URLDecoder.decode(v, "UTF-8")
-        }
-
-    private fun reply(ex: HttpExchange, body: Any, code: Int = 200) {
-        val bytes = gson.toJson(body).toByteArray()
-        ex.responseHeaders.add("Content-Type", "application/json")
-        ex.sendResponseHeaders(code, bytes.size.toLong())
-        ex.responseBody.use { it.write(bytes) }
-    }
 
     override fun close() = server.stop(0)
 }

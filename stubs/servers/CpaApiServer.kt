@@ -7,7 +7,6 @@ import com.google.gson.Gson
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
-import java.net.URLDecoder
 import java.util.UUID
 
 class CpaApiServer : AutoCloseable {
@@ -92,12 +91,6 @@ class CpaApiServer : AutoCloseable {
             mapOf("type" to "list", "listContent" to listOf(offer.appCategory, offer.subCategory)),
         ),
     )
-
-    private fun params(ex: HttpExchange): Map<String, String> =
-        ex.requestURI.rawQuery.orEmpty().split('&').filter { '=' in it }.associate {
-            val (k, v) = it.split('=', limit = 2)
-            URLDecoder.decode(k, "UTF-8") to URLDecoder.decode(v, "UTF-8")
-        }
 
     private fun reply(ex: HttpExchange, body: Any, code: Int = 200) {
         synchronized(requests) { requests += ex.requestURI.path }

@@ -5,11 +5,9 @@
 // from the birth data and names sent.
 package servers
 
-import com.google.gson.Gson
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
-import java.net.URLDecoder
 import java.time.LocalDate
 import java.time.ZoneOffset
 import kotlin.math.atan2
@@ -104,7 +102,6 @@ class HoroscopeApiServer : AutoCloseable {
         "/romantic_forecast_couple_report" to "romantic_forecast",
     )
 
-    private val gson = Gson()
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
 
     /** Base URL to give the client (the `api.url.<host of the client's base URL>` setting that RequestConfigurer reads), e.g. http://127.0.0.1:41234 */
@@ -348,19 +345,6 @@ class HoroscopeApiServer : AutoCloseable {
 
     private fun double(q: Map<String, String>, name: String) =
         q[name]?.toDoubleOrNull() ?: throw IllegalArgumentException("$name is required")
-
-    private fun params(ex: HttpExchange): Map<String, String> =
-        ex.requestURI.rawQuery.orEmpty().split('&').filter { '=' in it }.associate {
-            val (k, v) = it.split('=', limit = 2)
-            URLDecoder.decode(k, "UTF-8") to URLDecoder.decode(v, "UTF-8")
-        }
-
-    private fun reply(ex: HttpExchange, body: Any, code: Int = 200) {
-        val bytes = gson.toJson(body).toByteArray()
-        ex.responseHeaders.add("Content-Type", "application/json")
-        ex.sendResponseHeaders(code, bytes.size.toLong())
-        ex.responseBody.use { it.write(bytes) }
-    }
 
     override fun close() = server.stop(0)
 }

@@ -3,11 +3,9 @@
 // client parses.
 package servers
 
-import com.google.gson.Gson
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
-import java.net.URLDecoder
 
 class LocationApiServer : AutoCloseable {
 
@@ -27,7 +25,6 @@ class LocationApiServer : AutoCloseable {
     /** Which place an address prefix maps to; loopback callers map to the first entry. */
     private val ipRanges = listOf("127." to "London", "10." to "Berlin", "192.168." to "Paris")
 
-    private val gson = Gson()
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
 
     /** Base URL to give the client, e.g. http://127.0.0.1:41234/api/v1/ */
@@ -72,19 +69,6 @@ class LocationApiServer : AutoCloseable {
         "name" to place.name, "area1Name" to place.area1Name, "countryCode" to place.countryCode,
         "latitude" to place.latitude, "longitude" to place.longitude,
     )
-
-    private fun params(ex: HttpExchange): Map<String, String> =
-        ex.requestURI.rawQuery.orEmpty().split('&').filter { '=' in it }.associate {
-            val (k, v) = it.split('=', limit = 2)
-            URLDecoder.decode(k, "UTF-8") to URLDecoder.decode(v, "UTF-8")
-        }
-
-    private fun reply(ex: HttpExchange, body: Any, code: Int = 200) {
-        val bytes = gson.toJson(body).toByteArray()
-        ex.responseHeaders.add("Content-Type", "application/json")
-        ex.sendResponseHeaders(code, bytes.size.toLong())
-        ex.responseBody.use { it.write(bytes) }
-    }
 
     override fun close() = server.stop(0)
 }

@@ -4,11 +4,9 @@
 // parses; source icons and article pictures are served from here too.
 package servers
 
-import com.google.gson.Gson
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
-import java.net.URLDecoder
 
 class NewsApiServer : AutoCloseable {
 
@@ -41,7 +39,6 @@ class NewsApiServer : AutoCloseable {
         }
     }
 
-    private val gson = Gson()
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
 
     private val origin get() = "http://127.0.0.1:${server.address.port}"
@@ -62,7 +59,7 @@ class NewsApiServer : AutoCloseable {
         }
         server.createContext("/api/v1/news/") { ex ->
             val path = ex.requestURI.path.removePrefix("/api/v1/news/").trimEnd('/').split('/')
-            val query = params(ex)
+            val query = queryPairs(ex)
             when {
                 path == listOf("categories") -> reply(ex, categories.map(::json))
                 path.size == 3 && path[0] == "categories" && path[2] == "articles" -> {
@@ -109,19 +106,6 @@ class NewsApiServer : AutoCloseable {
         "publisher" to article.source.title, "publisherUrl" to article.source.mainUrl, "publishDate" to article.publishDate,
         "category" to json(article.category), "source" to json(article.source),
     )
-
-    private fun params(ex: HttpExchange): List<Pair<String, String>> =
-        ex.requestURI.rawQuery.orEmpty().split('&').filter { '=' in it }.map {
-            val (k, v) = it.split('=', limit = 2)
-            URLDecoder.decode(k, "UTF-8") to URLDecoder.decode(v, "UTF-8")
-        }
-
-    private fun reply(ex: HttpExchange, body: Any, code: Int = 200) {
-        val bytes = gson.toJson(body).toByteArray()
-        ex.responseHeaders.add("Content-Type", "application/json")
-        ex.sendResponseHeaders(code, bytes.size.toLong())
-        ex.responseBody.use { it.write(bytes) }
-    }
 
     override fun close() = server.stop(0)
 }

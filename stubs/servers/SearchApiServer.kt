@@ -8,7 +8,6 @@ import com.google.gson.Gson
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
-import java.net.URLDecoder
 
 class SearchApiServer : AutoCloseable {
 
@@ -103,12 +102,6 @@ class SearchApiServer : AutoCloseable {
     }
 
     private fun escape(text: String) = text.replace("&", "&amp;").replace("<", "&lt;")
-
-    private fun params(ex: HttpExchange): Map<String, String> =
-        ex.requestURI.rawQuery.orEmpty().split('&').filter { '=' in it }.associate {
-            val (k, v) = it.split('=', limit = 2)
-            URLDecoder.decode(k, "UTF-8") to URLDecoder.decode(v, "UTF-8")
-        }
 
     private fun reply(ex: HttpExchange, body: String, contentType: String, code: Int = 200) {
         val bytes = body.toByteArray()

@@ -3,7 +3,6 @@
 // client parses, and serves each wallpaper's image (a small generated PNG).
 package servers
 
-import com.google.gson.Gson
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import java.awt.image.BufferedImage
@@ -18,7 +17,6 @@ class WallpaperApiServer : AutoCloseable {
     private val categories = listOf("Nature" to 45, "City" to 12, "Space" to 30)
     private val pageSize = 20
 
-    private val gson = Gson()
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
 
     /** Base URL to give the client, e.g. http://127.0.0.1:41234/api/v1/wallpapers/ */
@@ -58,13 +56,6 @@ class WallpaperApiServer : AutoCloseable {
             }
         }
         server.start()
-    }
-
-    private fun reply(ex: HttpExchange, body: Any, code: Int = 200) {
-        val bytes = gson.toJson(body).toByteArray()
-        ex.responseHeaders.add("Content-Type", "application/json")
-        ex.sendResponseHeaders(code, bytes.size.toLong())
-        ex.responseBody.use { it.write(bytes) }
     }
 
     override fun close() = server.stop(0)

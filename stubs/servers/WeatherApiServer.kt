@@ -3,11 +3,9 @@
 // asked for (metric: °C and m/s, imperial: °F and mph), in the JSON the client parses.
 package servers
 
-import com.google.gson.Gson
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
-import java.net.URLDecoder
 
 class WeatherApiServer : AutoCloseable {
 
@@ -30,7 +28,6 @@ class WeatherApiServer : AutoCloseable {
     /** Seconds since the epoch the answers are dated from; one hour and one day apart. */
     var now: Long = 1_700_000_000L
 
-    private val gson = Gson()
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
 
     /** Base URL to give the client, e.g. http://127.0.0.1:41234/api/v1/ */
@@ -118,19 +115,6 @@ class WeatherApiServer : AutoCloseable {
 
     private fun condition(place: Place) =
         mapOf("id" to place.conditionId, "main" to place.main, "description" to place.description, "icon" to place.icon)
-
-    private fun params(ex: HttpExchange): Map<String, String> =
-        ex.requestURI.rawQuery.orEmpty().split('&').filter { '=' in it }.associate {
-            val (k, v) = it.split('=', limit = 2)
-            URLDecoder.decode(k, "UTF-8") to URLDecoder.decode(v, "UTF-8")
-        }
-
-    private fun reply(ex: HttpExchange, body: Any, code: Int = 200) {
-        val bytes = gson.toJson(body).toByteArray()
-        ex.responseHeaders.add("Content-Type", "application/json")
-        ex.sendResponseHeaders(code, bytes.size.toLong())
-        ex.responseBody.use { it.write(bytes) }
-    }
 
     override fun close() = server.stop(0)
 }
