@@ -1,6 +1,5 @@
 package com.ralvolia.kmp.horoscope.core.data.repository.compatibility
 
-import api.HoroscopeApi
 import app.cash.sqldelight.db.AfterVersion
 import app.cash.sqldelight.db.QueryResult
 import app.cash.sqldelight.db.SqlDriver
@@ -10,6 +9,7 @@ import app.compatibility.entity.CompatibilityQueries
 import app.compatibility.entity.ProfileQueries
 import com.ralvolia.kmp.core.network.models.ApiResponse
 import com.ralvolia.kmp.core.utils.result.Success
+import com.ralvolia.kmp.horoscope.core.contentApi
 import com.ralvolia.kmp.horoscope.core.data.mapper.toEntity
 import com.ralvolia.kmp.horoscope.core.data.models.CompatibilityReport
 import com.ralvolia.kmp.horoscope.core.data.models.SunRisingCompatibility
@@ -17,14 +17,9 @@ import com.ralvolia.kmp.horoscope.core.data.models.profile.Profile
 import com.ralvolia.kmp.horoscope.core.data.models.profile.Zodiac
 import com.ralvolia.kmp.horoscope.core.data.remote.RemoteHoroscopeDataSource
 import com.ralvolia.kmp.horoscope.core.data.repository.profile.LocalProfileDataSource
-import http.UrlBuilder
-import io.ktor.http.Headers
-import io.ktor.http.URLProtocol
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.last
 import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.Json
-import logging.LoggerApi
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -73,8 +68,7 @@ class CompatibilityRepositoryImplTest {
     fun setUp() {
         server = HoroscopeApiServer()
         System.setProperty("api.url.content-api.example", server.baseUrl)
-        val baseUrl = UrlBuilder().apply { protocol = URLProtocol.HTTPS; host = "content-api.example" }.build()
-        val api = HoroscopeApi(false, null, Json { ignoreUnknownKeys = true }, baseUrl, Headers.Empty, LoggerApi(false), false)
+        val api = contentApi()
         val driver = AndroidSqliteDriver(Tables, RuntimeEnvironment.getApplication(), null)
         profiles = LocalProfileDataSource(ProfileQueries(driver))
         repository = CompatibilityRepositoryImpl(

@@ -2,17 +2,14 @@ package com.ralvolia.kmp.horoscope.core.ui.screens.home
 
 import android.os.Looper
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
-import api.HoroscopeApi
-import app.cash.sqldelight.db.AfterVersion
-import app.cash.sqldelight.db.QueryResult
-import app.cash.sqldelight.db.SqlDriver
-import app.cash.sqldelight.db.SqlSchema
 import app.cash.sqldelight.driver.android.AndroidSqliteDriver
 import app.compatibility.entity.GuideEntityQueries
 import app.compatibility.entity.ProfileQueries
 import app.search.state.SuccessState
 import app.state.HomeScreenState
 import com.ralvolia.kmp.core.network.apis.spoco.SpocoApi
+import com.ralvolia.kmp.horoscope.core.ProfileTable
+import com.ralvolia.kmp.horoscope.core.contentApi
 import com.ralvolia.kmp.horoscope.core.data.local.MineBexPredictionDatabase
 import com.ralvolia.kmp.horoscope.core.data.models.CustomDailyPrediction
 import com.ralvolia.kmp.horoscope.core.data.models.GeneralReport
@@ -24,15 +21,10 @@ import com.ralvolia.kmp.horoscope.core.data.remote.RemoteHoroscopeDataSource
 import com.ralvolia.kmp.horoscope.core.data.repository.HoroscopeRepositoryImpl
 import com.ralvolia.kmp.horoscope.core.data.repository.profile.LocalProfileDataSource
 import com.ralvolia.kmp.horoscope.core.data.repository.profile.ProfileRepository
-import http.UrlBuilder
-import io.ktor.http.Headers
-import io.ktor.http.URLProtocol
 import java.io.File
 import java.nio.file.Files
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.Json
-import logging.LoggerApi
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -50,23 +42,6 @@ import servers.HoroscopeApiServer
 class HomeViewModelTest {
 
     // The ProfileEntity table as horoscope-core.db's schema leaves it after its migrations.
-    private object ProfileTable : SqlSchema<QueryResult.Value<Unit>> {
-        override val version = 1L
-        override fun create(driver: SqlDriver): QueryResult.Value<Unit> {
-            driver.execute(
-                null,
-                "CREATE TABLE ProfileEntity (id TEXT PRIMARY KEY NOT NULL, name TEXT NOT NULL, dobMonth INTEGER NOT NULL, " +
-                    "dobDay INTEGER NOT NULL, dobYear INTEGER NOT NULL, tobHour INTEGER, tobMinute INTEGER, mineBex TEXT NOT NULL, " +
-                    "moonSign TEXT NOT NULL, ascendantSign TEXT NOT NULL, lobCity TEXT NOT NULL, lobState TEXT NOT NULL, " +
-                    "lobCountry TEXT NOT NULL, lobLatitude REAL NOT NULL, lobLongitude REAL NOT NULL, lobCountryCode TEXT, " +
-                    "lobTimezoneOffset REAL, isDefault INTEGER NOT NULL DEFAULT 0)",
-                0,
-            )
-            return QueryResult.Unit
-        }
-        override fun migrate(driver: SqlDriver, oldVersion: Long, newVersion: Long, vararg callbacks: AfterVersion) =
-            QueryResult.Unit
-    }
 
     private object NoArticles : SpocoApi {
         override fun getAffiliateCategories() = emptyFlow<Any>()
@@ -82,8 +57,7 @@ class HomeViewModelTest {
     fun setUp() {
         server = HoroscopeApiServer()
         System.setProperty("api.url.content-api.example", server.baseUrl)
-        val baseUrl = UrlBuilder().apply { protocol = URLProtocol.HTTPS; host = "content-api.example" }.build()
-        val api = HoroscopeApi(false, null, Json { ignoreUnknownKeys = true }, baseUrl, Headers.Empty, LoggerApi(false), false)
+        val api = contentApi()
         val driver = AndroidSqliteDriver(ProfileTable, RuntimeEnvironment.getApplication(), null)
         val horoscope = HoroscopeRepositoryImpl(MineBexPredictionDatabase(GuideEntityQueries(driver)), RemoteHoroscopeDataSource(api))
         dir = Files.createTempDirectory("home").toFile()

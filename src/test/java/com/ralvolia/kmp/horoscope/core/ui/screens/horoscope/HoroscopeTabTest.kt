@@ -2,23 +2,18 @@ package com.ralvolia.kmp.horoscope.core.ui.screens.horoscope
 
 import android.content.ContentProvider
 import android.os.Looper
-import java.time.Duration
-import org.robolectric.Shadows.shadowOf
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import api.HoroscopeApi
-import app.cash.sqldelight.db.AfterVersion
-import app.cash.sqldelight.db.QueryResult
-import app.cash.sqldelight.db.SqlDriver
-import app.cash.sqldelight.db.SqlSchema
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import app.cash.sqldelight.driver.android.AndroidSqliteDriver
 import app.compatibility.entity.GuideEntityQueries
 import app.compatibility.entity.ProfileQueries
+import com.ralvolia.kmp.horoscope.core.ProfileTable
+import com.ralvolia.kmp.horoscope.core.contentApi
 import com.ralvolia.kmp.horoscope.core.data.local.MineBexPredictionDatabase
 import com.ralvolia.kmp.horoscope.core.data.models.profile.Date
 import com.ralvolia.kmp.horoscope.core.data.models.profile.Profile
@@ -29,14 +24,10 @@ import com.ralvolia.kmp.horoscope.core.data.repository.profile.ProfileRepository
 import com.ralvolia.kmp.horoscope.core.generated.resources.Res
 import com.ralvolia.kmp.horoscope.core.generated.resources.life_path_num
 import com.ralvolia.kmp.horoscope.core.generated.resources.zodiac_signs
-import http.UrlBuilder
-import io.ktor.http.Headers
-import io.ktor.http.URLProtocol
 import java.io.File
 import java.nio.file.Files
+import java.time.Duration
 import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.Json
-import logging.LoggerApi
 import org.jetbrains.compose.resources.getString
 import org.junit.After
 import org.junit.Before
@@ -50,6 +41,7 @@ import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import servers.HoroscopeApiServer
 
 /**
@@ -61,24 +53,6 @@ class HoroscopeTabTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    // ProfileEntity as horoscope-core.db's schema leaves it after its migrations.
-    private object ProfileTable : SqlSchema<QueryResult.Value<Unit>> {
-        override val version = 1L
-        override fun create(driver: SqlDriver): QueryResult.Value<Unit> {
-            driver.execute(
-                null,
-                "CREATE TABLE ProfileEntity (id TEXT PRIMARY KEY NOT NULL, name TEXT NOT NULL, dobMonth INTEGER NOT NULL, " +
-                    "dobDay INTEGER NOT NULL, dobYear INTEGER NOT NULL, tobHour INTEGER, tobMinute INTEGER, mineBex TEXT NOT NULL, " +
-                    "moonSign TEXT NOT NULL, ascendantSign TEXT NOT NULL, lobCity TEXT NOT NULL, lobState TEXT NOT NULL, " +
-                    "lobCountry TEXT NOT NULL, lobLatitude REAL NOT NULL, lobLongitude REAL NOT NULL, lobCountryCode TEXT, " +
-                    "lobTimezoneOffset REAL, isDefault INTEGER NOT NULL DEFAULT 0)",
-                0,
-            )
-            return QueryResult.Unit
-        }
-        override fun migrate(driver: SqlDriver, oldVersion: Long, newVersion: Long, vararg callbacks: AfterVersion) =
-            QueryResult.Unit
-    }
 
     private lateinit var server: HoroscopeApiServer
     private lateinit var dir: File
@@ -91,8 +65,7 @@ class HoroscopeTabTest {
         Robolectric.setupContentProvider(provider)
         server = HoroscopeApiServer()
         System.setProperty("api.url.content-api.example", server.baseUrl)
-        val baseUrl = UrlBuilder().apply { protocol = URLProtocol.HTTPS; host = "content-api.example" }.build()
-        val api = HoroscopeApi(false, null, Json { ignoreUnknownKeys = true }, baseUrl, Headers.Empty, LoggerApi(false), false)
+        val api = contentApi()
         val driver = AndroidSqliteDriver(ProfileTable, RuntimeEnvironment.getApplication(), null)
         dir = Files.createTempDirectory("horoscope-tab").toFile()
         val profiles = ProfileRepository(

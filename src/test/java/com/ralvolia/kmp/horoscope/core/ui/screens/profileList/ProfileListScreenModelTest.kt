@@ -2,12 +2,9 @@ package com.ralvolia.kmp.horoscope.core.ui.screens.profileList
 
 import android.os.Looper
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
-import app.cash.sqldelight.db.AfterVersion
-import app.cash.sqldelight.db.QueryResult
-import app.cash.sqldelight.db.SqlDriver
-import app.cash.sqldelight.db.SqlSchema
 import app.cash.sqldelight.driver.android.AndroidSqliteDriver
 import app.compatibility.entity.ProfileQueries
+import com.ralvolia.kmp.horoscope.core.ProfileTable
 import com.ralvolia.kmp.horoscope.core.data.models.profile.Date
 import com.ralvolia.kmp.horoscope.core.data.models.profile.LocationOfBirth
 import com.ralvolia.kmp.horoscope.core.data.models.profile.Profile
@@ -30,24 +27,6 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class ProfileListScreenModelTest {
 
-    // ProfileEntity as horoscope-core.db's schema leaves it after its migrations.
-    private object ProfileTable : SqlSchema<QueryResult.Value<Unit>> {
-        override val version = 1L
-        override fun create(driver: SqlDriver): QueryResult.Value<Unit> {
-            driver.execute(
-                null,
-                "CREATE TABLE ProfileEntity (id TEXT PRIMARY KEY NOT NULL, name TEXT NOT NULL, dobMonth INTEGER NOT NULL, " +
-                    "dobDay INTEGER NOT NULL, dobYear INTEGER NOT NULL, tobHour INTEGER, tobMinute INTEGER, mineBex TEXT NOT NULL, " +
-                    "moonSign TEXT NOT NULL, ascendantSign TEXT NOT NULL, lobCity TEXT NOT NULL, lobState TEXT NOT NULL, " +
-                    "lobCountry TEXT NOT NULL, lobLatitude REAL NOT NULL, lobLongitude REAL NOT NULL, lobCountryCode TEXT, " +
-                    "lobTimezoneOffset REAL, isDefault INTEGER NOT NULL DEFAULT 0)",
-                0,
-            )
-            return QueryResult.Unit
-        }
-        override fun migrate(driver: SqlDriver, oldVersion: Long, newVersion: Long, vararg callbacks: AfterVersion) =
-            QueryResult.Unit
-    }
 
     private val dir: File = Files.createTempDirectory("profiles").toFile()
     private val repository = ProfileRepository(

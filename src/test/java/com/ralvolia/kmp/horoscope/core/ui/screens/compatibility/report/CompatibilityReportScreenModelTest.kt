@@ -2,7 +2,6 @@ package com.ralvolia.kmp.horoscope.core.ui.screens.compatibility.report
 
 import android.os.Looper
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
-import api.HoroscopeApi
 import app.cash.sqldelight.db.AfterVersion
 import app.cash.sqldelight.db.QueryResult
 import app.cash.sqldelight.db.SqlDriver
@@ -12,12 +11,13 @@ import app.compatibility.entity.CompatibilityQueries
 import app.compatibility.entity.GuideEntityQueries
 import app.compatibility.entity.ProfileQueries
 import app.search.state.SuccessState
+import com.ralvolia.kmp.horoscope.core.contentApi
 import com.ralvolia.kmp.horoscope.core.data.local.MineBexPredictionDatabase
 import com.ralvolia.kmp.horoscope.core.data.mapper.toEntity
 import com.ralvolia.kmp.horoscope.core.data.models.CompatibilityReport
 import com.ralvolia.kmp.horoscope.core.data.models.SunRisingCompatibility
-import com.ralvolia.kmp.horoscope.core.data.models.profile.Profile
 import com.ralvolia.kmp.horoscope.core.data.models.ZodiacCompatibility
+import com.ralvolia.kmp.horoscope.core.data.models.profile.Profile
 import com.ralvolia.kmp.horoscope.core.data.models.profile.Zodiac
 import com.ralvolia.kmp.horoscope.core.data.remote.RemoteHoroscopeDataSource
 import com.ralvolia.kmp.horoscope.core.data.repository.HoroscopeRepositoryImpl
@@ -25,15 +25,10 @@ import com.ralvolia.kmp.horoscope.core.data.repository.compatibility.Compatibili
 import com.ralvolia.kmp.horoscope.core.data.repository.compatibility.LocalCompatibilityDataSource
 import com.ralvolia.kmp.horoscope.core.data.repository.profile.LocalProfileDataSource
 import com.ralvolia.kmp.horoscope.core.data.repository.profile.ProfileRepository
-import http.UrlBuilder
-import io.ktor.http.Headers
-import io.ktor.http.URLProtocol
 import java.io.File
 import java.nio.file.Files
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.Json
-import logging.LoggerApi
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -86,8 +81,7 @@ class CompatibilityReportScreenModelTest {
     fun setUp() {
         server = HoroscopeApiServer()
         System.setProperty("api.url.content-api.example", server.baseUrl)
-        val baseUrl = UrlBuilder().apply { protocol = URLProtocol.HTTPS; host = "content-api.example" }.build()
-        val api = HoroscopeApi(false, null, Json { ignoreUnknownKeys = true }, baseUrl, Headers.Empty, LoggerApi(false), false)
+        val api = contentApi()
         val driver = AndroidSqliteDriver(Tables, RuntimeEnvironment.getApplication(), null)
         profiles = LocalProfileDataSource(ProfileQueries(driver))
         repository = CompatibilityRepositoryImpl(
