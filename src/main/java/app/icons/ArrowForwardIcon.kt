@@ -1,7 +1,7 @@
 package app.icons
 
+import android.support.v4.media.session.a_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.LoweredCall
 
 /**
  * R8 put the screens' tracked-screen composable (tracking.TrackScreen: reports the screen view,
@@ -19,13 +19,7 @@ object ArrowForwardIcon {
         composer: Composer,
         changed: Int,
         default: Int
-    ) {
-        try {
-            trackScreen.invoke(name, params, key, content, composer, changed, default)
-        } catch (t: Throwable) {
-            throw LoweredCall.rethrow(t)
-        }
-    }
+    ) = a_2.i(name, params, key, content, composer, changed, default)
 
     /** The same call as [showScreen], as Kotlin callers write it. */
     operator fun invoke(
@@ -37,12 +31,4 @@ object ArrowForwardIcon {
         changed: Int,
         default: Int
     ) = showScreen(name, params, key, content, composer, changed, default)
-
-    private val trackScreen by lazy {
-        LoweredCall.find(
-            Class.forName("tracking.TrackingKt"), "TrackScreen",
-            String::class.java, Function0::class.java, Any::class.java, Function2::class.java,
-            Composer::class.java, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType
-        )
-    }
 }
