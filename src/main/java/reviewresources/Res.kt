@@ -29,6 +29,7 @@ private object Strings {
     val rating_average by lazy { string("rating_average", 4955, 34) }
     val rating_satisfied by lazy { string("rating_satisfied", 4990, 36) }
     val rating_awesome by lazy { string("rating_awesome", 5027, 34) }
+    val feedback_email by lazy { string("feedback_email", 5062, 50) }
 }
 
 private object Drawables {
@@ -44,6 +45,7 @@ val Res.string.rating_bad: StringResource get() = Strings.rating_bad
 val Res.string.rating_average: StringResource get() = Strings.rating_average
 val Res.string.rating_satisfied: StringResource get() = Strings.rating_satisfied
 val Res.string.rating_awesome: StringResource get() = Strings.rating_awesome
+val Res.string.feedback_email: StringResource get() = Strings.feedback_email
 
 val Res.drawable.emoji_terrible: DrawableResource get() = Drawables.emoji_terrible
 val Res.drawable.emoji_bad: DrawableResource get() = Drawables.emoji_bad

@@ -78,6 +78,8 @@ class ProgramStart {
         System.setProperty("api.url.content.service.example", content.baseUrl)
         System.setProperty("location.api.url", location.baseUrl)
         SearchServiceImpl.quickLinksBaseUrl = searchServer.baseUrl
+        System.setProperty("trends.api.url", searchServer.baseUrl + "/")
+        System.setProperty("suggest.api.url", searchServer.baseUrl + "/")
         System.setProperty("news.api.url", news.baseUrl)
         System.setProperty("weather.api.url", weather.baseUrl)
         System.setProperty("cpa.api.url", offers.baseUrl)

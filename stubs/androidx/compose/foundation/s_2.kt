@@ -22,4 +22,10 @@ object s_2 {
         onClick: () -> Unit,
         mask: Int,
     ): Modifier = modifier.clickable(interactionSource, indication, mask and 4 != 0 || enabled, onClickLabel, null, onClick)
+
+    /** combinedClickable(onLongClick = onLongClick, onClick = onClick) */
+    @OptIn(ExperimentalFoundationApi::class)
+    @JvmStatic
+    fun f(modifier: Modifier, onLongClick: () -> Unit, onClick: () -> Unit): Modifier =
+        modifier.combinedClickable(onLongClick = onLongClick, onClick = onClick)
 }

@@ -2,7 +2,8 @@
 // composer, changed) loads the drawable resource id as a Painter. It also holds the horoscope
 // screens' own text styles (u: button labels, v: body text, each read from the Material
 // typography, with a composer-taking form for lowered callers) and the body of TargetButton (c).
-// G parses an SVG document with AndroidSVG (served).
+// G parses an SVG document with AndroidSVG (served). a is the horoscope part's profile form
+// (ProfileForm in screens/editprofile).
 package com.bumptech.glide
 
 import androidx.compose.foundation.background
@@ -99,4 +100,36 @@ object c_2 {
             if (trailingIcon != null) Icon(trailingIcon, contentDescription = null, tint = iconTint ?: textColor)
         }
     }
+
+    /** The profile form of ProfileScreen, in its argument order (see ProfileForm). */
+    @JvmStatic
+    @Composable
+    fun a(
+        profileId: String?,
+        flowType: com.ralvolia.kmp.horoscope.core.ui.screens.editprofile.EditProfileFlowType,
+        onBack: () -> Unit,
+        onSave: () -> Unit,
+        onDeleteClick: () -> Unit,
+        onDeleteConfirmed: () -> Unit,
+        canSave: Boolean,
+        isLoading: Boolean,
+        zodiacIcon: org.jetbrains.compose.resources.DrawableResource?,
+        name: String,
+        onNameChanged: (String) -> Unit,
+        birthDate: String,
+        onDateOfBirthChanged: (com.ralvolia.kmp.horoscope.core.data.models.profile.Date) -> Unit,
+        birthTime: String,
+        onTimeOfBirthChanged: (com.ralvolia.kmp.horoscope.core.data.models.profile.TimeOfBirth?) -> Unit,
+        birthLocation: String,
+        onLocationClick: () -> Unit,
+        showConfirmDeleteDialog: Boolean,
+        onDismissConfirmDeleteDialog: () -> Unit,
+        showCouldNotDeleteDialog: Boolean,
+        onDismissCouldNotDeleteDialog: () -> Unit,
+    ) = com.ralvolia.kmp.horoscope.core.ui.screens.editprofile.ProfileForm(
+        profileId, flowType, onBack, onSave, onDeleteClick, onDeleteConfirmed, canSave, isLoading, zodiacIcon,
+        name, onNameChanged, birthDate, onDateOfBirthChanged, birthTime, onTimeOfBirthChanged, birthLocation,
+        onLocationClick, showConfirmDeleteDialog, onDismissConfirmDeleteDialog, showCouldNotDeleteDialog,
+        onDismissCouldNotDeleteDialog,
+    )
 }

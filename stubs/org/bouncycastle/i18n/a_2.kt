@@ -1,6 +1,8 @@
 // Hand-on: an R8-merged holder of library functions under this name. So far: O is the tap-target
 // prompt library's PromptUtils.setTypefaceFromAttrs (the typeface from a prompt style's attributes);
-// E is the horoscope part's drawable for the settings buttons.
+// E is the horoscope part's drawable for the settings buttons; h, i and e are the profile form's name,
+// birth date and birth time fields, c and l its date and time pickers (ProfileForm.kt in
+// screens/editprofile).
 package org.bouncycastle.i18n
 
 import android.graphics.Typeface
@@ -16,4 +18,29 @@ object a_2 {
 
     @JvmStatic
     fun E(): DrawableResource = Res.drawable.ic_info
+
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun h(name: String, onNameChanged: (String) -> Unit) =
+        com.ralvolia.kmp.horoscope.core.ui.screens.editprofile.ProfileNameField(name, onNameChanged)
+
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun i(birthDate: String, onDateOfBirthChanged: (com.ralvolia.kmp.horoscope.core.data.models.profile.Date) -> Unit) =
+        com.ralvolia.kmp.horoscope.core.ui.screens.editprofile.ProfileDateField(birthDate, onDateOfBirthChanged)
+
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun e(birthTime: String, onTimeOfBirthChanged: (com.ralvolia.kmp.horoscope.core.data.models.profile.TimeOfBirth?) -> Unit) =
+        com.ralvolia.kmp.horoscope.core.ui.screens.editprofile.ProfileTimeField(birthTime, onTimeOfBirthChanged)
+
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun c(onDismiss: () -> Unit, onConfirm: (com.ralvolia.kmp.horoscope.core.data.models.profile.Date) -> Unit) =
+        com.ralvolia.kmp.horoscope.core.ui.screens.editprofile.ProfileDatePickerDialog(onDismiss, onConfirm)
+
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun l(onDismiss: () -> Unit, onConfirm: (com.ralvolia.kmp.horoscope.core.data.models.profile.TimeOfBirth?) -> Unit) =
+        com.ralvolia.kmp.horoscope.core.ui.screens.editprofile.ProfileTimePickerDialog(onDismiss, onConfirm)
 }

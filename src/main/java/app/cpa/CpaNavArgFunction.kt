@@ -1,8 +1,13 @@
+// Koin keeps the module's eager flag and the root scope's qualifier internal; the definitions
+// below register themselves as Koin's own module code does.
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.cpa
 
 import android.content.Context
 import androidx.navigation.NavArgumentBuilder
 import androidx.navigation.NavType
+import androidx.navigation.p
 import androidx.room.util.a_2
 import com.ralvolia.core.analytics.AnalyticsService
 import com.ralvolia.core.push.braze.BrazeUser
@@ -10,17 +15,17 @@ import com.mikepenz.aboutlibraries.entity.Developer
 import com.mikepenz.aboutlibraries.entity.Funding
 import analytics.AnalyticsDispatcher
 import app.analytics.bridge.SpacingDecoration
-import app.di2.BeanDefinition
-import app.koin.RootScopeHolder
-import app.koin.definition.DefinitionLambda
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.registry.ScopeRegistry
+import lambdas.DefinitionLambda
 import app.notes.Note
-import app.reflection.ClassNameResolver
-import app.util3.FactoryDefinition
-import di.DiModule
+import reflection.ClassNameResolver
+import org.koin.core.instance.SingleInstanceFactory
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.module.Module
 import androidx.sqlite.SQLiteConnection
 import org.json.JSONObject
 import org.koin.core.definition.Kind
-import kotlin.text.l0
 import weather.WeatherPreferences
 import kotlin.reflect.KClass
 
@@ -29,6 +34,7 @@ import kotlin.reflect.KClass
  * fixed type, so a mismatched argument throws ClassCastException. Any kind above 11 falls to the
  * Funding branch.
  */
+@OptIn(KoinInternalApi::class)
 class CpaNavArgFunction(val kind: Int) : (Any?) -> Any? {
     override fun invoke(it: Any?): Any? = when (kind) {
         0 -> {
@@ -44,11 +50,11 @@ class CpaNavArgFunction(val kind: Int) : (Any?) -> Any? {
         2 -> {
             val it = it as MutableMap<String, Any?>
             // The map gains this entry; an existing "permission" key is replaced.
-            it += "permission" to "android.permission.ACCESS_BACKGROUND_LOCATION".l0()
+            it += "permission" to "android.permission.ACCESS_BACKGROUND_LOCATION"
             Unit
         }
         3 -> ClassNameResolver.resolve(it as KClass<*>)
-        4 -> BrazeUser((it as Context).applicationContext, null)
+        4 -> BrazeUser((it as Context).applicationContext)
         5 -> WeatherPreferences((it as Context).applicationContext)
         6 -> (it as AnalyticsService).describe()
         7 -> {
@@ -85,38 +91,38 @@ class CpaNavArgFunction(val kind: Int) : (Any?) -> Any? {
         // gives "#ffffffff".
         8 -> "#${Integer.toHexString(it as Int)}"
         9 -> {
-            val it = it as DiModule
+            val it = it as Module
             // This is a root-scope singleton. It is also registered for eager creation only when
             // the module has createdAtStart set.
             val beanDefinition = BeanDefinition(
-                RootScopeHolder.rootQualifier,
+                ScopeRegistry.rootScopeQualifier,
                 AnalyticsDispatcher::class,
                 null,
                 DefinitionLambda(3),
                 Kind.Singleton,
                 emptyList()
             )
-            val factoryDefinition = FactoryDefinition(beanDefinition)
-            it.register(factoryDefinition)
-            if (it.createdAtStart) {
-                it.registerEager(factoryDefinition)
+            val factoryDefinition = SingleInstanceFactory(beanDefinition)
+            it.indexPrimaryType(factoryDefinition)
+            if (it._createdAtStart) {
+                it.prepareForCreationAtStart(factoryDefinition)
             }
             Unit
         }
         10 -> {
-            val it = it as DiModule
+            val it = it as Module
             val beanDefinition = BeanDefinition(
-                RootScopeHolder.rootQualifier,
+                ScopeRegistry.rootScopeQualifier,
                 SpacingDecoration::class,
                 null,
                 DefinitionLambda(4),
                 Kind.Singleton,
                 emptyList()
             )
-            val factoryDefinition = FactoryDefinition(beanDefinition)
-            it.register(factoryDefinition)
-            if (it.createdAtStart) {
-                it.registerEager(factoryDefinition)
+            val factoryDefinition = SingleInstanceFactory(beanDefinition)
+            it.indexPrimaryType(factoryDefinition)
+            if (it._createdAtStart) {
+                it.prepareForCreationAtStart(factoryDefinition)
             }
             Unit
         }

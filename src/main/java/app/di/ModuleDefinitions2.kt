@@ -49,7 +49,6 @@ import trends.SuggestApi
 import trends.TrendsApi
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
-import kotlin.jvm.functions.Function2
 import di.scope.Scope
 import di.parameters.DefinitionParameters
 
@@ -72,7 +71,7 @@ class ModuleDefinitions2(val index: Int) : Function2<Scope, DefinitionParameters
                 val ktorfit = Retrofit.Builder().apply {
                     // Retrofit rejects a base URL whose path does not end in "/", and relative
                     // paths in TrendsApi resolve against this one.
-                    baseUrl("https://trends.google.com/")
+                    baseUrl(System.getProperty("trends.api.url", "https://trends.google.com/"))
                     client(okHttpClient)
                     // Responses are decoded only through this factory, so every TrendsApi return
                     // type must be one it can convert.
@@ -86,7 +85,7 @@ class ModuleDefinitions2(val index: Int) : Function2<Scope, DefinitionParameters
                 val ktorfit = Retrofit.Builder().apply {
                     // Same setup as index 0 with a different host, so SuggestApi and TrendsApi
                     // share the scope's OkHttpClient but not a Retrofit instance.
-                    baseUrl("https://suggestqueries.google.com/")
+                    baseUrl(System.getProperty("suggest.api.url", "https://suggestqueries.google.com/"))
                     client(okHttpClient)
                     addConverterFactory(JsonContentTypeConverterFactory())
                 }.build()
@@ -116,13 +115,13 @@ class ModuleDefinitions2(val index: Int) : Function2<Scope, DefinitionParameters
 
             5 -> {
                 WidgetSyncWorker(
-                    context = scope.get(Context::class, null, null),
-                    parameters = scope.get(WorkerParameters::class, null, null)
+                    appContext = scope.get(Context::class, null, null),
+                    workerParams = scope.get(WorkerParameters::class, null, null)
                 )
             }
 
             6 -> {
-                LocationViewModel(locationRepository = scope.get(LocationRepository::class, null, null))
+                LocationViewModel(locationDataSource = scope.get(LocationRepository::class, null, null))
             }
 
             7 -> {
@@ -160,8 +159,8 @@ class ModuleDefinitions2(val index: Int) : Function2<Scope, DefinitionParameters
 
             10 -> {
                 MruRepositoryImpl(
-                    context = scope.get(Context::class, null, null),
-                    mruDao = scope.get(MruDao::class, null, null)
+                    appContext = scope.get(Context::class, null, null),
+                    dao = scope.get(MruDao::class, null, null)
                 )
             }
 
@@ -252,7 +251,7 @@ class ModuleDefinitions2(val index: Int) : Function2<Scope, DefinitionParameters
             }
 
             25 -> {
-                ReviewViewModel(prefs = scope.get(ReviewPrefs::class, null, null))
+                ReviewViewModel(reviewPrefs = scope.get(ReviewPrefs::class, null, null))
             }
 
             26 -> {
@@ -270,16 +269,16 @@ class ModuleDefinitions2(val index: Int) : Function2<Scope, DefinitionParameters
             }
 
             28 -> {
-                ReviewScoreTracker(prefs = scope.get(ReviewPrefs::class, null, null))
+                ReviewScoreTracker(reviewPrefs = scope.get(ReviewPrefs::class, null, null))
             }
 
             else -> {
                 // This needs AppReviewPrompter, which index 26 builds, so that definition must be
                 // resolvable from the same scope.
                 ReviewContext(
-                    prompter = scope.get(AppReviewPrompter::class, null, null),
+                    appReviewManager = scope.get(AppReviewPrompter::class, null, null),
                     appReviewConfig = scope.get(AppReviewConfig::class, null, null),
-                    prefs = scope.get(ReviewPrefs::class, null, null)
+                    reviewPrefs = scope.get(ReviewPrefs::class, null, null)
                 )
             }
         }

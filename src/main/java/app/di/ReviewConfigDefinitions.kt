@@ -3,7 +3,6 @@ package app.di
 import com.ralvolia.feature.review.manager.config.AppReviewConfig
 import com.ralvolia.feature.review.manager.config.ReviewRemoteConfig
 import services.ServicesModule
-import kotlin.jvm.functions.Function2
 import di.scope.Scope
 import di.parameters.DefinitionParameters
 

@@ -2,14 +2,14 @@ package app.search
 
 import android.view.View
 import app.adapter.DiffItem
-import com.ralvolia.feature.search2.R
+import app.search.res.LayoutIds
 
 class ClickableCardGroupBottomItem(
     sectionId: String,
     val key: String?,
     val clickListener: View.OnClickListener?,
 ) : SectionItem(sectionId) {
-    override val layoutRes: Int = R.layout.feature_search2_item_card_group_bottom
+    override val layoutRes: Int = LayoutIds.feature_search2_item_card_group_bottom
 
     /**
      * Same item only when section and key both match; two null keys also count as the same item.

@@ -3,14 +3,14 @@ package app.search
 import android.view.View
 import app.adapter.BindableItem
 import app.adapter.DiffItem
-import com.ralvolia.feature.search2.R
+import app.search.res.LayoutIds
 
 class EmptyStateItem(
     val itemId: Int,
     val text: String,
     val clickListener: View.OnClickListener?,
 ) : DiffItem, BindableItem {
-    override val layoutRes: Int = R.layout.feature_search2_item_empty
+    override val layoutRes: Int = LayoutIds.feature_search2_item_empty
 
     /**
      * Text is part of identity, so changed text makes a new item, not a content update; the

@@ -2,10 +2,10 @@ package app.search
 
 import app.adapter.BindableItem
 import app.adapter.DiffItem
-import com.ralvolia.feature.search2.R
+import app.search.res.LayoutIds
 
 class SectionTitleItem(val title: String) : DiffItem, BindableItem {
-    override val layoutRes: Int = R.layout.feature_search2_item_section_title_large
+    override val layoutRes: Int = LayoutIds.feature_search2_item_section_title_large
     val padding: Int = 0
 
     override fun isItemTheSame(newItem: DiffItem): Boolean {

@@ -3,10 +3,10 @@ package app.search
 import app.adapter.BindableItem
 import app.adapter.DiffItem
 import com.ralvolia.core.search.data.model.SponsoredPost
-import com.ralvolia.feature.search2.R
+import app.search.res.LayoutIds
 
 open class SponsoredPostItem(val post: SponsoredPost, val highlighted: Boolean) : DiffItem, BindableItem {
-    override val layoutRes: Int = R.layout.feature_search2_item_sponsored_post
+    override val layoutRes: Int = LayoutIds.feature_search2_item_sponsored_post
 
     /**
      * Identity is the layout alone; the post itself is compared as content.

@@ -620,9 +620,10 @@ object AppUtils {
         return BigInteger(1, bs)
     }
 
-    /** Converts dp to whole pixels at the system display density. */
+    /** The call form Kotlin callers use (AppUtils.dpToPx(8)); same rule as Int.dpToPx. */
     @JvmStatic
-    fun dpToPx(dp: Int): Int = Utilities.dpToPx(dp)
+    @JvmName("dpToPxOf")
+    fun dpToPx(dp: Int): Int = dp.dpToPx()
 
     // ========== Drawables ==========
 

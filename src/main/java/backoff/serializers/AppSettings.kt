@@ -1,7 +1,11 @@
 package backoff.serializers
 
 import android.content.Context
+import androidx.compose.ui.geometry.CornerRadius
 import java.io.File
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 import preferences.BasePreferences
 import preferences.appSettings
 
@@ -17,4 +21,23 @@ object AppSettings {
     /** The app's settings (preferences.appSettings). */
     @JvmStatic
     fun of(context: Context): BasePreferences = appSettings(context)
+
+    /** A forecast day's date, e.g. "Tue, Nov 14", from [seconds] since the epoch. */
+    @JvmStatic
+    fun formatDate(seconds: Long): String = format("EEE, MMM d", seconds)
+
+    /** A forecast day's weekday name, e.g. "Tuesday", from [seconds] since the epoch. */
+    @JvmStatic
+    fun formatDay(seconds: Long): String = format("EEEE", seconds)
+
+    /** An hour of the forecast as hours and minutes, e.g. "10:00 PM", from [seconds] since the epoch. */
+    @JvmStatic
+    fun absoluteTimeToHrMinStr(seconds: Long): String = format("h:mm a", seconds)
+
+    /** The corner radius of a rounded outline, [x] by [y] pixels. */
+    @JvmStatic
+    fun cornerRadius(x: Float, y: Float): CornerRadius = CornerRadius(x, y)
+
+    private fun format(pattern: String, seconds: Long): String =
+        SimpleDateFormat(pattern, Locale.getDefault()).format(Date(seconds * 1000))
 }

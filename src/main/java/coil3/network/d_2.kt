@@ -26,7 +26,9 @@ abstract class d_2 {
 
     /**
      * Sizes of a compatibility row: [a] the gap under a sign icon, [c] the row's vertical padding,
-     * [f] its end padding and the gap after the divider, [l] a sign icon, [y] the gap before the score.
+     * [f] its end padding and the gap after the divider, [l] a sign icon, [y] the gap before the score;
+     * the report's score header: [headerIconSize] its sign icons, [headerPadding] a third of their
+     * inner padding, [headerSpacing] the gap above the names.
      */
     class Sizes(
         val a: Dp = 4.dp,
@@ -34,6 +36,9 @@ abstract class d_2 {
         val f: Dp = 16.dp,
         val l: Dp = 40.dp,
         val y: Dp = 8.dp,
+        val headerIconSize: Dp = 56.dp,
+        val headerPadding: Dp = 4.dp,
+        val headerSpacing: Dp = 8.dp,
     )
 
     companion object {
@@ -47,6 +52,7 @@ abstract class d_2 {
         fun A(connection: SQLiteConnection, sql: String) = connection.execSQL(sql)
 
         @JvmStatic
+        @JvmName("G")
         fun G(value: Int): TextUnit = value.sp
 
         @JvmStatic

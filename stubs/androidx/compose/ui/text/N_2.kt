@@ -30,10 +30,10 @@ fun TextStyle.Companion.a(
     fontSize = if (mask and 2 != 0) style.fontSize else textUnitOf(fontSize),
     fontWeight = if (mask and 4 != 0) style.fontWeight else fontWeight,
     fontStyle = if (mask and 8 != 0) style.fontStyle else fontStyle,
-    letterSpacing = if (mask and 0x80 != 0) style.letterSpacing else letterSpacing as androidx.compose.ui.unit.TextUnit,
+    letterSpacing = if (mask and 0x80 != 0) style.letterSpacing else textUnitOf(letterSpacing),
     textDecoration = if (mask and 0x1000 != 0) style.textDecoration else textDecoration,
     textAlign = if (mask and 0x8000 != 0) style.textAlign else textAlignOf(textAlign),
-    lineHeight = if (mask and 0x20000 != 0) style.lineHeight else lineHeight as androidx.compose.ui.unit.TextUnit,
+    lineHeight = if (mask and 0x20000 != 0) style.lineHeight else textUnitOf(lineHeight),
     textIndent = if (mask and 0x40000 != 0) style.textIndent else textIndent,
     lineHeightStyle = if (mask and 0x100000 != 0) style.lineHeightStyle else lineHeightStyle,
 )

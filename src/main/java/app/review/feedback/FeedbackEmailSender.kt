@@ -10,9 +10,12 @@ import com.ralvolia.kmp.core.review.components.ReviewContextHolder
 import com.ralvolia.kmp.core.review.domain.models.RatingEmojiItemModel
 import com.ralvolia.kmp.core.utils.PlatformType
 
-import kotlin.jvm.functions.Function0
 
 import org.koin.core.context.GlobalContext
+
+import com.ralvolia.core.ui.recyclerview.loop.layoutmanager.ResourceStrings
+import reviewresources.Res
+import reviewresources.feedback_email
 
 /**
  * Implements Function0<Unit> so an instance can be passed wherever a () -> Unit task is expected.
@@ -67,7 +70,7 @@ internal class FeedbackEmailSender(
                     intent
                         .putExtra(
                             Intent.EXTRA_EMAIL,
-                            ResourceStrings.resolve(Res.string.feedback_email)
+                            arrayOf(ResourceStrings.resolve(Res.string.feedback_email))
                         )
                         .putExtra(Intent.EXTRA_SUBJECT, shortSentence)
                         .putExtra(Intent.EXTRA_TEXT, feedback),

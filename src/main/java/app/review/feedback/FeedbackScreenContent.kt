@@ -8,7 +8,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import app.ui.compose2.ReviewFeedbackSection
+import app.ui.compose2.ComposeUtils.ReviewFeedbackSection
 import com.ralvolia.kmp.core.review.components.ReviewContextHolder
 import com.ralvolia.kmp.core.review.domain.models.RatingEmojiItemModel
 

@@ -1,31 +1,33 @@
 package app.search.suggest
 
-import listitem.BindableItem
-import listitem.DiffItem
-import res.LayoutIds
+import app.adapter.BindableItem
+import app.adapter.DiffItem
+import app.search.res.LayoutIds
 
-internal abstract class BaseSearchItem(
-    val key: String?,
-    val rowSpan: Int,
-    val columnSpan: Int,
+abstract class BaseSearchItem(
+    val title: String,
+    val icon: Int,
+    val typedValueAttr: Int,
 ) : DiffItem, BindableItem {
     /**
-     * Two search items match only if the key and both spans are equal.
+     * Two search items match only if the title, the icon and its tint attribute are equal.
      */
-    override fun isItemSame(newItem: DiffItem): Boolean =
+    open fun isSameItem(newItem: DiffItem): Boolean =
         newItem is BaseSearchItem &&
-            key == newItem.key &&
-            rowSpan == newItem.rowSpan &&
-            columnSpan == newItem.columnSpan
+            title == newItem.title &&
+            icon == newItem.icon &&
+            typedValueAttr == newItem.typedValueAttr
 
-    final override val viewType: Int = LayoutIds.feature_search2_item_suggest
+    final override fun isItemTheSame(newItem: DiffItem): Boolean = isSameItem(newItem)
+
+    final override val layoutRes: Int = LayoutIds.feature_search2_item_suggest
 
     open fun isDismissible(): Boolean = false
     val defaultExtras: Map<String, Any> = emptyMap()
-    abstract fun getExtras(): Map<String, Any>
+    abstract fun getExtras(): Map<String, Any>?
 
     /**
-     * viewType is final here, so any two BaseSearchItems count as having the same content.
+     * layoutRes is final here, so any two BaseSearchItems count as having the same content.
      */
-    final override fun isContentSame(newItem: DiffItem): Boolean = viewType == newItem.viewType
+    final override fun isContentTheSame(newItem: DiffItem): Boolean = layoutRes == newItem.layoutRes
 }

@@ -1,29 +1,29 @@
 package app.search.suggest
 
 import com.ralvolia.api.news.model.NewsArticle
-import listitem.BindableItem
-import listitem.DiffItem
-import res.LayoutIds
+import app.adapter.BindableItem
+import app.adapter.DiffItem
+import app.search.res.LayoutIds
 
-internal open class NewsArticleItem(
+open class NewsArticleItem(
     val article: NewsArticle,
     val highlighted: Boolean
 ) : DiffItem, BindableItem {
-    override val viewType: Int = LayoutIds.feature_search2_item_news_article
+    override val layoutRes: Int = LayoutIds.feature_search2_item_news_article
 
     /**
-     * Matching by viewType means a plain and an alt article never match.
+     * Matching by layoutRes means a plain and an alt article never match.
      */
-    final override fun isItemSame(newItem: DiffItem): Boolean {
-        return viewType == newItem.viewType
+    final override fun isItemTheSame(newItem: DiffItem): Boolean {
+        return layoutRes == newItem.layoutRes
     }
 
     val logoUrl: String
-        get() = "https://logo.clearbit.com/" + article.publisherUrl
+        get() = "https://logo.clearbit.com/" + article.publisherUrl.orEmpty()
             .substringAfter("://")
             .removeSuffix("/")
 
-    final override fun isContentSame(newItem: DiffItem): Boolean {
+    final override fun isContentTheSame(newItem: DiffItem): Boolean {
         return newItem is NewsArticleItem && article == newItem.article
     }
 

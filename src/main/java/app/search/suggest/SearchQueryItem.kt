@@ -2,7 +2,7 @@ package app.search.suggest
 
 import app.search.res.ColorIds
 import app.search.res.DrawableIds
-import app.ui.items.DiffItem
+import app.adapter.DiffItem
 import com.google.firebase.analytics.FirebaseAnalytics
 
 /**

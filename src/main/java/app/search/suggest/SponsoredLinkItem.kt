@@ -1,18 +1,18 @@
 package app.search.suggest
 
 import com.ralvolia.core.search.data.model.SponsoredLink
-import listitem.BindableItem
-import listitem.DiffItem
-import res.LayoutIds
+import app.adapter.BindableItem
+import app.adapter.DiffItem
+import app.search.res.LayoutIds
 
-internal open class SponsoredLinkItem(val link: SponsoredLink) : DiffItem, BindableItem {
-    override val viewType: Int = LayoutIds.feature_search2_item_sponsored_link_icon
+open class SponsoredLinkItem(val link: SponsoredLink) : DiffItem, BindableItem {
+    override val layoutRes: Int = LayoutIds.feature_search2_item_sponsored_link_icon
 
     /**
-     * A plain and an alt item with equal links match, but their content differs by viewType.
+     * A plain and an alt item with equal links match, but their content differs by layoutRes.
      */
-    final override fun isItemSame(newItem: DiffItem): Boolean =
+    final override fun isItemTheSame(newItem: DiffItem): Boolean =
         newItem is SponsoredLinkItem && link == newItem.link
 
-    final override fun isContentSame(newItem: DiffItem): Boolean = viewType == newItem.viewType
+    final override fun isContentTheSame(newItem: DiffItem): Boolean = layoutRes == newItem.layoutRes
 }

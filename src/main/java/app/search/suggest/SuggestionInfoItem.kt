@@ -1,7 +1,7 @@
 package app.search.suggest
 
 import app.features.AppFeatureInfo
-import app.ui.items.DiffItem
+import app.adapter.DiffItem
 import com.google.firebase.analytics.FirebaseAnalytics
 
 class SuggestionInfoItem(

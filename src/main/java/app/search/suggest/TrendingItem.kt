@@ -1,7 +1,7 @@
 package app.search.suggest
 
 import app.search.res.DrawableIds
-import app.ui.items.DiffItem
+import app.adapter.DiffItem
 import com.ralvolia.core.google.model.TrendingSearchItem
 import com.google.firebase.analytics.FirebaseAnalytics
 

@@ -4,7 +4,7 @@ import android.content.Context
 import app.search.res.ColorIds
 import app.search.res.DrawableIds
 import app.search.res.StringIds
-import app.ui.items.DiffItem
+import app.adapter.DiffItem
 import com.google.firebase.analytics.FirebaseAnalytics
 
 /**

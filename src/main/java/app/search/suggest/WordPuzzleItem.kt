@@ -3,7 +3,7 @@ package app.search.suggest
 import android.content.Context
 import app.search.res.DrawableIds
 import app.search.res.StringIds
-import app.ui.items.DiffItem
+import app.adapter.DiffItem
 import com.google.firebase.analytics.FirebaseAnalytics
 
 /**

@@ -20,6 +20,8 @@ import androidx.glance.text.Text
 import androidx.glance.text.TextStyle
 import androidx.glance.unit.ColorProvider
 import app.search.R
+import androidx.glance.color.t
+import androidx.glance.layout.e
 
 /**
  * Mode 0 draws only the icon buttons; any other mode draws the search bar row
@@ -41,7 +43,7 @@ internal fun buttonRowContent(
                 contentDescription = null,
                 onClick = micClick,
                 backgroundColor = null,
-                contentColor = ColorProvider(Color.i)
+                contentColor = ColorProvider(Color.Unspecified)
             )
 
             CircleIconButton(
@@ -49,7 +51,7 @@ internal fun buttonRowContent(
                 contentDescription = null,
                 onClick = articlesClick,
                 backgroundColor = null,
-                contentColor = ColorProvider(Color.i)
+                contentColor = ColorProvider(Color.Unspecified)
             )
 
             // When extraAction is null, no third button is drawn and extraClick is never attached.
@@ -59,7 +61,7 @@ internal fun buttonRowContent(
                     contentDescription = null,
                     onClick = extraClick,
                     backgroundColor = null,
-                    contentColor = ColorProvider(Color.i)
+                    contentColor = ColorProvider(Color.Unspecified)
                 )
             }
         }

@@ -14,6 +14,7 @@ import androidx.glance.text.FontWeight
 import androidx.glance.text.Text
 import androidx.glance.text.TextStyle
 import app.search.R
+import androidx.glance.color.y
 
 /**
  * Row body: the search icon, then the localized search label with 12dp side padding. The label is

@@ -6,7 +6,7 @@ import app.search.ClickableCardGroupBottomItem;
 import app.util.AppUtils;
 
 import app.layout.LayoutSize;
-import app.presenter.ItemPresenter;
+import presenter.ItemPresenter;
 import app.image.ImageSource;
 import app.image.RemoteImageSource;
 

@@ -62,6 +62,7 @@ data class Dimens(
     val pagePadding: Dp = 16.dp,
     val placeholderSize: Dp = 64.dp,
     val progressBarHeight: Dp = 4.dp,
+    val rowSpacing: Dp = 8.dp,
     val scoreIndicatorSize: Dp = 64.dp,
     val screenHorizontalPadding: Dp = 16.dp,
     val screenPadding: Dp = 16.dp,

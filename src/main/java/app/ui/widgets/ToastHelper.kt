@@ -97,6 +97,14 @@ object ToastHelper {
     fun hasPermissions(context: Context, vararg permissions: String): Boolean =
         permissions.all { ContextCompat.checkSelfPermission(context, it) == PackageManager.PERMISSION_GRANTED }
 
+    /** True when the one permission is granted. */
+    @JvmStatic
+    fun hasPermission(context: Context, permission: String): Boolean = hasPermissions(context, permission)
+
+    /** The app's default preferences, as [getPreferences]. */
+    @JvmStatic
+    fun getDefaultPreferences(context: Context): android.content.SharedPreferences = getPreferences(context)
+
     /** The app's default preferences (e.g. "location_perm_prompt", the last location prompt). */
     @JvmStatic
     fun getPreferences(context: Context): android.content.SharedPreferences =
@@ -118,4 +126,9 @@ object ToastHelper {
     /** The launcher's preference file (com.android.launcher3.prefs). */
     @JvmStatic
     fun getPrefs(context: Context): android.content.SharedPreferences = com.android.launcher3.Utilities.getPrefs(context)
+
+    /** Whether the device can print, so a note may be sent to a printer as well as to a PDF. */
+    @JvmStatic
+    fun isPrinterAvailable(context: Context): Boolean =
+        context.packageManager.hasSystemFeature(PackageManager.FEATURE_PRINTING)
 }

@@ -2,6 +2,9 @@ package app.ui.widgets
 
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.graphics.Insets
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
 
 /** Attaching and detaching views. */
 object ViewUtils {
@@ -25,5 +28,20 @@ object ViewUtils {
     fun fullDestroy(view: View) {
         (view as? ViewGroup)?.removeAllViews()
         removeFromParent(view)
+    }
+
+    /** Hides the view and frees its space. */
+    @JvmStatic
+    fun gone(view: View) {
+        view.visibility = View.GONE
+    }
+
+    /** Hands the system bars' insets to [block] each time the window applies them to the view. */
+    @JvmStatic
+    fun doOnApplyWindowInsets(view: View, block: (Insets) -> Unit) {
+        ViewCompat.setOnApplyWindowInsetsListener(view) { _, insets ->
+            block(insets.getInsets(WindowInsetsCompat.Type.systemBars()))
+            insets
+        }
     }
 }

@@ -4,9 +4,10 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.os.Bundle
 import androidx.core.content.ContextCompat
+import androidx.fragment.app.b0_2
 import com.ralvolia.core.analytics.Analytics
 import com.ralvolia.core.sad.RoleRequester
-import app.stacktrace.Stacktrace
+import stacktrace.Stacktrace
 import stacktrace.StacktraceLifecycleObserver
 import stacktrace.StacktraceReceiver
 import timber.log.Timber
@@ -16,6 +17,18 @@ abstract class BaseWelcomeActivity : OnboardingActivityBase() {
     private val deferredHelper: SetAsDefaultHelper? by lazy(LazyThreadSafetyMode.NONE) { setupDeferredHelper() }
 
     val sad by lazy { RoleRequester(this) }
+
+    private fun setupDeferredHelper(): SetAsDefaultHelper? = SetAsDefaultHelper { sad }
+
+    /** The notification prompt's way on, once notifications are allowed or answered: the next page. */
+    fun fallbackAction() {
+        WelcomeAction(this, 3).invoke()
+    }
+
+    /** Asks for POST_NOTIFICATIONS; whatever the answer, the flow goes on. */
+    val permissionLauncher = registerForActivityResult(b0_2(2)) {
+        fallbackAction()
+    }
 
     var defaultCheckPending: Boolean = false
 

@@ -9,7 +9,7 @@ import androidx.activity.viewModels
 import androidx.core.app.TaskStackBuilder
 import androidx.core.content.edit
 import androidx.fragment.app.b0_2
-import com.bumptech.glide.d_2
+import androidx.activity.addCallback
 import com.ralvolia.core.ads.appopen.AppOpenAdManager
 import com.ralvolia.core.analytics.Analytics
 import com.ralvolia.core.search.appwidget.presentation.activities.widgetpopup.WidgetPopupActivity
@@ -23,7 +23,7 @@ import timber.log.Timber
 
 abstract class OnboardingActivityBase : ComponentActivity() {
 
-    protected val viewModel: OnboardingViewModel by viewModels()
+    val viewModel: OnboardingViewModel by viewModels()
 
     /**
      * Set once an app-open ad is shown so that returning to this screen completes onboarding
@@ -51,7 +51,7 @@ abstract class OnboardingActivityBase : ComponentActivity() {
     protected val onFinishCallback = { finishAndLaunch() }
 
 
-    private fun finishAndLaunch() {
+    internal fun finishAndLaunch() {
         // Can be reached from the ad callback, onResume and onCreate; this guard stops the stack
         // from launching twice.
         if (isFinishing) return
@@ -102,7 +102,7 @@ abstract class OnboardingActivityBase : ComponentActivity() {
 
             stack.addNextIntent(
                 WidgetPopupActivity::class.createIntent(this, null) {
-                    putExtra("extra_widget_component", widget)
+                    putParcelable("extra_widget_component", widget)
                 }
             )
         }
@@ -113,7 +113,7 @@ abstract class OnboardingActivityBase : ComponentActivity() {
     protected abstract fun loadPages()
 
 
-    protected fun startLauncherAndFinish() {
+    fun startLauncherAndFinish() {
         Timber.d("startLauncherAndFinish: ")
         val appOpenAdManager = AppOpenAdManager.k()
         val adReady = appOpenAdManager.isAdAvailable() || appOpenAdManager.isLoading()
@@ -141,14 +141,10 @@ abstract class OnboardingActivityBase : ComponentActivity() {
 
         loadPages()
 
-        d_2.f(onBackPressedDispatcher, this, { }, 2)
+        onBackPressedDispatcher.addCallback(this) { }
 
         setContent {
-            WelcomeScreenContent(
-                widgetPopupViewModel = widgetPopupViewModel,
-                onBack = onBackCallback,
-                onDone = onDoneCallback
-            )
+            WelcomeScreenContent(this)()
         }
 
     }

@@ -1,6 +1,7 @@
 package com.ralvolia.welcome
 
 import androidx.lifecycle.ViewModel
+import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -46,6 +47,20 @@ class OnboardingViewModel : ViewModel() {
         if (page < 0) return
         currentPage.value = page
         _targetPage.value = page
+    }
+
+    /**
+     * Set while a page has another activity open (a system dialog) whose result is still to come.
+     */
+    val pageInProgress = AtomicBoolean(false)
+
+    /**
+     * Back on screen: the pager is put on the page the index holds, unless a page is still waiting
+     * for its result.
+     */
+    fun onResume() {
+        if (pageInProgress.get()) return
+        _navigationEvent.value = currentPage.value
     }
 
     val currentScreen = currentPage.combine(pagesState) { page, pages ->

@@ -5,5 +5,5 @@ package com.ralvolia.welcome
  */
 internal class ShowAdAndFinishCallback(private val receiver: OnboardingActivityBase) :
     () -> Unit {
-    override fun invoke() = receiver.finishAndRunOnWelcomeCompleted()
+    override fun invoke() = receiver.finishAndLaunch()
 }

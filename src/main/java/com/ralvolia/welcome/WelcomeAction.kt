@@ -33,7 +33,7 @@ class WelcomeAction(val activity: BaseWelcomeActivity, val kind: Int) : () -> An
                     ToastHelper.getDefaultPreferences(activity).edit { putBoolean("welcome.completed", true) }
                 } else {
                     if (!activity.sad.isRoleHeld() && activity.sad.isRoleAvailable()) {
-                        activity.sad.requestRole(bindLauncher = false)
+                        activity.sad.requestRole()
                     }
                 }
                 activity.finishAndRemoveTask()
@@ -51,7 +51,7 @@ class WelcomeAction(val activity: BaseWelcomeActivity, val kind: Int) : () -> An
                 !sad.isRoleHeld() &&
                 sad.isRoleAvailable()
             ) {
-                sad.requestRole(bindLauncher = false, bringToFront = true)
+                sad.requestRole()
                 Analytics.tracker.logSimpleEvent("select_default_dialog_shown")
                 true
             } else {

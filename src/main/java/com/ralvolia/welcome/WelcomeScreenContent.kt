@@ -7,7 +7,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import com.ralvolia.horoscope.launcher.welcome.HoroscopeWelcome
 import kotlinx.coroutines.launch
 
 /**
@@ -25,6 +24,14 @@ fun WelcomeScreenContent(activity: OnboardingActivityBase): @Composable () -> Un
         // past the list renders nothing.
         HorizontalPager(state = pagerState, pageContent = PagerPageContent(pages))
     }
+    val continueForPage = activity.viewModel.continueForPageState.collectAsStateWithLifecycle()
+    val backForPage = activity.viewModel.backForPageState.collectAsStateWithLifecycle()
+    LaunchedEffect(continueForPage.value) {
+        OnContinueForPage(activity, pagerState, scope, continueForPage)
+    }
+    LaunchedEffect(backForPage.value) {
+        OnBackForPage(activity, pagerState, scope, backForPage)
+    }
     LaunchedEffect(targetPage.value) {
         // Keyed on the value, so repeating the same target does not scroll again; null means no
         // request.
@@ -36,11 +43,4 @@ fun WelcomeScreenContent(activity: OnboardingActivityBase): @Composable () -> Un
         // Jumps without animation, while a target page scrolls animated.
         scope.launch { pagerState.scrollToPage(page) }
     }
-}
-
-/**
- * Shows the content of the given horoscope welcome screen.
- */
-fun HoroscopeWelcomeContent(welcome: HoroscopeWelcome): @Composable () -> Unit = {
-    welcome.content()
 }

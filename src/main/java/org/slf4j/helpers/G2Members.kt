@@ -3,12 +3,27 @@ package org.slf4j.helpers
 import android.content.Context
 import android.content.Intent
 import com.ralvolia.core.analytics.Analytics
+import org.koin.core.module.Module
+import org.koin.dsl.module
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 
 /**
  * The members callers reach as `g_2.X` (the helpers in g_2.kt are top-level functions, which
  * callers can't reach under that name). So far: K adds the new-task flags, R and B write and read
  * the "start_from" extra, v is the app's analytics (Analytics.getInstance: callers pass it to
- * Analytics.setUserProperty and read its stored values).
+ * Analytics.setUserProperty and read its stored values), H is Koin's module(createdAtStart, declaration)
+ * with its two arguments the other way round.
  */
 object g_2 {
     @JvmStatic
@@ -26,6 +41,28 @@ object g_2 {
 
     @JvmStatic
     fun v(context: Context): Analytics = Analytics.getInstance(context)
+
+    @JvmStatic
+    fun H(declaration: (Module) -> Unit, createdAtStart: Boolean): Module = module(createdAtStart, declaration)
+
+    /** [e] in its compiled form: the caller passes its composer and changed mask. */
+    @JvmStatic
+    fun e(modifier: Modifier?, label: String, onClick: Function0<*>, composer: Composer, changed: Int) {
+        val header: @Composable () -> Unit = { e(modifier, label) { onClick() } }
+        @Suppress("UNCHECKED_CAST")
+        (header as Function2<Composer, Int, Unit>).invoke(composer, changed or 1)
+    }
+
+    /** The review sheets' header: a back arrow that runs [onClick], then the [label] title. */
+    @Composable
+    fun e(modifier: Modifier? = null, label: String, onClick: () -> Unit) {
+        Row(modifier = (modifier ?: Modifier).fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+            IconButton(onClick = onClick) {
+                Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
+            }
+            Text(text = label, style = MaterialTheme.typography.titleLarge)
+        }
+    }
 }
 
 /** The "start_from" extra of the intent, "" when there is none (g_2.B as an extension). */

@@ -66,4 +66,7 @@ abstract class AnalyticsService : KoinComponent {
     open fun putTrait(key: String, value: String) {}
 
     open fun setDefaultParameters(map: LinkedHashMap<String, Any>) {}
+
+    /** How the back end names itself where the services are listed. */
+    open fun describe(): String = name
 }

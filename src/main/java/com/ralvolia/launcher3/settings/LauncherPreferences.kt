@@ -6,8 +6,8 @@ import com.android.launcher3.R
 import com.android.launcher3.Utilities
 import com.ralvolia.launcher3.gestures.config.NoneGestureConfig
 import com.ralvolia.launcher3.gestures.config.GestureHandlerConfig
-import com.ralvolia.launcher3.gestures.config.NotificationsGesture
-import com.ralvolia.launcher3.gestures.config.WebSearchGesture
+import com.ralvolia.launcher3.gestures.config.OpenNotificationsGestureConfig
+import com.ralvolia.launcher3.gestures.config.OpenSearchGestureConfig
 import com.ralvolia.launcher3.icons.IconMask
 import com.ralvolia.launcher3.icons.shape.IconShapeManager
 import com.ralvolia.launcher3.icons.shape.IconShapeParser
@@ -90,8 +90,8 @@ class LauncherPreferences(private val context: Context) : BasePreferences(contex
         @JvmStatic
         fun gestureConfigFor(id: String?): GestureHandlerConfig.Simple {
             return when (id) {
-                "notifications" -> NotificationsGesture
-                "web_search" -> WebSearchGesture
+                "notifications" -> OpenNotificationsGestureConfig
+                "web_search" -> OpenSearchGestureConfig
                 else -> NoneGestureConfig
             }
         }

@@ -1,7 +1,10 @@
 package com.ralvolia.feature.notes
 
 import android.app.Application
+import android.os.Looper
+import androidx.lifecycle.Observer
 import androidx.room.Room
+import app.cpa.CpaNavArgFunction
 import androidx.test.core.app.ApplicationProvider
 import app.notes.Note
 import com.ralvolia.feature.notes.db.NoteDatabase
@@ -19,6 +22,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** Job 34 below the screens: the "feat-notes" database as Koin builds it, and the editor's save rules. */
 @OptIn(ExperimentalCoroutinesApi::class)
@@ -69,6 +73,28 @@ class NoteEditTest {
         editor.saveChanges().join()
 
         assertTrue(runCatching { db.noteDao().getNote(id) }.isFailure)
+        db.close()
+    }
+
+    @Test
+    fun theNotesListReadsEveryNoteBackAfterARestart() = runBlocking {
+        var db = open()
+        val shopping = Note(0, "Shopping", "milk", true, 100, 300)
+        val ideas = Note(0, "Ideas", "", false, 200, 200)
+        val ids = listOf(db.noteDao().insert(shopping), db.noteDao().insert(ideas))
+        db.close()
+
+        db = open()
+        // the list screen's query: "SELECT * FROM notes", each row mapped to a Note
+        val live = db.invalidationTracker.createLiveData(arrayOf("notes"), false, CpaNavArgFunction(7))
+        val observer = Observer<Any?> {}
+        live.observeForever(observer)
+        repeat(200) { if (live.value == null) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) } }
+        live.removeObserver(observer)
+        assertEquals(
+            listOf(shopping.copy(id = ids[0]), ideas.copy(id = ids[1])),
+            (live.value as List<*>).sortedBy { (it as Note).id },
+        )
         db.close()
     }
 }

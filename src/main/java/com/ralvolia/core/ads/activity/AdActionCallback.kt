@@ -3,7 +3,7 @@ package com.ralvolia.core.ads.activity
 import ads.listeners.NativeAdListener
 import anim.ViewRunnable
 import com.ralvolia.core.ads.view.EetNativeAdSize
-import overlay.NativeAdOverlayBinding
+import databinding.NativeAdOverlayBinding
 
 /**
  * Dispatches on id. 0 starts the app-open destination, 1 posts a view action 400 ms later, and any
@@ -32,8 +32,8 @@ internal class AdActionCallback(
                     adUnitId = target.adUnitId,
                     adSize = EetNativeAdSize.FULL,
                     screenName = target.screenName,
-                    attributes = mapOf("destination" to target.destination.orEmpty()),
-                    listener = NativeAdLoadListener(
+                    additionalAttrs = mapOf("destination" to target.destination.orEmpty()),
+                    delegate = NativeAdLoadListener(
                         overlay = target,
                     ),
                 )

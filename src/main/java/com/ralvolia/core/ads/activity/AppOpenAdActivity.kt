@@ -105,6 +105,14 @@ class AppOpenAdActivity : Activity() {
         }
     }
 
+    /** Starts the destination and closes, as every path that reached the destination does. */
+    fun startDestination() {
+        extraDestinationIntent.prepareForLaunch()
+        startActivity(extraDestinationIntent)
+        shouldProceed = false
+        finish()
+    }
+
     override fun onDestroy() {
         // finish() in onCreate can leave these lateinit fields unset, so destroyAd() runs only
         // once both exist.

@@ -28,7 +28,7 @@ class NativeAdOverlayActivity : AppCompatActivity() {
     private var templateView: TemplateView? = null
     private var binding: NativeAdOverlayBinding? = null
     private var destinationIntent: Intent? = null
-    private var started: Boolean = false
+    internal var started: Boolean = false
 
     private var finishWithoutIntent: Boolean = false
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -146,7 +146,7 @@ class NativeAdOverlayActivity : AppCompatActivity() {
             Timber.tag("NativeAdOverlayActivity").d("destroy()")
             nativeAd?.destroy()
             nativeAd = null
-            listener.callback = null
+            listener.delegate = null
             adLoader = null
         }
         current = null
@@ -204,7 +204,7 @@ class NativeAdOverlayActivity : AppCompatActivity() {
         }
     }
 
-    private fun animateOut() {
+    internal fun animateOut() {
         Timber.d("animateOut()")
         binding?.let { b ->
             val adAnimation =

@@ -6,7 +6,7 @@ import android.graphics.Bitmap
 import com.ralvolia.core.analytics.Analytics
 import com.google.android.gms.ads.AdRequest
 import timber.log.Timber
-import ui.BaseActivity
+import base.BaseActivity
 import util.canLoadAds
 import java.util.concurrent.TimeUnit
 

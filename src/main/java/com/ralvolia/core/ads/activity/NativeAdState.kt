@@ -3,7 +3,7 @@ package com.ralvolia.core.ads.activity
 import ads.listeners.NativeAdListener
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.nativead.NativeAd
-import ui.BaseActivity
+import base.BaseActivity
 
 class NativeAdState(
     context: BaseActivity,

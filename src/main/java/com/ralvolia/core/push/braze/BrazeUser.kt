@@ -13,7 +13,7 @@ import support.SingletonHolder
  * Braze only when it differs from the stored one.
  */
 @Keep
-class BrazeUser private constructor(private val context: Context) : BasePreferences(context) {
+class BrazeUser internal constructor(private val context: Context) : BasePreferences(context) {
 
     companion object : SingletonHolder<BrazeUser, Context>(::BrazeUser) {
         private const val KEY_ID = "id"

@@ -25,6 +25,11 @@ fun stateInIoWhileSubscribed(flow: Flow<UIState>, scope: CoroutineScope): StateF
         initialValue = InitialUiState(),
     )
 
+/** [stateInIoWhileSubscribed] called on the flow. */
+@JvmName("stateInIoWhileSubscribedOn")
+fun Flow<UIState>.stateInIoWhileSubscribed(scope: CoroutineScope): StateFlow<UIState> =
+    stateInIoWhileSubscribed(this, scope)
+
 /** Each back-end result as a [UIState]: loading, the value as [SuccessUiState], or the error. */
 fun <T> Flow<ApiResult<T>>.toUIState(): Flow<UIState> = map { result ->
     when (result) {

@@ -70,7 +70,7 @@ public final class NoteEditContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !(composerImpl = (Composer) composer3).getSkipping()) {
                     // stateHolder is read each time this case runs, not captured when this object
                     // is built.
-                    androidx.compose.runtime.c_2.a(NativeAdProviderLocal.provider.a(this.activity.stateHolder), androidx.compose.runtime.internal.b_2.e(1780984390, composer3, new NoteEditContent(this.titleState, this.activity, this.bodyState, this.extraState, 1)), composer3, 56);
+                    androidx.compose.runtime.c_2.a(NativeAdProviderLocal.provider.provides(this.activity.stateHolder), androidx.compose.runtime.internal.b_2.e(1780984390, composer3, new NoteEditContent(this.titleState, this.activity, this.bodyState, this.extraState, 1)), composer3, 56);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -8,6 +8,8 @@ import androidx.compose.material3.A3;
 import androidx.compose.material3.Shapes;
 import androidx.compose.material3.J2_2;
 import androidx.compose.material3.Typography;
+import androidx.compose.material3.X3_2;
+import androidx.compose.material3.H2_2;
 import androidx.compose.material3.Z3_2;
 import androidx.compose.material3.q1_2;
 import androidx.compose.runtime.Composer;
@@ -27,7 +29,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.notes.Note;
 import noteresources.NotesStrings;
-import shape.CornerShape;
+import androidx.compose.foundation.shape.CornerBasedShape;
 
 public abstract class NotesContentKt {
     /**
@@ -104,8 +106,8 @@ public abstract class NotesContentKt {
             ProvidableCompositionLocal localShapes = J2_2.a;
             Modifier modifier2 = androidx.compose.ui.draw.a_2.c(modifier1, H2_2.b((androidx.compose.material3.Shapes) composerImpl.consume(localShapes)));
             long borderColor = androidx.compose.ui.graphics.u_2.b(0.12f, androidx.compose.material3.S_2.q((androidx.compose.material3.ColorScheme) composerImpl.consume(androidx.compose.material3.U_2.a)));
-            CornerShape cardShape = H2_2.b((androidx.compose.material3.Shapes) composerImpl.consume(localShapes));
-            Modifier bordered = androidx.compose.foundation.i.i(modifier2, 1, new a0_2(borderColor), cardShape);
+            CornerBasedShape cardShape = H2_2.b((androidx.compose.material3.Shapes) composerImpl.consume(localShapes));
+            Modifier bordered = androidx.compose.foundation.i.i(modifier2, 1, a0_2.a0_2(borderColor), cardShape);
             composerImpl.startReplaceGroup(-1337764018);
             int group = dirty & 0x70;
             // The long-click action is rebuilt when the note slot reads 32 or the 0x40 check

@@ -47,7 +47,7 @@ public final class NotesListAdsContent implements Function2 {
         } else {
             // resultHolder is read again on every pass that is not skipped, so the value given to
             // c_2.a follows the activity's current holder.
-            ProvidedValue nativeAdProvider = NativeAdProviderLocal.local.a(this.activity.resultHolder);
+            ProvidedValue nativeAdProvider = NativeAdProviderLocal.local.provides(this.activity.resultHolder);
             // The scaffold is the content argument of c_2.a, so it is composed within that call.
             // Moving it out would place it outside whatever c_2.a sets up.
             androidx.compose.runtime.c_2.a(nativeAdProvider,

@@ -103,7 +103,7 @@ public final class NotesListScreenContent implements Function2 {
             if (remembered8 == empty) {
                 // One snackbar host serves the whole screen: the scaffold slot and the body
                 // receive this same object.
-                remembered8 = new b3_2();
+                remembered8 = new SnackbarHostState();
                 composerImpl2.updateRememberedValue(remembered8);
             }
             SnackbarHostState snackbarHostState = (SnackbarHostState) remembered8;

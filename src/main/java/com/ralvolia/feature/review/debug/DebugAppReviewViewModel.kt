@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 class DebugAppReviewViewModel(
-  private val reviewPrefs: ReviewPrefs,
+  @JvmField val reviewPrefs: ReviewPrefs,
   val appReviewManager: AppReviewPrompter,
   val appReviewConfig: AppReviewConfig,
   private val eventScoreManager: ReviewScoreTracker,
@@ -66,6 +66,13 @@ class DebugAppReviewViewModel(
    */
   val lastSentimentTimeAgo: Flow<String> = flow {
     _eventScoreFlow.asStateFlow().collect(TimeAgoCollector(this, this@DebugAppReviewViewModel))
+  }
+
+  /**
+   * The poll's tick: the "time ago" of the last sentiment request is formatted again from now.
+   */
+  fun updateOnMainThread() {
+    _eventScoreFlow.value = reviewPrefs.nowMillis
   }
 
   /**

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package com.ralvolia.feature.review.debug
 
 import androidx.compose.foundation.layout.*
@@ -28,7 +30,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.g0_2
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.a0_2
-import androidx.compose.ui.node.ComposeUiNode
 import com.ralvolia.core.ads.compose.DispatchFunction
 import com.ralvolia.core.network.Loading
 import com.ralvolia.core.network.NetworkState
@@ -100,20 +101,20 @@ class ReviewDebugContent(
                     // pair corrupts the node tree.
                     composer.startReusableNode()
                     if (composer.inserting) {
-                        composer.createNode(ComposeUiNode.Constructor)
+                        composer.createNode(androidx.compose.ui.node.g_2.b)
                     } else {
                         composer.useNode()
                     }
-                    androidx.compose.runtime.c_2.v(composer, columnMeasurePolicy, ComposeUiNode.SetMeasurePolicy)
-                    androidx.compose.runtime.c_2.v(composer, columnLocalMap, ComposeUiNode.SetResolvedCompositionLocals)
+                    androidx.compose.runtime.c_2.v(composer, columnMeasurePolicy, androidx.compose.ui.node.g_2.g)
+                    androidx.compose.runtime.c_2.v(composer, columnLocalMap, androidx.compose.ui.node.g_2.f)
                     // The key hash is pushed to the node only on first insertion or when it
                     // differs from the remembered one. This avoids a node update on every
                     // recomposition.
                     if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
                         composer.updateRememberedValue(columnKeyHash)
-                        composer.apply(columnKeyHash, ComposeUiNode.SetCompositeKeyHash)
+                        composer.apply(columnKeyHash, androidx.compose.ui.node.g_2.j as Function2<Any?, Int, Unit>)
                     }
-                    androidx.compose.runtime.c_2.v(composer, columnModifier, ComposeUiNode.SetModifier)
+                    androidx.compose.runtime.c_2.v(composer, columnModifier, androidx.compose.ui.node.g_2.d)
 
                     // Row: key interaction count
                     val countRowPolicy = C0_2.a(androidx.compose.foundation.layout.k_2.g(largeSpacing), centerVertically, composer, 54)
@@ -122,17 +123,17 @@ class ReviewDebugContent(
                     val countRowModifier = androidx.compose.ui.a_2.d(composer, Modifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
-                        composer.createNode(ComposeUiNode.Constructor)
+                        composer.createNode(androidx.compose.ui.node.g_2.b)
                     } else {
                         composer.useNode()
                     }
-                    androidx.compose.runtime.c_2.v(composer, countRowPolicy, ComposeUiNode.SetMeasurePolicy)
-                    androidx.compose.runtime.c_2.v(composer, countRowLocalMap, ComposeUiNode.SetResolvedCompositionLocals)
+                    androidx.compose.runtime.c_2.v(composer, countRowPolicy, androidx.compose.ui.node.g_2.g)
+                    androidx.compose.runtime.c_2.v(composer, countRowLocalMap, androidx.compose.ui.node.g_2.f)
                     if (composer.inserting || composer.rememberedValue() != countRowKeyHash) {
                         composer.updateRememberedValue(countRowKeyHash)
-                        composer.apply(countRowKeyHash, ComposeUiNode.SetCompositeKeyHash)
+                        composer.apply(countRowKeyHash, androidx.compose.ui.node.g_2.j as Function2<Any?, Int, Unit>)
                     }
-                    androidx.compose.runtime.c_2.v(composer, countRowModifier, ComposeUiNode.SetModifier)
+                    androidx.compose.runtime.c_2.v(composer, countRowModifier, androidx.compose.ui.node.g_2.d)
                     // The same typography local is read again for each label in this branch.
                     val typographyLocal = Z3_2.a
                     A3.b("Key Interaction Count:", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
@@ -154,7 +155,7 @@ class ReviewDebugContent(
                     }
                     val countOnClick = countClick as Function0<Unit>
                     composer.endReplaceGroup()
-                    O_2.c(countOnClick, androidx.compose.runtime.internal.b_2.e(-1809247805, composer, ReviewStateLabel(2, onSubmit as g0_2)),
+                    O_2.c(countOnClick, androidx.compose.runtime.internal.b_2.e(-1809247805, composer, DebugScreenContent(2, onSubmit as g0_2)),
                             null, false, null, null, countChipColors, null, null, null, composer, 3126, 948)
                     composer.endNode()
 
@@ -168,17 +169,17 @@ class ReviewDebugContent(
                     val actionRowModifier = androidx.compose.ui.a_2.d(composer, actionRowModifierBase)
                     composer.startReusableNode()
                     if (composer.inserting) {
-                        composer.createNode(ComposeUiNode.Constructor)
+                        composer.createNode(androidx.compose.ui.node.g_2.b)
                     } else {
                         composer.useNode()
                     }
-                    androidx.compose.runtime.c_2.v(composer, actionRowPolicy, ComposeUiNode.SetMeasurePolicy)
-                    androidx.compose.runtime.c_2.v(composer, actionRowLocalMap, ComposeUiNode.SetResolvedCompositionLocals)
+                    androidx.compose.runtime.c_2.v(composer, actionRowPolicy, androidx.compose.ui.node.g_2.g)
+                    androidx.compose.runtime.c_2.v(composer, actionRowLocalMap, androidx.compose.ui.node.g_2.f)
                     if (composer.inserting || composer.rememberedValue() != actionRowKeyHash) {
                         composer.updateRememberedValue(actionRowKeyHash)
-                        composer.apply(actionRowKeyHash, ComposeUiNode.SetCompositeKeyHash)
+                        composer.apply(actionRowKeyHash, androidx.compose.ui.node.g_2.j as Function2<Any?, Int, Unit>)
                     }
-                    androidx.compose.runtime.c_2.v(composer, actionRowModifier, ComposeUiNode.SetModifier)
+                    androidx.compose.runtime.c_2.v(composer, actionRowModifier, androidx.compose.ui.node.g_2.d)
                     val chipShape = ChipShapes.rounded
                     composer.startReplaceGroup(1173995603)
                     // In this branch state must be a DebugAppReviewViewModel. The same instance
@@ -248,17 +249,17 @@ class ReviewDebugContent(
                     val primedRowModifier = androidx.compose.ui.a_2.d(composer, Modifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
-                        composer.createNode(ComposeUiNode.Constructor)
+                        composer.createNode(androidx.compose.ui.node.g_2.b)
                     } else {
                         composer.useNode()
                     }
-                    androidx.compose.runtime.c_2.v(composer, primedRowPolicy, ComposeUiNode.SetMeasurePolicy)
-                    androidx.compose.runtime.c_2.v(composer, primedRowLocalMap, ComposeUiNode.SetResolvedCompositionLocals)
+                    androidx.compose.runtime.c_2.v(composer, primedRowPolicy, androidx.compose.ui.node.g_2.g)
+                    androidx.compose.runtime.c_2.v(composer, primedRowLocalMap, androidx.compose.ui.node.g_2.f)
                     if (composer.inserting || composer.rememberedValue() != primedRowKeyHash) {
                         composer.updateRememberedValue(primedRowKeyHash)
-                        composer.apply(primedRowKeyHash, ComposeUiNode.SetCompositeKeyHash)
+                        composer.apply(primedRowKeyHash, androidx.compose.ui.node.g_2.j as Function2<Any?, Int, Unit>)
                     }
-                    androidx.compose.runtime.c_2.v(composer, primedRowModifier, ComposeUiNode.SetModifier)
+                    androidx.compose.runtime.c_2.v(composer, primedRowModifier, androidx.compose.ui.node.g_2.d)
                     A3.b("Primed for Review: ", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, (composer.consume(typographyLocal) as X3_2).k, composer, 6, 0, 65534)
                     val primedChipBaseColors = e3_2.c(composer)
@@ -274,7 +275,7 @@ class ReviewDebugContent(
                     }
                     val primedOnClick = primedClick as Function0<Unit>
                     composer.endReplaceGroup()
-                    O_2.c(primedOnClick, androidx.compose.runtime.internal.b_2.e(-836632901, composer, ReviewStateLabel(3, selectedItem as g0_2)),
+                    O_2.c(primedOnClick, androidx.compose.runtime.internal.b_2.e(-836632901, composer, DebugScreenContent(3, selectedItem as g0_2)),
                             null, false, null, null, primedChipColors, null, null, null, composer, 3126, 948)
                     composer.endNode()
 
@@ -285,17 +286,17 @@ class ReviewDebugContent(
                     val requestRowModifier = androidx.compose.ui.a_2.d(composer, Modifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
-                        composer.createNode(ComposeUiNode.Constructor)
+                        composer.createNode(androidx.compose.ui.node.g_2.b)
                     } else {
                         composer.useNode()
                     }
-                    androidx.compose.runtime.c_2.v(composer, requestRowPolicy, ComposeUiNode.SetMeasurePolicy)
-                    androidx.compose.runtime.c_2.v(composer, requestRowLocalMap, ComposeUiNode.SetResolvedCompositionLocals)
+                    androidx.compose.runtime.c_2.v(composer, requestRowPolicy, androidx.compose.ui.node.g_2.g)
+                    androidx.compose.runtime.c_2.v(composer, requestRowLocalMap, androidx.compose.ui.node.g_2.f)
                     if (composer.inserting || composer.rememberedValue() != requestRowKeyHash) {
                         composer.updateRememberedValue(requestRowKeyHash)
-                        composer.apply(requestRowKeyHash, ComposeUiNode.SetCompositeKeyHash)
+                        composer.apply(requestRowKeyHash, androidx.compose.ui.node.g_2.j as Function2<Any?, Int, Unit>)
                     }
-                    androidx.compose.runtime.c_2.v(composer, requestRowModifier, ComposeUiNode.SetModifier)
+                    androidx.compose.runtime.c_2.v(composer, requestRowModifier, androidx.compose.ui.node.g_2.d)
                     A3.b("Should Request: ", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, (composer.consume(typographyLocal) as X3_2).k, composer, 6, 0, 65534)
                     val requestChipBaseColors = e3_2.c(composer)
@@ -311,7 +312,7 @@ class ReviewDebugContent(
                     val requestOnClick = requestClick as Function0<Unit>
                     composer.endReplaceGroup()
                     O_2.c(requestOnClick,
-                            androidx.compose.runtime.internal.b_2.e(-2097441028, composer, ReviewStateLabel(4, onItemClick as g0_2)), null,
+                            androidx.compose.runtime.internal.b_2.e(-2097441028, composer, DebugScreenContent(4, onItemClick as g0_2)), null,
                             false, null, null, requestChipColors, null, null, null, composer, 3126, 948)
                     composer.endNode()
 
@@ -322,17 +323,17 @@ class ReviewDebugContent(
                     val entryRowModifier = androidx.compose.ui.a_2.d(composer, Modifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
-                        composer.createNode(ComposeUiNode.Constructor)
+                        composer.createNode(androidx.compose.ui.node.g_2.b)
                     } else {
                         composer.useNode()
                     }
-                    androidx.compose.runtime.c_2.v(composer, entryRowPolicy, ComposeUiNode.SetMeasurePolicy)
-                    androidx.compose.runtime.c_2.v(composer, entryRowLocalMap, ComposeUiNode.SetResolvedCompositionLocals)
+                    androidx.compose.runtime.c_2.v(composer, entryRowPolicy, androidx.compose.ui.node.g_2.g)
+                    androidx.compose.runtime.c_2.v(composer, entryRowLocalMap, androidx.compose.ui.node.g_2.f)
                     if (composer.inserting || composer.rememberedValue() != entryRowKeyHash) {
                         composer.updateRememberedValue(entryRowKeyHash)
-                        composer.apply(entryRowKeyHash, ComposeUiNode.SetCompositeKeyHash)
+                        composer.apply(entryRowKeyHash, androidx.compose.ui.node.g_2.j as Function2<Any?, Int, Unit>)
                     }
-                    androidx.compose.runtime.c_2.v(composer, entryRowModifier, ComposeUiNode.SetModifier)
+                    androidx.compose.runtime.c_2.v(composer, entryRowModifier, androidx.compose.ui.node.g_2.d)
                     A3.b("Should Show Entry Point: ", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, (composer.consume(typographyLocal) as X3_2).k, composer, 6, 0, 65534)
                     val entryChipBaseColors = e3_2.c(composer)
@@ -347,7 +348,7 @@ class ReviewDebugContent(
                     }
                     val entryOnClick = entryClick as Function0<Unit>
                     composer.endReplaceGroup()
-                    O_2.c(entryOnClick, androidx.compose.runtime.internal.b_2.e(936718141, composer, ReviewStateLabel(5, onPrimaryAction as g0_2)),
+                    O_2.c(entryOnClick, androidx.compose.runtime.internal.b_2.e(936718141, composer, DebugScreenContent(5, onPrimaryAction as g0_2)),
                             null, false, null, null, entryChipColors, null, null, null, composer, 3126, 948)
                     composer.endNode()
 
@@ -381,7 +382,7 @@ class ReviewDebugContent(
                     if (secondButtonChanged || secondButtonClick === Composer.Empty) {
                         // Captures both the view model and the context. It is rebuilt when either
                         // instance changes.
-                        secondButtonClick = ReviewContextAction(viewModel, context, 1)
+                        secondButtonClick = DebugAppReviewAction(viewModel, context, 1)
                         composer.updateRememberedValue(secondButtonClick)
                     }
                     val secondButtonOnClick = secondButtonClick as Function0<Unit>
@@ -403,30 +404,30 @@ class ReviewDebugContent(
                     // so the theme controls the spacing.
                     val dimensLocal = DimensLocals.LocalDimens
                     val topPaddedModifier = androidx.compose.foundation.layout.b_2.x(Modifier, 0.0f,
-                            (composer.consume(dimensLocal) as Dimens).sectionSpacing, 0.0f, 0.0f, 13)
+                            (composer.consume(dimensLocal) as Dimens).sectionSpacing.value, 0.0f, 0.0f, 13)
                     val columnMeasurePolicy = u_2.a(androidx.compose.foundation.layout.k_2.c, centerHorizontally, composer, 48)
                     val columnKeyHash = composer.compoundKeyHash
                     val columnLocalMap = composer.currentCompositionLocalMap
                     val columnModifier = androidx.compose.ui.a_2.d(composer, topPaddedModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
-                        composer.createNode(ComposeUiNode.Constructor)
+                        composer.createNode(androidx.compose.ui.node.g_2.b)
                     } else {
                         composer.useNode()
                     }
-                    androidx.compose.runtime.c_2.v(composer, columnMeasurePolicy, ComposeUiNode.SetMeasurePolicy)
-                    androidx.compose.runtime.c_2.v(composer, columnLocalMap, ComposeUiNode.SetResolvedCompositionLocals)
+                    androidx.compose.runtime.c_2.v(composer, columnMeasurePolicy, androidx.compose.ui.node.g_2.g)
+                    androidx.compose.runtime.c_2.v(composer, columnLocalMap, androidx.compose.ui.node.g_2.f)
                     if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
                         composer.updateRememberedValue(columnKeyHash)
-                        composer.apply(columnKeyHash, ComposeUiNode.SetCompositeKeyHash)
+                        composer.apply(columnKeyHash, androidx.compose.ui.node.g_2.j as Function2<Any?, Int, Unit>)
                     }
-                    androidx.compose.runtime.c_2.v(composer, columnModifier, ComposeUiNode.SetModifier)
+                    androidx.compose.runtime.c_2.v(composer, columnModifier, androidx.compose.ui.node.g_2.d)
                     val colorSchemeLocal = U_2.a
                     A3.b("Your Horoscope", null, (composer.consume(colorSchemeLocal) as S_2).b, 0L, null, null, null, 0L, null,
                             androidx.compose.ui.text.style.j_2(3), 0L, 0, false, 0, 0, null,
                             (composer.consume(Z3_2.a) as X3_2).h, composer, 6, 0, 65018)
                     androidx.compose.foundation.layout.b_2.e(composer,
-                            H0_2.e(Modifier, (composer.consume(dimensLocal) as Dimens).itemSpacing))
+                            H0_2.e(Modifier, (composer.consume(dimensLocal) as Dimens).itemSpacing.value))
                     composer.startReplaceGroup(602778940)
                     // In this branch host must be a CustomContentViewImpl.
                     val impl = host as CustomContentViewImpl
@@ -441,11 +442,11 @@ class ReviewDebugContent(
                     composer.endReplaceGroup()
                     // All five result fields must be ResultState here. state is passed on as a
                     // plain Function0.
-                    val primaryResult = onPrimaryAction as ResultState<*>
-                    val submitResult = onSubmit as ResultState<*>
-                    val contentResult = content as ResultState<*>
-                    val selectedResult = selectedItem as ResultState<*>
-                    val itemClickResult = onItemClick as ResultState<*>
+                    val primaryResult = onPrimaryAction as ResultState
+                    val submitResult = onSubmit as ResultState
+                    val contentResult = content as ResultState
+                    val selectedResult = selectedItem as ResultState
+                    val itemClickResult = onItemClick as ResultState
                     // Two arguments are passed as null and one flag as false. The call does not
                     // forward them.
                     HoroscopeComponents.HoroscopeContent(state as Function0<Unit>, onNavigate, submitResult, contentResult, selectedResult,
@@ -474,17 +475,17 @@ class ReviewDebugContent(
                     val headerModifier = androidx.compose.ui.a_2.d(composer, headerModifierBase)
                     composer.startReusableNode()
                     if (composer.inserting) {
-                        composer.createNode(ComposeUiNode.Constructor)
+                        composer.createNode(androidx.compose.ui.node.g_2.b)
                     } else {
                         composer.useNode()
                     }
-                    androidx.compose.runtime.c_2.v(composer, headerPolicy, ComposeUiNode.SetMeasurePolicy)
-                    androidx.compose.runtime.c_2.v(composer, headerLocalMap, ComposeUiNode.SetResolvedCompositionLocals)
+                    androidx.compose.runtime.c_2.v(composer, headerPolicy, androidx.compose.ui.node.g_2.g)
+                    androidx.compose.runtime.c_2.v(composer, headerLocalMap, androidx.compose.ui.node.g_2.f)
                     if (composer.inserting || composer.rememberedValue() != headerKeyHash) {
                         composer.updateRememberedValue(headerKeyHash)
-                        composer.apply(headerKeyHash, ComposeUiNode.SetCompositeKeyHash)
+                        composer.apply(headerKeyHash, androidx.compose.ui.node.g_2.j as Function2<Any?, Int, Unit>)
                     }
-                    androidx.compose.runtime.c_2.v(composer, headerModifier, ComposeUiNode.SetModifier)
+                    androidx.compose.runtime.c_2.v(composer, headerModifier, androidx.compose.ui.node.g_2.d)
                     // The icon is drawn at 32 square, while its path is laid out on a 24 by 24
                     // viewport.
                     val iconModifier = H0_2.n(Modifier, 32f)
@@ -574,17 +575,17 @@ class ReviewDebugContent(
                     val listModifier = androidx.compose.ui.a_2.d(composer, listModifierBase)
                     composer.startReusableNode()
                     if (composer.inserting) {
-                        composer.createNode(ComposeUiNode.Constructor)
+                        composer.createNode(androidx.compose.ui.node.g_2.b)
                     } else {
                         composer.useNode()
                     }
-                    androidx.compose.runtime.c_2.v(composer, listPolicy, ComposeUiNode.SetMeasurePolicy)
-                    androidx.compose.runtime.c_2.v(composer, listLocalMap, ComposeUiNode.SetResolvedCompositionLocals)
+                    androidx.compose.runtime.c_2.v(composer, listPolicy, androidx.compose.ui.node.g_2.g)
+                    androidx.compose.runtime.c_2.v(composer, listLocalMap, androidx.compose.ui.node.g_2.f)
                     if (composer.inserting || composer.rememberedValue() != listKeyHash) {
                         composer.updateRememberedValue(listKeyHash)
-                        composer.apply(listKeyHash, ComposeUiNode.SetCompositeKeyHash)
+                        composer.apply(listKeyHash, androidx.compose.ui.node.g_2.j as Function2<Any?, Int, Unit>)
                     }
-                    androidx.compose.runtime.c_2.v(composer, listModifier, ComposeUiNode.SetModifier)
+                    androidx.compose.runtime.c_2.v(composer, listModifier, androidx.compose.ui.node.g_2.d)
                     // content must be a NetworkState here.
                     val networkState = content as NetworkState<*>
                     var unit: Unit? = null

@@ -43,7 +43,7 @@ public final class ReviewDebugToggle implements Function1 {
             // Ids 3 and default write the "app_review_complete" key, which the listener and
             // trigger read. With no preferences object the write is skipped silently. apply queues
             // the write without blocking.
-            preferences = this.owner.reviewPrefs.preferences;
+            preferences = this.owner.reviewPrefs.getPrefs();
             if (preferences != null) {
                SharedPreferences.Editor editor = preferences.edit();
                editor.putBoolean("app_review_complete", false);
@@ -53,7 +53,7 @@ public final class ReviewDebugToggle implements Function1 {
          break;
       default:
          if (enabled) {
-            preferences = this.owner.reviewPrefs.preferences;
+            preferences = this.owner.reviewPrefs.getPrefs();
             if (preferences != null) {
                SharedPreferences.Editor editor = preferences.edit();
                editor.putBoolean("app_review_complete", true);

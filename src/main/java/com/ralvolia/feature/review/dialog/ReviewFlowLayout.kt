@@ -39,7 +39,7 @@ fun ReviewFlowLayout(
     })
     // System back goes through ReviewFlowDismissAction instead of closing the host directly. It is
     // remembered so the handler is not rebuilt on each recomposition.
-    BackHandler(onBack = remember(onDismiss, viewModel) { ReviewFlowDismissAction(viewModel, onDismiss, 0) })
+    BackHandler(onBack = remember(onDismiss, viewModel) { ReviewFlowDismissAction(viewModel, onDismiss, 0) } as () -> Unit)
     // The scaffold fills the screen behind a 60% black scrim.
     Scaffold(
         containerColor = Color.Black.copy(alpha = 0.6f),

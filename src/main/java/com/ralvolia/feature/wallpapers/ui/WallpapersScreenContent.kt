@@ -80,7 +80,7 @@ class WallpapersScreenContent(
                     val topBar = androidx.compose.runtime.internal.b_2.e(
                         453742396,
                         composer,
-                        TopBarContent(categoriesState, selectedCategoryState, activity, coroutineScope, gridState, 1, false)
+                        WallpapersComposableContent(categoriesState, selectedCategoryState, activity, coroutineScope, gridState, 1, false)
                     )
                     // The top bar and the body each get all the state holders they read, so the
                     // scaffold itself keeps no copy of category, wallpaper or loading state.
@@ -89,7 +89,7 @@ class WallpapersScreenContent(
                         androidx.compose.runtime.internal.b_2.e(
                             1496888081,
                             composer,
-                            ScaffoldBodyContent(
+                            WallpaperScreenContent(
                                 gridState,
                                 selectedCategoryState,
                                 activity,

@@ -29,11 +29,11 @@ public final class ClearWeatherAction implements Function0 {
         // therefore see either null or "".
         switch (this.mode) {
             case 0:
-                EetWeatherActivity.getSecondaryViewModel(this.activity).clearQuery();
+                EetWeatherActivity.getSecondaryViewModel(this.activity).clearSearch();
                 this.state.setValue(null);
                 return Unit.INSTANCE;
             default:
-                EetWeatherActivity.getSecondaryViewModel(this.activity).clearQuery();
+                EetWeatherActivity.getSecondaryViewModel(this.activity).clearSearch();
                 this.state.setValue("");
                 return Unit.INSTANCE;
         }

@@ -6,6 +6,7 @@ import android.content.Context
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
+import androidx.compose.runtime.currentComposer
 import com.ralvolia.core.ads.activity.NativeAdOverlayActivity
 import com.ralvolia.core.ads.activity.NativeAdOverlayUtils
 import com.ralvolia.core.analytics.Analytics
@@ -23,7 +24,7 @@ class EetWeatherActivity : n_2() {
     val weatherViewModel: WeatherViewModel by viewModel()
     private val secondaryViewModel: WeatherSearchViewModel by viewModel()
 
-    private val nativeAdRendererFactory = NativeAdRendererFactory()
+    internal val nativeAdRendererFactory = NativeAdRendererFactory()
 
     // One-time ads setup, triggered on first access
     private val adsInitializer by lazy {
@@ -58,7 +59,7 @@ class EetWeatherActivity : n_2() {
 
         enableEdgeToEdge()
         setContent {
-            WeatherTopBarContent(this, location)
+            WeatherTopBarContent(0, this, location).invoke(currentComposer, 0)
         }
     }
 
@@ -104,4 +105,12 @@ class EetWeatherActivity : n_2() {
         }
     }
 
+    companion object {
+        /** The place search of [activity]'s screen, as the screen's callbacks read it. */
+        @JvmStatic
+        fun getSearchViewModel(activity: EetWeatherActivity): WeatherSearchViewModel = activity.secondaryViewModel
+
+        @JvmStatic
+        fun getSecondaryViewModel(activity: EetWeatherActivity): WeatherSearchViewModel = activity.secondaryViewModel
+    }
 }

@@ -3,6 +3,7 @@ package com.ralvolia.feature.weather.ui
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
+import androidx.compose.runtime.currentComposer
 import com.ralvolia.api.weather.model.Units
 import h.n_2
 import app.ads.nativead.NativeAdRendererFactory
@@ -36,12 +37,9 @@ class EetWeatherMoreActivity : n_2() {
         enableEdgeToEdge()
 
         setContent {
-            WeatherMoreContent(
-                activity = this,
-                viewMoreType = viewMoreType,
-                data = weatherData,
-                unit = intentUnit
-            )
+            // "Hourly Forecast" opens the hourly details, any other type the daily ones.
+            WeatherMoreContent(weatherData, intentUnit, this, if (viewMoreType == "Hourly Forecast") 0 else 1)
+                .invoke(currentComposer, 0)
         }
     }
 

@@ -37,23 +37,20 @@ public final class RefreshWeatherAction implements Function0 {
         // All three branches run the same steps, so mode has no effect on behaviour.
         switch (mode) {
             case 0:
-                int defaultIndexFirst = EetWeatherActivity.DEFAULT_INDEX;
                 // In every branch the location is set before the query is cleared and before state
                 // is reset.
                 eetWeatherActivity.getWeatherViewModel().setLocation(locationModel);
-                ((WeatherSearchViewModel) eetWeatherActivity.secondaryViewModel.getValue()).clearQuery();
+                EetWeatherActivity.getSearchViewModel(eetWeatherActivity).clearSearch();
                 state.setValue(null);
                 return Unit.INSTANCE;
             case 1:
-                int defaultIndexSecond = EetWeatherActivity.DEFAULT_INDEX;
                 eetWeatherActivity.getWeatherViewModel().setLocation(locationModel);
-                ((WeatherSearchViewModel) eetWeatherActivity.secondaryViewModel.getValue()).clearQuery();
+                EetWeatherActivity.getSearchViewModel(eetWeatherActivity).clearSearch();
                 state.setValue(null);
                 return Unit.INSTANCE;
             default:
-                int defaultIndexOther = EetWeatherActivity.DEFAULT_INDEX;
                 eetWeatherActivity.getWeatherViewModel().setLocation(locationModel);
-                ((WeatherSearchViewModel) eetWeatherActivity.secondaryViewModel.getValue()).clearQuery();
+                EetWeatherActivity.getSearchViewModel(eetWeatherActivity).clearSearch();
                 state.setValue(null);
                 return Unit.INSTANCE;
         }

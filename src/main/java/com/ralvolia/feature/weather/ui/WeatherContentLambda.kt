@@ -12,10 +12,10 @@ import androidx.compose.runtime.g0_2
 import androidx.compose.runtime.u0
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.S_2
-import com.ralvolia.core.search.appwidget.presentation.widgets.abssearchinfo.SearchInfoLambda
+import com.ralvolia.core.search.appwidget.presentation.widgets.abssearchinfo.AbsSearchInfoLambda
 import com.ralvolia.core.ui.recyclerview.loop.layoutmanager.StringResources
 import com.ralvolia.feature.cpa.ui.compose.screens.ComposeScreenContent
-import outline.ComposeOutline
+import nodes.NodeUpdates
 import app.icons.ArrowForwardIcon
 import theme.SetContentWithTheme
 
@@ -64,7 +64,7 @@ class WeatherContentLambda(
                     // The key hash is written only when O is set or the value stored in the
                     // composer differs from compositeKeyHash, so unchanged passes skip the write.
                     if (composerImpl.O || composerImpl.J() != compositeKeyHash) {
-                        ComposeOutline.updateCompositeKeyHash(
+                        NodeUpdates.updateCompositeKeyHash(
                             compositeKeyHash,
                             composerImpl,
                             compositeKeyHash,
@@ -81,7 +81,7 @@ class WeatherContentLambda(
                     val inputField = androidx.compose.runtime.internal.b_2.e(
                         -165065674,
                         composer,
-                        SearchInfoLambda(4, currentActivity, query, units, weatherData)
+                        AbsSearchInfoLambda(4, currentActivity, query, units, weatherData)
                     )
                     // The expand callback is kept in the composition and rebuilt only when the
                     // activity changes or the slot still holds the k_2.a marker, so recompositions
@@ -180,7 +180,7 @@ class WeatherContentLambda(
                 } else {
                     // The title is read from the activity on each pass that is not skipped and
                     // handed to showScreen with the id-2 level as content.
-                    val title = StringResources.resolveString(activity)
+                    val title = StringResources.titleOf(activity)
                     ArrowForwardIcon.showScreen(
                         title,
                         null,

@@ -2,7 +2,7 @@ package com.ralvolia.feature.weather.ui;
 
 import com.ralvolia.api.weather.model.OneCall;
 import com.ralvolia.api.weather.model.Units;
-import com.ralvolia.core.ui.recyclerview.loop.layoutmanager.SharedUiUtils;
+import com.ralvolia.feature.weather.ui.components.WeatherDetailScaffoldKt;
 import com.ralvolia.feature.weather.ui.components.WeatherDetailScreenKt;
 
 import androidx.compose.runtime.Composer;
@@ -73,7 +73,7 @@ public final class WeatherMoreContent implements Function2 {
                         composerImpl2.updateRememberedValue(remembered2);
                     }
                     composerImpl2.endReplaceGroup();
-                    SharedUiUtils.WeatherDetailScaffold(this.oneCall, this.units, (Function0) remembered2, composerImpl2, 0);
+                    WeatherDetailScaffoldKt.WeatherDetailScaffold(this.oneCall, this.units, (Function0) remembered2, composerImpl2, 0);
                 } else {
                     ((Composer) composer2).skipToGroupEnd();
                 }

@@ -11,10 +11,8 @@ import com.ralvolia.horoscope.core.ui.activities.MainActivity
 import com.ralvolia.horoscope.launcher.custom.CustomContentViewImpl
 import com.ralvolia.kmp.horoscope.core.ui.components.NumerologyReportScreen
 import kotlin.coroutines.CoroutineContext
-import kotlinx.coroutines.CancellableContinuationImpl
-import kotlinx.coroutines.selects.SelectInstance
-import kotlinx.coroutines.sync.MutexImpl
-import kotlinx.coroutines.sync.SemaphoreAndMutexImpl
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.Semaphore
 
 /**
  * Each kind expects its own argument and receiver types. A mismatch fails the unchecked casts with
@@ -75,21 +73,30 @@ class WeatherNavigationFunction(
                 (rawAssetName as b_2).e(screen)
                 return Unit
             }
+            // Kinds 3 to 5 are kotlinx.coroutines' own cancellation handlers, merged in here by R8;
+            // they run through the library's public types.
             3 -> {
                 val error = p1 as Throwable
+                @Suppress("UNUSED_VARIABLE")
                 val context = p3 as CoroutineContext
+                // The one-argument cancellation handler, given the cause.
                 @Suppress("UNCHECKED_CAST")
-                return CancellableContinuationImpl.a(rawAssetName as (Throwable) -> Unit, error, p2, context)
+                (rawAssetName as (Throwable) -> Unit)(error)
+                return Unit
             }
-            // Kinds 3, 4 and the rest forward their arguments and return the callee's result
-            // rather than Unit.
-            4 -> return MutexImpl.c(rawAssetName as MutexImpl, p1 as SelectInstance<*>, p2, p3)
+            // The handler that unlocks the mutex for the owner p2 when a select on it is cancelled.
+            4 -> return { _: Throwable, _: Any?, _: CoroutineContext -> (rawAssetName as Mutex).unlock(p2) }
             else -> {
+                @Suppress("UNUSED_VARIABLE")
                 val error = p1 as Throwable
                 // p2 must be Unit here, or this cast throws.
+                @Suppress("UNUSED_VARIABLE")
                 val unit = p2 as Unit
+                @Suppress("UNUSED_VARIABLE")
                 val context = p3 as CoroutineContext
-                return SemaphoreAndMutexImpl.a(rawAssetName as SemaphoreAndMutexImpl, error, unit, context)
+                // A permit acquired for a cancelled waiter is given back.
+                (rawAssetName as Semaphore).release()
+                return Unit
             }
         }
     }

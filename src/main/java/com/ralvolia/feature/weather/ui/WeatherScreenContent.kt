@@ -17,7 +17,7 @@ import com.ralvolia.core.network.NetworkState
 import com.ralvolia.core.network.NetworkSuccess
 import com.ralvolia.core.ui.recyclerview.loop.layoutmanager.StringResources
 import com.ralvolia.feature.weather.ui.components.WeatherComponents
-import composeutil.ComposeNodeHelpers
+import nodes.NodeUpdates
 import lambdas.ComposeLambdas
 import resources.StringIds
 import timber.log.Timber
@@ -64,7 +64,7 @@ class WeatherScreenContent(
             androidx.compose.runtime.c_2.v(composer, localMap, androidx.compose.ui.node.g_2.f)
             val setKeyHash = androidx.compose.ui.node.g_2.j
             if (composerImpl.O || composerImpl.J() != compositeKeyHash) {
-                ComposeNodeHelpers.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash)
+                NodeUpdates.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash)
             }
             androidx.compose.runtime.c_2.v(composer, materializedModifier, androidx.compose.ui.node.g_2.d)
             // A null value fails this cast. A non-null state that is not Loading, NetworkError or
@@ -137,7 +137,7 @@ class WeatherScreenContent(
                     @Suppress("UNCHECKED_CAST")
                     val onUnitsSelected = rememberedUnitsSelected as (Units) -> Unit
                     composerImpl.p(false)
-                    StringResources.UnitSelectionDialog(onDismiss, currentUnits, onUnitsSelected, composer, 6)
+                    WeatherComponents.UnitSelectionDialog(onDismiss, currentUnits, onUnitsSelected, composer, 6)
                 }
                 composerImpl.p(false)
             }

@@ -11,7 +11,7 @@ import androidx.compose.runtime.k_2
 import androidx.compose.runtime.l_2
 import androidx.compose.runtime.p_2
 import androidx.compose.ui.graphics.u_2
-import com.ralvolia.core.ads.compose.AdCompositionLocals
+import com.ralvolia.core.ads.compose.NativeAdProviderLocal
 import com.ralvolia.core.location.util.LocationUtils
 import com.ralvolia.core.network.NetworkState
 import com.ralvolia.core.network.NetworkSuccess
@@ -64,13 +64,13 @@ class WeatherTopBarContent(
                         EetWeatherActivity.getSearchViewModel(activity).searchResults, composerImpl, 0
                     )
                     val weatherState = androidx.lifecycle.compose.a_2.e(
-                        activity.getWeatherViewModel().weatherState, composerImpl, 0
+                        activity.weatherViewModel.weatherState, composerImpl, 0
                     )
                     val locationState = androidx.lifecycle.compose.a_2.e(
-                        activity.getWeatherViewModel().locationState, composerImpl, 0
+                        activity.weatherViewModel.locationState, composerImpl, 0
                     )
                     composerImpl.W(1172948488)
-                    val latLng = number as LatLng
+                    val latLng = number as LatLng?
                     // A change in either input rebuilds the effect block, so it captures the
                     // current latLng and activity.
                     val inputsChanged = composerImpl.i(latLng) or composerImpl.i(activity)
@@ -80,7 +80,7 @@ class WeatherTopBarContent(
                         composerImpl.h0(rememberedEffect)
                     }
                     @Suppress("UNCHECKED_CAST")
-                    val effect = rememberedEffect as suspend CoroutineScope.() -> Unit
+                    val effect = rememberedEffect as Function2<*, *, *>
                     composerImpl.p(false)
                     // Runs again whenever the location changes
                     M_2.d(composerImpl, latLng, effect)
@@ -90,7 +90,7 @@ class WeatherTopBarContent(
                     val activityChanged = composerImpl.i(activity)
                     var rememberedBack = composerImpl.J()
                     if (activityChanged || rememberedBack === empty) {
-                        rememberedBack = WeatherBackAction(activity, searchQuery, 0)
+                        rememberedBack = ClearWeatherAction(activity, searchQuery, 0)
                         composerImpl.h0(rememberedBack)
                     }
                     @Suppress("UNCHECKED_CAST")
@@ -98,15 +98,16 @@ class WeatherTopBarContent(
                     composerImpl.p(false)
                     // Back closes the search while it is open
                     androidx.activity.compose.d_2.a(searching, onBack, composerImpl, 0, 0)
-                    // activity.adProvider is supplied through LocalAdProvider to everything inside
+                    // activity.nativeAdRendererFactory is supplied through LocalNativeAdProvider to everything inside
                     // the scaffold.
                     androidx.compose.runtime.c_2.a(
-                        AdCompositionLocals.LocalAdProvider.a(activity.adProvider),
+                        NativeAdProviderLocal.a(activity.nativeAdRendererFactory),
                         androidx.compose.runtime.internal.b_2.e(
                             -1533832971, composerImpl,
-                            WeatherScreenScaffold(
-                                rawAssetName as EetWeatherActivity, searchQuery, locationState,
-                                showUnitsDialog, searchResults, weatherState, 3
+                            // The collected states are produceState's MutableStates.
+                            WeatherContentLambda(
+                                rawAssetName as EetWeatherActivity, searchQuery, weatherState as g0_2,
+                                showUnitsDialog, searchResults as g0_2, locationState as g0_2, 3
                             )
                         ),
                         composerImpl, 56
@@ -149,7 +150,7 @@ class WeatherTopBarContent(
                                 else LocationUtils.getStateAbbr(locationStateName))
                                     ?: location.country
                                     ?: ""
-                                title_location = Q_2.r(StringBuilder(), location.title_location, ", ", stateAbbr)
+                                title_location = Q_2.r(StringBuilder(), location.name, ", ", stateAbbr)
                             }
                         }
                     }

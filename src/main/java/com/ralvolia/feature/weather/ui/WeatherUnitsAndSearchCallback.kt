@@ -16,7 +16,7 @@ class WeatherUnitsAndSearchCallback(
             0 -> {
                 val units = p1 as Units
                 // Set units and close the units dialog
-                number.getWeatherViewModel().setUnits(units)
+                number.weatherViewModel.setUnits(units)
                 rawAssetName.value = false
                 return Unit
             }

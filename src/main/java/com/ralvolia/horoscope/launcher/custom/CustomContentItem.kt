@@ -51,7 +51,7 @@ class CustomContentItem(val view: CustomContentViewImpl, val index: Int) : Funct
                     return
                 }
                 val composerImpl = composer as ComposerImpl
-                val modifier = b_2.v(Modifier, (composerImpl.k(DimensLocals.LocalDimens) as Dimens).spacing, 0.0f, 2)
+                val modifier = b_2.v(Modifier, (composerImpl.k(DimensLocals.LocalDimens) as Dimens).spacing.value, 0.0f, 2)
                 val title = s_2.i(StringResources.title.value as B, composer)
                 val subtitle = s_2.i(StringResources.subtitle.value as B, composer)
                 // Each branch passes its own constant to W and calls p(false) right after the
@@ -60,13 +60,13 @@ class CustomContentItem(val view: CustomContentViewImpl, val index: Int) : Funct
                 composerImpl.W(1865587086)
                 val viewChanged = composerImpl.i(view)
                 var onClick = composerImpl.J()
-                // A new CustomContentClick is built only when i(view) reports true or the stored
+                // A new NavigationAction is built only when i(view) reports true or the stored
                 // value is k_2.a. Otherwise the instance returned by J() is reused, so the click
                 // object stays the same across calls with the same view.
                 if (viewChanged || onClick === k_2.a) {
                     // The second argument tells the clickable rows apart: header 1, profile banner
                     // 2, action card 3, button 4.
-                    onClick = CustomContentClick(view, 1)
+                    onClick = NavigationAction(view, 1)
                     composerImpl.h0(onClick)
                 }
                 @Suppress("UNCHECKED_CAST")
@@ -94,12 +94,12 @@ class CustomContentItem(val view: CustomContentViewImpl, val index: Int) : Funct
                     return
                 }
                 val composerImpl = composer as ComposerImpl
-                val modifier = b_2.v(Modifier, (composerImpl.k(DimensLocals.LocalDimens) as Dimens).spacing, 0.0f, 2)
+                val modifier = b_2.v(Modifier, (composerImpl.k(DimensLocals.LocalDimens) as Dimens).spacing.value, 0.0f, 2)
                 composerImpl.W(1865392870)
                 val viewChanged = composerImpl.i(view)
                 var onClick = composerImpl.J()
                 if (viewChanged || onClick === k_2.a) {
-                    onClick = CustomContentClick(view, 2)
+                    onClick = NavigationAction(view, 2)
                     composerImpl.h0(onClick)
                 }
                 @Suppress("UNCHECKED_CAST")
@@ -122,12 +122,12 @@ class CustomContentItem(val view: CustomContentViewImpl, val index: Int) : Funct
                 val composerImpl = composer as ComposerImpl
                 // Spacing is read from LocalDimens for three of the four edge arguments and 0 is
                 // passed for the fourth. The medium ad row below builds the identical modifier.
-                val top = (composerImpl.k(DimensLocals.LocalDimens) as Dimens).spacing
+                val top = (composerImpl.k(DimensLocals.LocalDimens) as Dimens).spacing.value
                 val modifier = b_2.x(
                     Modifier,
-                    (composerImpl.k(DimensLocals.LocalDimens) as Dimens).spacing,
+                    (composerImpl.k(DimensLocals.LocalDimens) as Dimens).spacing.value,
                     top,
-                    (composerImpl.k(DimensLocals.LocalDimens) as Dimens).spacing,
+                    (composerImpl.k(DimensLocals.LocalDimens) as Dimens).spacing.value,
                     0.0f, 8,
                 )
                 // Rows 2 and 3 take their ad strings from separate resources, and neither row
@@ -153,12 +153,12 @@ class CustomContentItem(val view: CustomContentViewImpl, val index: Int) : Funct
                     return
                 }
                 val composerImpl = composer as ComposerImpl
-                val top = (composerImpl.k(DimensLocals.LocalDimens) as Dimens).spacing
+                val top = (composerImpl.k(DimensLocals.LocalDimens) as Dimens).spacing.value
                 val modifier = b_2.x(
                     Modifier,
-                    (composerImpl.k(DimensLocals.LocalDimens) as Dimens).spacing,
+                    (composerImpl.k(DimensLocals.LocalDimens) as Dimens).spacing.value,
                     top,
-                    (composerImpl.k(DimensLocals.LocalDimens) as Dimens).spacing,
+                    (composerImpl.k(DimensLocals.LocalDimens) as Dimens).spacing.value,
                     0.0f, 8,
                 )
                 NativeAdComposables.MediumAd(
@@ -187,14 +187,14 @@ class CustomContentItem(val view: CustomContentViewImpl, val index: Int) : Funct
                 // call after the card would put the gap below instead.
                 b_2.e(
                     composer,
-                    H0_2.e(Modifier, (composerImpl.k(DimensLocals.LocalDimens) as Dimens).spacing)
+                    H0_2.e(Modifier, (composerImpl.k(DimensLocals.LocalDimens) as Dimens).spacing.value)
                 )
-                val modifier = b_2.v(Modifier, (composerImpl.k(DimensLocals.LocalDimens) as Dimens).spacing, 0.0f, 2)
+                val modifier = b_2.v(Modifier, (composerImpl.k(DimensLocals.LocalDimens) as Dimens).spacing.value, 0.0f, 2)
                 composerImpl.W(1865541384)
                 val viewChanged = composerImpl.i(view)
                 var onClick = composerImpl.J()
                 if (viewChanged || onClick === k_2.a) {
-                    onClick = CustomContentClick(view, 3)
+                    onClick = NavigationAction(view, 3)
                     composerImpl.h0(onClick)
                 }
                 @Suppress("UNCHECKED_CAST")
@@ -216,10 +216,10 @@ class CustomContentItem(val view: CustomContentViewImpl, val index: Int) : Funct
                 // same reason.
                 b_2.e(
                     composer,
-                    H0_2.e(Modifier, (composerImpl.k(DimensLocals.LocalDimens) as Dimens).spacing)
+                    H0_2.e(Modifier, (composerImpl.k(DimensLocals.LocalDimens) as Dimens).spacing.value)
                 )
 
-                val modifier = b_2.v(Modifier, (composerImpl.k(DimensLocals.LocalDimens) as Dimens).spacing, 0.0f, 2)
+                val modifier = b_2.v(Modifier, (composerImpl.k(DimensLocals.LocalDimens) as Dimens).spacing.value, 0.0f, 2)
                 val contentPadding = y_2.a
                 val colorSchemeLocal = U_2.a
                 val colors = y_2.b(
@@ -232,7 +232,7 @@ class CustomContentItem(val view: CustomContentViewImpl, val index: Int) : Funct
                 val viewChanged = composerImpl.i(view)
                 var onClick = composerImpl.J()
                 if (viewChanged || onClick === k_2.a) {
-                    onClick = CustomContentClick(view, 4)
+                    onClick = NavigationAction(view, 4)
                     composerImpl.h0(onClick)
                 }
                 @Suppress("UNCHECKED_CAST")

@@ -119,7 +119,7 @@ class CustomContentRenderer(
                                     H0_2.d(LazyLayoutAnimateItemElement(fadeInSpec, placementSpec, fadeOutSpec), 1.0f),
                                     300f
                                 ),
-                                (composerImpl.k(ThemeLocals.LocalDimens) as Dimens).horizontalPadding,
+                                (composerImpl.k(ThemeLocals.LocalDimens) as Dimens).horizontalPadding.value,
                                 0.0f,
                                 2
                             )
@@ -162,7 +162,7 @@ class CustomContentRenderer(
                             composerImpl.W(1511477557)
                             val modifier = androidx.compose.foundation.layout.b_2.v(
                                 androidx.compose.ui.p_2.a,
-                                (composerImpl.k(ThemeLocals.LocalDimens) as Dimens).horizontalPadding,
+                                (composerImpl.k(ThemeLocals.LocalDimens) as Dimens).horizontalPadding.value,
                                 0.0f,
                                 2
                             )
@@ -270,10 +270,10 @@ class CustomContentRenderer(
                     val dimensLocal = ThemeLocals.LocalDimens
                     androidx.compose.foundation.layout.b_2.e(
                         composerImpl,
-                        H0_2.r(modifierCompanion, (composerImpl.k(dimensLocal) as Dimens).spacerHeight)
+                        H0_2.r(modifierCompanion, (composerImpl.k(dimensLocal) as Dimens).spacerHeight.value)
                     )
                     val innerMeasurePolicy = u_2.a(
-                        androidx.compose.foundation.layout.k_2.g((composerImpl.k(dimensLocal) as Dimens).itemSpacing),
+                        androidx.compose.foundation.layout.k_2.g((composerImpl.k(dimensLocal) as Dimens).itemSpacing.value),
                         androidx.compose.ui.d_2.m,
                         composerImpl,
                         0

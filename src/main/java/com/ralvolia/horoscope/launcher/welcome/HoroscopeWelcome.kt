@@ -6,6 +6,7 @@ import android.view.WindowManager
 import androidx.activity.ComponentActivity
 import androidx.activity.addCallback
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composable
 import androidx.core.view.WindowCompat
 import com.ralvolia.launcher3.settings.SettingsLazyProvider
 import com.ralvolia.welcome.WelcomeScreenContent
@@ -66,4 +67,11 @@ class HoroscopeWelcome : ComponentActivity() {
         )
         setupWelcome(savedInstanceState)
     }
+}
+
+/**
+ * Shows the content of the given horoscope welcome screen.
+ */
+fun HoroscopeWelcomeContent(welcome: HoroscopeWelcome): @Composable () -> Unit = {
+    welcome.content()
 }

@@ -9,7 +9,7 @@ import com.ralvolia.kmp.horoscope.core.data.models.profile.TimeOfBirth
 import com.ralvolia.kmp.horoscope.core.data.models.profile.Zodiac
 import com.ralvolia.kmp.horoscope.core.ui.screens.editprofile.EditProfileFlowType
 import kotlinx.coroutines.flow.update
-import mapper.toLocationOfBirth
+import mapping.toLocationOfBirth
 
 // Type 0 receives the navigator of the city-of-birth step, any other type the chosen zodiac sign.
 class OnboardingCallback(
@@ -31,7 +31,7 @@ class OnboardingCallback(
                     val editProfileScreenModel = onboarding.lazyHelper.value
                     val flowType = EditProfileFlowType.AddProfile
                     val functionRef = ActionCallback(12, onboarding, navigator)
-                    editProfileScreenModel.onSave(flowType = flowType, onComplete = functionRef)
+                    editProfileScreenModel.onSave(flowType = flowType, onSaveFinished = { functionRef() })
                 }
 
             }
@@ -58,8 +58,8 @@ class OnboardingCallback(
                     editProfileScreenModel.birthLocationFlow.update { Location.default.toLocationOfBirth() }
                     editProfileScreenModel.onSave(
                         flowType = EditProfileFlowType.AddProfile,
-                        isOnboarding = true,
-                        onComplete = onboarding.onNext
+                        generateReportAfterSave = true,
+                        onSaveFinished = { onboarding.onNext() }
                     )
                 }
 

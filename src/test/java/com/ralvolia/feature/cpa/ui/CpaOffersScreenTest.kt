@@ -5,6 +5,7 @@ import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import app.cpa.network.CpaApiClient
 import com.ralvolia.core.ui.state.UIState
+import com.ralvolia.feature.cpa.R
 import com.ralvolia.feature.cpa.data.CpaRepositoryImpl
 import com.ralvolia.feature.cpa.data.model.CpaOffer
 import com.ralvolia.feature.cpa.ui.viewmodel.CategoryViewModel
@@ -60,5 +61,18 @@ class CpaOffersScreenTest {
             listOf("com.example.puzzle", "com.example.racer", "com.example.chess", "com.example.words"),
             games.map { it.appId },
         )
+    }
+
+    @Test
+    fun gamesAskToPlayAndAppsToInstall() {
+        System.setProperty("cpa.api.url", server.baseUrl)
+        val context = ApplicationProvider.getApplicationContext<Application>()
+        val model = CategoryViewModel(CpaRepositoryImpl(context, CpaApiClient(context, OkHttpClient())))
+
+        @Suppress("UNCHECKED_CAST")
+        fun StateFlow<UIState>.labels() =
+            (await() as UIState.Success<List<CpaOffer>>).products.map { CpaOffer.getCtaTextResource(it) }.toSet()
+        assertEquals(setOf(R.string.feature_cpa_cta_game), model.gameOffers.labels())
+        assertEquals(setOf(R.string.feature_cpa_cta_app), model.appOffers.labels())
     }
 }

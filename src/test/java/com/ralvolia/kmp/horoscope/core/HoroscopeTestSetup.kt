@@ -32,6 +32,23 @@ internal object ProfileTable : SqlSchema<QueryResult.Value<Unit>> {
         QueryResult.Unit
 }
 
+/** ProfileEntity and CompatibilityEntity, the saved couple reports, as horoscope-core.db's schema leaves them. */
+internal object CompatibilityTables : SqlSchema<QueryResult.Value<Unit>> {
+    override val version = 1L
+    override fun create(driver: SqlDriver): QueryResult.Value<Unit> {
+        ProfileTable.create(driver)
+        driver.execute(
+            null,
+            "CREATE TABLE CompatibilityEntity (id TEXT PRIMARY KEY NOT NULL, primary_profile_id TEXT NOT NULL, " +
+                "secondary_profile_id TEXT NOT NULL, score TEXT NOT NULL)",
+            0,
+        )
+        return QueryResult.Unit
+    }
+    override fun migrate(driver: SqlDriver, oldVersion: Long, newVersion: Long, vararg callbacks: AfterVersion) =
+        QueryResult.Unit
+}
+
 /** The horoscope content client on its given host (content-api.example, a setting tests point at a server). */
 internal fun contentApi(): HoroscopeApi {
     val baseUrl = UrlBuilder().apply { protocol = URLProtocol.HTTPS; host = "content-api.example" }.build()

@@ -1,9 +1,12 @@
 package com.ralvolia.core.weather.database.dao
 
-import m1.SQLiteConnection
+import androidx.room.c
+import androidx.room.e
+import androidx.room.f
+import androidx.sqlite.SQLiteConnection
 
 /** Runs one of the DAO's list writes on a connection; [kind] selects which adapter is used. */
-internal class IdListOperation(private val dao: WeatherDataDaoImpl, private val ids: List<Long>,
+internal class IdListOperation(private val dao: WeatherDataDao_Impl, private val ids: List<Long>,
     private val kind: Int) : Function1<SQLiteConnection, List<Long>> {
   /**
    * Each branch returns the adapter's list unchanged.

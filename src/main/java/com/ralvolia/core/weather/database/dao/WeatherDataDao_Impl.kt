@@ -31,11 +31,11 @@ class WeatherDataDao_Impl(private val database: RoomDatabase) : WeatherDataRepla
      * 0 to 4 and the three delete adapters take 0 to 2.
      */
     private val __airPollutionInsertAdapter = WeatherInsertAdapter(this, 0)
-    private val __currentWeatherInsertAdapter = WeatherInsertAdapter(this, 1)
-    private val __dailyWeatherInsertAdapter = WeatherInsertAdapter(this, 2)
-    private val __hourlyWeatherInsertAdapter = WeatherInsertAdapter(this, 3)
+    internal val currentWeatherInsertAdapter = WeatherInsertAdapter(this, 1)
+    internal val dailyWeatherInsertAdapter = WeatherInsertAdapter(this, 2)
+    internal val hourlyWeatherInsertAdapter = WeatherInsertAdapter(this, 3)
     internal val locationUpdateAdapter = LocationAdapter(2)
-    private val __currentWeatherDeleteAdapter = WeatherDeleteAdapter(0)
+    internal val currentWeatherDeleteAdapter = WeatherDeleteAdapter(0)
     private val __dailyWeatherDeleteAdapter = WeatherDeleteAdapter(1)
     private val __hourlyWeatherDeleteAdapter = WeatherDeleteAdapter(2)
 
@@ -229,21 +229,21 @@ class WeatherDataDao_Impl(private val database: RoomDatabase) : WeatherDataRepla
 
     suspend fun insert(currentWeather: CurrentWeatherEntity) {
         a_2.o(this.database, false, true) { connection: SQLiteConnection ->
-            __currentWeatherInsertAdapter.insert(connection, currentWeather)
+            currentWeatherInsertAdapter.insert(connection, currentWeather)
         }
     }
 
     @JvmName("insertAllHourly")
     suspend fun insertAll(hourlyList: List<HourlyWeatherEntity>) {
         a_2.o(this.database, false, true) { connection: SQLiteConnection ->
-            __hourlyWeatherInsertAdapter.insert(connection, hourlyList)
+            hourlyWeatherInsertAdapter.insert(connection, hourlyList)
         }
     }
 
     @JvmName("insertAllDaily")
     suspend fun insertAll(dailyList: List<DailyWeatherEntity>) {
         a_2.o(this.database, false, true) { connection: SQLiteConnection ->
-            __dailyWeatherInsertAdapter.insert(connection, dailyList)
+            dailyWeatherInsertAdapter.insert(connection, dailyList)
         }
     }
 

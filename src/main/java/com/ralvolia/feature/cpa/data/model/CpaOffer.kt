@@ -1,6 +1,7 @@
 package com.ralvolia.feature.cpa.data.model
 
 import androidx.annotation.Keep
+import com.ralvolia.feature.cpa.R
 
 /** One recommended app or game, as the offer lists show it. */
 @Keep
@@ -22,4 +23,11 @@ data class CpaOffer(
     val sorter: Int,
     val subCategory: String,
     val target: String
-)
+) {
+    companion object {
+        /** The call-to-action label: "Play" for a game ("Game", case as given), else "Install". */
+        @JvmStatic
+        fun getCtaTextResource(offer: CpaOffer): Int =
+            if (offer.appCategory == "Game") R.string.feature_cpa_cta_game else R.string.feature_cpa_cta_app
+    }
+}

@@ -7,6 +7,8 @@ import androidx.compose.ui.graphics.drawscope.e_2
 import ui.unit.DensityConverter
 import ui.unit.DpValue
 import ui.unit.PixelOffset
+import ui.unit.roundToPx
+import androidx.compose.ui.graphics.drawscope.DrawScope
 
 public class PagerOffsetLambda(
     @JvmField public val state: d1_2,
@@ -26,7 +28,7 @@ public class PagerOffsetLambda(
             }
             else -> {
                 // Fills the background with the color held in the state
-                val drawScope = receiver as e_2
+                val drawScope = receiver as DrawScope
                 e_2.Q(drawScope, (state.value as u_2).a, 0.0f, 0L, null, 0, 126)
                 return Unit
             }

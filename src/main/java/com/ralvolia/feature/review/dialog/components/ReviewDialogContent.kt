@@ -4,9 +4,8 @@ import androidx.compose.ui.graphics.*
 import androidx.compose.ui.*
 import androidx.compose.material3.*
 import androidx.compose.runtime.*
-import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.H0_2
-import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.foundation.layout.LayoutWeights
 import androidx.compose.foundation.layout.u_2
 import androidx.compose.foundation.layout.v_2
 import androidx.compose.foundation.lazy.s_2
@@ -23,19 +22,17 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.p_2
 import androidx.compose.ui.graphics.H_2
 import buttons.ReviewButtons
-import checks.Preconditions
 import com.ralvolia.core.ui.recyclerview.loop.layoutmanager.ResourceStrings
 import com.ralvolia.kmp.horoscope.core.ui.components.ReportListContent
 import com.ralvolia.kmp.horoscope.core.ui.components.ShareReportAction
 import com.ralvolia.kmp.horoscope.core.ui.screens.compatibility.report.ReportComposableLambda
-import composeutil.ComposeNodes
 import easy.launcher.news.ui.EetNewsListActivity
 import easy.launcher.news.ui.NewsNavigationIcon
 import easy.launcher.news.ui.NewsTopBarActions
 import kotlinx.coroutines.CoroutineScope
 import app.utils.AppUtils
-import res.ReviewStrings
-import shapes.RoundedShapes
+import com.ralvolia.horoscope.launcher.R
+import androidx.compose.foundation.shape.RoundedCornerShape
 import theme.GradientColors
 import tracking.TrackedButtons
 
@@ -109,14 +106,14 @@ public class ReviewDialogContent private constructor(
                 if (((changedArg as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.p_2).x()) {
                     (composer as androidx.compose.runtime.p_2).P()
                 } else {
-                    val fill: FillElement = H0_2.c
+                    val fill = H0_2.c
                     val columnModifier = (modifier as Modifier).i0(fill)
                     val alignment = androidx.compose.ui.d_2.n
                     val measurePolicy: v_2 = u_2.a(androidx.compose.foundation.layout.k_2.c, alignment, composer, 48)
                     val composerImpl = composer as androidx.compose.runtime.p_2
                     val keyHash = composerImpl.P
                     val localMap = composerImpl.m()
-                    val materialized = androidx.compose.ui.a_2.d(composer, modifier = columnModifier)
+                    val materialized = androidx.compose.ui.a_2.d(composer, columnModifier)
                     val constructor = androidx.compose.ui.node.g_2.b
                     composerImpl.a0()
                     if (composerImpl.O) {
@@ -130,7 +127,7 @@ public class ReviewDialogContent private constructor(
                     // The key hash is written only on the O path or when J() differs from the P
                     // value read at the start.
                     if (composerImpl.O || composerImpl.J() != keyHash) {
-                        ComposeNodes.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
+                        D1.g_2.z(keyHash, composerImpl, keyHash, setKeyHash)
                     }
                     androidx.compose.runtime.c_2.v(composer, materialized, androidx.compose.ui.node.g_2.d)
                     val titleText = title as String
@@ -139,12 +136,12 @@ public class ReviewDialogContent private constructor(
                     // The weight is the constant 1, so this check never throws and the clamp keeps
                     // it at 1.
                     if (!(1.0f > 0.0)) {
-                        Preconditions.throwIllegalArgument("invalid weight; must be greater than zero")
+                        throw IllegalArgumentException("invalid weight; must be greater than zero")
                     }
                     val weight = 1.0f.coerceAtMost(Float.MAX_VALUE)
                     // Weight 1 with fill true gives the pager the column height left after the
                     // title, button, spacers and indicator.
-                    val weightElement = LayoutWeightElement(weight, true)
+                    val weightElement = LayoutWeights.element(weight, true)
                     val pageSize = androidx.compose.foundation.pager.g_2.a
                     composerImpl.W(-471954142)
                     val list = items as List<*>
@@ -175,10 +172,10 @@ public class ReviewDialogContent private constructor(
                     // shows the got-it text.
                     if ((label.value as String?) == "next") {
                         composerImpl.W(-471940979)
-                        buttonText = ResourceStrings.stringResource(composer, ReviewStrings.feature_review_next)
+                        buttonText = ResourceStrings.stringResource(composer, R.string.feature_review_next)
                     } else {
                         composerImpl.W(-471939217)
-                        buttonText = ResourceStrings.stringResource(composer, ReviewStrings.feature_review_got_it)
+                        buttonText = ResourceStrings.stringResource(composer, R.string.feature_review_got_it)
                     }
                     composerImpl.p(false)
                     // The raw state value goes to the button alongside the translated label.
@@ -213,11 +210,11 @@ public class ReviewDialogContent private constructor(
                     (composer as androidx.compose.runtime.p_2).P()
                 } else {
                     // The gradient runs over GradientColors in reverse order.
-                    val colors = GradientColors.colors.reversed()
+                    val colors = GradientColors.defaultGradient.reversed()
                     val buttonModifier = androidx.compose.foundation.i.g(
                         modifierCompanion,
                         H_2(colors, null, 0L, 9187343241974906880L, 0),
-                        RoundedShapes.percent(100),
+                        RoundedCornerShape(100),
                         4,
                     )
                     val composerImpl = composer as androidx.compose.runtime.p_2

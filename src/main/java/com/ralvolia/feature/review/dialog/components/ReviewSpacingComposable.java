@@ -5,13 +5,11 @@ import androidx.compose.runtime.c_2;
 
 import app.utils.AppUtils;
 
-import backoff.serializers.AppSettings;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Replays PagerIndicator (kind 0) or PageIndicator (any other kind). Despite its name, changedFlags
+ * Replays PagerIndicator (every kind). Despite its name, changedFlags
  * is passed as an ordinary second argument, and flags is the value that goes to the changed slot.
  */
 public final class ReviewSpacingComposable implements Function2 {
@@ -50,7 +48,7 @@ public final class ReviewSpacingComposable implements Function2 {
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
                 int changed = c_2.A(this.flags | 1);
-                AppSettings.PageIndicator(this.spacing, changedFlags, this.startColor, this.endColor, composer, changed);
+                AppUtils.PagerIndicator(this.spacing, changedFlags, this.startColor, this.endColor, composer, changed);
                 return Unit.INSTANCE;
             }
         }

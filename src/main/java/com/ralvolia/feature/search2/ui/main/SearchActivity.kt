@@ -63,10 +63,10 @@ import app.search.suggest.UninstallItem
 import app.search.suggest.WordPuzzleItem
 import timber.log.Timber
 import ui.ViewState
-import units.dpToPx
+import dimensions.dpToPx
 import util.normalizeTrackingKey
 import util.runWhenReady
-import util.showToast
+import extensions.showToast
 import util.startActivityCatching
 
 open class SearchActivity : AppCompatActivity(), ActionCardClickListener,

@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import androidx.browser.customtabs.CustomTabsIntent
-import androidx.lifecycle.ViewModelProvider
+import androidx.browser.customtabs.d
 import base.BaseActivity
 import com.ralvolia.core.analytics.Analytics
 import com.ralvolia.core.customtabs.CustomTabsActionViewFallback
@@ -24,10 +24,10 @@ class SponsoredPostsActivity : BaseActivity() {
      */
     var searchRequest: SearchRequest? = null
     /**
-     * ViewModelProvider returns the same instance across configuration changes.
+     * Koin keeps the instance in the activity's ViewModelStore, so it outlives configuration changes.
      */
     val viewModel: SponsoredPostsViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        ViewModelProvider(this)[SponsoredPostsViewModel::class.java]
+        SponsoredPostsViewModelProvider(this).invoke() as SponsoredPostsViewModel
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -5,7 +5,7 @@ import com.ralvolia.core.network.Loading
 import com.ralvolia.core.network.NetworkError
 import com.ralvolia.core.network.NetworkState
 import com.ralvolia.core.network.NetworkSuccess
-import repository.SearchServiceImpl
+import search.SearchServiceImpl
 
 /**
  * Loads one page of sponsored posts, emitting Loading first and then either NetworkSuccess or
@@ -20,8 +20,8 @@ internal class SponsoredPostsViewModelPostsLoader(
         val previousItems = when {
             request.resultId == null && request.page == 1 -> emptyList()
             else -> when (val current = viewModel.networkState.value) {
-                is Loading -> current.state
-                is NetworkSuccess -> current.state
+                is Loading -> current.data
+                is NetworkSuccess -> current.data
                 else -> null
             }?.items ?: emptyList()
         }
@@ -39,10 +39,10 @@ internal class SponsoredPostsViewModelPostsLoader(
         )
 
         runCatching {
-            val response = (viewModel.searchService as SearchServiceImpl).api.getSponsoredPosts(
+            val response = (viewModel.searchService as SearchServiceImpl).getSponsoredPosts(
                 screenName = request.screenName,
                 resultId = request.resultId,
-                page = request.page
+                startResult = request.page
             )
             // A missing body throws here, so it ends up in onFailure as a NetworkError.
             val responseData = response.body() ?: error("No body")
@@ -76,8 +76,8 @@ internal class SponsoredPostsViewModelPostsLoader(
             scope.emit(NetworkSuccess(state))
         }.onFailure { error ->
             val prevState = when (val current = viewModel.networkState.value) {
-                is Loading -> current.state
-                is NetworkSuccess -> current.state
+                is Loading -> current.data
+                is NetworkSuccess -> current.data
                 else -> null
             }
 

@@ -26,7 +26,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import res.R
 import timber.log.Timber
 import transitions.SearchTransition
-import utils.dpToPx
+import dimensions.dpToPx
 import utils.toPx
 
 class SearchActivity : com.ralvolia.feature.search2.ui.main.SearchActivity() {

@@ -19,6 +19,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.ralvolia.api.weather.model.OneCall
@@ -90,7 +91,7 @@ fun DailyForecastItem(day: OneCall.Daily, unit: Units, index: Int, last: Int) {
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 Icon(
-                    painter = com.bumptech.glide.c_2.F(getWeatherIconRes(day.weather.first().icon)),
+                    painter = com.bumptech.glide.c_2.F(getWeatherIconRes(day.weather.first().icon), currentComposer, 0),
                     contentDescription = null,
                     modifier = Modifier.size(32.dp),
                     tint = Color.Unspecified
@@ -102,7 +103,7 @@ fun DailyForecastItem(day: OneCall.Daily, unit: Units, index: Int, last: Int) {
                     Text(
                         text = "${day.pop?.times(100.0)?.toInt() ?: 0}%",
                         modifier = Modifier.fillMaxWidth(),
-                        color = org.bouncycastle.i18n.a_2.q(currentComposer, R.color.material_blue_500),
+                        color = colorResource(R.color.material_blue_500),
                         textAlign = TextAlign.Justify,
                         style = MaterialTheme.typography.bodySmall
                     )

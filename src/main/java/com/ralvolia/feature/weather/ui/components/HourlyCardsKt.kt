@@ -1,3 +1,5 @@
+@file:JvmName("HourlyCardsKt")
+
 package com.ralvolia.feature.weather.ui.components
 
 import androidx.compose.ui.graphics.*
@@ -17,6 +19,7 @@ import androidx.compose.material3.TabRowDefaults
 import androidx.compose.material3.TabRowDefaults.tabIndicatorOffset
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -101,7 +104,7 @@ fun SelectableHourlyCard(
                     painter = painterResource(iconResId),
                     contentDescription = null,
                     modifier = Modifier.size(32.dp),
-                    tint = u_2.i
+                    tint = u_2.Unspecified
                 )
 
                 val timeStr = hourly?.dt?.let { AppSettings.absoluteTimeToHrMinStr(it) }.orEmpty()
@@ -143,10 +146,9 @@ internal fun HourlyCardRow(
         },
         divider = {},
         tabs = {
-            HourlyListContent(
-                    hourlyList = hourlyList, selectedIndex = selectedState,
-                    unit = unit, onHourlySelected = onHourlySelected
-            )
+            HourlyForecastList(
+                    hourlyList, unit, { index: Int -> onHourlySelected(hourlyList[index]) }, selectedState
+            ).invoke(currentComposer, 0)
         }
     )
 }

@@ -1,3 +1,5 @@
+@file:JvmName("HourlyForecastKt")
+
 package com.ralvolia.feature.weather.ui.components
 
 import androidx.compose.ui.graphics.*
@@ -63,7 +65,7 @@ fun HourlyItem(hourly: OneCall.Hourly, unit: Units) {
             painter = painterResource(iconRes),
             contentDescription = null,
             modifier = Modifier.size(32.dp),
-            tint = u_2.i
+            tint = u_2.Unspecified
         )
 
         // A missing timestamp leaves the time line blank but still laid out.

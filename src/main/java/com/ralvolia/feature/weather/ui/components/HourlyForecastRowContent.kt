@@ -72,7 +72,7 @@ fun ColumnScope.HourlyForecastRowContent(
             verticalAlignment = Alignment.CenterVertically
         ) {
             hours.forEach { hour ->
-                HourlyItem(hour = hour, units = units)
+                HourlyItem(hourly = hour, unit = units)
             }
         }
 

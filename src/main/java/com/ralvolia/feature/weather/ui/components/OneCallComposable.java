@@ -5,7 +5,6 @@ import androidx.compose.runtime.c_2;
 
 import com.ralvolia.api.weather.model.OneCall;
 import com.ralvolia.api.weather.model.Units;
-import com.ralvolia.core.ui.recyclerview.loop.layoutmanager.SharedUiUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -44,7 +43,7 @@ public final class OneCallComposable implements Function2 {
                 OneCall oneCall = this.$data;
                 Units units = this.$units;
                 Function0<Unit> function0 = this.$onRetry;
-                SharedUiUtils.WeatherDetailScaffold(oneCall, units, function0, (Composer) obj, updateChangedFlags);
+                WeatherDetailScaffoldKt.WeatherDetailScaffold(oneCall, units, function0, (Composer) obj, updateChangedFlags);
                 return Unit.INSTANCE;
             default:
                 ((Integer) obj2).intValue();

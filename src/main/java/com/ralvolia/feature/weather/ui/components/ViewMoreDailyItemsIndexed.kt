@@ -20,10 +20,10 @@ class ViewMoreDailyItemsIndexed(
     @Composable
     operator fun invoke(scope: LazyItemScope, index: Int) {
         showDailyWeatherItem(
-            weather = items[index],
+            daily = items[index],
             units = units,
-            active = selectedCard.intValue == index,
-            callback = {
+            expanded = selectedCard.intValue == index,
+            onClicked = {
                 selectedCard.intValue = index
             }
         )

@@ -46,7 +46,7 @@ class ViewMoreSlots(private val kind: Int) {
                     }
                     // No content description, because the text beside it already names the action.
                     Icon(
-                        imageVector = KeyboardArrowRightIcon.getKeyboardArrowRightIcon(),
+                        imageVector = KeyboardArrowRightIcon.keyboardArrowRightIcon(),
                         contentDescription = null,
                     )
                 }

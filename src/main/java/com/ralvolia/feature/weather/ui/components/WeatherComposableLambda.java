@@ -5,8 +5,9 @@ import androidx.compose.material3.A3;
 import androidx.compose.material3.i1_2;
 
 import com.ralvolia.core.ui.recyclerview.loop.layoutmanager.StringResources;
-import app.icons.ArrowForwardIosOverlay;
-import app.utils.AppUtils;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
+import androidx.compose.material.icons.automirrored.filled.ArrowForwardIosKt;
 import weather.WeatherStrings;
 
 import kotlin.Unit;
@@ -49,7 +50,7 @@ public final class WeatherComposableLambda implements Function2 {
                 // and nothing is drawn. Otherwise the icon is drawn with its resource string as
                 // description.
                 if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
-                    i1_2.b(ArrowForwardIosOverlay.getArrowForwardIosIcon(), StringResources.stringResource(composer, WeatherStrings.feature_weather_view_more), null, 0L, composer, 0, 12);
+                    i1_2.b(ArrowForwardIosKt.getArrowForwardIos(Icons.AutoMirrored.Filled.INSTANCE), StringResources.stringResource(composer, WeatherStrings.feature_weather_view_more), null, 0L, composer, 0, 12);
                 } else {
                     ((Composer) composer).skipToGroupEnd();
                 }
@@ -76,7 +77,7 @@ public final class WeatherComposableLambda implements Function2 {
             case 3:
                 Composer composer4 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer4).getSkipping()) {
-                    i1_2.b(AppUtils.getArrowBackIcon(), StringResources.stringResource(composer4, WeatherStrings.feature_weather_back), null, 0L, composer4, 0, 12);
+                    i1_2.b(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), StringResources.stringResource(composer4, WeatherStrings.feature_weather_back), null, 0L, composer4, 0, 12);
                 } else {
                     ((Composer) composer4).skipToGroupEnd();
                 }
@@ -92,7 +93,7 @@ public final class WeatherComposableLambda implements Function2 {
             default:
                 Composer composer6 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer6).getSkipping()) {
-                    i1_2.b(AppUtils.getArrowBackIcon(), StringResources.stringResource(composer6, WeatherStrings.feature_weather_back), null, 0L, composer6, 0, 12);
+                    i1_2.b(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), StringResources.stringResource(composer6, WeatherStrings.feature_weather_back), null, 0L, composer6, 0, 12);
                 } else {
                     ((Composer) composer6).skipToGroupEnd();
                 }

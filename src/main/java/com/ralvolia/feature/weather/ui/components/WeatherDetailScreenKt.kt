@@ -1,12 +1,16 @@
+@file:JvmName("WeatherDetailScreenKt")
+
 package com.ralvolia.feature.weather.ui.components
 
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 
 import com.ralvolia.api.weather.model.OneCall
 import com.ralvolia.api.weather.model.Units
+import com.ralvolia.feature.cpa.ui.compose.screens.ScreenSectionLambda
 
 import kotlin.collections.first
 
@@ -25,9 +29,7 @@ fun WeatherDetailScreen(
 
     Scaffold(
         topBar = {
-            ScreenSectionLambda(
-                onClickBack = onBackPress
-            )
+            ScreenSectionLambda(onBackPress as kotlin.jvm.functions.Function0<Unit>, 2).invoke(currentComposer, 0)
         },
         content = { paddingValues ->
             HourlyForecastContent(

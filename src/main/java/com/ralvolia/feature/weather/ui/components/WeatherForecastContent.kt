@@ -40,7 +40,7 @@ fun WeatherForecastContent(
         verticalArrangement = Arrangement.spacedBy(16.dp)
     ) {
 
-        WeatherSummary(
+        CurrentWeatherSection(
             oneCall.current,
             oneCall.daily.firstOrNull(),
             units
@@ -63,9 +63,9 @@ fun WeatherForecastContent(
 
         // The first entry is already shown in the summary, so the lists start after it
         HourlyItemList(
-            flow = oneCall.hourly.drop(1).take(7),
-            units = units,
-            customSlot = { onViewMore(oneCall, units, 0) }
+            hourly = oneCall.hourly.drop(1).take(7),
+            unit = units,
+            onClick = { onViewMore(oneCall, units, 0) }
         )
 
         Text(
@@ -78,9 +78,9 @@ fun WeatherForecastContent(
         // Days 1 to 4 at most, skipping the first entry as the hourly list does. Its view-more
         // passes 1 where the hourly one passes 0.
         DailyForecastList(
-            flow = oneCall.daily.drop(1).take(4),
-            units = units,
-            customSlot = { onViewMore(oneCall, units, 1) }
+            dailyList = oneCall.daily.drop(1).take(4),
+            unit = units,
+            onViewMore = { onViewMore(oneCall, units, 1) }
         )
 
         Spacer(modifier = Modifier.height(16.dp))

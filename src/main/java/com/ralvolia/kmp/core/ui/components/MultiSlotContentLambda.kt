@@ -17,7 +17,7 @@ import org.jetbrains.compose.resources.e_2
 import app.horoscope.resources.ProfileStringScope
 import app.ui.compose3.Dimens
 import app.ui.compose3.DimensLocals
-import app.util2.AppPreferences
+import components.ActionButtons
 
 /**
  * Class này dùng để gom nhiều chức năng nhỏ vào một lớp duy nhất.
@@ -86,7 +86,7 @@ class MultiSlotContentLambda(
                         composerImpl.h0(onClick)
                     }
                     composerImpl.p(false)
-                    AppPreferences.ActionButton(
+                    ActionButtons.trackedIconButton(
                         "save_article",
                         null,
                         onClick as Function0<Unit>,
@@ -94,7 +94,7 @@ class MultiSlotContentLambda(
                         false,
                         null,
                         null,
-                        androidx.compose.runtime.internal.b_2.e(-1021516370, composerImpl, ContentLambda(icon, 6)),
+                        androidx.compose.runtime.internal.b_2.e(-1021516370, composerImpl, ContentLambda(icon, 6)) as @Composable () -> Unit,
                         composerImpl,
                         12582918,
                         122
@@ -116,7 +116,7 @@ class MultiSlotContentLambda(
                     val composerImpl = composer as ComposerImpl
                     val modifier: Modifier = androidx.compose.foundation.layout.b_2.v(
                         H0_2.c,
-                        (composerImpl.k(DimensLocals.LocalDimens) as Dimens).screenPadding,
+                        (composerImpl.k(DimensLocals.LocalDimens) as Dimens).screenPadding.value,
                         0.0f,
                         2
                     )

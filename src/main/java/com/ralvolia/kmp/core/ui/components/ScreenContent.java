@@ -77,7 +77,7 @@ public final class ScreenContent implements Function2 {
 	 * Kind 0 stores onClick in data3 and content in data6; invoke reads them back from those
 	 * slots.
 	 */
-	public ScreenContent(Modifier modifier, String title, Function0 onTitleClick, androidx.compose.foundation.layout.Arrangement.Vertical arrangement, androidx.compose.ui.e_2 alignment, Function0 onClick, androidx.compose.runtime.internal.a_2 content, int changed) {
+	public ScreenContent(Modifier modifier, String title, Function0 onTitleClick, androidx.compose.foundation.layout.Arrangement.Vertical arrangement, androidx.compose.ui.Alignment.Horizontal alignment, Function0 onClick, androidx.compose.runtime.internal.a_2 content, int changed) {
 		this.kind = 0;
 		this.modifier = modifier;
 		this.data1 = title;
@@ -101,7 +101,7 @@ public final class ScreenContent implements Function2 {
 				int changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
 				String str = (String) this.data1;
 				androidx.compose.runtime.internal.a_2 content = (androidx.compose.runtime.internal.a_2) this.data6;
-				android.support.v4.media.session.a_2.l((Modifier) this.modifier, str, (Function0) this.data2, (androidx.compose.foundation.layout.Arrangement.Vertical) this.data4, (androidx.compose.ui.e_2) this.data5, (Function0) this.data3, content, composer, changed);
+				android.support.v4.media.session.a_2.l((Modifier) this.modifier, str, (Function0) this.data2, (androidx.compose.foundation.layout.Arrangement.Vertical) this.data4, (androidx.compose.ui.Alignment.Horizontal) this.data5, (Function0) this.data3, content, composer, changed);
 				return Unit.INSTANCE;
 			}
 			case 1: {

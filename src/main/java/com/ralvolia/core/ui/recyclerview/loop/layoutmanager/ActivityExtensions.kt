@@ -15,6 +15,9 @@ val Any.screenName: String
 
 fun Any.getScreenName(): String = StringResources.screenName(this)
 
+/** The extras that tell a started screen which screen started it ("source"). */
+val Any.sourceExtras: Bundle get() = Bundle().apply { putString("source", StringResources.screenName(this@sourceExtras)) }
+
 /** Whether this app is the default home app. */
 val Context.isDefaultLauncher: Boolean get() = isDefaultHome()
 

@@ -1,5 +1,7 @@
 package com.ralvolia.core.ui.recyclerview.loop.layoutmanager
 
+import dialog.AlertBuilder
+import androidx.appcompat.app.AlertDialog
 import android.content.Context
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.Composable
@@ -9,6 +11,16 @@ import androidx.compose.runtime.internal.ComposableLambda
 import com.ralvolia.core.ui.theme.EetTheme
 import common.isDefaultLauncher
 import timber.log.Timber
+import androidx.compose.ui.unit.dp
+import androidx.glance.GlanceModifier
+import androidx.glance.GlanceTheme
+import androidx.glance.ImageProvider
+import androidx.glance.background
+import androidx.glance.layout.Column
+import androidx.glance.layout.fillMaxSize
+import androidx.glance.layout.padding
+import app.search.widget.AppInfoRow
+import app.search.widget.SearchBarRow
 
 /**
  * Helpers the launcher's screens share.
@@ -52,9 +64,30 @@ object SharedUiUtils {
     @JvmStatic
     fun isDefaultLauncher(context: Context): Boolean = context.isDefaultLauncher()
 
+    /** [buildAlertDialog] for callers that reach it through this object. */
+    @JvmStatic
+    fun buildAlertDialog(context: Context, title: CharSequence, block: (AlertBuilder) -> Any?): AlertDialog =
+        com.ralvolia.core.ui.recyclerview.loop.layoutmanager.buildAlertDialog(context, title, block)
+
     /** Logs [message] as an error. */
     @JvmStatic
     fun logError(message: String) {
         Timber.e(message)
+    }
+
+    /** The medium search-info widget: the app's icon and text above the search bar. */
+    @Composable
+    fun mediumContent(
+        image: ImageProvider?,
+        info: String,
+        onSearch: () -> Unit,
+        onVoice: () -> Unit,
+        onHeadlines: () -> Unit,
+        onApp: () -> Unit,
+    ) {
+        Column(modifier = GlanceModifier.fillMaxSize().background(GlanceTheme.colors.widgetBackground).padding(12.dp)) {
+            AppInfoRow(image, info, onApp)
+            SearchBarRow(null, onSearch, onVoice, onHeadlines, onApp)
+        }
     }
 }

@@ -105,6 +105,11 @@ object StringResources {
     @Composable
     fun getString(@StringRes id: Int): String = androidx.compose.ui.res.stringResource(id)
 
+    /** The Compose resource [resource]'s string, read outside a composition (blocks while read). */
+    @JvmStatic
+    fun resolve(resource: org.jetbrains.compose.resources.StringResource): String =
+        kotlinx.coroutines.runBlocking { org.jetbrains.compose.resources.getString(resource) }
+
     /** The Compose resource [resource]'s string, in a composition. */
     @Composable
     fun resolveString(resource: org.jetbrains.compose.resources.StringResource): String =

@@ -2,6 +2,7 @@ package com.ralvolia.feature.cpa.ui.compose.screens
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.shouldExecute
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.functions.Function4
 

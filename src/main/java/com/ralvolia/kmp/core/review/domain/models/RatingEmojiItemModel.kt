@@ -9,5 +9,5 @@ import org.jetbrains.compose.resources.StringResource
 data class RatingEmojiItemModel(
     val emoji: DrawableResource,
     val label: StringResource,
-    val rating: Int,
+    val score: Int,
 )

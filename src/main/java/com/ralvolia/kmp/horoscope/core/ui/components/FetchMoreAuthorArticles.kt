@@ -10,7 +10,7 @@ fun fetchMoreAuthorArticles(
     reachedBottom: d1_2
 ) {
     // Fetches only at the bottom after a successful load; other states skip.
-    if (reachedBottom.value && articlesByAuthorState is SuccessState) {
+    if (reachedBottom.value as Boolean && articlesByAuthorState is SuccessState<*>) {
         onFetchMoreArticlesByAuthor()
     }
 }

@@ -748,7 +748,7 @@ fun CompatibilityBanner(modifier: Modifier, onClick: () -> Unit) {
 }
 
 @Composable
-fun CompatibilityReportItem(
+fun CompatibilityReportCard(
     compatibilityReport: CompatibilityReport,
     onClick: ((CompatibilityReport) -> Unit)?
 ) {

@@ -1,8 +1,10 @@
 package com.ralvolia.kmp.horoscope.core.ui.components;
 
+import androidx.compose.ui.text.N_2Kt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.A3;
 import androidx.compose.material3.Typography;
+import androidx.compose.material3.X3_2;
 import androidx.compose.material3.Z3_2;
 import androidx.compose.runtime.Composer;
 
@@ -60,7 +62,7 @@ public final class TextListContent implements Function2 {
                     }
                     // Each element is cast to String, so a non-String element throws
                     // ClassCastException. Every text uses AppColors.textPrimary.
-                    A3.b((String) next, null, AppColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, N_2.a(X3_2.l((androidx.compose.material3.Typography) ((Composer) composer2).consume(Z3_2.a)), 0L, 0L, null, null, 0L, null, 0, coil3.network.d_2.G(22), null, null, 16646143), composer2, 384, 0, 65530);
+                    A3.b((String) next, null, AppColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, N_2Kt.a(TextStyle.Companion, X3_2.l((androidx.compose.material3.Typography) ((Composer) composer2).consume(Z3_2.a)), 0L, 0L, null, null, 0L, null, 0, coil3.network.d_2.G(22), null, null, 16646143), composer2, 384, 0, 65530);
                     index = nextIndex;
                 }
                 return Unit.INSTANCE;

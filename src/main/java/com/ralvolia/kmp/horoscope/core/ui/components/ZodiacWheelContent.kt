@@ -22,7 +22,7 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import com.ralvolia.kmp.horoscope.core.data.models.profile.Zodiac
-import effects.gradientTint
+import tracking.gradientForeground
 import org.jetbrains.compose.resources.vectorResource
 import palette.wheelGradientColors
 import kotlin.math.PI
@@ -143,7 +143,7 @@ fun ZodiacSymbol(
         modifier = modifier
             .offset((x - halfHeight).dp, (y - halfHeight).dp)
             .rotate(-zodiacAngle(zodiac) + 90)
-            .gradientTint(brush)
+            .gradientForeground(brush)
     )
 }
 

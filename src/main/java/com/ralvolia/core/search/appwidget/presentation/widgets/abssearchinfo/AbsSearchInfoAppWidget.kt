@@ -34,6 +34,7 @@ import theme.WidgetTheme
 import app.ui.widgets.ToastHelper
 
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.flow.Flow
 
 abstract class AbsSearchInfoAppWidget(
 ) : GlanceAppWidget() {
@@ -49,6 +50,9 @@ abstract class AbsSearchInfoAppWidget(
             SIZE_LARGE,
         )
     )
+
+    /** The icon and text the widget shows beside its search bar, as they change. */
+    abstract fun customizationFlow(): Flow<Customization>
 
     override suspend fun onDelete(context: Context, glanceId: GlanceId) {
         super.onDelete(context, glanceId)

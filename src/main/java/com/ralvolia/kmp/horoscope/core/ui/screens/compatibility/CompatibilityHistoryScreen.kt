@@ -213,8 +213,7 @@ class CompatibilityHistoryScreen() : BaseKmpScreen() {
                     }
                 },
                 FabPosition.Center,
-                hasItems,
-                null
+                hasItems
             ),
             false
         )
@@ -258,16 +257,8 @@ class CompatibilityHistoryScreen() : BaseKmpScreen() {
             ) {
                 // Selection is checked with contains, so it depends on CompatibilityReport
                 // equality. It is a linear scan of filters for each row.
-                items(historyItems.size) { index ->
-                    val report = historyItems[index]
-                    CompatibilityReportItem(
-                        report = report,
-                        selected = filters.contains(report),
-                        enabled = hasItems,
-                        onReportClick = {
-                            onItemSelected(report)
-                        },
-                    )
+                CompatibilityReportItems(historyItems, filters, hasItems) { report ->
+                    onItemSelected(report)
                 }
                 // A trailing spacer adds screenPadding below the last report.
                 item {

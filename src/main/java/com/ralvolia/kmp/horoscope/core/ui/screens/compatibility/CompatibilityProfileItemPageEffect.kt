@@ -17,8 +17,8 @@ private fun CompatibilityProfileItemPageEffect(
         snapshotFlow { pagerState.pageAndOffset() }
             .collect(
                 CompatibilityScoreCollector(
-                    item = index,
-                    pageOffsetState = pageOffset
+                    index,
+                    pageOffset
                 )
             )
     }

@@ -16,7 +16,7 @@ internal fun CompatibilityReportItemContent(
     onReportClick: (CompatibilityReport) -> Unit
 ) {
     CompatibilityReportCard(
-        report = reports[index],
+        compatibilityReport = reports[index],
         onClick = { onReportClick(report) }
     )
 }

@@ -158,7 +158,7 @@ fun profilePager(
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-private fun compatibilityFooter(
+fun compatibilityFooter(
     onAnalyze: () -> Unit,
     onAddProfile: () -> Unit,
 ) {

@@ -45,9 +45,9 @@ class ProfileScreen(
         // Null values are shown as an empty string, which matches the initial value, so fields
         // render blank before the first emission.
         val name by screenModel.name.map { it.orEmpty() }.collectAsState("")
-        val birthDateString by screenModel.birthDate.map { it?.toString().orEmpty() }.collectAsState("")
-        val birthTimeString by screenModel.birthTime.map { it?.toString().orEmpty() }.collectAsState("")
-        val birthLocationString by screenModel.birthLocation.map { it?.toString().orEmpty() }.collectAsState("")
+        val birthDateString by screenModel.birthDate.map { it?.dateLabelUsFormat.orEmpty() }.collectAsState("")
+        val birthTimeString by screenModel.birthTime.map { it?.timeLabel.orEmpty() }.collectAsState("")
+        val birthLocationString by screenModel.birthLocation.map { it?.cityStateCountryLabel.orEmpty() }.collectAsState("")
 
         val isLoading by screenModel.isLoading.collectAsState()
         val showConfirmDeleteDialog by screenModel.showConfirmDeleteDialog.collectAsState()

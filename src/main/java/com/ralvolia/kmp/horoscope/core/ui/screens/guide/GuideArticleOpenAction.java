@@ -27,7 +27,7 @@ public final class GuideArticleOpenAction implements Function0 {
     @Override
     public Object invoke() {
         Article a = article;
-        navigator.e(new GuideArticleDetailScreen(
+        navigator.push(new GuideArticleDetailScreen(
                 a.getId(),
                 a.getTitle(),
                 a.getFeaturedImage(),

@@ -3,12 +3,10 @@ package com.ralvolia.kmp.horoscope.core.ui.screens.guide;
 import com.ralvolia.kmp.horoscope.core.ui.screens.horoscope.HoroscopeTabScreen;
 import com.ralvolia.kmp.horoscope.core.ui.screens.location.LocationSearchScreen;
 import com.ralvolia.launcher3.gestures.config.GestureHandlerConfig;
-import com.ralvolia.launcher3.gestures.config.GestureHandlerConfigCompanion;
 import com.ralvolia.launcher3.gestures.config.NoneGestureConfig;
 import com.ralvolia.launcher3.gestures.config.OpenAppDrawerGestureConfig;
 import com.ralvolia.launcher3.gestures.config.OpenNotificationsGestureConfig;
 import com.ralvolia.launcher3.gestures.config.OpenSearchGestureConfig;
-import com.ralvolia.launcher3.gestures.config.SimpleGestureHandlerConfigCompanion;
 
 import dates.DateUtils;
 
@@ -73,7 +71,7 @@ public final class GuideDefaultsFactory implements Function0 {
                 return Unit.INSTANCE;
             case 9:
                 {
-                    GestureHandlerConfigCompanion companion = GestureHandlerConfig.Companion;
+                    GestureHandlerConfig.Companion companion = GestureHandlerConfig.Companion;
                     // Position i in the subclass array must match position i in the serializer
                     // array. Here None goes with noOp, then openAppDrawer, openNotifications and
                     // openSearch.
@@ -105,7 +103,7 @@ public final class GuideDefaultsFactory implements Function0 {
                 return new ObjectSerializer<>("openSearch", OpenSearchGestureConfig.INSTANCE, new Annotation[0]);
             case 14:
                 {
-                    SimpleGestureHandlerConfigCompanion companion = GestureHandlerConfig.Simple.Companion;
+                    GestureHandlerConfig.Simple.Companion companion = GestureHandlerConfig.Simple.Companion;
                     // Same four subclasses and serial names as case 9, but the base class is
                     // GestureHandlerConfig.Simple. Keep both lists in step.
                     return new SealedClassSerializer<>("com.ralvolia.launcher3.gestures.config.GestureHandlerConfig.Simple",

@@ -59,7 +59,7 @@ import app.search.state.SuccessState
  */
 class LocationSearchScreen(
     val onLocationOfBirthChanged: (Location) -> Unit,
-    val currentLocation: StateFlow<ResultState> = MutableStateFlow(ErrorState()),
+    val currentLocation: StateFlow<ResultState> = MutableStateFlow(ErrorState(null)),
     val promptForLocationPermission: () -> Unit = {},
     val showCurrentLocationItem: Boolean = false,
 ) : BaseKmpScreen() {
@@ -69,7 +69,7 @@ class LocationSearchScreen(
     }
 
     // Reports the constant above as this screen's name.
-    override val screenName: String? get() = NAME
+    override val screenName: String get() = NAME
 
     @Composable
     override fun ScreenContent() {
@@ -90,11 +90,15 @@ class LocationSearchScreen(
                 query = query,
                 isFocused = active,
                 results = results,
-                onQueryChange = { screenModel.onQueryChange(it) },
+                onQueryChange = { screenModel.queryFlow.value = it },
                 onSearch = {},
                 onActiveChange = { active = it },
                 isLoading = isSearching,
-                onClear = { screenModel.onQueryChange("") },
+                // Clearing empties the results as well, so none are left from an earlier query.
+                onClear = {
+                    screenModel.queryFlow.value = ""
+                    screenModel.resultsFlow.value = emptyList()
+                },
                 interactionSource = interactionSource,
                 focusManager = focusManager,
             )
@@ -194,7 +198,7 @@ class LocationSearchScreen(
                                                 // Follows the current-location lookup until it fails or yields a location.
                                                 currentLocation.collectLatest { result ->
                                                     when (result) {
-                                                        is LoadingState -> isSearchingCurrentLocation = true
+                                                        is LoadingState<*> -> isSearchingCurrentLocation = true
 
                                                         is ErrorState -> {
                                                             isSearchingCurrentLocation = false
@@ -242,7 +246,7 @@ class LocationSearchScreen(
                     items(results) { location ->
                         Column(modifier = Modifier.animateItemPlacement()) {
                             ListItem(
-                                headlineContent = { Text(text = location.name) },
+                                headlineContent = { Text(text = location.name.orEmpty()) },
                                 modifier = Modifier
                                     .clickable {
                                         // The selection is reported before navigating away, while

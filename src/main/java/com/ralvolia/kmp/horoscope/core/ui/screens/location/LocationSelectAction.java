@@ -33,7 +33,7 @@ public final class LocationSelectAction implements Function0 {
         this.screen.getOnLocationOfBirthChanged().invoke(this.location);
         this.onLocationSelected.invoke(LocationKt.getDisplayName(this.location));
         this.onSearchFocusChanged.invoke(Boolean.FALSE);
-        this.navigator.d();
+        this.navigator.pop();
         return Unit.INSTANCE;
     }
 }

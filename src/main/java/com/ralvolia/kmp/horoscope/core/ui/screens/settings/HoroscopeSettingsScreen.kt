@@ -50,7 +50,7 @@ public class HoroscopeSettingsScreen : BaseKmpScreen() {
         // outer padding and for the gap between items.
         LazyColumn(
             modifier = Modifier
-                .background(MaterialTheme.colorScheme.p)
+                .background(MaterialTheme.colorScheme.surface)
                 .padding(LocalDimens.current.spacing),
             verticalArrangement = Arrangement.spacedBy(LocalDimens.current.spacing),
         ) {
@@ -62,7 +62,7 @@ public class HoroscopeSettingsScreen : BaseKmpScreen() {
                 ToolbarContent(navigator, 1).invoke(this, currentComposer, 0)
             }
             item {
-                ScreenContentLambda(analyticsHub, 13).invoke(this, currentComposer, 0)
+                ScreenContentLambda(analyticsHub, 13).invoke(this)
             }
         }
     }

@@ -1,6 +1,5 @@
 package com.ralvolia.kmp.horoscope.core.ui.screens.welcome
 
-import android.support.v4.media.session.a_2
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import com.ralvolia.kmp.horoscope.core.generated.resources.Res
@@ -9,6 +8,7 @@ import com.ralvolia.kmp.horoscope.core.data.models.profile.Date
 import com.ralvolia.welcome.WelcomeAction
 import org.jetbrains.compose.resources.stringResource
 import scaffold.WelcomeScaffold
+import tracking.TrackScreen
 
 /**
  * Title and pages come from the caller. The Next button reports the date this was last composed
@@ -24,7 +24,7 @@ internal fun BirthDateFlowContent(
     pages: List<@Composable () -> Unit>,
 ) {
     // Screen wrapper keyed by the flow name
-    a_2.i("welcome_flow_birth_date") {
+    TrackScreen("welcome_flow_birth_date") {
         WelcomeScaffold(
             backgroundColor = MaterialTheme.colorScheme.background,
             onBack = onBack,

@@ -1,6 +1,5 @@
 package com.ralvolia.kmp.horoscope.core.ui.screens.welcome
 
-import android.support.v4.media.session.a_2
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
@@ -9,6 +8,7 @@ import com.ralvolia.kmp.horoscope.core.generated.resources.welcome_birth_time_ti
 import com.ralvolia.welcome.WelcomeAction
 import org.jetbrains.compose.resources.stringResource
 import scaffold.WelcomeScaffold
+import tracking.TrackScreen
 
 /**
  * The time is read only when Next is tapped, not on every scroll. Each pager's currentPage indexes
@@ -27,7 +27,7 @@ internal fun BirthTimeFlowContent(
     pages: List<@Composable () -> Unit>,
 ) {
     // Screen wrapper keyed by the flow name
-    a_2.i("welcome_flow_birth_time") {
+    TrackScreen("welcome_flow_birth_time") {
         WelcomeScaffold(
             backgroundColor = MaterialTheme.colorScheme.background,
             onBack = onBack,

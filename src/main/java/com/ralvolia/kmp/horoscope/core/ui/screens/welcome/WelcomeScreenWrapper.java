@@ -17,7 +17,7 @@ import scaffold.WelcomeScaffoldKt;
  */
 public final class WelcomeScreenWrapper implements Function2 {
     public final Modifier $modifier;
-    public final androidx.compose.ui.graphics.u_2 $titleColor;
+    public final androidx.compose.ui.graphics.Color $titleColor;
     public final Function0 $onNext;
     public final Function0 $onBack;
     public final String $title;
@@ -28,7 +28,7 @@ public final class WelcomeScreenWrapper implements Function2 {
     public final int $$changed;
     public final int $$default;
 
-    public WelcomeScreenWrapper(Modifier modifier, androidx.compose.ui.graphics.u_2 titleColor, Function0 function0, Function0 function02, String str, List list, androidx.compose.runtime.internal.a_2 composableLambda, boolean z, androidx.compose.foundation.layout.Arrangement.Vertical contentPadding, int i, int i2) {
+    public WelcomeScreenWrapper(Modifier modifier, androidx.compose.ui.graphics.Color titleColor, Function0 function0, Function0 function02, String str, List list, androidx.compose.runtime.internal.a_2 composableLambda, boolean z, androidx.compose.foundation.layout.Arrangement.Vertical contentPadding, int i, int i2) {
         this.$modifier = modifier;
         this.$titleColor = titleColor;
         this.$onNext = function0;
@@ -52,7 +52,7 @@ public final class WelcomeScreenWrapper implements Function2 {
         int changed = androidx.compose.runtime.c_2.A(this.$$changed | 1);
         // The arguments must stay in WelcomeScaffold's parameter order. The default mask is passed
         // on unchanged, so parameters that were defaulted in the first call stay defaulted here.
-        WelcomeScaffoldKt.WelcomeScaffold(this.$modifier, this.$titleColor, this.$onNext, this.$onBack, this.$title, this.$items, this.$content, this.$enabled, this.$contentPadding, composer, changed, this.$$default);
+        WelcomeScaffoldKt.WelcomeScaffold(this.$modifier, this.$titleColor, this.$onNext, this.$onBack, this.$title, this.$items, (Function2) this.$content, this.$enabled, this.$contentPadding, composer, changed, this.$$default);
         return Unit.INSTANCE;
     }
 }

@@ -91,6 +91,7 @@ import com.ralvolia.kmp.horoscope.core.generated.resources.sign_separator
 import com.ralvolia.kmp.horoscope.core.generated.resources.tab_details
 import com.ralvolia.kmp.horoscope.core.generated.resources.tab_forecast
 import com.ralvolia.kmp.horoscope.core.generated.resources.tab_overview
+import app.search.state.LoadingState
 import app.search.state.ResultState
 import theme.LocalDimensions
 import tracking.TrackedClickArea
@@ -252,14 +253,14 @@ fun CompatibilityReportScoreHeader(
 
 @Composable
 fun CompatibilityReportContent(
-    myProfile: Profile,
-    partnerProfile: Profile,
-    sunRisingCompatibility: ResultState<*>,
-    zodiacCompatibility: ResultState<*>,
-    loveReport: ResultState<*>,
-    karmaReport: ResultState<*>,
-    friendshipReport: ResultState<*>,
-    romanticForecast: ResultState<*>,
+    myProfile: Profile?,
+    partnerProfile: Profile?,
+    sunRisingCompatibility: ResultState,
+    zodiacCompatibility: ResultState,
+    loveReport: ResultState,
+    karmaReport: ResultState,
+    friendshipReport: ResultState,
+    romanticForecast: ResultState,
     onBackClick: () -> Unit,
     onDeleteClick: () -> Unit,
     onShareClick: () -> Unit,
@@ -284,7 +285,7 @@ fun CompatibilityReportContent(
             karmaReport,
             friendshipReport,
             romanticForecast,
-        ).any { it is ResultState.Loading }
+        ).any { it is LoadingState<*> }
     }
 
     // The spinner replaces the whole scaffold, so the top bar and back button appear only after
@@ -322,12 +323,12 @@ fun CompatibilityReportContent(
 
 @Composable
 fun ReportBody(
-    zodiacCompatibility: ResultState<*>,
-    sunRisingCompatibility: ResultState<*>,
-    loveReport: ResultState<*>,
-    karmaReport: ResultState<*>,
-    friendshipReport: ResultState<*>,
-    romanticForecast: ResultState<*>,
+    zodiacCompatibility: ResultState,
+    sunRisingCompatibility: ResultState,
+    loveReport: ResultState,
+    karmaReport: ResultState,
+    friendshipReport: ResultState,
+    romanticForecast: ResultState,
     navigator: Navigator,
     currentTab: ReportTab,
     onTabSelectionChange: (ReportTab) -> Unit,
@@ -346,9 +347,9 @@ fun ReportBody(
         // as currentTab.
         ReportTabRow(
             modifier = Modifier.padding(horizontal = LocalDimensions.current.horizontalPadding),
-            onOverviewClick = { onTabSelectionChange(ReportTab.Overview) },
-            onDetailsClick = { onTabSelectionChange(ReportTab.Details) },
-            onForecastClick = { onTabSelectionChange(ReportTab.Forecast) },
+            onOverviewClick = { onTabSelectionChange(ScoreTab.INSTANCE) },
+            onDetailsClick = { onTabSelectionChange(RelationshipTab) },
+            onForecastClick = { onTabSelectionChange(ForecastTab) },
             currentTab = currentTab,
         )
         Spacer(Modifier.height(LocalDimensions.current.mediumSpacing))
@@ -359,15 +360,15 @@ fun ReportBody(
             transitionSpec = { fadeIn() togetherWith fadeOut() },
         ) { tab ->
             ReportTabContent(
-                tab = tab,
-                zodiacCompatibility = zodiacCompatibility,
-                sunRisingCompatibility = sunRisingCompatibility,
-                karmaReport = karmaReport,
-                friendshipReport = friendshipReport,
-                loveReport = loveReport,
+                selectedTab = tab,
+                zodiacState = zodiacCompatibility,
+                sunRisingState = sunRisingCompatibility,
+                karmaState = karmaReport,
+                friendshipState = friendshipReport,
+                loveState = loveReport,
                 navigator = navigator,
-                romanticForecast = romanticForecast,
-                contentProvider = contentProvider,
+                romanticState = romanticForecast,
+                nativeAdProvider = contentProvider,
             )
         }
     }
@@ -390,7 +391,7 @@ fun ReportTabRow(
     ) {
         // This fixes the tab order. With weight 1f on each, the three tabs split the row width
         // equally.
-        listOf(ReportTab.Overview, ReportTab.Details, ReportTab.Forecast).forEach { tab ->
+        listOf(ScoreTab.INSTANCE, RelationshipTab, ForecastTab).forEach { tab ->
             Box(
                 modifier = Modifier
                     .weight(1f)
@@ -400,9 +401,9 @@ fun ReportTabRow(
                         properties = { tab },
                         onClick = {
                             when (tab) {
-                                ReportTab.Overview -> onOverviewClick()
-                                ReportTab.Details -> onDetailsClick()
-                                ReportTab.Forecast -> onForecastClick()
+                                ScoreTab.INSTANCE -> onOverviewClick()
+                                RelationshipTab -> onDetailsClick()
+                                ForecastTab -> onForecastClick()
                             }
                         },
                     )
@@ -418,9 +419,9 @@ fun ReportTabRow(
             ) {
                 Text(
                     text = when (tab) {
-                        ReportTab.Overview -> stringResource(Res.string.tab_overview)
-                        ReportTab.Details -> stringResource(Res.string.tab_details)
-                        ReportTab.Forecast -> stringResource(Res.string.tab_forecast)
+                        ScoreTab.INSTANCE -> stringResource(Res.string.tab_overview)
+                        RelationshipTab -> stringResource(Res.string.tab_details)
+                        else -> stringResource(Res.string.tab_forecast)
                     },
                     color = MaterialTheme.colorScheme.onPrimaryContainer,
                     style = MaterialTheme.typography.labelMedium,

@@ -15,15 +15,15 @@ fun countAnimationContent(mode: Int, countState: State<Int>): @Composable Animat
             0 -> {
                 Text(
                     text = countState.value.toString(),
-                    color = U_2.a.current.q,
-                    style = Z3_2.a.current.g
+                    color = U_2.a.current.onSurface,
+                    style = Z3_2.a.current.titleLarge
                 )
             }
             else -> {
                 Text(
                     text = countState.value.toString(),
-                    color = U_2.a.current.q,
-                    style = Z3_2.a.current.g
+                    color = U_2.a.current.onSurface,
+                    style = Z3_2.a.current.titleLarge
                 )
             }
         }

@@ -59,7 +59,7 @@ fun AnimatedContentScope.ReportTabContent(
     nativeAdProvider: NativeAdProvider
 ) {
     when (selectedTab) {
-        ScoreTab -> {
+        ScoreTab.INSTANCE -> {
             Column(Modifier.padding(horizontal = LocalDimens.current.contentPadding)) {
                 // Any state other than Success turns into null here, which hides that header. The
                 // cast's type argument is not checked at runtime.
@@ -74,26 +74,26 @@ fun AnimatedContentScope.ReportTabContent(
                 // be opened from a header's info button.
                 if (zodiac != null || sunRising != null) {
                     zodiac?.let { zodiacCompatibility ->
-                        CompatibilityScoreHeader(
-                            color = MaterialTheme.colorScheme.tertiary,
-                            brush = Brush.horizontalGradient(AppColors.zodiacGradient.reversed()),
+                        CompatibilityScoreCard(
+                            scoreColor = MaterialTheme.colorScheme.tertiary,
+                            scoreBrush = Brush.horizontalGradient(AppColors.zodiacGradient.reversed()),
                             score = zodiacCompatibility.data.compatibilityPercentage,
                             title = stringResource(Res.string.zodiac_compatibility),
                             onInfoClick = { showZodiacInfo = true },
-                            congrats = zodiacCompatibility.data.compatibilityReport
+                            body = zodiacCompatibility.data.compatibilityReport
                         )
                         // Every header gets a spacer after it, including the last one, so the
                         // column always ends with a gap.
                         Spacer(Modifier.height(LocalDimens.current.cardSpacing))
                     }
                     sunRising?.let { sunRisingCompatibility ->
-                        CompatibilityScoreHeader(
-                            color = MaterialTheme.colorScheme.secondary,
-                            brush = Brush.horizontalGradient(AppColors.sunRisingGradient),
+                        CompatibilityScoreCard(
+                            scoreColor = MaterialTheme.colorScheme.secondary,
+                            scoreBrush = Brush.horizontalGradient(AppColors.sunRisingGradient),
                             score = sunRisingCompatibility.data.compatibilityPercentage,
                             title = stringResource(Res.string.sun_rising_compatibility),
                             onInfoClick = { showSunRisingInfo = true },
-                            congrats = sunRisingCompatibility.data.compatibilityReport
+                            body = sunRisingCompatibility.data.compatibilityReport
                         )
                         Spacer(Modifier.height(LocalDimens.current.cardSpacing))
                     }
@@ -102,10 +102,10 @@ fun AnimatedContentScope.ReportTabContent(
                 // The dialogs sit outside the header block. An open dialog stays up even if the
                 // states change while it is shown.
                 if (showZodiacInfo) {
-                    ZodiacCompatibilityInfoDialog(onDismiss = { showZodiacInfo = false })
+                    ScoreInfoDialog(onDismissRequest = { showZodiacInfo = false })
                 }
                 if (showSunRisingInfo) {
-                    SunRisingCompatibilityInfoDialog(onDismiss = { showSunRisingInfo = false })
+                    ReportInfoDialog(onDismissRequest = { showSunRisingInfo = false })
                 }
             }
         }
@@ -125,29 +125,29 @@ fun AnimatedContentScope.ReportTabContent(
                         // composable. The click lambda then reuses that same string for the detail
                         // screen. The card previews only the first paragraph, and an empty report
                         // shows an empty string.
-                        ReportInfoCard(
+                        CompatibilityReadMoreCard(
                             icon = vectorResource(Res.drawable.ic_karma),
                             title = karmaTitle,
-                            report = karma.data.report.firstOrNull() ?: "",
-                            onClick = { navigator.push(ReportDetailScreen(karmaTitle, karma.data.report)) }
+                            body = karma.data.report.firstOrNull() ?: "",
+                            onReadMoreClick = { navigator.push(ReadMoreCardScreen(karmaTitle, karma.data.report, Res.drawable.ic_karma, adOffset = CompatibilityReportScreen.KARMA_AD_OFFSET)) }
                         )
                     }
                     (friendshipState as? Success<FriendshipReport>)?.let { friendship ->
                         val friendshipTitle = stringResource(Res.string.friendship_report)
-                        ReportInfoCard(
+                        CompatibilityReadMoreCard(
                             icon = vectorResource(Res.drawable.ic_friendship),
                             title = friendshipTitle,
-                            report = friendship.data.report.firstOrNull() ?: "",
-                            onClick = { navigator.push(ReportDetailScreen(friendshipTitle, friendship.data.report)) }
+                            body = friendship.data.report.firstOrNull() ?: "",
+                            onReadMoreClick = { navigator.push(ReadMoreCardScreen(friendshipTitle, friendship.data.report, Res.drawable.ic_friendship, adOffset = CompatibilityReportScreen.FRIENDSHIP_AD_OFFSET)) }
                         )
                     }
                     (loveState as? Success<LoveReport>)?.let { love ->
                         val loveTitle = stringResource(Res.string.love_report)
-                        ReportInfoCard(
+                        CompatibilityReadMoreCard(
                             icon = vectorResource(Res.drawable.ic_love),
                             title = loveTitle,
-                            report = love.data.report.firstOrNull() ?: "",
-                            onClick = { navigator.push(ReportDetailScreen(loveTitle, love.data.report)) }
+                            body = love.data.report.firstOrNull() ?: "",
+                            onReadMoreClick = { navigator.push(ReadMoreCardScreen(loveTitle, love.data.report, Res.drawable.ic_love, adOffset = CompatibilityReportScreen.LOVE_AD_OFFSET)) }
                         )
                     }
                     // This adds to the spacedBy gap, so the bottom margin is twice contentPadding.
@@ -176,8 +176,8 @@ fun AnimatedContentScope.ReportTabContent(
                             nativeAdProvider.showBanner(
                                 modifier = Modifier,
                                 adUnitId = AdUnits.adUnitId(AdUnitKey.NATIVE_BANNER_COMPATIBILITY),
-                                position = index + 1000,
-                                source = "compatibility_report"
+                                iconAlignment = index + 1000,
+                                screenName = "compatibility_report"
                             )
                         }
                     }

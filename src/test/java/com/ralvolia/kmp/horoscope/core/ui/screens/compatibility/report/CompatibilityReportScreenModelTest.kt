@@ -2,15 +2,12 @@ package com.ralvolia.kmp.horoscope.core.ui.screens.compatibility.report
 
 import android.os.Looper
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
-import app.cash.sqldelight.db.AfterVersion
-import app.cash.sqldelight.db.QueryResult
-import app.cash.sqldelight.db.SqlDriver
-import app.cash.sqldelight.db.SqlSchema
 import app.cash.sqldelight.driver.android.AndroidSqliteDriver
 import app.compatibility.entity.CompatibilityQueries
 import app.compatibility.entity.GuideEntityQueries
 import app.compatibility.entity.ProfileQueries
 import app.search.state.SuccessState
+import com.ralvolia.kmp.horoscope.core.CompatibilityTables
 import com.ralvolia.kmp.horoscope.core.contentApi
 import com.ralvolia.kmp.horoscope.core.data.local.MineBexPredictionDatabase
 import com.ralvolia.kmp.horoscope.core.data.mapper.toEntity
@@ -43,31 +40,6 @@ import servers.HoroscopeApiServer
 @RunWith(RobolectricTestRunner::class)
 class CompatibilityReportScreenModelTest {
 
-    // The two tables as horoscope-core.db's schema leaves them after its migrations.
-    private object Tables : SqlSchema<QueryResult.Value<Unit>> {
-        override val version = 1L
-        override fun create(driver: SqlDriver): QueryResult.Value<Unit> {
-            driver.execute(
-                null,
-                "CREATE TABLE ProfileEntity (id TEXT PRIMARY KEY NOT NULL, name TEXT NOT NULL, dobMonth INTEGER NOT NULL, " +
-                    "dobDay INTEGER NOT NULL, dobYear INTEGER NOT NULL, tobHour INTEGER, tobMinute INTEGER, mineBex TEXT NOT NULL, " +
-                    "moonSign TEXT NOT NULL, ascendantSign TEXT NOT NULL, lobCity TEXT NOT NULL, lobState TEXT NOT NULL, " +
-                    "lobCountry TEXT NOT NULL, lobLatitude REAL NOT NULL, lobLongitude REAL NOT NULL, lobCountryCode TEXT, " +
-                    "lobTimezoneOffset REAL, isDefault INTEGER NOT NULL DEFAULT 0)",
-                0,
-            )
-            driver.execute(
-                null,
-                "CREATE TABLE CompatibilityEntity (id TEXT PRIMARY KEY NOT NULL, primary_profile_id TEXT NOT NULL, " +
-                    "secondary_profile_id TEXT NOT NULL, score TEXT NOT NULL)",
-                0,
-            )
-            return QueryResult.Unit
-        }
-        override fun migrate(driver: SqlDriver, oldVersion: Long, newVersion: Long, vararg callbacks: AfterVersion) =
-            QueryResult.Unit
-    }
-
     private lateinit var server: HoroscopeApiServer
     private lateinit var dir: File
     private lateinit var profiles: LocalProfileDataSource
@@ -82,7 +54,7 @@ class CompatibilityReportScreenModelTest {
         server = HoroscopeApiServer()
         System.setProperty("api.url.content-api.example", server.baseUrl)
         val api = contentApi()
-        val driver = AndroidSqliteDriver(Tables, RuntimeEnvironment.getApplication(), null)
+        val driver = AndroidSqliteDriver(CompatibilityTables, RuntimeEnvironment.getApplication(), null)
         profiles = LocalProfileDataSource(ProfileQueries(driver))
         repository = CompatibilityRepositoryImpl(
             LocalCompatibilityDataSource(CompatibilityQueries(driver), ProfileQueries(driver)),
