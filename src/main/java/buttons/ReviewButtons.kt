@@ -10,8 +10,9 @@ import androidx.compose.ui.Modifier
  */
 object ReviewButtons {
     /**
-     * Bit 1 of [default] stands for the default [isEnabled] (true). The caller leaves the fifth
-     * slot at its default (bit 4), which [ActionButton] has no parameter for.
+     * Bit 1 of [default] stands for the default [isEnabled] (true). [eventParams] (the tap's
+     * analytics parameters, as RatingContentLambda passes them) is left at its default (bit 4) by
+     * the caller; [ActionButton] has no such parameter yet.
      */
     @JvmStatic
     fun reviewButton(
@@ -19,7 +20,7 @@ object ReviewButtons {
         isEnabled: Boolean,
         title: String,
         testTag: String?,
-        @Suppress("UNUSED_PARAMETER") unused: Any?,
+        @Suppress("UNUSED_PARAMETER") eventParams: Function0<*>?,
         onClick: Function0<*>,
         composer: Composer,
         changed: Int,

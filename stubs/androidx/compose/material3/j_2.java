@@ -1,5 +1,5 @@
 // Hand-on: R8 name of material3's AppBarKt; h is TopAppBar(title, modifier, navigationIcon,
-// actions, expandedHeight, windowInsets, colors, scrollBehavior).
+// actions, expandedHeight, windowInsets, colors, scrollBehavior); d is CenterAlignedTopAppBar (same parameters).
 package androidx.compose.material3;
 
 import androidx.compose.foundation.layout.WindowInsets;
@@ -17,6 +17,22 @@ public final class j_2 {
     private static final MethodHandle TOP_APP_BAR = LoweredCall.find(AppBarKt.class, "TopAppBar-GHTll3U",
             Function2.class, Modifier.class, Function2.class, Function3.class, float.class, WindowInsets.class,
             TopAppBarColors.class, TopAppBarScrollBehavior.class, Composer.class, int.class, int.class);
+
+    private static final MethodHandle CENTER_ALIGNED_TOP_APP_BAR = LoweredCall.find(AppBarKt.class,
+            "CenterAlignedTopAppBar-GHTll3U", Function2.class, Modifier.class, Function2.class, Function3.class,
+            float.class, WindowInsets.class, TopAppBarColors.class, TopAppBarScrollBehavior.class, Composer.class,
+            int.class, int.class);
+
+    public static void d(Function2 title, Modifier modifier, Function2 navigationIcon, Function3 actions,
+            float expandedHeight, WindowInsets windowInsets, TopAppBarColors colors,
+            TopAppBarScrollBehavior scrollBehavior, Composer composer, int changed, int defaults) {
+        try {
+            CENTER_ALIGNED_TOP_APP_BAR.invoke(title, modifier, navigationIcon, actions, expandedHeight, windowInsets,
+                    colors, scrollBehavior, composer, changed, defaults);
+        } catch (Throwable t) {
+            throw LoweredCall.rethrow(t);
+        }
+    }
 
     public static void h(Function2 title, Modifier modifier, Function2 navigationIcon, Function3 actions,
             float expandedHeight, WindowInsets windowInsets, TopAppBarColors colors,

@@ -1,5 +1,11 @@
 package app.util2
 
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.material3.IconButtonColors
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import components.ActionButtons
 import java.util.TimeZone
 
 /**
@@ -15,4 +21,25 @@ object AppPreferences {
     /** The same offset, under the name the profile editor reads. */
     @JvmStatic
     fun timeZoneOffset(): Float = getTimeZoneOffset()
+
+    /**
+     * The back bar's icon button in its compiled form: [ActionButtons.trackedIconButton] (a click
+     * reports a "tap" on [targetName] and runs [onClick]).
+     */
+    @JvmStatic
+    fun BackIconButton(
+        targetName: String,
+        modifier: Modifier?,
+        onClick: () -> Unit,
+        eventParams: (() -> Map<String, Any?>)?,
+        enabled: Boolean,
+        colors: IconButtonColors?,
+        interactionSource: MutableInteractionSource?,
+        content: @Composable () -> Unit,
+        composer: Composer,
+        changed: Int,
+        default: Int,
+    ) = ActionButtons.trackedIconButton(
+        targetName, modifier, onClick, eventParams, enabled, colors, interactionSource, content, composer, changed, default,
+    )
 }

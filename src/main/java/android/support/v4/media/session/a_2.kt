@@ -17,6 +17,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Person
 import com.ralvolia.core.ui.recyclerview.loop.layoutmanager.trackedClickable
 import util.canLoadAds
 
@@ -29,6 +31,10 @@ object a_2 {
     /** The filled bookmark icon once built; null until its first use. */
     @JvmField
     var a: ImageVector? = null
+
+    /** The person icon (a profile without a sign, the settings' profiles item). */
+    @JvmStatic
+    fun M(): ImageVector = Icons.Filled.Person
 
     /**
      * The app's default preferences, read and written by key with the value's own type.

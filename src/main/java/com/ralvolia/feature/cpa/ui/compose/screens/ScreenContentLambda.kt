@@ -69,7 +69,6 @@ import com.ralvolia.kmp.horoscope.core.data.models.CompatibilityReport
 import com.ralvolia.kmp.horoscope.core.data.models.profile.Profile
 import com.ralvolia.kmp.horoscope.core.data.models.scaffold.ScreenState
 import com.ralvolia.kmp.horoscope.core.ui.components.ZodiacIcon
-import com.ralvolia.kmp.horoscope.core.ui.components.ListItemsContent
 import com.ralvolia.kmp.horoscope.core.ui.components.LocalScreenState
 import com.ralvolia.kmp.horoscope.core.ui.components.TextListContent
 import com.mikepenz.aboutlibraries.entity.License
@@ -250,7 +249,7 @@ class ScreenContentLambda(
                 content = ScaffoldContent(receiver as PaddingValues),
             )
             // Content must be a List. Its element types are checked by the callee, not here.
-            9 -> TextListContent(content = ListItemsContent(content as List<*>, 0))
+            9 -> TextListContent(content as List<*>, 0).invoke(currentComposer, 0)
             10 -> (content as ComposableSlot).composable()
             11 -> Text(
                 text = (content as License).name,

@@ -4,7 +4,6 @@ import androidx.compose.material3.j3_2;
 
 import com.ralvolia.kmp.core.network.models.Article;
 import com.ralvolia.kmp.horoscope.core.data.models.profile.Profile;
-import com.ralvolia.kmp.horoscope.core.ui.screens.location.LocationSearchCurrentLocationAction;
 
 import kotlin.TuplesKt;
 import kotlin.Unit;
@@ -12,7 +11,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 
-import text.TextSink;
+import share.ShareUtils;
 
 /**
  * Returns a different kind of result per tag: Unit for 2, 4 and the default, the sun sign for 3, a
@@ -40,7 +39,7 @@ public final class ValueSupplier implements Function0 {
                 return ((Profile) this.value).getMineBex();
             }
             case 2: {
-                ((LocationSearchCurrentLocationAction) this.value).invoke();
+                ((Function0) this.value).invoke();
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -69,9 +68,9 @@ public final class ValueSupplier implements Function0 {
                 final NumerologyReportScreen screen = (NumerologyReportScreen) this.value;
                 // The text sent is "Number: ", the number, "\nTitle: ", the title and
                 // "\nReport:\n", then reportText.
-                final String reportText = CollectionsKt.s(screen.report, "\n", null, null, null, 62);
-                TextSink.accept(null,
-                        j3_2.v("Number: ", screen.number, "\nTitle: ", screen.title, "\nReport:\n").append(reportText).toString());
+                final String reportText = CollectionsKt.joinToString(screen.getReport(), "\n", "", "", -1, "...", null);
+                ShareUtils.shareText(null,
+                        j3_2.v("Number: ", screen.getNumber(), "\nTitle: ", screen.getTitle(), "\nReport:\n").append(reportText).toString());
                 return Unit.INSTANCE;
             }
         }

@@ -5,7 +5,16 @@ import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -23,6 +32,7 @@ import com.ralvolia.kmp.horoscope.core.data.local.MineBexPredictionDatabase
 import com.ralvolia.kmp.horoscope.core.data.models.CompatibilityReport
 import com.ralvolia.kmp.horoscope.core.data.models.profile.Profile
 import com.ralvolia.kmp.horoscope.core.data.models.profile.Zodiac
+import com.ralvolia.kmp.horoscope.core.data.models.scaffold.ScreenState
 import com.ralvolia.kmp.horoscope.core.data.remote.RemoteHoroscopeDataSource
 import com.ralvolia.kmp.horoscope.core.data.repository.HoroscopeRepositoryImpl
 import com.ralvolia.kmp.horoscope.core.data.repository.compatibility.CompatibilityRepositoryImpl
@@ -33,7 +43,7 @@ import com.ralvolia.kmp.horoscope.core.generated.resources.Res
 import com.ralvolia.kmp.horoscope.core.generated.resources.karma_report
 import com.ralvolia.kmp.horoscope.core.generated.resources.tab_details
 import com.ralvolia.kmp.horoscope.core.generated.resources.zodiac_compatibility
-import com.ralvolia.kmp.horoscope.core.ui.screens.compatibility.report.CompatibilityReportScreen
+import com.ralvolia.kmp.horoscope.core.ui.components.LocalScreenState
 import com.ralvolia.kmp.horoscope.core.ui.screens.compatibility.report.CompatibilityReportScreenModel
 import java.io.File
 import java.nio.file.Files
@@ -56,11 +66,17 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import provider.ReportContentProvider
 import servers.HoroscopeApiServer
 
-/** Job 12: the report of two profiles opens with their scores, which are saved, and its details read on. */
+/**
+ * Job 12: two profiles picked on the compatibility tab give a report with their scores, which are
+ * saved, and its details read on. Job 13: saved reports are selected in the history and deleted.
+ */
 @RunWith(RobolectricTestRunner::class)
+// Wide enough for the profile pagers, whose pages sit between 164dp paddings.
+@Config(qualifiers = "w411dp-h891dp")
 class CompatibilityScreensTest {
     @get:Rule
     val compose = createEmptyComposeRule()
@@ -137,10 +153,40 @@ class CompatibilityScreensTest {
 
     private fun saved(): List<CompatibilityReport> = runBlocking { repository.getAllCompatibilityReports().first() }
 
-    @Test
-    fun reportOfTwoProfilesShowsAndSavesTheScore() {
+    /** The screen under test with the top bar and button it hands to the shared scaffold. */
+    private fun show(screen: cafe.adriel.voyager.core.screen.Screen) {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent { Navigator(CompatibilityReportScreen("ana", "rui", isFromStartAnalyzing = true)) }
+        activity.setContent {
+            val screenState = remember { mutableStateOf(ScreenState()) }
+            CompositionLocalProvider(LocalScreenState provides screenState) {
+                Column {
+                    Box(Modifier.weight(1f)) { Navigator(screen) }
+                    // After the screen, which sets them as it is composed.
+                    Bars(screenState)
+                }
+            }
+        }
+    }
+
+    @Composable
+    private fun Bars(screenState: androidx.compose.runtime.MutableState<ScreenState>) {
+        Box(Modifier.testTag("top bar")) { screenState.value.localTopAppBar.content() }
+        Box(Modifier.testTag("fab")) { if (screenState.value.localFab.visibility) screenState.value.localFab.content() }
+    }
+
+    private fun clickIn(part: String, index: Int = 0) {
+        val buttons = hasClickAction() and hasAnyAncestor(hasTestTag(part))
+        waitFor("the buttons of the $part") { compose.onAllNodes(buttons).fetchSemanticsNodes().size > index }
+        compose.onAllNodes(buttons)[index].performClick()
+    }
+
+    @Test
+    fun twoProfilesPickedOnTheTabGiveAReportWhoseScoreIsSaved() {
+        show(CompatibilityTabScreen())
+        waitForText("Rui")
+        // Both pagers start on Ana; the second one is turned to Rui.
+        compose.onAllNodesWithText("Rui")[1].performClick()
+        compose.onNodeWithText("Analyze").performClick()
 
         // Aries and Leo are both fire signs: the sign report scores 100.
         waitForText(text(Res.string.zodiac_compatibility))
@@ -154,5 +200,24 @@ class CompatibilityScreensTest {
         compose.onNodeWithText(text(Res.string.karma_report)).performClick()
         waitFor("the karma report's page") { compose.onAllNodesWithText(text(Res.string.tab_details)).fetchSemanticsNodes().isEmpty() }
         compose.onNodeWithText(text(Res.string.karma_report)).assertExists()
+    }
+
+    @Test
+    fun historyDeletesTheReportsPickedInSelectionMode() {
+        runBlocking {
+            repository.upsertCompatibilityReport(CompatibilityReport("r1", ana, rui, "82"))
+            repository.upsertCompatibilityReport(CompatibilityReport("r2", rui, ana, "64"))
+        }
+        show(CompatibilityHistoryScreen())
+        waitForText("id=r2")
+
+        // The top bar's second button starts selection mode; a tapped row is then picked, not opened.
+        clickIn("top bar", 1)
+        compose.onNodeWithText("id=r1", substring = true).performClick()
+        clickIn("fab")
+
+        waitFor("the deletion") { saved().map { it.id } == listOf("r2") }
+        waitFor("the list") { compose.onAllNodesWithText("id=r1", substring = true).fetchSemanticsNodes().isEmpty() }
+        compose.onNodeWithText("id=r2", substring = true).assertExists()
     }
 }
