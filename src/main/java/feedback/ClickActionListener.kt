@@ -31,7 +31,7 @@ import listing.ListItem
 import news.NewsSourceEntity
 import org.slf4j.helpers.g_2
 import search.ui.results.SearchResultsObserver
-import searchbinding.SearchBinding
+import databinding.SearchBinding
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -113,8 +113,8 @@ class ClickActionListener(val classId: Int, val target: Any?, val payload: Any?)
                 val binding = target as SearchBinding
                 // A first tap only clears typed text. The bar is reset and results shown only once
                 // the query is empty and results are not already showing.
-                if (binding.queryInput.text.toString().isNotEmpty()) {
-                    binding.queryInput.text.clear()
+                if (binding.searchEditText.text.toString().isNotEmpty()) {
+                    binding.searchEditText.text.clear()
                 } else if ((payload as com.ralvolia.feature.search2_alt.ui.main.SearchActivity).currentFragment() != payload.resultsFragment) {
                     payload.binding2?.let { payload.resetSearchBar(it) }
                     payload.showResults()

@@ -2,7 +2,7 @@
 // prompt library's PromptUtils.setTypefaceFromAttrs (the typeface from a prompt style's attributes);
 // E is the horoscope part's drawable for the settings buttons; h, i and e are the profile form's name,
 // birth date and birth time fields, c and l its date and time pickers (ProfileForm.kt in
-// screens/editprofile).
+// screens/editprofile); G is the news-topics screen's chip label for a topic id.
 package org.bouncycastle.i18n
 
 import android.graphics.Typeface
@@ -43,4 +43,9 @@ object a_2 {
     @androidx.compose.runtime.Composable
     fun l(onDismiss: () -> Unit, onConfirm: (com.ralvolia.kmp.horoscope.core.data.models.profile.TimeOfBirth?) -> Unit) =
         com.ralvolia.kmp.horoscope.core.ui.screens.editprofile.ProfileTimePickerDialog(onDismiss, onConfirm)
+
+    /** A news topic's label, its id with the first letter upper-cased ("world" gives "World"). */
+    @JvmStatic
+    fun G(context: android.content.Context, topic: String): String =
+        topic.replaceFirstChar { it.titlecase(java.util.Locale.getDefault()) }
 }

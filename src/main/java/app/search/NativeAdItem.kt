@@ -8,12 +8,12 @@ import app.adapter.DiffItem
 import app.adapter.HolderBindableItem
 import app.databinding.NativeAdBinding
 import app.ui.widgets.ViewUtils
-import app.utils.dpToPx
+import dimensions.dpToPx
 import app.viewholder.BindingViewHolder
 import com.ralvolia.core.ads.nativead.NativeAdHost
 import com.ralvolia.core.ads.nativead.NativeAdManager
 import com.ralvolia.core.ads.view.EetNativeAdSize
-import com.ralvolia.feature.search2.R
+import app.search.R
 import timber.log.Timber
 
 class NativeAdItem(
@@ -34,7 +34,7 @@ class NativeAdItem(
         // another.
         binding.adContainer.findViewById<View>(R.id.ad_view)?.let { ViewUtils.removeFromParent(it) }
         // Reserve the ad's height, converted from dp to pixels, even when no ad is shown.
-        binding.adContainer.minimumHeight = adSize.height.dpToPx
+        binding.adContainer.minimumHeight = adSize.height.dpToPx()
         // Throws if the host is not a NativeAdManager; ads are fetched per adapter position.
         val adView = (adProvider as NativeAdManager).getAdView(holder.itemView.context, holder.bindingAdapterPosition)
         if (adView != null) {

@@ -22,6 +22,10 @@ object AppSettings {
     @JvmStatic
     fun of(context: Context): BasePreferences = appSettings(context)
 
+    /** The app's settings (preferences.appSettings), as the news-topics screen names them. */
+    @JvmStatic
+    fun preferences(context: Context): BasePreferences = appSettings(context)
+
     /** A forecast day's date, e.g. "Tue, Nov 14", from [seconds] since the epoch. */
     @JvmStatic
     fun formatDate(seconds: Long): String = format("EEE, MMM d", seconds)

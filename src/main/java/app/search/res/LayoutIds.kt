@@ -18,4 +18,6 @@ object LayoutIds {
     val feature_search2_item_sponsored_post = R.layout.feature_search2_item_sponsored_post
     val feature_search2_item_sponsored_post_alt = R.layout.feature_search2_item_sponsored_post_alt
     val feature_search2_item_suggest = R.layout.feature_search2_item_suggest
+    val feature_search2_item_sponsored_links_row = R.layout.feature_search2_item_sponsored_links_row
+    val feature_search2_item_sponsored_links_row_alt = R.layout.feature_search2_item_sponsored_links_row_alt
 }

@@ -3,19 +3,20 @@ package app.search.suggest
 import android.os.Parcelable
 import android.view.ViewTreeObserver
 import androidx.recyclerview.widget.RecyclerView
-import app.analytics.bridge.SpacingDecoration
+import decoration.SpacingDecoration
 import app.search.cards.ActionCardsAdapter
 import app.search.databinding.AltRowBinding
 import app.search.databinding.SponsoredLinksRowAltBinding
 import app.search.res.LayoutIds
-import app.ui.adapters.ActionAdapter
-import app.ui.holders.ItemViewHolder
-import app.ui.items.BindableItem
-import app.ui.items.BindableItem2
-import app.ui.items.DiffItem
+import app.adapter.ActionAdapter
+import app.viewholder.BindingViewHolder
+import app.adapter.BindableItem
+import app.adapter.HolderBindableItem
+import app.adapter.DiffItem
 import app.ui.recycler.NoSnapHelper
-import app.utils.AppUtils
+import dimensions.dpToPx
 import com.ralvolia.core.search.data.model.SponsoredLink
+import suggest.QuickLinkClickListener
 
 /**
  * Row item that hosts a horizontal inner list and keeps its scroll position across rebinds.
@@ -24,17 +25,17 @@ class SponsoredLinksRow(
     private val adapter: ActionAdapter,
     private val horizontalPadding: Int = 0,
     private val verticalPadding: Int = 0
-) : DiffItem, BindableItem, BindableItem2
+) : DiffItem, BindableItem, HolderBindableItem
 {
 
-    // Wraps each link in a LinkAdapterItem in order; an empty list gives an empty row. This form
+    // Wraps each link in a SponsoredLinkItem in order; an empty list gives an empty row. This form
     // uses the regular binding.
-    constructor(links: List<SponsoredLink>, callbacks: HourlyItemUpdater) : this(
+    constructor(links: List<SponsoredLink>, callbacks: QuickLinkClickListener) : this(
         adapter = ActionAdapter(callbacks).apply {
             submitList(
-                mutableListOf<LinkAdapterItem>().also {
+                mutableListOf<Any>().also {
                     links.forEach { link ->
-                        it.add(LinkAdapterItem(link))
+                        it.add(SponsoredLinkItem(link))
                     }
                 }
             )
@@ -51,15 +52,15 @@ class SponsoredLinksRow(
         cardsAdapter: ActionCardsAdapter
     ): this(
         adapter = cardsAdapter,
-        horizontalPadding = AppUtils.dpToPx(8),
-        verticalPadding = AppUtils.dpToPx(4)
+        horizontalPadding = 8.dpToPx(),
+        verticalPadding = 4.dpToPx()
     ) {
         holderKind = 0
         layoutRes = LayoutIds.feature_search2_item_sponsored_links_row_alt
     }
 
     // Gap between cards is never below 8dp, e.g. a padding of 0 still gives 8dp.
-    private val decorationSpacing = horizontalPadding.coerceAtLeast(AppUtils.dpToPx(8))
+    private val decorationSpacing = horizontalPadding.coerceAtLeast(8.dpToPx())
 
     // Saved when scrolling stops and restored on every bind, so a recycled view returns to the
     // same position.
@@ -68,22 +69,23 @@ class SponsoredLinksRow(
     // 0 selects the alternate row binding, any other value the regular one
     private var holderKind = 0
 
-    private var layoutRes = 0
+    override var layoutRes = 0
+        private set
 
-    override fun isSameItem(newItem: DiffItem): Boolean {
+    override fun isItemTheSame(newItem: DiffItem): Boolean {
         return newItem is SponsoredLinksRow && adapter == newItem.adapter
     }
 
     // holderKind must match the binding inflated from layoutRes, or the cast throws
     // ClassCastException.
-    private fun getRecyclerView(holder: ItemViewHolder): RecyclerView {
+    private fun getRecyclerView(holder: BindingViewHolder): RecyclerView {
         return when (holderKind) {
             0 -> (holder.binding as SponsoredLinksRowAltBinding).recyclerView
             else -> (holder.binding as AltRowBinding).recyclerView
         }
     }
 
-    override fun bind(holder: ItemViewHolder) {
+    override fun bind(holder: BindingViewHolder) {
         getRecyclerView(holder).layoutManager?.onRestoreInstanceState(layoutState)
         // One-time setup of the inner list, done while it has no decoration yet
         if (getRecyclerView(holder).itemDecorationCount == 0) {
@@ -123,10 +125,8 @@ class SponsoredLinksRow(
         }
     }
 
-    override fun getLayoutRes(): Int = layoutRes
-
     // View types are matched by layout, so rows from the two constructors never share holders.
-    override fun hasSameViewType(newItem: DiffItem): Boolean {
-        return getLayoutRes() == newItem.getLayoutRes()
+    override fun isContentTheSame(newItem: DiffItem): Boolean {
+        return layoutRes == newItem.layoutRes
     }
 }

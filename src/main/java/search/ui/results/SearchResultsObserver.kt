@@ -8,6 +8,7 @@ import app.search.NativeAdItem
 import app.search.SectionTitleItem
 import app.search.SponsoredPostItem
 import app.search.suggest.NewsArticleItem
+import app.layout.LayoutSize
 import app.search.suggest.ProgressItem
 import app.search.suggest.SponsoredLinksRow
 import com.ralvolia.core.ads.nativead.NativeAdManager
@@ -25,9 +26,8 @@ import com.ralvolia.feature.search2.ui.main.SponsoredLinksItem
 import com.ralvolia.feature.search2.ui.main.SponsoredPostsItem
 import databinding.SearchBarBinding
 import ui.scroll.LoadMoreScrollListener
-import recycler.ActionAdapter
+import app.adapter.ActionAdapter
 import resources.StringIds
-import spacing.LayoutSize
 import text.StringCache
 import textutil.TextCase
 import timber.log.Timber
@@ -42,7 +42,11 @@ class SearchResultsObserver(
     val adapter: ActionAdapter,
     searchAdsCache: AdCache
 ) : ResultObserver<List<SearchSection>> {
+    constructor(activity: SearchActivity) : this(activity, activity.trendingViewModel, activity.trendingAdapter, activity.adCache)
+
     var binding: SearchBarBinding? = null
+
+    fun attachTo(binding: SearchBarBinding) { this.binding = binding }
 
     /**
      * One loader is shared by every ad row in the list and is destroyed in onDestroy.
@@ -58,7 +62,7 @@ class SearchResultsObserver(
                 )
             ),
             searchAdsCache,
-            { },
+            { adapter.notifyItemChanged(it) },
             4
         )
 
@@ -66,7 +70,7 @@ class SearchResultsObserver(
      * Its loading flag is cleared after both content and errors, so a failed request does not
      * leave it set.
      */
-    val loader = LoadMoreScrollListener { }
+    val loader = LoadMoreScrollListener { false }
 
     /**
      * Errors only log and clear the loading flag. The current list stays on screen unchanged.
@@ -227,7 +231,7 @@ class SearchResultsObserver(
     }
 
     init {
-        activity.lifecycle.a(this)
+        activity.lifecycle.addObserver(this)
         loader.visibleThreshold = 2
 
     }

@@ -6,6 +6,7 @@ import androidx.lifecycle.LifecycleOwner
 import app.search.EmptyStateItem
 import app.search.NativeAdItem
 import app.search.suggest.HistoryItem
+import app.layout.LayoutSize
 import app.search.suggest.ProgressItem
 import app.search.suggest.SearchQueryItem
 import app.search.suggest.SponsoredLinkItem2
@@ -22,13 +23,11 @@ import com.ralvolia.core.ui.recyclerview.loop.layoutmanager.StringResources
 import com.ralvolia.feature.search2.ads.cache.AdCache
 import com.ralvolia.feature.search2.ui.main.SearchActivity
 import com.ralvolia.feature.search2.ui.main.SearchSuggestViewModel
-import com.ralvolia.feature.search2.ui.main.SearchTextBase
 import com.ralvolia.feature.search2.ui.main.SuggestItem
 import databinding.SearchBarBinding
-import recycler.ActionAdapter
+import app.adapter.ActionAdapter
 import resources.DrawableIds
 import resources.StringIds
-import spacing.LayoutSize
 import text.StringCache
 import timber.log.Timber
 
@@ -41,8 +40,12 @@ class SuggestionsObserver(
     val viewModel: SearchSuggestViewModel,
     val adapter: ActionAdapter,
     searchAdsCache: AdCache
-) : ResultObserver<List<SearchTextBase>> {
+) : ResultObserver<List<SuggestItem>> {
+    constructor(activity: SearchActivity) : this(activity, activity.suggestViewModel, activity.resultsAdapter, activity.adCache)
+
     var binding: SearchBarBinding? = null
+
+    fun attachTo(binding: SearchBarBinding) { this.binding = binding }
 
     val nativeAdLoader =
         NativeAdManager(
@@ -55,7 +58,7 @@ class SuggestionsObserver(
                 )
             ),
             searchAdsCache,
-            { },
+            { adapter.notifyItemChanged(it) },
             4
         )
 
@@ -64,7 +67,7 @@ class SuggestionsObserver(
      * The error screen replaces the list only when the error carries no data. NoNetworkException
      * selects the network message; any other error selects the not-found message.
      */
-    override fun onError(data: List<SearchTextBase>?, error: Throwable) {
+    override fun onError(data: List<SuggestItem>?, error: Throwable) {
         Timber.e(error, "showError: ${data?.size}, ${error.message}")
         if (data.isNullOrEmpty()) {
             adapter.submitList(
@@ -76,7 +79,7 @@ class SuggestionsObserver(
                                 if (error is NoNetworkException) StringIds.network_unavailable_tap_to_try_again
                                 else StringIds.content_not_found_tap_to_try_again
                             )
-                    ) { })
+                    ) { activity.searchInput?.text?.let { viewModel.updateQuery(it, true) } })
             )
         }
     }
@@ -85,7 +88,7 @@ class SuggestionsObserver(
      * Non-empty data replaces the list. If the recycler view is bound, it scrolls to the top and
      * returns. Empty data, or a missing binding, falls through to the empty-state check.
      */
-    override fun showContent(data: List<SearchTextBase>) {
+    override fun showContent(data: List<SuggestItem>) {
         Timber.d("showContent: ${data.size}")
         data.takeIf {
             it.isNotEmpty()
@@ -133,7 +136,7 @@ class SuggestionsObserver(
                 )
             })
 
-            binding?.recyclerView?.let {
+            binding?.resultsList?.let {
                 it.scrollToPosition(0)
                 // Returns so the empty-state check below is skipped once results are shown.
                 return
@@ -159,7 +162,7 @@ class SuggestionsObserver(
         nativeAdLoader.destroy()
     }
 
-    override fun showLoading(data: List<SearchTextBase>?) {
+    override fun showLoading(data: List<SuggestItem>?) {
         Timber.d("showLoading: ${data?.size}")
         // A progress row is added only to an empty list, so existing suggestions stay visible.
         adapter.currentList.takeIf { it.isEmpty() }
@@ -169,6 +172,6 @@ class SuggestionsObserver(
     }
 
     init {
-        activity.lifecycle.a(this)
+        activity.lifecycle.addObserver(this)
     }
 }

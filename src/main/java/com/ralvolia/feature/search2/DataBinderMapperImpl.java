@@ -8,7 +8,7 @@ import binding.AltRowBinding;
 import binding.SponsoredPostAltBinding;
 import binding.TrendingSearchesBinding;
 import binding.ManageTopicsActivityBinding;
-import binding.SearchAltActivityBinding;
+import databinding.SearchBinding;
 import binding.ActionCardFullBleedBinding;
 import binding.ActionCardWeatherBinding;
 import binding.ActionCardsBinding;
@@ -25,7 +25,7 @@ import binding.SectionTitleLargeBinding;
 import binding.SponsoredLinkIconBinding;
 import binding.SponsoredLinksRowAltBinding;
 import binding.SuggestBinding;
-import binding.SearchActivityBinding;
+import databinding.SearchBarBinding;
 import binding.SponsoredPostActivityBinding;
 
 import android.util.SparseIntArray;
@@ -156,13 +156,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  2: {
           if ("layout/feature_search2_activity_search_0".equals(tag)) {
-            return new SearchActivityBinding(view);
+            return new SearchBarBinding(view);
           }
           throw new IllegalArgumentException(j3_2.C(tag, "The tag for feature_search2_activity_search is invalid. Received: "));
         }
         case  3: {
           if ("layout/feature_search2_activity_search_alt_0".equals(tag)) {
-            return new SearchAltActivityBinding(view);
+            return new SearchBinding(view);
           }
           throw new IllegalArgumentException(j3_2.C(tag, "The tag for feature_search2_activity_search_alt is invalid. Received: "));
         }

@@ -1,6 +1,7 @@
 package com.ralvolia.core.ads.nativead
 
 import android.app.Activity
+import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import app.ui.widgets.ViewUtils
@@ -23,6 +24,27 @@ class NativeAdManager(
     private val adCache = cache
     private val views = mutableMapOf<String, View?>()
     private val loaders = mutableMapOf<String, NativeAdLoader>()
+
+    /**
+     * The ad view for a list position, or null while none has loaded. The first request for a
+     * position starts its loader; when the ad arrives the position is reported changed so the row
+     * binds again.
+     */
+    fun getAdView(context: Context, position: Int): View? {
+        val key = position.toString()
+        if (key !in loaders) {
+            loaders[key] = NativeAdLoaderImpl(
+                context,
+                adSource,
+                { _, view ->
+                    views[key] = view
+                    onNotifyItemChanged(position)
+                },
+                { views[key] = null },
+            ).also { it.loadAd(context) }
+        }
+        return views[key]
+    }
 
     override fun destroy() {
         Timber.d("$this : destroy()\n\tcurrent loaders = $loaders\n\tcurrent views = $views")

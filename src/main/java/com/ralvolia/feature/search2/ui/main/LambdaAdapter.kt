@@ -31,7 +31,7 @@ class LambdaAdapter(val target: Any, val kind: Int) : Function1<Any?, Any?> {
         if (kind == 1) {
             val query = p0 as String
             val viewModel = this.target as SearchSuggestViewModel
-            return liveData(Dispatchers.IO) { emit(viewModel.loadSuggestions(query)) }
+            return liveData(Dispatchers.IO) { suggestItems(query, viewModel) }
         }
         // Any kind outside 0 to 5 falls through to the sponsored-post bundle case.
         if (kind != 2) {
@@ -49,14 +49,14 @@ class LambdaAdapter(val target: Any, val kind: Int) : Function1<Any?, Any?> {
                     return Unit
                 }
                 val map = p0 as MutableMap<String, Any?>
-                map["id"] = (this.target as KeyedSearchItem).id
+                map["id"] = (this.target as KeyedSearchItem).key
                 return Unit
             }
             val map = p0 as MutableMap<String, Any?>
             val item = this.target as BaseSearchItem
             val simpleName = item.javaClass.simpleName
             map["key"] = KeyNormalizer.normalize(simpleName)
-            map.putAll(item.eventParams())
+            item.getExtras()?.let { map.putAll(it) }
             return Unit
         }
         val map = p0 as MutableMap<String, Any?>

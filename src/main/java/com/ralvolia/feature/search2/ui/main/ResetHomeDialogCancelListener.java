@@ -12,8 +12,7 @@ import com.ralvolia.core.analytics.AnalyticsTracker;
 public final class ResetHomeDialogCancelListener implements DialogInterface.OnCancelListener {
     @Override
     public final void onCancel(DialogInterface dialogInterface) {
-        int clinit = SearchActivity.$r8$clinit;
         AnalyticsTracker analyticsTracker = Analytics.tracker;
-        AnalyticsTracker.track("reset_default_home_dialog_canceled");
+        analyticsTracker.track("reset_default_home_dialog_canceled", java.util.Collections.emptyMap());
     }
 }

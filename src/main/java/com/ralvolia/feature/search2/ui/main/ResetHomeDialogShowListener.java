@@ -12,8 +12,7 @@ import com.ralvolia.core.analytics.AnalyticsTracker;
 public final class ResetHomeDialogShowListener implements DialogInterface.OnShowListener {
     @Override
     public final void onShow(DialogInterface dialogInterface) {
-        int clinit = SearchActivity.$r8$clinit;
         AnalyticsTracker analyticsTracker = Analytics.tracker;
-        AnalyticsTracker.track("reset_default_home_dialog_shown");
+        analyticsTracker.track("reset_default_home_dialog_shown", java.util.Collections.emptyMap());
     }
 }

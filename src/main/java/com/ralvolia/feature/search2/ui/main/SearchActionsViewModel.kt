@@ -1,13 +1,16 @@
 package com.ralvolia.feature.search2.ui.main
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.M_2
 import androidx.lifecycle.f0_2
 import androidx.lifecycle.g0_2
 import com.ralvolia.core.location.service.LocationService
+import com.ralvolia.core.network.NetworkState
+import app.search.suggest.KeyedSearchItem
 import com.ralvolia.feature.search2.R
-import component.AnalyticsSource
-import container.Koin
-import registry.KoinRegistry
+import nd.AnalyticsSource
+import md.Koin
+import app.util3.MiscUtils
 import app.search.suggest.FullBleedCardItem
 import weather.api.GeocodingSource
 
@@ -16,15 +19,15 @@ import weather.api.GeocodingSource
  */
 class SearchActionsViewModel(
     val locationService: LocationService,
-    val weatherService: GeocodingSource,
+    val getWeatherApi: GeocodingSource,
 ) : g0_2(), AnalyticsSource {
-    override val provideModule: Koin
-        get() = KoinRegistry.getKoinInstance()
+    override val defaultContext: Koin
+        get() = MiscUtils.getKoinInstance()
 
     /**
      * Returns a new list on each call.
      */
-    fun buildActionCards() = listOf(
+    internal fun buildActionCards() = listOf(
         FullBleedCardItem(R.drawable.feature_search2_bg_action_cpa_offers, "cpa"),
         FullBleedCardItem(R.drawable.feature_search2_bg_action_wallpapers, "wallpapers"),
         FullBleedCardItem(R.drawable.feature_search2_bg_action_notepad, "notes"),
@@ -36,5 +39,6 @@ class SearchActionsViewModel(
     /**
      * Kind 0 casts its input to Boolean, so visible must hold a Boolean.
      */
-    val actionCards = f0_2.b(visible, LambdaAdapter(this, 0))
+    @Suppress("UNCHECKED_CAST")
+    val actionCards = f0_2.b(visible, LambdaAdapter(this, 0) as (Boolean) -> LiveData<NetworkState<List<KeyedSearchItem>>>)
 }

@@ -11,9 +11,10 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import adapter.ActionAdapter
+import app.adapter.ActionAdapter
 import animation.ResultItemAnimator
 import com.ralvolia.core.analytics.Analytics
+import com.ralvolia.core.network.NetworkSuccess
 import com.ralvolia.core.sad.HomeRoleRequester
 import com.ralvolia.core.sad.RoleRequester
 import com.ralvolia.core.sad.SadHomeChooserItem
@@ -43,7 +44,7 @@ import org.koin.core.parameter.parametersOf
 import app.review.CommonEventReviewPrefs
 import ui.scroll.HideKeyboardOnScrollListener
 import search2.R
-import app.analytics.bridge.SpacingDecoration
+import decoration.SpacingDecoration
 import app.search.ItemViewBinder
 import app.search.SponsoredPostItem
 import suggest.ActionCardClickListener
@@ -78,17 +79,17 @@ open class SearchActivity : AppCompatActivity(), ActionCardClickListener,
 
     }
 
-    private val searchService: EetSearchService by inject { parametersOf(this) }
-    private val adCache: AdCache by inject()
-    private val searchTracker: CommonEventReviewPrefs by inject()
+    val searchService: EetSearchService by inject { parametersOf(this) }
+    val adCache: AdCache by inject()
+    val searchTracker: CommonEventReviewPrefs by inject()
 
     private val sitesViewModel: SearchActionsViewModel by viewModel()
-    private val suggestViewModel: SearchSuggestViewModel by viewModel()
-    private val trendingViewModel: SearchViewModel by viewModel()
+    val suggestViewModel: SearchSuggestViewModel by viewModel()
+    val trendingViewModel: SearchViewModel by viewModel()
 
-    private val suggestionAdapter = ActionAdapter(this)
-    private val resultsAdapter = ActionAdapter(this)
-    private val trendingAdapter = ActionAdapter(this)
+    val suggestionAdapter = ActionAdapter(this)
+    val resultsAdapter = ActionAdapter(this)
+    val trendingAdapter = ActionAdapter(this)
 
     private val sponsoredController by lazy {
         SuggestionsObserver(this)
@@ -105,7 +106,7 @@ open class SearchActivity : AppCompatActivity(), ActionCardClickListener,
         setMaxRecycledViews(R.layout.feature_search2_item_sponsored_links_row, 1)
     }
 
-    private var binding: SearchBarBinding? = null
+    var binding: SearchBarBinding? = null
 
     /**
      * The launcher is registered as a property so registration happens during construction, before
@@ -118,8 +119,8 @@ open class SearchActivity : AppCompatActivity(), ActionCardClickListener,
     /**
      * The requester is fixed when the activity is constructed, from the flag value at that moment.
      */
-    private val homeRoleRequester: RoleRequester =
-        if (FeatureFlags.homeRoleEnabled) HomeRoleRequester(this)
+    val homeRoleRequester: RoleRequester =
+        if (FeatureFlags.useHomeRole) HomeRoleRequester(this)
         else SadHomeChooserItem(this)
 
     open val searchInput: EditText?
@@ -140,8 +141,8 @@ open class SearchActivity : AppCompatActivity(), ActionCardClickListener,
             resultsAdapter = this@SearchActivity.resultsAdapter
         }
         binding.root.viewTreeObserver.addOnGlobalFocusChangeListener(SearchFocusListener(binding))
-        binding.clearButton.setOnClickListener(SearchBarClickListener(binding))
-        binding.voiceButton.setOnClickListener(VoiceButtonClickListener(this@SearchActivity))
+        binding.clearButton.setOnClickListener(SearchBarClickListener(binding, 0))
+        binding.voiceButton.setOnClickListener(SearchBarClickListener(this@SearchActivity, 1))
         binding.searchInput.run {
             setOnEditorActionListener(SearchSubmitListener(this@SearchActivity))
             requestFocus()
@@ -197,8 +198,8 @@ open class SearchActivity : AppCompatActivity(), ActionCardClickListener,
         this.binding = binding
 
         // The action cards fill the home list through trendingAdapter.
-        sitesViewModel.actionCards.observe(this) { cards: List<KeyedSearchItem> ->
-            trendingAdapter.submitList(cards)
+        sitesViewModel.actionCards.observe(this) { state ->
+            if (state is NetworkSuccess) trendingAdapter.submitList(state.data)
         }
         suggestViewModel.suggestions.observe(this, sponsoredController)
         trendingViewModel.trendingTopics.observe(this, adsController)
@@ -259,13 +260,13 @@ open class SearchActivity : AppCompatActivity(), ActionCardClickListener,
 
     final override fun bindView(view: View, item: SponsoredPostItem, position: Int) {
         Analytics.tracker.logWithArgs("spoco_click") {
-            key(item.post.id)
+            key(item.post.uid)
         }
         val map = mutableMapOf<String, Any?>(
-            "position" to item.position,
-            "type" to item.type,
-            "id" to item.post.id,
-            "campaignName" to item.post.title
+            "position" to item.post.order,
+            "type" to item.post.target,
+            "id" to item.post.uid,
+            "campaignName" to item.post.headline
 
         )
         BrazeEvents.logCustomEvent2(
@@ -301,7 +302,7 @@ open class SearchActivity : AppCompatActivity(), ActionCardClickListener,
         when (item) {
             is SuggestionInfoItem -> {
                 val featureIntent =
-                    AppFeatureResolver.findFeatureIntent(context, item.info.key)
+                    AppFeatureResolver.findFeatureIntent(context, item.info.id)
 
                 if (featureIntent != null) {
                     featureIntent.attachSource(sourceExtras)

@@ -27,11 +27,9 @@ public final class SearchBarClickListener implements View.OnClickListener {
         // kind 0 focuses the search input, any other kind starts a voice search
         switch (kind) {
             case 0:
-                int clinit = SearchActivity.$r8$clinit;
                 ((SearchBarBinding) target).searchInput.requestFocus();
                 return;
             default:
-                int clinit2 = SearchActivity.$r8$clinit;
                 // The location extra tags the voice search as started from the search bar.
                 Bundle bundle = BundleKt.bundleOf(TuplesKt.to("location", "search_bar"));
                 ((SearchActivity) target).startVoiceSearch(bundle);

@@ -13,7 +13,7 @@ class SearchFocusListener(val binding: SearchBarBinding) : ViewTreeObserver.OnGl
         Timber.Forest.d("onGlobalFocusChange: oldFocus=$oldFocus, newFocus=$newFocus")
 
         when (newFocus) {
-            binding.searchField -> {
+            binding.searchInput -> {
                 if (binding.pageAnimator.currentView != binding.searchPage) {
                     binding.pageAnimator.showPrevious()
                 }
@@ -22,12 +22,12 @@ class SearchFocusListener(val binding: SearchBarBinding) : ViewTreeObserver.OnGl
             else -> {
                 // Only focus leaving the search field for nowhere returns to home. Moving focus to
                 // another view keeps the search page.
-                if (oldFocus == binding.searchField && newFocus == null) {
+                if (oldFocus == binding.searchInput && newFocus == null) {
                     if (binding.pageAnimator.currentView != binding.homePage) {
                         binding.pageAnimator.showNext()
 
                         // The query is cleared once home is shown.
-                        binding.searchField.text = null
+                        binding.searchInput.text = null
                     }
                 }
             }

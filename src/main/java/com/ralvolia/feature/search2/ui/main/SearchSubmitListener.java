@@ -18,7 +18,6 @@ public final class SearchSubmitListener implements TextView.OnEditorActionListen
     @Override
     public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
         Unit unit;
-        int clinit = SearchActivity.$r8$clinit;
         // Submit on the IME "go" action or the Enter key
         if (actionId == 2 || (keyEvent != null && keyEvent.getKeyCode() == 66)) {
             CharSequence text = textView.getText();
@@ -33,7 +32,7 @@ public final class SearchSubmitListener implements TextView.OnEditorActionListen
                     if (trim != null) {
                         // The submit is recorded with the review tracker before the search starts.
                         CommonEventReviewPrefs searchTracker = searchActivity.getSearchTracker();
-                        searchTracker.record(searchTracker.eventScores.getSearchSubmit(), "searchSubmit");
+                        searchTracker.applyEventScore(searchTracker.eventScores.getSearchSubmit(), "searchSubmit");
                         searchActivity.getSearchService().performSearch(trim.toString(), "input");
                         unit = Unit.INSTANCE;
                     }

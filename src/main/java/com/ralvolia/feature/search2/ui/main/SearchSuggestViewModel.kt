@@ -6,6 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.switchMap
+import com.ralvolia.core.network.NetworkState
 import com.ralvolia.core.search.provider.RecentSearchSuggestionsProvider
 import com.ralvolia.feature.search2.suggest.AppFeatureSuggestionsProvider
 import com.ralvolia.feature.search2.suggest.AutocompleteSuggestionsProvider
@@ -30,7 +31,7 @@ class SearchSuggestViewModel(app: Application, searchService: SearchService) : A
     /** The query the suggestions are for. */
     val suggestionsData = MutableLiveData<String>()
 
-    val suggestions: LiveData<Any?> = suggestionsData.switchMap { query ->
+    val suggestions: LiveData<NetworkState<List<SuggestItem>>> = suggestionsData.switchMap { query ->
         liveData(Dispatchers.IO) { suggestItems(query, this@SearchSuggestViewModel) }
     }
 

@@ -3,12 +3,13 @@ package com.ralvolia.feature.search2.ui.main
 import androidx.lifecycle.LiveDataScope
 import com.ralvolia.core.network.Loading
 import com.ralvolia.core.network.NetworkError
+import com.ralvolia.core.network.NetworkState
 import com.ralvolia.core.network.NetworkSuccess
 
 /**
  * Emits Loading first, then either NetworkSuccess or NetworkError.
  */
-suspend fun LiveDataScope<Any?>.suggestItems(query: String?, vm: SearchSuggestViewModel) {
+suspend fun LiveDataScope<NetworkState<List<SuggestItem>>>.suggestItems(query: String?, vm: SearchSuggestViewModel) {
     emit(Loading(null))
     val items = try {
         // An empty query skips the chain and returns all trending items with no limit.

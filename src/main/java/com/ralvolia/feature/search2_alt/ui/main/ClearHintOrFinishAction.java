@@ -28,11 +28,11 @@ public final class ClearHintOrFinishAction implements Function0 {
             // Modes 0 and 1 behave the same way.
             case 0:
                 int noResultFirst = SearchActivity.NO_RESULT;
-                ((SearchBinding) obj).searchInput.setHint(null);
+                ((SearchBinding) obj).searchEditText.setHint(null);
                 return Unit.INSTANCE;
             case 1:
                 int noResultSecond = SearchActivity.NO_RESULT;
-                ((SearchBinding) obj).searchInput.setHint(null);
+                ((SearchBinding) obj).searchEditText.setHint(null);
                 return Unit.INSTANCE;
             default:
                 int noResultTopics = ManageTopicsActivity.NO_RESULT;

@@ -23,7 +23,7 @@ import utils.toPx
 
 class ManageTopicsActivity : AppCompatActivity() {
 
-    private val viewModel: ManageTopicsViewModel by viewModel()
+    val viewModel: ManageTopicsViewModel by viewModel()
     var binding: ManageTopicsBinding? = null
     var hasChanges: Boolean = false
 
@@ -54,7 +54,7 @@ class ManageTopicsActivity : AppCompatActivity() {
         this.binding = binding
         // LiveData delivers to this observer only once the activity reaches STARTED, so no value
         // arrives before onCreate finishes.
-        viewModel.topics.observe(this, Observer(ManageTopicsHandler(this, 1)))
+        viewModel.uiModel.observe(this, Observer(ManageTopicsHandler(this, 1)))
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -71,7 +71,7 @@ class ManageTopicsActivity : AppCompatActivity() {
      * setUp runs after the base styling, so it can override it. Close-icon visibility and
      * selection are applied afterwards and take precedence over setUp.
      */
-    fun buildChip(text: String, background: ColorStateList, labelColor: ColorStateList, isSelected: Boolean, setUp: Chip.() -> Unit): Chip {
+    fun buildChip(text: String, background: ColorStateList, labelColor: ColorStateList, isSelected: Boolean, setUp: Chip.() -> Any?): Chip {
         val chip = Chip(this)
         chip.setTextColor(labelColor)
         chip.text = text

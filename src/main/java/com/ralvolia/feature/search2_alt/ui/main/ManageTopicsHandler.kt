@@ -2,7 +2,7 @@ package com.ralvolia.feature.search2_alt.ui.main
 
 import android.content.res.ColorStateList
 import androidx.activity.OnBackPressedCallback
-import com.ralvolia.core.ads.compose.DispatchFunction20
+import com.ralvolia.core.ads.compose.DispatchFunction
 import com.ralvolia.core.theme.ThemeAttrs
 import com.ralvolia.core.ui.recyclerview.loop.layoutmanager.SharedUiUtils
 import dialog.AlertBuilder
@@ -15,8 +15,8 @@ import app.ui.widgets.ClickCallbackListener
  * other value sets up the buttons of the discard dialog. The argument must be of the type cast in
  * that branch.
  */
-class ManageTopicsHandler(private val activity: ManageTopicsActivity, private val kind: Int) : Function1<Any?, Any?> {
-    override fun invoke(it: Any?): Any? {
+class ManageTopicsHandler(private val activity: ManageTopicsActivity, private val kind: Int) : Function1<Any?, Unit> {
+    override fun invoke(it: Any?) {
         when (kind) {
             0 -> {
                 it as OnBackPressedCallback
@@ -51,7 +51,7 @@ class ManageTopicsHandler(private val activity: ManageTopicsActivity, private va
                     val colorStateList2 = activity2.getColorStateList(ColorIds.feature_search2_text_chip_text)
                     // Persistent topics come first in the selected group. ComposeLambdas(0)
                     // removes their close icon, and they get no click listener.
-                    activity2.createTopicChip(name, colorStateList, colorStateList2, true, ComposeLambdas(0)).let {
+                    activity2.buildChip(name, colorStateList, colorStateList2, true, ComposeLambdas(0)).let {
                         binding.selectedTopicsGroup.addView(it)
                     }
                 }
@@ -61,7 +61,7 @@ class ManageTopicsHandler(private val activity: ManageTopicsActivity, private va
                     val name2 = org.bouncycastle.i18n.a_2.G(activity2, topic)
                     val colorStateList3 = activity2.getColorStateList(ColorIds.feature_search2_text_chip_bg)
                     val colorStateList4 = activity2.getColorStateList(ColorIds.feature_search2_text_chip_text)
-                    activity2.createTopicChip(name2, colorStateList3, colorStateList4, true, TopicChipConfigurer(activity2, topic, 0)).let { chip ->
+                    activity2.buildChip(name2, colorStateList3, colorStateList4, true, TopicChipConfigurer(activity2, topic, 0)).let { chip ->
                         binding.selectedTopicsGroup.addView(chip)
                         Unit
                     }
@@ -71,7 +71,7 @@ class ManageTopicsHandler(private val activity: ManageTopicsActivity, private va
                     val name3 = org.bouncycastle.i18n.a_2.G(activity2, unselectedTopic)
                     val valueOf = ColorStateList.valueOf(ThemeAttrs.getColorSurfaceVariant(activity2))
                     val colorStateList5 = activity2.getColorStateList(ColorIds.feature_search2_text_chip_text)
-                    activity2.createTopicChip(name3, valueOf, colorStateList5, false, TopicChipConfigurer(activity2, unselectedTopic, 1)).let { chip2 ->
+                    activity2.buildChip(name3, valueOf, colorStateList5, false, TopicChipConfigurer(activity2, unselectedTopic, 1)).let { chip2 ->
                         binding.otherTopicsGroup.addView(chip2)
                         Unit
                     }
@@ -83,7 +83,7 @@ class ManageTopicsHandler(private val activity: ManageTopicsActivity, private va
             else -> {
                 val activity3 = activity
                 it as AlertBuilder
-                it.setNegativeButton(17039360, ClickCallbackListener(DispatchFunction20(15), 0))
+                it.setNegativeButton(17039360, ClickCallbackListener(DispatchFunction(15), 0))
                 val discardAction = ClearHintOrFinishAction(activity3, 2)
                 it.setPositiveButton("Discard", ClickCallbackListener(discardAction, 2))
                 return Unit

@@ -7,14 +7,14 @@ import backoff.serializers.AppSettings
 import topics.NewsTopicsRepository
 import topics.NewsTopicsRepositoryImpl
 
-class ManageTopicsViewModel(private val newsTopicsRepository: NewsTopicsRepository) : ViewModel() {
+class ManageTopicsViewModel(val store: NewsTopicsRepository) : ViewModel() {
 
     private val mutableUiModel = MutableLiveData<ManageTopicsUiModel>()
     val uiModel: LiveData<ManageTopicsUiModel> = mutableUiModel
 
     init {
         // The cast fails for any NewsTopicsRepository other than NewsTopicsRepositoryImpl.
-        val repository = newsTopicsRepository as NewsTopicsRepositoryImpl
+        val repository = store as NewsTopicsRepositoryImpl
         val persistentTopics = repository.persistentTopics
         val defaultTopics = repository.defaultTopics
         val availableTopics = repository.availableTopics

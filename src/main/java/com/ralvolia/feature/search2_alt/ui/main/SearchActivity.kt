@@ -31,7 +31,7 @@ import utils.toPx
 
 class SearchActivity : com.ralvolia.feature.search2.ui.main.SearchActivity() {
 
-    private val viewModel: SearchViewModel by viewModel()
+    val viewModel: SearchViewModel by viewModel()
     var binding2: SearchBinding? = null
     val inputMethodManager by lazy {
         getSystemService(InputMethodManager::class.java)
@@ -59,7 +59,7 @@ class SearchActivity : com.ralvolia.feature.search2.ui.main.SearchActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        Timber.d("onCreate: ad cache = ${adCache.value}")
+        Timber.d("onCreate: ad cache = $adCache")
         // The window starts in the surface-variant color, which is the same color
         // animateBackground animates from.
         window.setBackgroundDrawable(ColorDrawable(ThemeAttrs.getColorSurfaceVariant(this)))

@@ -17,7 +17,7 @@ internal class SearchEditorActionListener (val first:SearchActivity) : TextView.
             // and saved to history.
             v.text?.trim()?.takeUnless { it.isEmpty() }?.let { query ->
                 first.searchService.performSearch(query.toString(), "input")
-                (first.textWatcher.value as SearchViewModel).saveSuggestion(query.toString())
+                first.viewModel.saveSuggestion(query.toString())
             }
         }
         // Returning true consumes the action even when nothing was searched.

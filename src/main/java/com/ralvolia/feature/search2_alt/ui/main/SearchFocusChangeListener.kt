@@ -8,7 +8,7 @@ import com.ralvolia.core.theme.ThemeAttrs
 import databinding.SearchBinding
 import timber.log.Timber
 import transitions.SearchTransition
-import utils.dpToPx
+import dimensions.dpToPx
 
 /**
  * Focus on the search field opens suggestions. Focus leaving it with nothing newly focused returns
@@ -27,7 +27,7 @@ internal class SearchFocusChangeListener (val first:SearchBinding,val second:Sea
                         // Grows the field to 44dp, drops the bar's start margin and shows the back
                         // icon.
                         searchEditText.layoutParams =
-                            searchEditText.layoutParams.apply { height = 44.dpToPx }
+                            searchEditText.layoutParams.apply { height = 44.dpToPx() }
                         searchBar.layoutParams =
                             searchBar.layoutParams.apply { (this as? ViewGroup.MarginLayoutParams)?.marginStart = 0 }
                         backIcon.visibility = View.VISIBLE

@@ -35,11 +35,11 @@ public final class SetSearchHintAction implements Function0 {
         switch (this.mode) {
             case 0:
                 int noResultFirst = SearchActivity.NO_RESULT;
-                searchBinding.searchInput.setHint(context.getString(StringIds.action_search));
+                searchBinding.searchEditText.setHint(context.getString(StringIds.action_search));
                 return Unit.INSTANCE;
             default:
                 int noResultSecond = SearchActivity.NO_RESULT;
-                searchBinding.searchInput.setHint(context.getString(StringIds.action_search));
+                searchBinding.searchEditText.setHint(context.getString(StringIds.action_search));
                 return Unit.INSTANCE;
         }
     }

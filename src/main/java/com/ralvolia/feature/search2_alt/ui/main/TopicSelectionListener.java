@@ -29,12 +29,12 @@ public final class TopicSelectionListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 int noResultSelect = ManageTopicsActivity.NO_RESULT;
-                ((ManageTopicsViewModel) manageTopicsActivity.viewModel.getValue()).setTopicSelected(str, true);
+                manageTopicsActivity.getViewModel().setTopicSelected(str, true);
                 manageTopicsActivity.hasChanges = true;
                 return;
             default:
                 int noResultDeselect = ManageTopicsActivity.NO_RESULT;
-                ((ManageTopicsViewModel) manageTopicsActivity.viewModel.getValue()).setTopicSelected(str, false);
+                manageTopicsActivity.getViewModel().setTopicSelected(str, false);
                 manageTopicsActivity.hasChanges = true;
                 return;
         }

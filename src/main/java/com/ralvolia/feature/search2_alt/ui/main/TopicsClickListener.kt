@@ -2,9 +2,9 @@ package com.ralvolia.feature.search2_alt.ui.main
 
 import android.view.View
 import androidx.core.os.bundleOf
-import data.TopicsStore
+import backoff.serializers.AppSettings
 import databinding.SearchBinding
-import prefs.PrefsProvider
+import topics.NewsTopicsRepositoryImpl
 import resources.StringIds
 import app.ui.widgets.ToastHelper
 
@@ -18,14 +18,14 @@ class TopicsClickListener(private val target: Any, private val kind: Int) : View
                 val uiModel = viewModel.uiModel.value as ManageTopicsUiModel?
                 val topicIds = uiModel?.selectedTopics
                 val result = if (topicIds != null) {
-                    val context = (viewModel.store as TopicsStore).context
+                    val context = (viewModel.store as NewsTopicsRepositoryImpl).context
                     runCatching<Unit> {
                         // The topics are stored as one comma-joined string. For example,
                         // ["news","sports"] becomes "news,sports". An empty selection stores "".
-                        PrefsProvider.get(context).put("search2.content.user_topics", topicIds.joinToString(","))
+                        AppSettings.preferences(context).put("search2.content.user_topics", topicIds.joinToString(","))
                     }.onFailure {
                         // a failed write clears the stored selection
-                        runCatching { PrefsProvider.get(context).remove("search2.content.user_topics") }
+                        runCatching { AppSettings.preferences(context).remove("search2.content.user_topics") }
                     }
                 } else {
                     Result.failure<Unit>(Exception("No topics selected"))
@@ -40,12 +40,12 @@ class TopicsClickListener(private val target: Any, private val kind: Int) : View
                         activity.finish()
                     }
                     .onFailure {
-                        ToastHelper.showErrorToast(activity, StringIds.toast_an_error_occurred)
+                        ToastHelper.showToast(activity, StringIds.toast_an_error_occurred)
                     }
             }
             1 -> {
                 with(target as SearchBinding) {
-                    searchInput.requestFocus()
+                    searchEditText.requestFocus()
                 }
             }
             else -> {

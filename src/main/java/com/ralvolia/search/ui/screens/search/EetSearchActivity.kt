@@ -18,7 +18,7 @@ class EetSearchActivity : Activity() {
         // used.
         val handler = runCatching {
             val info = packageManager.resolveActivity(
-                Intent().setClassName(this, null),
+                Intent().setClassName(this, null!!),
                 0
             )?.activityInfo
 

@@ -1,0 +1,38 @@
+package topics
+
+import android.content.Context
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import backoff.serializers.AppSettings
+
+/** The news topics the search screen shows as tabs: the user's choice, kept in the settings. */
+interface NewsTopicsRepository {
+    /** The topics shown, persistent ones first, then the user's saved selection. */
+    val userTopics: LiveData<List<String>>
+}
+
+/**
+ * The selection is stored under "search2.content.user_topics" as one comma-joined string (written
+ * by the manage-topics screen); a missing value means [defaultTopics].
+ */
+class NewsTopicsRepositoryImpl(val context: Context) : NewsTopicsRepository {
+
+    /** Always shown and cannot be removed. */
+    val persistentTopics: List<String> = listOf("top")
+
+    /** The selection before the user saves one. */
+    val defaultTopics: List<String> = listOf("world", "business", "technology", "entertainment", "sports")
+
+    /** Every topic the user can pick. */
+    val availableTopics: List<String> =
+        listOf("world", "nation", "business", "technology", "entertainment", "sports", "science", "health")
+
+    override val userTopics: LiveData<List<String>>
+        get() {
+            val saved = runCatching {
+                AppSettings.preferences(context).get("search2.content.user_topics", defaultTopics.joinToString(","))
+            }.getOrNull()
+            val selected = saved?.split(",")?.filter { it.isNotEmpty() } ?: defaultTopics
+            return MutableLiveData(persistentTopics + selected.filter { availableTopics.contains(it) })
+        }
+}
