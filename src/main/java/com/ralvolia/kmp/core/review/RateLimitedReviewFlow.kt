@@ -22,6 +22,8 @@ fun RateLimitedReviewFlow(
     val coroutineScope = rememberCoroutineScope()
     // 0L means no timestamp is loaded or stored yet. The check below treats it as never shown.
     val lastShownTime = remember { mutableStateOf(0L) }
+    // Nothing shows before the stored time is read: a showing's own write must not be read back as it.
+    val loaded = remember { mutableStateOf(false) }
     // This is read again on every recomposition, so the elapsed check and the stored timestamp use
     // the same instant.
     val currentTime = Clock.System.now().toEpochMilliseconds()
@@ -34,13 +36,14 @@ fun RateLimitedReviewFlow(
 
         // A missing stored value falls back to 0L, the never-shown marker.
         lastShownTime.value = lastShown ?: 0L
+        loaded.value = true
     }
 
     // Calculate time elapsed since last showing
     val timeElapsed = currentTime - lastShownTime.value
 
     // Shown at most once per 24 hours
-    if (lastShownTime.value == 0L || timeElapsed >= 86_400_000L) {
+    if (loaded.value && (lastShownTime.value == 0L || timeElapsed >= 86_400_000L)) {
         // Show ReviewFlow with the injected data provider
         ReviewFlow(
             reviewScreenDataProvider = reviewScreenDataProvider,
