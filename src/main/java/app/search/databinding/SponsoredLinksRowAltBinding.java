@@ -3,54 +3,15 @@ package app.search.databinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Binding of layout/feature_search2_item_sponsored_links_row_alt: the cards form's horizontal list inside its root. It has no variables.
+ * Binding of layout/feature_search2_item_sponsored_links_row_alt: the cards form's horizontal list inside its root.
+ * It binds as {@link AltRowBinding} does (a list, no variables).
  */
-public class SponsoredLinksRowAltBinding extends ViewDataBinding {
-
-    @NonNull
-    public final RecyclerView recyclerView;
-    public long mDirtyFlags;
+public class SponsoredLinksRowAltBinding extends AltRowBinding {
 
     public SponsoredLinksRowAltBinding(@NonNull RecyclerView recyclerView, @NonNull View root) {
-        super((DataBindingComponent) null, root, 0);
-        this.recyclerView = recyclerView;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
-        }
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            mDirtyFlags = 0;
-        }
+        super(recyclerView, root);
     }
 }
