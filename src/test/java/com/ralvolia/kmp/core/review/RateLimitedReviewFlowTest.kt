@@ -68,7 +68,11 @@ class RateLimitedReviewFlowTest {
         val before = System.currentTimeMillis()
         val texts = showFlow()
         assertTrue(texts.toString(), "Submit" in texts)
-        assertTrue((runBlocking { dataStore.data.first()[lastShown] } ?: 0L) >= before)
+        // the showing stores its time from a coroutine of its own: wait for it (at most 5 s)
+        val stored = (1..100).firstNotNullOfOrNull {
+            runBlocking { dataStore.data.first()[lastShown] } ?: null.also { Thread.sleep(50) }
+        }
+        assertTrue((stored ?: 0L) >= before)
     }
 
     @Test
