@@ -68,8 +68,9 @@ class RateLimitedReviewFlowTest {
         val before = System.currentTimeMillis()
         val texts = showFlow()
         assertTrue(texts.toString(), "Submit" in texts)
-        // the showing stores its time from a coroutine of its own: wait for it (at most 5 s)
+        // the showing stores its time from a coroutine on the main thread: let it run (at most 5 s)
         val stored = (1..100).firstNotNullOfOrNull {
+            shadowOf(Looper.getMainLooper()).idle()
             runBlocking { dataStore.data.first()[lastShown] } ?: null.also { Thread.sleep(50) }
         }
         assertTrue((stored ?: 0L) >= before)
