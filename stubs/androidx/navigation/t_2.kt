@@ -1,7 +1,7 @@
 // Hand-on: `androidx.navigation.t_2` is a bag of library code R8 outlined and merged under a
 // Navigation name: l = four-part string concatenation, s = MutableStateFlow(null),
 // j = a fresh random UUID string, q = the Koin definition's requested class, b = Bouncy Castle
-// Nat's multiply-accumulate step (a * b + c + d).
+// Nat's multiply-accumulate step (a * b + c + d), g = a migration callback's null check.
 package androidx.navigation
 
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -30,4 +30,8 @@ object t_2 {
 
     @JvmStatic
     fun b(a: Long, b: Long, c: Long, d: Long): Long = a * b + c + d
+
+    /** R8 outlined the null check on a schema migration callback taken from [iterator]: its NullPointerException. */
+    @JvmStatic
+    fun g(iterator: Iterator<*>): Throwable = NullPointerException(iterator.next().toString())
 }

@@ -10,4 +10,6 @@ object NewsStrings {
     val news_article_action_follow_article = R.string.news_article_action_follow_article
     @JvmField
     val news_article_action_unfollow_article = R.string.news_article_action_unfollow_article
+    @JvmField
+    val activity_title_news = R.string.activity_title_news
 }

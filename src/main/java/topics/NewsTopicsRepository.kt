@@ -7,7 +7,7 @@ import backoff.serializers.AppSettings
 
 /** The news topics the search screen shows as tabs: the user's choice, kept in the settings. */
 interface NewsTopicsRepository {
-    /** The topics shown, persistent ones first, then the user's saved selection. */
+    /** The user's saved selection (the persistent topics are put before it by the screen). */
     val userTopics: LiveData<List<String>>
 }
 
@@ -33,6 +33,6 @@ class NewsTopicsRepositoryImpl(val context: Context) : NewsTopicsRepository {
                 AppSettings.preferences(context).get("search2.content.user_topics", defaultTopics.joinToString(","))
             }.getOrNull()
             val selected = saved?.split(",")?.filter { it.isNotEmpty() } ?: defaultTopics
-            return MutableLiveData(persistentTopics + selected.filter { availableTopics.contains(it) })
+            return MutableLiveData(selected.filter { availableTopics.contains(it) })
         }
 }

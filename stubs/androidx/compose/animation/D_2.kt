@@ -4,7 +4,6 @@
 package androidx.compose.animation
 
 import androidx.compose.animation.core.FiniteAnimationSpec
-import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
 
 object D_2 {
@@ -20,21 +19,23 @@ object D_2 {
     fun g(animationSpec: FiniteAnimationSpec<Float>?, mask: Int): ExitTransition =
         if (mask and 1 != 0 || animationSpec == null) fadeOut() else fadeOut(animationSpec)
 
-    /** slideIn(initialOffset) */
+    /** slideInHorizontally(initialOffsetX): the callers pass Int-to-Int offsets (a negation, the
+     * identity, a direction chosen from the transition's states). The offset functions of these four
+     * may be merged lambda bags (Function1<Any?, Any?>), so each takes (Int) -> Any? and reads an Int. */
     @JvmStatic
-    fun n(initialOffset: (IntSize) -> IntOffset): EnterTransition = slideIn(initialOffset = initialOffset)
+    fun n(initialOffsetX: (Int) -> Any?): EnterTransition = slideInHorizontally { initialOffsetX(it) as Int }
 
-    /** slideOut(targetOffset) */
+    /** slideOutHorizontally(targetOffsetX) */
     @JvmStatic
-    fun r(targetOffset: (IntSize) -> IntOffset): ExitTransition = slideOut(targetOffset = targetOffset)
+    fun r(targetOffsetX: (Int) -> Any?): ExitTransition = slideOutHorizontally { targetOffsetX(it) as Int }
 
     /** slideInVertically(initialOffsetY) */
     @JvmStatic
-    fun p(initialOffsetY: (Int) -> Int): EnterTransition = slideInVertically(initialOffsetY = initialOffsetY)
+    fun p(initialOffsetY: (Int) -> Any?): EnterTransition = slideInVertically { initialOffsetY(it) as Int }
 
     /** slideOutVertically(targetOffsetY) */
     @JvmStatic
-    fun t(targetOffsetY: (Int) -> Int): ExitTransition = slideOutVertically(targetOffsetY = targetOffsetY)
+    fun t(targetOffsetY: (Int) -> Any?): ExitTransition = slideOutVertically { targetOffsetY(it) as Int }
 
     /** expandVertically() with every argument at its default */
     @JvmStatic

@@ -1,5 +1,5 @@
 // Hand-on: R8 name of merged material3 functions: l IconButton, k HorizontalDivider, r VerticalDivider, d Card,
-// q Button, a AlertDialog, t/u CardDefaults.cardColors, L IconButtonDefaults.iconButtonColors, x RadioButtonDefaults.colors. Each passes the caller's composer, changed and default
+// q Button, a AlertDialog, t/u CardDefaults.cardColors, L IconButtonDefaults.iconButtonColors, x RadioButtonDefaults.colors, p SnackbarHost. Each passes the caller's composer, changed and default
 // masks to the real compiled function.
 package androidx.compose.material3;
 
@@ -47,6 +47,12 @@ public final class e_2 {
         } catch (Throwable t) {
             throw LoweredCall.rethrow(t);
         }
+    }
+
+    /** SnackbarHost(hostState, modifier, snackbar) */
+    public static void p(SnackbarHostState hostState, Modifier modifier, Function3 snackbar, Composer composer,
+            int changed, int defaults) {
+        SnackbarHostKt.SnackbarHost(hostState, modifier, snackbar, composer, changed, defaults);
     }
 
     /** IconButton(onClick, modifier, enabled, colors, interactionSource, content) */

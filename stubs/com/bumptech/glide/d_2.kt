@@ -12,8 +12,13 @@ import org.koin.android.ext.android.getKoinScope
 import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.scope.Scope
 import org.jetbrains.compose.resources.StringResource
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.ui.graphics.vector.ImageVector
 import com.ralvolia.kmp.horoscope.core.generated.resources.Res
 import com.ralvolia.kmp.horoscope.core.generated.resources.add_new
+import com.ralvolia.kmp.horoscope.core.generated.resources.cancel
+import com.ralvolia.kmp.horoscope.core.generated.resources.next
 import com.ralvolia.kmp.horoscope.core.generated.resources.compatibility_shortcut_banner_cta
 import com.ralvolia.kmp.horoscope.core.generated.resources.settings
 import com.ralvolia.kmp.horoscope.core.generated.resources.share
@@ -51,4 +56,16 @@ object d_2 {
     /** The profile list's add-profile button label. */
     @JvmStatic
     fun q(): StringResource = Res.string.add_new
+
+    /** "Next" (the welcome pages' next button, NavigationButtonContent). */
+    @JvmStatic
+    fun A(): StringResource = Res.string.next
+
+    /** "Cancel" (the location search's cancel button). */
+    @JvmStatic
+    fun s(): StringResource = Res.string.cancel
+
+    /** The close icon (the review header's close button). */
+    @JvmStatic
+    fun t(): ImageVector = Icons.Filled.Close
 }

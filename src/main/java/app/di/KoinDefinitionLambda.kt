@@ -7,19 +7,19 @@ import android.util.Log
 import androidx.work.impl.CustomLauncherCallbacks
 import com.ralvolia.api.news.NewsApis
 import com.ralvolia.api.news.RealtimeNewsApis
-import com.ralvolia.core.ads.activity.RewardAdCache
+import com.ralvolia.core.ads.activity.RewardAdManager
 import com.ralvolia.core.analytics.Analytics
 import com.ralvolia.core.analytics.AnalyticsService
 import com.ralvolia.core.analytics.NamedAnalyticsService
 import com.ralvolia.core.analytics.R
 import com.ralvolia.core.analytics.service.firebase.FirebaseAnalyticsService
-import com.ralvolia.core.analytics.util.Unit2
+import com.ralvolia.core.analytics.util.AnalyticsHelper
 import com.ralvolia.core.attribution.AttributionTracker
-import com.ralvolia.core.location.data.retrofit.LocationApi
 import com.ralvolia.core.location.service.LocationService
 import com.ralvolia.core.location.service.LocationServiceImpl
-import com.ralvolia.core.network.LinkAdapterItem
+import com.ralvolia.core.network.NetworkHelper
 import com.ralvolia.core.search.data.repository.SearchRepository2
+import com.ralvolia.feature.cpa.data.CpaRepository
 import com.ralvolia.core.search.service.EetSearchService
 import com.ralvolia.core.weather.database.dao.WeatherDataReplacements
 import com.ralvolia.core.weather.datasource.retrofit.RetrofitWeatherDataSource
@@ -39,14 +39,15 @@ import app.analytics.facebook.FacebookAnalyticsTracker
 import app.cpa.network.CpaApiClient
 import app.deeplink.DeeplinkDispatcher
 import app.deeplink.RouteContributor
-import app.location.LocationRepository
-import app.network.JsonConverterFactory
-import app.network.provider.NetworkProvider
+import location.DeviceLocationRepository
+import location.LocationRepository
+import retrofit2.converter.gson.GsonConverterFactory as JsonConverterFactory
+import modules.FeatureModule
 import app.news.NewsInterceptor
-import app.search.SearchService
-import app.search.SearchServiceImpl
-import app.search.api.SuggestApi
-import app.search.api.TrendsApi
+import search.SearchService
+import search.SearchServiceImpl
+import trends.SuggestApi
+import trends.TrendsApi
 import app.ui.widgets.ToastHelper
 import app.weather.WeatherApi
 import org.koin.core.parameter.ParametersHolder
@@ -78,7 +79,7 @@ class KoinDefinitionLambda(val index: Int) : Function2<Scope, ParametersHolder, 
     override fun invoke(declare: Scope, it: ParametersHolder): Any {
         when (index) {
             0 -> {
-                return RewardAdCache()
+                return RewardAdManager()
             }
 
             1 -> {
@@ -96,7 +97,7 @@ class KoinDefinitionLambda(val index: Int) : Function2<Scope, ParametersHolder, 
                 )
                 // This marker is returned so the definition still yields a value after the fetch
                 // is started.
-                return Unit2
+                return AnalyticsHelper
             }
 
             2 -> {
@@ -138,26 +139,26 @@ class KoinDefinitionLambda(val index: Int) : Function2<Scope, ParametersHolder, 
             7 -> {
                 val apiClient = declare.get<Context>()
                 val withService = declare.get<LocationService>()
-                val locationApiService = LocationApi(retrofitService = apiClient, locationService = withService)
+                val locationApiService = DeviceLocationRepository(locationService = withService)
                 return locationApiService
             }
 
             8 -> {
                 val context = declare.get<Context>()
                 val onCloseApp = declare.get<OkHttpClient>()
-                val serviceLocationService = LocationServiceImpl(context = context, onCloseApp = onCloseApp)
+                val serviceLocationService = LocationServiceImpl(context = context, httpClient = onCloseApp)
                 return serviceLocationService
             }
 
             9 -> {
-                val linkAdapterItem = LinkAdapterItem()
+                val linkAdapterItem = NetworkHelper()
                 return linkAdapterItem
             }
 
             10 -> {
                 // The context is resolved, but the provider does not take it.
                 declare.get<Context>()
-                return NetworkProvider(0)
+                return FeatureModule(0)
             }
 
             11 -> {
@@ -273,25 +274,25 @@ class KoinDefinitionLambda(val index: Int) : Function2<Scope, ParametersHolder, 
             }
 
             23 -> {
-                val cpaDataSource = declare.get<CpaDataSource>()
+                val cpaDataSource = declare.get<CpaRepository>()
                 val viewModel = AppDetailsViewModel(cpaRepository = cpaDataSource)
                 return viewModel
             }
 
             24 -> {
-                val cpaDataSource = declare.get<CpaDataSource>()
+                val cpaDataSource = declare.get<CpaRepository>()
                 val viewModel = CategoryViewModel(cpaRepository = cpaDataSource)
                 return viewModel
             }
 
             25 -> {
-                val cpaDataSource = declare.get<CpaDataSource>()
+                val cpaDataSource = declare.get<CpaRepository>()
                 val viewModel = CpaOffersViewModel(cpaRepository = cpaDataSource)
                 return viewModel
             }
 
             26 -> {
-                val cpaDataSource = declare.get<CpaDataSource>()
+                val cpaDataSource = declare.get<CpaRepository>()
                 val viewModel = TopRatedViewModel(cpaRepository = cpaDataSource)
                 return viewModel
             }
@@ -300,7 +301,7 @@ class KoinDefinitionLambda(val index: Int) : Function2<Scope, ParametersHolder, 
                 val owner = declare.get<Context>()
                 // Debuggable builds get AnalyticsServiceAdapter(1); other builds get a service
                 // named "debug".
-                val isDebugBuild = ToastHelper.isDebuggable(owner)
+                val isDebugBuild = ToastHelper.isDebug(owner)
                 if (isDebugBuild) {
                     return AnalyticsServiceAdapter(1)
                 } else {
@@ -316,7 +317,7 @@ class KoinDefinitionLambda(val index: Int) : Function2<Scope, ParametersHolder, 
 
             else -> {
                 val context = declare.get<Context>()
-                val isDebugBuild = ToastHelper.isDebuggable(context)
+                val isDebugBuild = ToastHelper.isDebug(context)
                 // Debuggable builds get a service named "firebase" in place of the Firebase-backed
                 // one, so the session timeout is set only on non-debuggable builds.
                 if (isDebugBuild) {

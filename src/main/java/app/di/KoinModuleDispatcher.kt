@@ -6,21 +6,22 @@ import androidx.profileinstaller.i
 import app.api.client.BaseApiClient
 import app.binding.DefinitionBinding
 import app.database.ContextHolder
-import app.database2.SqliteStatement
-import app.definitions.DefinitionProvider
+import androidx.sqlite.SQLiteStatement as SqliteStatement
+import app.di.AddonDefinitions as DefinitionFactory
+import app.di.definitions.DefinitionFactory as DefinitionProvider
 import app.di2.BeanDefinition
-import app.di2.KoinDefinition
+import org.koin.core.definition.KoinDefinition
 import app.horoscope.HoroscopePreferences
 import app.icons.NamedFactory
 import app.indicator.IndicatorSettings
 import app.indicator.defaults.DefaultIndicatorStyle
 import app.koin.RootScopeHolder
 import app.prefs.ContextPreferences
-import app.providers.InstanceProvider
+import launcher.di.ModuleDefinition as InstanceProvider
 import app.sqlite.ResultHolder
 import app.store.ContextStore
 import app.ui.widgets.KeyNormalizer
-import app.util3.FactoryDefinition
+import org.koin.core.instance.FactoryInstanceFactory as FactoryDefinition
 import app.util3.SingletonFactory
 import com.ralvolia.core.weather.database.WeatherDatabase
 import com.ralvolia.core.weather.database.dao.WeatherDataReplacements
@@ -33,10 +34,12 @@ import com.ralvolia.kmp.core.review.components.ReviewContextHolder
 import com.ralvolia.kmp.core.ui.utils.ResourceUtils
 import com.google.firebase.FirebaseApp
 import com.google.firebase.firestore.FirebaseFirestore
-import di.DiModule
+import org.koin.core.module.Module as DiModule
 import http.core.StringParser
 import io.ktor.client.engine.c_2
 import io.ktor.client.plugins.O_2
+import io.ktor.client.plugins.a
+import io.ktor.client.plugins.b
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonBuilder
 import org.koin.core.definition.Kind

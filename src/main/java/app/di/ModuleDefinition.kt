@@ -1,3 +1,5 @@
+@file:OptIn(androidx.room.ExperimentalRoomApi::class)
+
 package app.di
 
 import android.app.Application
@@ -32,12 +34,13 @@ import com.ralvolia.feature.weather.ui.WeatherSearchViewModel
 import com.ralvolia.feature.weather.ui.WeatherViewModel
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
-import config.RoleConfig
-import converters.JsonConverterFactory
+import flags.FeatureFlags
+import retrofit2.converter.gson.GsonConverterFactory as JsonConverterFactory
 import deeplink.WebArticleDeeplinkRegistrar
-import environment.AppEnvironment
-import interceptors.ContextInterceptor
-import interceptors.HeaderInterceptor
+import app.network.interceptor.HeaderInterceptor
+import app.network.interceptor.SigningInterceptor
+import app.ui.widgets.ToastHelper
+import com.ralvolia.horoscope.launcher.R
 import app.db.migrations.WeatherMigration
 import okhttp3.OkHttpClient
 import org.koin.android.ext.koin.androidContext
@@ -59,7 +62,7 @@ val appModule = module {
     // whole Koin lifetime.
     single<AnalyticsService> {
         get<Context>().let { context: Context ->
-            if (AppEnvironment.shouldUseFallback(context))
+            if (ToastHelper.isDebug(context))
                 NamedAnalyticsService("rudderstack")
             else
                 RudderstackAnalyticsService(context)
@@ -71,11 +74,11 @@ val appModule = module {
         ContentViewModel(application = get(), searchService = get(), locationService = get(), newsApis = get(), realtimeNewsApis = get(), newsTopicsRepository = get())
     }
     viewModel {
-        ManageTopicsViewModel(topicsRepo = get())
+        ManageTopicsViewModel(store = get())
     }
 
     viewModel {
-        com.ralvolia.feature.search2_alt.ui.main.SearchViewModel(app = get(), searchService = get())
+        com.ralvolia.feature.search2_alt.ui.main.SearchViewModel(application = get(), searchService = get())
     }
 
     // Idle connections close after 10 s. If a schema change has no migration, the database is
@@ -103,16 +106,16 @@ val appModule = module {
         SponsoredPostsViewModel(searchService = get())
     }
     single { get<Context>().let { WidgetPopupRepositoryImpl(it) } }
-    viewModel { WidgetPopupViewModel(repository = get()) }
+    viewModel { WidgetPopupViewModel(widgetPopupRepository = get()) }
 
     single { WebArticleDeeplinkRegistrar() }
     viewModel {
         SpocoContentViewModel(searchRepository = get())
     }
     // The caller must pass a ComponentActivity as a parameter. Being a factory,
-    // RoleConfig.useHomeRole is re-read and a new requester is built on every request.
+    // FeatureFlags.useHomeRole is re-read and a new requester is built on every request.
     factory<RoleRequester> { (activity: ComponentActivity) ->
-        if (RoleConfig.useHomeRole)
+        if (FeatureFlags.useHomeRole)
             HomeRoleRequester(activity)
         else
             SadHomeChooserItem(activity)
@@ -121,7 +124,7 @@ val appModule = module {
     // common client's connection pool, but these interceptors apply only to wallpaper calls.
     single { get<Context>().let { c: Context ->
         Retrofit.Builder().baseUrl(System.getProperty("wallpapers.api.url", "https://api.launcher.example/api/v1/wallpapers/"))
-            .client(get<OkHttpClient>().newBuilder().addInterceptor(HeaderInterceptor("X-App-Id", c.packageName)).addInterceptor(ContextInterceptor(c)).build())
+            .client(get<OkHttpClient>().newBuilder().addInterceptor(HeaderInterceptor(c)).addInterceptor(SigningInterceptor(c)).build())
             .addConverterFactory(JsonConverterFactory.create()).build().create(WallpaperService::class.java)
     } }
     single { get<OkHttpClient>().run { WallpaperHttpClient(okHttpClient = this) } }
@@ -131,13 +134,13 @@ val appModule = module {
     // recreating the database. The connection closes after 5 idle minutes.
     single { get<Context>().let { context ->
         Room.databaseBuilder(context, WeatherDatabase::class.java, "weather-homescreen-database")
-            .addMigrations(WeatherMigration(3, 4))
+            .addMigrations(WeatherMigration(3, 4, 0))
             .setAutoCloseTimeout(5, java.util.concurrent.TimeUnit.MINUTES)
             .fallbackToDestructiveMigration()
             .build()
     } }
     single { get<WeatherDatabase>().run { weatherDao() } }
-    single { GetLatestWeatherUseCase(locationRepository = get(), api = get()) }
+    single { GetLatestWeatherUseCase(locationDataSource = get(), weatherDataSource = get()) }
     viewModel { WeatherSearchViewModel(getLatestWeatherUseCase = get()) }
     viewModel { WeatherViewModel(app = get(), locService = get(), getLatestWeatherUseCase = get()) }
     single {

@@ -42,7 +42,7 @@ import app.review.ReviewContext
 import app.review.ReviewScoreTracker
 import prefs.ReviewPrefs
 import search.SearchService
-import steps.ReviewStepsProvider
+import reviewsteps.ReviewStepsProvider
 import location.LocationRepository
 import customization.DatabaseCallbackProvider
 import trends.SuggestApi
@@ -185,7 +185,7 @@ class ModuleDefinitions2(val index: Int) : Function2<Scope, DefinitionParameters
                 val builder = Room.databaseBuilder(context, NewsDatabase::class.java, "news.db")
                 // Listed migrations are tried first; tables are dropped only when no chain of them
                 // covers the version jump.
-                builder.addMigrations(*NewsDatabase.MIGRATIONS)
+                builder.addMigrations(NewsDatabase.MIGRATION_7_8)
                 builder.fallbackToDestructiveMigration()
                 builder.build()
             }

@@ -2,6 +2,7 @@ package app.dispatch
 
 import androidx.room.Q_2
 import androidx.sqlite.SQLiteConnection
+import com.ralvolia.kmp.horoscope.core.ui.screens.compatibility.report.CompatibilityReportScreenModel
 
 /**
  * Schema delegate for managing a database schema.

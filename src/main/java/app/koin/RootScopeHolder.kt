@@ -15,14 +15,14 @@ class RootScopeHolder(_koin: Koin) {
     val qualifiers: MutableSet<Qualifier> = Collections.newSetFromMap(ConcurrentHashMap())
 
     companion object {
-        val ROOT_QUALIFIER: Qualifier = Qualifier("_root_")
+        val rootQualifier: Qualifier = Qualifier("_root_")
     }
 
     init {
         val _scopes: MutableMap<String, Scope> = ConcurrentHashMap()
         // The root scope uses the "_root_" qualifier and is stored under that same key.
-        rootScope = Scope(ROOT_QUALIFIER, _koin)
-        qualifiers.add(ROOT_QUALIFIER)
+        rootScope = Scope(rootQualifier, _koin)
+        qualifiers.add(rootQualifier)
         _scopes["_root_"] = rootScope
     }
 }

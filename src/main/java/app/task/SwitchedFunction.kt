@@ -227,7 +227,8 @@ class SwitchedFunction(val input: Any?, val caseIndex: Int) : () -> Any? {
                 return coil3.decode.f_2(k, true)
             }
             5 -> {
-                return (input as androidx.work.impl.model.e_2).open(":memory:")
+                // Room's driver wrapper (BaseRoomConnectionManager.DriverWrapper) opening an in-memory database.
+                return (input as androidx.sqlite.SQLiteDriver).open(":memory:")
             }
             6 -> {
                 val frameworkHelper = input as androidx.sqlite.db.framework.f_2

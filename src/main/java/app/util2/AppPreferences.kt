@@ -5,6 +5,7 @@ import androidx.compose.material3.IconButtonColors
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
 import components.ActionButtons
 import java.util.TimeZone
 
@@ -13,6 +14,10 @@ import java.util.TimeZone
  * the horoscope requests.
  */
 object AppPreferences {
+    /** The news panel's newspaper icon, built on first use and kept for the process. */
+    @JvmStatic
+    var newspaperIcon: ImageVector? = null
+
     /** The device's current offset from UTC in hours (daylight saving included), e.g. 5.5. */
     @JvmStatic
     fun getTimeZoneOffset(): Float =

@@ -1,8 +1,13 @@
 // Hand-on: R8 name of the ui module's draw modifiers: c clip, a alpha, g drawBehind,
-// e drawWithContent, f drawWithCache.
+// e drawWithContent, f drawWithCache, h paint (its default form: mask bit 4 = alignment Center,
+// bit 16 = alpha 1).
 package androidx.compose.ui.draw
 
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.graphics.drawscope.DrawScope
@@ -18,4 +23,16 @@ object a_2 {
 
     @JvmStatic fun f(modifier: Modifier, onBuildDrawCache: CacheDrawScope.() -> DrawResult): Modifier =
         modifier.drawWithCache(onBuildDrawCache)
+
+    @JvmStatic fun h(
+        modifier: Modifier, painter: Painter, alignment: Alignment?, contentScale: ContentScale, alpha: Float,
+        colorFilter: ColorFilter?, mask: Int,
+    ): Modifier = modifier.paint(
+        painter,
+        true,
+        if (mask and 4 != 0 || alignment == null) Alignment.Center else alignment,
+        contentScale,
+        if (mask and 16 != 0) 1f else alpha,
+        colorFilter,
+    )
 }

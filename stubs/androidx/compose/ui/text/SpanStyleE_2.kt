@@ -43,6 +43,19 @@ fun E_2(
     )
 }
 
+/** The same, with the font size given as a TextUnit (as Kotlin callers get it from coil3.network.d_2.G). */
+fun E_2(
+    color: Long, fontSize: TextUnit, fontWeight: Any?, fontStyle: Any?, fontSynthesis: Any?, fontFamily: Any?,
+    fontFeatureSettings: String?, letterSpacing: Long, baselineShift: Any?, textGeometricTransform: Any?,
+    localeList: Any?, background: Long, textDecoration: Any?, shadow: Any?, mask: Int,
+): SpanStyle {
+    val style = E_2(
+        color, 0L, fontWeight, fontStyle, fontSynthesis, fontFamily, fontFeatureSettings, letterSpacing, baselineShift,
+        textGeometricTransform, localeList, background, textDecoration, shadow, mask or 2,
+    )
+    return if (mask and 2 == 0) style.copy(fontSize = fontSize) else style
+}
+
 /** a TextUnit from its packed form: the unit type in the high half (1 sp, 2 em), the value below */
 private fun textUnit(packed: Long): TextUnit {
     val value = Float.fromBits(packed.toInt())

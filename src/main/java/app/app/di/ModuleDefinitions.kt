@@ -1,34 +1,35 @@
 package app.di
 
-import adcache.AdCache
-import appwidget.WidgetSearchRepository
-import clarity.ClarityAnalyticsService
+import domain.WidgetPopupRepository
+import analytics2.AnalyticsServiceAdapter
 import com.ralvolia.api.news.NewsApis
 import com.ralvolia.api.news.RealtimeNewsApis
-import com.ralvolia.core.ads.activity.AdActivityManager
+import com.ralvolia.core.ads.activity.RewardAdManager
 import com.ralvolia.core.analytics.AnalyticsManager
 import com.ralvolia.core.analytics.AnalyticsService
 import com.ralvolia.core.analytics.util.AnalyticsHelper
-import com.ralvolia.core.attribution.AttributionManager
+import app.di.ModuleDefinitions2 as FeatureDefinitions
+import app.di.KoinDefinitionLambda as CoreDefinitions
+import app.di.SearchFunction as HttpClientDefinitions
+import com.ralvolia.core.attribution.AttributionTracker
 import com.ralvolia.core.config.RemoteConfigSource
 import com.ralvolia.core.customtabs.CustomTabsActivityHelper
 import com.ralvolia.core.google.vm.TrendingSearchesViewModel
 import com.ralvolia.core.google.work.TrendingSearchesWorker
-import com.ralvolia.core.location.data.retrofit.RetrofitLocationDataSource
+import location.DeviceLocationRepository
 import com.ralvolia.core.location.service.LocationService
 import com.ralvolia.core.location.service.LocationServiceImpl
 import com.ralvolia.core.network.NetworkHelper
-import com.ralvolia.core.sad.SadController
-import com.ralvolia.core.search.appwidget.data.repositories.WidgetSearchRepositoryImpl
+import com.ralvolia.core.sad.RoleRequester
+import com.ralvolia.core.search.appwidget.data.repositories.WidgetPopupRepositoryImpl
 import com.ralvolia.core.search.appwidget.presentation.activities.widgetpopup.WidgetPopupViewModel
 import com.ralvolia.core.search.data.repository.SearchRepository
-import com.ralvolia.core.search.data.repository.SearchRepositoryImpl
+import com.ralvolia.core.search.data.repository.SearchRepository2
 import com.ralvolia.core.search.service.EetSearchService
 import com.ralvolia.core.weather.datasource.retrofit.RetrofitWeatherDataSource
 import com.ralvolia.core.weather.repository.hurricane.HurricaneRepository
-import com.ralvolia.core.weather.repository.hurricane.HurricaneRepositoryImpl
-import com.ralvolia.core.weather.repository.weather.WeatherRepository
-import com.ralvolia.core.weather.repository.weather.WeatherRepositoryImpl
+import app.weather.WeatherApi
+import com.ralvolia.core.weather.repository.weather.OfflineFirstWeatherRepository
 import com.ralvolia.feature.cpa.data.CpaRepository
 import com.ralvolia.feature.cpa.data.CpaRepositoryImpl
 import com.ralvolia.feature.cpa.ui.viewmodel.AppDetailsViewModel
@@ -42,29 +43,29 @@ import com.ralvolia.feature.mru.repository.MruRepositoryImpl
 import com.ralvolia.feature.mru.work.MruDailyResetWorker
 import com.ralvolia.feature.mru.work.MruDatabaseWorker
 import com.ralvolia.feature.notes.db.NoteDatabase
-import com.ralvolia.feature.notes.ui.NoteEditorViewModel
-import com.ralvolia.feature.notes.ui.NotesViewModel
-import com.ralvolia.feature.review.debug.ReviewDebugViewModel
-import com.ralvolia.feature.review.dialog.ReviewDialogViewModel
+import com.ralvolia.feature.notes.ui.EetNoteEditViewModel
+import com.ralvolia.feature.notes.ui.EetNotesListViewModel
+import com.ralvolia.feature.review.debug.DebugAppReviewViewModel
+import com.ralvolia.feature.review.dialog.ReviewViewModel
 import com.ralvolia.feature.review.manager.config.AppReviewConfig
 import com.ralvolia.feature.review.manager.config.CommonEventScores
 import com.ralvolia.feature.review.manager.config.ReviewRemoteConfig
 import com.ralvolia.feature.search.ui.components.spoco.SpocoContentViewModel
-import com.ralvolia.feature.search2.ads.cache.Search2AdCache
+import com.ralvolia.feature.search2.ads.cache.AdCache
 import com.ralvolia.feature.search2.database.Search2Database
-import com.ralvolia.feature.search2.ui.main.Search2MainViewModel
-import com.ralvolia.feature.search2.ui.main.Search2ResultsViewModel
-import com.ralvolia.feature.search2.ui.main.Search2SuggestionsViewModel
-import com.ralvolia.feature.search2.ui.post.PostViewModel
-import com.ralvolia.feature.search2.ui.posts.PostsViewModel
-import com.ralvolia.feature.search2_alt.ui.main.SearchAltMainViewModel
-import com.ralvolia.feature.search2_alt.ui.main.SearchAltResultsViewModel
-import com.ralvolia.feature.search2_alt.ui.main.SearchAltSuggestionsViewModel
-import com.ralvolia.feature.wallpapers.ui.WallpapersViewModel
-import com.ralvolia.feature.wallpapers.util.WallpaperHelper
+import com.ralvolia.feature.search2.ui.main.SearchActionsViewModel
+import com.ralvolia.feature.search2.ui.main.SearchViewModel
+import com.ralvolia.feature.search2.ui.main.SearchSuggestViewModel
+import com.ralvolia.feature.search2.ui.post.SponsoredPostViewModel
+import com.ralvolia.feature.search2.ui.posts.SponsoredPostsViewModel
+import com.ralvolia.feature.search2_alt.ui.main.ContentViewModel
+import com.ralvolia.feature.search2_alt.ui.main.ManageTopicsViewModel
+import com.ralvolia.feature.search2_alt.ui.main.SearchViewModel as SearchAltViewModel
+import com.ralvolia.feature.wallpapers.ui.TabbedWallpapersViewModel
+import com.ralvolia.feature.wallpapers.util.WallpaperHttpClient
 import com.ralvolia.horoscope.core.ui.screens.location.LocationViewModel
 import com.ralvolia.horoscope.core.worker.WidgetSyncWorker
-import com.ralvolia.feature.cpa.data.CpaDataSource
+import app.cpa.network.CpaApiClient
 import app.deeplink.DeeplinkDispatcher as DeeplinkManager
 import app.deeplink.RouteContributor as DeeplinkRegistration
 import easy.launcher.news.data.NewsDao
@@ -76,15 +77,15 @@ import easy.launcher.news.ui.NewsSearchViewModel
 import easy.launcher.news.ui.NewsSourcesViewModel
 import easy.launcher.news.ui.NewsArticlesViewModel
 import google.GoogleModule
-import horoscope.HoroscopeProviderImpl
-import horoscopeapi.HoroscopeProvider
-import horoscopework.SyncWork
+import reviewsteps.ReviewStepsProvider
+import reviewdata.ReviewScreenDataProvider
+import androidx.work.CoroutineWorker
 import app.deeplink2.DeeplinkRoutes as LauncherFeatureDeeplinkRegistration
-import location.LocationDataSource
+import location.LocationRepository
 import modules.FeatureModule
 import network.NetworkModule
 import newsapi.NewsApiModule
-import notesdata.NoteDao
+import app.notes.NoteTransactions
 import okhttp3.OkHttpClient
 import org.koin.androidx.workmanager.dsl.worker
 import org.koin.core.module.Module
@@ -92,24 +93,23 @@ import org.koin.core.qualifier.named
 import org.koin.dsl.bind
 import org.koin.dsl.binds
 import org.koin.dsl.module
-import reviewcore.DefaultReviewTracker
-import reviewcore.ReviewScheduler
-import reviewcore.ReviewStorage
-import reviewcore.ReviewTracker
-import reviewflow.ReviewFlowLauncher
-import search.SearchEngine
-import search.SearchEngineImpl
-import search2data.Search2Dao
-import searchalt.SearchAltRepository
-import searchalt.SearchAltRepositoryImpl
+import app.review.CommonEventReviewPrefs
+import app.review.ReviewContext
+import app.review.AppReviewPrompter
+import app.review.ReviewScoreTracker
+import prefs.ReviewPrefs
+import search.SearchService
+import search.SearchServiceImpl
+import app.room.dao.RoomDao
+import topics.NewsTopicsRepository
+import topics.NewsTopicsRepositoryImpl
 import services.ServicesModule
-import trends.TrendsDataSource
-import trends.TrendsRepository
-import wallpaperstore.WallpaperRepository
-import weather.WeatherDataSource
-import weatherstore.WeatherCache
-import weatherstore.WeatherSettings
-import weatherstore.WeatherSettingsImpl
+import trends.SuggestApi
+import trends.TrendsApi
+import wallpaperapi.WallpaperService
+import weather.api.HurricanesApiClient
+import weather.api.WeatherApisClient
+import weather.api.GeocodingSource
 import deeplink.WebArticleDeeplinkRegistrar as WebArticleDeeplinkRegistration
 
 /**
@@ -122,9 +122,9 @@ class ModuleDefinitions(val id: Int) : (Module) -> Unit {
         // definitions below receive that same object.
         val moduleInstance = org.bouncycastle.crypto.util.c_2(7)
         single<NoteDatabase>(definition = FeatureDefinitions(moduleInstance, 21)) bind NoteDatabase::class
-        single<NoteDao>(definition = FeatureDefinitions(moduleInstance, 22)) bind NoteDao::class
-        factory<NotesViewModel>(definition = FeatureDefinitions(23))
-        factory<NoteEditorViewModel>(definition = FeatureDefinitions(24))
+        single<NoteTransactions>(definition = FeatureDefinitions(moduleInstance, 22)) bind NoteTransactions::class
+        factory<EetNoteEditViewModel>(definition = FeatureDefinitions(23))
+        factory<EetNotesListViewModel>(definition = FeatureDefinitions(24))
     }
 
     private fun Module.declareReview() {
@@ -133,14 +133,14 @@ class ModuleDefinitions(val id: Int) : (Module) -> Unit {
         // instead of reusing a cached one.
         factory<AppReviewConfig>(definition = ReviewConfigDefinitions(moduleInstance, 0)) bind AppReviewConfig::class
         factory<CommonEventScores>(definition = ReviewConfigDefinitions(moduleInstance, 1)) bind CommonEventScores::class
-        factory<ReviewStorage>(definition = FeatureDefinitions(26))
-        factory<DefaultReviewTracker>(definition = FeatureDefinitions(27)) bind ReviewTracker::class
-        factory<ReviewTracker>(definition = FeatureDefinitions(28))
-        factory<ReviewScheduler>(definition = FeatureDefinitions(29))
+        factory<AppReviewPrompter>(definition = FeatureDefinitions(26))
+        factory<CommonEventReviewPrefs>(definition = FeatureDefinitions(27)) bind ReviewScoreTracker::class
+        factory<ReviewScoreTracker>(definition = FeatureDefinitions(28))
+        factory<ReviewContext>(definition = FeatureDefinitions(29))
         factory<ReviewRemoteConfig>(definition = AddonDefinitions(0)) bind RemoteConfigSource::class
-        factory<ReviewFlowLauncher>(definition = AddonDefinitions(1))
-        factory<ReviewDebugViewModel>(definition = AddonDefinitions(2))
-        factory<ReviewDialogViewModel>(definition = FeatureDefinitions(25))
+        factory<ReviewPrefs>(definition = AddonDefinitions(1))
+        factory<DebugAppReviewViewModel>(definition = AddonDefinitions(2))
+        factory<ReviewViewModel>(definition = FeatureDefinitions(25))
     }
 
     private fun Module.declareRudderstack() {
@@ -162,10 +162,10 @@ class ModuleDefinitions(val id: Int) : (Module) -> Unit {
     }
 
     private fun Module.declareSearchAlt() {
-        single<SearchAltRepositoryImpl>(definition = AddonDefinitions(4)) bind SearchAltRepository::class
-        factory<SearchAltMainViewModel>(definition = AddonDefinitions(5))
-        factory<SearchAltResultsViewModel>(definition = AddonDefinitions(6))
-        factory<SearchAltSuggestionsViewModel>(definition = AddonDefinitions(7))
+        single<NewsTopicsRepositoryImpl>(definition = AddonDefinitions(4)) bind NewsTopicsRepository::class
+        factory<ContentViewModel>(definition = AddonDefinitions(5))
+        factory<ManageTopicsViewModel>(definition = AddonDefinitions(6))
+        factory<SearchAltViewModel>(definition = AddonDefinitions(7))
     }
 
     private fun Module.declareSearch2() {
@@ -184,19 +184,19 @@ class ModuleDefinitions(val id: Int) : (Module) -> Unit {
             com.bumptech.glide.c_2.y(androidx.profileinstaller.c_2(12))
         )
         single<Search2Database>(definition = AddonDefinitions(moduleInstance, 8)) bind Search2Database::class
-        single<Search2Dao>(definition = AddonDefinitions(moduleInstance, 9)) bind Search2Dao::class
+        single<RoomDao>(definition = AddonDefinitions(moduleInstance, 9)) bind RoomDao::class
         // createdAtStart makes the ad cache one of the instances built during Koin start whenever
         // this module is loaded. It can also be resolved as AdCache.
-        single<Search2AdCache>(createdAtStart = true, definition = AddonDefinitions(10)) bind AdCache::class
-        factory<Search2MainViewModel>(definition = AddonDefinitions(11))
-        factory<Search2ResultsViewModel>(definition = AddonDefinitions(12))
-        factory<Search2SuggestionsViewModel>(definition = AddonDefinitions(13))
-        factory<PostViewModel>(definition = AddonDefinitions(14))
-        factory<PostsViewModel>(definition = AddonDefinitions(15))
+        single<AdCache>(createdAtStart = true, definition = AddonDefinitions(10)) bind AdCache::class
+        factory<SearchActionsViewModel>(definition = AddonDefinitions(11))
+        factory<SearchViewModel>(definition = AddonDefinitions(12))
+        factory<SearchSuggestViewModel>(definition = AddonDefinitions(13))
+        factory<SponsoredPostViewModel>(definition = AddonDefinitions(14))
+        factory<SponsoredPostsViewModel>(definition = AddonDefinitions(15))
     }
 
     private fun Module.declareAppWidgetSearch() {
-        single<WidgetSearchRepositoryImpl>(definition = AddonDefinitions(16)) bind WidgetSearchRepository::class
+        single<WidgetPopupRepositoryImpl>(definition = AddonDefinitions(16)) bind WidgetPopupRepository::class
         factory<WidgetPopupViewModel>(definition = AddonDefinitions(17))
     }
 
@@ -219,8 +219,8 @@ class ModuleDefinitions(val id: Int) : (Module) -> Unit {
 
     private fun Module.declareSad() {
         val moduleInstance = androidx.profileinstaller.c_2(12)
-        // A factory with a self binding: every request for SadController creates a new one.
-        factory<SadController>(definition = AddonDefinitions(moduleInstance, 20)) bind SadController::class
+        // A factory with a self binding: every request for RoleRequester creates a new one.
+        factory<RoleRequester>(definition = AddonDefinitions(moduleInstance, 20)) bind RoleRequester::class
     }
 
     /**
@@ -231,7 +231,7 @@ class ModuleDefinitions(val id: Int) : (Module) -> Unit {
     override fun invoke(target: Module) {
         when (id) {
             0 -> with(target) {
-                single<AdActivityManager>(definition = CoreDefinitions(0))
+                single<RewardAdManager>(definition = CoreDefinitions(0))
             }
             1 -> with(target) {
                 val moduleInstance = org.bouncycastle.crypto.util.b_2()
@@ -256,13 +256,13 @@ class ModuleDefinitions(val id: Int) : (Module) -> Unit {
                 val moduleInstance = FeatureModule(5)
                 // Attribution is built eagerly at start, so an exception thrown by its definition
                 // surfaces when Koin starts, not on first use.
-                single<AttributionManager>(
+                single<AttributionTracker>(
                     createdAtStart = true,
                     definition = CoreDefinitions(moduleInstance, 4)
-                ) bind AttributionManager::class
+                ) bind AttributionTracker::class
             }
             3 -> with(target) {
-                single<ClarityAnalyticsService>(
+                single<AnalyticsServiceAdapter>(
                     named("clarityAnalyticsService"),
                     definition = CoreDefinitions(5)
                 ) bind AnalyticsService::class
@@ -276,7 +276,7 @@ class ModuleDefinitions(val id: Int) : (Module) -> Unit {
             }
             6 -> with(target) {
                 includes(coil3.network.d_2.D(NetworkModule()))
-                single<RetrofitLocationDataSource>(definition = CoreDefinitions(7)) bind LocationDataSource::class
+                single<DeviceLocationRepository>(definition = CoreDefinitions(7)) bind LocationRepository::class
                 single<LocationServiceImpl>(definition = CoreDefinitions(8)) bind LocationService::class
             }
             7 -> with(target) {
@@ -297,12 +297,12 @@ class ModuleDefinitions(val id: Int) : (Module) -> Unit {
                 // Including id 15 puts the trends repository, data source, worker and view model
                 // into any container that loads this search module.
                 includes(module(false, ModuleDefinitions(15)))
-                single<SearchEngineImpl>(definition = CoreDefinitions(13)) bind SearchEngine::class
-                single<SearchRepositoryImpl>(definition = CoreDefinitions(14)) bind SearchRepository::class
+                single<SearchServiceImpl>(definition = CoreDefinitions(13)) bind SearchService::class
+                single<SearchRepository2>(definition = CoreDefinitions(14)) bind SearchRepository::class
                 // As a factory, every resolution creates a new EetSearchService, whether it is
                 // requested by its own type or by either bound type, so callers never share one.
                 factory<EetSearchService>(definition = CoreDefinitions(15)) binds arrayOf(
-                    androidx.lifecycle.i::class,
+                    androidx.lifecycle.DefaultLifecycleObserver::class,
                     CustomTabsActivityHelper.ConnectionCallback::class
                 )
             }
@@ -312,16 +312,16 @@ class ModuleDefinitions(val id: Int) : (Module) -> Unit {
                     coil3.network.d_2.D(NetworkModule()),
                     module(false, ExtraModuleDeclarations(0))
                 )
-                single<RetrofitWeatherDataSource>(definition = CoreDefinitions(16)) bind WeatherDataSource::class
-                single<HurricaneRepositoryImpl>(definition = CoreDefinitions(17)) bind HurricaneRepository::class
-                single<WeatherRepositoryImpl>(definition = CoreDefinitions(18)) bind WeatherRepository::class
-                single<WeatherCache>(definition = CoreDefinitions(19))
-                single<WeatherSettingsImpl>(definition = CoreDefinitions(20)) bind WeatherSettings::class
+                single<RetrofitWeatherDataSource>(definition = CoreDefinitions(16)) bind WeatherApi::class
+                single<HurricaneRepository>(definition = CoreDefinitions(17)) bind HurricaneRepository::class
+                single<OfflineFirstWeatherRepository>(definition = CoreDefinitions(18)) bind OfflineFirstWeatherRepository::class
+                single<HurricanesApiClient>(definition = CoreDefinitions(19))
+                single<WeatherApisClient>(definition = CoreDefinitions(20)) bind GeocodingSource::class
             }
             11 -> with(target) {
                 includes(com.bumptech.glide.c_2.y(androidx.profileinstaller.c_2(12)))
                 single<CpaRepositoryImpl>(definition = CoreDefinitions(21)) bind CpaRepository::class
-                single<CpaDataSource>(definition = CoreDefinitions(22))
+                single<CpaApiClient>(definition = CoreDefinitions(22))
                 factory<AppDetailsViewModel>(definition = CoreDefinitions(23))
                 factory<CategoryViewModel>(definition = CoreDefinitions(24))
                 factory<CpaOffersViewModel>(definition = CoreDefinitions(25))
@@ -353,8 +353,8 @@ class ModuleDefinitions(val id: Int) : (Module) -> Unit {
             }
             15 -> with(target) {
                 val moduleInstance = GoogleModule()
-                single<TrendsRepository>(definition = FeatureDefinitions(moduleInstance, 0)) bind TrendsRepository::class
-                single<TrendsDataSource>(definition = FeatureDefinitions(moduleInstance, 1)) bind TrendsDataSource::class
+                single<TrendsApi>(definition = FeatureDefinitions(moduleInstance, 0)) bind TrendsApi::class
+                single<SuggestApi>(definition = FeatureDefinitions(moduleInstance, 1)) bind SuggestApi::class
                 factory<TrendingSearchesWorker>(definition = FeatureDefinitions(2))
                 factory<TrendingSearchesViewModel>(definition = FeatureDefinitions(3))
             }
@@ -367,8 +367,8 @@ class ModuleDefinitions(val id: Int) : (Module) -> Unit {
                 )
             }
             17 -> with(target) {
-                factory<HoroscopeProviderImpl>(definition = FeatureDefinitions(4)) bind HoroscopeProvider::class
-                factory<WidgetSyncWorker>(definition = FeatureDefinitions(5)) bind SyncWork::class
+                factory<ReviewStepsProvider>(definition = FeatureDefinitions(4)) bind ReviewScreenDataProvider::class
+                factory<WidgetSyncWorker>(definition = FeatureDefinitions(5)) bind CoroutineWorker::class
                 factory<LocationViewModel>(definition = FeatureDefinitions(6))
             }
             18 -> with(target) {
@@ -425,9 +425,9 @@ class ModuleDefinitions(val id: Int) : (Module) -> Unit {
                 // Wallpaper repository and helper are singles sharing this moduleInstance;
                 // WallpapersViewModel is rebuilt per request.
                 val moduleInstance = androidx.profileinstaller.c_2(26)
-                single<WallpaperRepository>(definition = AddonDefinitions(moduleInstance, 21)) bind WallpaperRepository::class
-                single<WallpaperHelper>(definition = AddonDefinitions(moduleInstance, 22)) bind WallpaperHelper::class
-                factory<WallpapersViewModel>(definition = AddonDefinitions(23))
+                single<WallpaperService>(definition = AddonDefinitions(moduleInstance, 21)) bind WallpaperService::class
+                single<WallpaperHttpClient>(definition = AddonDefinitions(moduleInstance, 22)) bind WallpaperHttpClient::class
+                factory<TabbedWallpapersViewModel>(definition = AddonDefinitions(23))
             }
         }
     }

@@ -46,8 +46,8 @@ class ServiceDefinitions(
                 // The ComposeLambdas or LambdaDispatcher argument differs per client (7/8, 11/12,
                 // 9/10, 25/26). Each pair must stay with its own client so options and headers are
                 // not swapped.
-                val imageOptions = AppUtils.buildImageOptions(ComposeLambdas(7))
-                val headers = buildHeaders(ComposeLambdas(8))
+                val imageOptions = AppUtils.buildImageOptions { ComposeLambdas(7)(this) }
+                val headers = buildHeaders { ComposeLambdas(8)(this) }
                 LocationClient(debugMode, engine, json, imageOptions, headers, loggerApi, true)
             }
 
@@ -55,8 +55,8 @@ class ServiceDefinitions(
                 val engine = scope.get(c_2::class, null, null) as c_2
                 val json = scope.get(Json::class, null, null) as Json
                 val loggerApi = scope.get(LoggerApi::class, null, null) as LoggerApi
-                val imageOptions = AppUtils.buildImageOptions(ComposeLambdas(11))
-                val headers = buildHeaders(ComposeLambdas(12))
+                val imageOptions = AppUtils.buildImageOptions { ComposeLambdas(11)(this) }
+                val headers = buildHeaders { ComposeLambdas(12)(this) }
                 SpocoClient(debugMode, engine, json, imageOptions, headers, loggerApi, true)
             }
 
@@ -64,8 +64,8 @@ class ServiceDefinitions(
                 val engine = scope.get(c_2::class, null, null) as c_2
                 val json = scope.get(Json::class, null, null) as Json
                 val loggerApi = scope.get(LoggerApi::class, null, null) as LoggerApi
-                val imageOptions = AppUtils.buildImageOptions(ComposeLambdas(9))
-                val headers = buildHeaders(ComposeLambdas(10))
+                val imageOptions = AppUtils.buildImageOptions { ComposeLambdas(9)(this) }
+                val headers = buildHeaders { ComposeLambdas(10)(this) }
                 SpocoSecondaryClient(debugMode, engine, json, imageOptions, headers, loggerApi, true)
             }
 
@@ -73,8 +73,8 @@ class ServiceDefinitions(
                 val engine = scope.get(c_2::class, null, null) as c_2
                 val json = scope.get(Json::class, null, null) as Json
                 val loggerApi = scope.get(LoggerApi::class, null, null) as LoggerApi
-                val imageOptions = AppUtils.buildImageOptions(LambdaDispatcher(25))
-                val headers = buildHeaders(LambdaDispatcher(26))
+                val imageOptions = AppUtils.buildImageOptions { LambdaDispatcher(25)(this) }
+                val headers = buildHeaders { LambdaDispatcher(26)(this) }
                 HoroscopeApi(debugMode, engine, json, imageOptions, headers, loggerApi, true)
             }
 

@@ -3,7 +3,7 @@ package app.minebex.db
 import androidx.coordinatorlayout.widget.i
 import androidx.navigation.t_2
 import app.value.DriverSchemaHelper
-import app.value.PlainValue
+import app.cash.sqldelight.db.QueryResult
 import app.value.SqlDriver
 import app.value.SqlSchema
 import app.value.SqlSchemaCallback
@@ -15,7 +15,11 @@ import com.ralvolia.core.ui.recyclerview.loop.layoutmanager.StringResources
  * SQLite and fail if the column is already there. Keep create and migrate in step.
  */
 public object MineBexSchema : SqlSchema {
-  public override fun create(driver: SqlDriver): PlainValue {
+  // The newest version: the last migrate step runs below 9 (SchemaCallback opens with 9).
+  public override val version: Long
+    get() = 9
+
+  public override fun create(driver: SqlDriver): QueryResult.Value<Unit> {
     StringResources.executeSql(driver, """
         |CREATE TABLE IF NOT EXISTS PredictionEntity (
         |    id INTEGER PRIMARY KEY AUTOINCREMENT,
@@ -132,7 +136,7 @@ public object MineBexSchema : SqlSchema {
         |ALTER TABLE ProfileEntity
         |ADD COLUMN isDefault INTEGER NOT NULL DEFAULT 0
         """.trimMargin())
-    return PlainValue(DriverSchemaHelper.unit)
+    return QueryResult.Value(DriverSchemaHelper.unit)
   }
 
   public override fun migrate(
@@ -140,7 +144,7 @@ public object MineBexSchema : SqlSchema {
     oldVersion: Long,
     newVersion: Long,
     vararg callbacks: SqlSchemaCallback,
-  ): PlainValue {
+  ): QueryResult.Value<Unit> {
     val iterator = ArrayList<SqlSchemaCallback>().apply {
       if (callbacks.size > 0) {
         val callback = callbacks[0]
@@ -287,6 +291,6 @@ public object MineBexSchema : SqlSchema {
             """.trimMargin())
       }
     }
-    return PlainValue(DriverSchemaHelper.unit)
+    return QueryResult.Value(DriverSchemaHelper.unit)
   }
 }

@@ -18,6 +18,10 @@ object LayoutIds {
     val feature_search2_item_sponsored_post = R.layout.feature_search2_item_sponsored_post
     val feature_search2_item_sponsored_post_alt = R.layout.feature_search2_item_sponsored_post_alt
     val feature_search2_item_suggest = R.layout.feature_search2_item_suggest
+    val feature_search2_item_news_section_chip = R.layout.feature_search2_item_news_section_chip
+    val feature_search2_item_news_section_header = R.layout.feature_search2_item_news_section_header
+    val feature_search2_item_action_cards = R.layout.feature_search2_item_action_cards
+    val feature_search2_item_trending_searches = R.layout.feature_search2_item_trending_searches
     val feature_search2_item_sponsored_links_row = R.layout.feature_search2_item_sponsored_links_row
     val feature_search2_item_sponsored_links_row_alt = R.layout.feature_search2_item_sponsored_links_row_alt
 }

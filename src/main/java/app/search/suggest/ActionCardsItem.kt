@@ -1,34 +1,34 @@
 package app.search.suggest
 
-import adapters.ActionCardsAdapter
+import app.search.cards.ActionCardsAdapter
 import android.os.Parcelable
 import androidx.recyclerview.widget.RecyclerView
-import app.analytics.bridge.SpacingDecoration
+import decoration.SpacingDecoration
 import databinding.ActionCardsBinding
-import listitem.BindableItem
-import listitem.BindableItem2
-import listitem.DiffItem
+import app.adapter.BindableItem
+import app.adapter.HolderBindableItem
+import app.adapter.DiffItem
 import app.ui.recycler.NoSnapHelper
-import res.LayoutIds
-import viewholder.ItemViewHolder
+import app.search.res.LayoutIds
+import app.viewholder.BindingViewHolder
 
 internal class ActionCardsItem(
     val adapter: ActionCardsAdapter,
     private val paddingX: Int,
     private val paddingY: Int
-) : DiffItem, BindableItem, BindableItem2 {
+) : DiffItem, BindableItem, HolderBindableItem {
     val key: String = "action_cards"
     /**
      * Gap between cards equals the horizontal padding.
      */
     private val spacing: Int = paddingX
-    override val viewType: Int = LayoutIds.feature_search2_item_action_cards
+    override val layoutRes: Int = LayoutIds.feature_search2_item_action_cards
 
-    final override fun isItemSame(newItem: DiffItem): Boolean {
+    final override fun isItemTheSame(newItem: DiffItem): Boolean {
         return newItem is ActionCardsItem && key == newItem.key
     }
 
-    override fun bind(holder: ItemViewHolder) {
+    override fun bind(holder: BindingViewHolder) {
         val binding = holder.binding as ActionCardsBinding
         val layoutManager = binding.recyclerView.layoutManager
 
@@ -38,7 +38,7 @@ internal class ActionCardsItem(
         // The decoration count marks a RecyclerView already set up, so a rebind adds no second
         // decoration, listener or snap helper.
         if (binding.recyclerView.itemDecorationCount == 0) {
-            binding.recyclerView.addItemDecoration(SpacingDecoration.of(spacing))
+            binding.recyclerView.addItemDecoration(SpacingDecoration.create(spacing))
 
             if (paddingX > 0 || paddingY > 0) {
                 binding.recyclerView.setPadding(paddingX, paddingY, paddingX, paddingY)
@@ -70,9 +70,9 @@ internal class ActionCardsItem(
      */
     var layoutState: Parcelable? = null
 
-    fun getRecyclerView(holder: ItemViewHolder): RecyclerView =
+    fun getRecyclerView(holder: BindingViewHolder): RecyclerView =
         (holder.binding as ActionCardsBinding).recyclerView
 
-    final override fun isContentSame(newItem: DiffItem): Boolean =
-        viewType == newItem.viewType
+    final override fun isContentTheSame(newItem: DiffItem): Boolean =
+        layoutRes == newItem.layoutRes
 }

@@ -1,21 +1,21 @@
 package app.search.suggest
 
-import adapters.NewsSectionAdapter
+import app.search.cards.NewsSectionAdapter
 import android.os.Parcelable
 import androidx.recyclerview.widget.RecyclerView
-import app.analytics.bridge.SpacingDecoration
+import decoration.SpacingDecoration
 import databinding.NewsSectionBinding
-import listitem.BindableItem
-import listitem.BindableItem2
-import listitem.DiffItem
-import res.LayoutIds
+import app.adapter.BindableItem
+import app.adapter.HolderBindableItem
+import app.adapter.DiffItem
+import app.search.res.LayoutIds
 import ui.scroll.CenterSnapHelper
-import viewholder.ItemViewHolder
+import app.viewholder.BindingViewHolder
 
 internal class NewsSectionHeaderItem(
     val adapter: NewsSectionAdapter,
     itemSpacing: Int
-) : DiffItem, BindableItem, BindableItem2 {
+) : DiffItem, BindableItem, HolderBindableItem {
     val key: String = "news_section_header"
     /**
      * Gap between cards in the inner list.
@@ -23,13 +23,13 @@ internal class NewsSectionHeaderItem(
     private val spacing: Int = itemSpacing
     private val paddingX: Int = 0
     private val paddingY: Int = 0
-    override val viewType: Int = LayoutIds.feature_search2_item_news_section_header
+    override val layoutRes: Int = LayoutIds.feature_search2_item_news_section_header
 
-    final override fun isItemSame(newItem: DiffItem): Boolean {
+    final override fun isItemTheSame(newItem: DiffItem): Boolean {
         return newItem is NewsSectionHeaderItem && key == newItem.key
     }
 
-    override fun bind(holder: ItemViewHolder) {
+    override fun bind(holder: BindingViewHolder) {
         val binding = holder.binding as NewsSectionBinding
         val layoutManager = binding.recyclerView.layoutManager
 
@@ -39,7 +39,7 @@ internal class NewsSectionHeaderItem(
         // The decoration count marks a RecyclerView already set up, so a rebind adds no second
         // decoration, listener or snap helper.
         if (binding.recyclerView.itemDecorationCount == 0) {
-            binding.recyclerView.addItemDecoration(SpacingDecoration.of(spacing))
+            binding.recyclerView.addItemDecoration(SpacingDecoration.create(spacing))
 
             if (paddingX > 0 || paddingY > 0) {
                 binding.recyclerView.setPadding(paddingX, paddingY, paddingX, paddingY)
@@ -66,5 +66,5 @@ internal class NewsSectionHeaderItem(
      */
     var layoutState: Parcelable? = null
 
-    final override fun isContentSame(newItem: DiffItem): Boolean = viewType == newItem.viewType
+    final override fun isContentTheSame(newItem: DiffItem): Boolean = layoutRes == newItem.layoutRes
 }

@@ -2,12 +2,12 @@ package app.search.suggest
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import viewholder.ItemViewHolder
+import app.viewholder.BindingViewHolder
 import app.ui.widgets.NoSnapScroller
 
 internal class ScrollToGamesListener(
     private val owner: ActionCardsItem,
-    private val holder: ItemViewHolder
+    private val holder: BindingViewHolder
 ) : RecyclerView.OnChildAttachStateChangeListener {
     /**
      * Runs on every child attach until one scroll attempt succeeds.
@@ -16,7 +16,7 @@ internal class ScrollToGamesListener(
         // Failures are caught, so the listener stays registered and retries on the next attach.
         val result: Result<Unit> = runCatching {
             owner.getRecyclerView(holder).let { view ->
-                val index = owner.adapter.items.indexOfFirst { it.key == "games" }
+                val index = owner.adapter.currentList.indexOfFirst { (it as? KeyedSearchItem)?.key == "games" }
 
                 // Smoothly scroll to the games card
                 NoSnapScroller(view.context).let { scroller ->

@@ -4,25 +4,25 @@ import android.view.LayoutInflater
 import com.ralvolia.feature.search2.ui.main.SuggestItem.Topic
 import databinding.SuggestBinding
 import databinding.TrendingSearchesBinding
-import listitem.BindableItem
-import listitem.BindableItem2
-import listitem.DiffItem
-import res.LayoutIds
-import viewholder.ItemViewHolder
+import app.adapter.BindableItem
+import app.adapter.HolderBindableItem
+import app.adapter.DiffItem
+import app.search.res.LayoutIds
+import app.viewholder.BindingViewHolder
 
 internal class TrendingSearchesItem(
     val items: ArrayList<Topic>
-) : DiffItem, BindableItem, BindableItem2 {
-    override val viewType: Int = LayoutIds.feature_search2_item_trending_searches
+) : DiffItem, BindableItem, HolderBindableItem {
+    override val layoutRes: Int = LayoutIds.feature_search2_item_trending_searches
 
     /**
      * Every TrendingSearchesItem matches any other, whatever its topics.
      */
-    final override fun isItemSame(newItem: DiffItem): Boolean {
+    final override fun isItemTheSame(newItem: DiffItem): Boolean {
         return newItem is TrendingSearchesItem
     }
 
-    override fun bind(holder: ItemViewHolder) {
+    override fun bind(holder: BindingViewHolder) {
         with(holder.binding as TrendingSearchesBinding) {
             // A recycled holder still holds the rows of its last bind; clearing stops them piling
             // up.
@@ -35,7 +35,7 @@ internal class TrendingSearchesItem(
                     topicsContainer,
                     true
                 ).run {
-                    item = SuggestionItem(topic.topic)
+                    item = TrendingItem(topic.topic)
                     lifecycleOwner = this@with.lifecycleOwner
                     // Every topic row gets the holder's adapter position, not its own index.
                     position = holder.bindingAdapterPosition
@@ -46,6 +46,6 @@ internal class TrendingSearchesItem(
         }
     }
 
-    final override fun isContentSame(newItem: DiffItem): Boolean =
-        viewType == newItem.viewType
+    final override fun isContentTheSame(newItem: DiffItem): Boolean =
+        layoutRes == newItem.layoutRes
 }

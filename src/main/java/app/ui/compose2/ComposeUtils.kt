@@ -15,6 +15,9 @@ import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowBackIosNew
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
@@ -82,4 +85,8 @@ object ComposeUtils {
             }
         }
     }
+
+    /** The back arrow of the news screens' top bars (the iOS-style chevron). */
+    @JvmStatic
+    fun createArrowBackIosNewIcon(): ImageVector = Icons.Filled.ArrowBackIosNew
 }

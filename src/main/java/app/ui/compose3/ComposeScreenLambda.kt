@@ -40,11 +40,11 @@ import com.ralvolia.feature.cpa.data.model.CpaContent
 import com.ralvolia.feature.cpa.ui.CpaActivity
 import com.ralvolia.feature.cpa.ui.compose.CpaTextContent
 import com.ralvolia.feature.cpa.ui.compose.screens.ActionContent
-import com.ralvolia.feature.cpa.ui.compose.screens.ContentClickAction
+import com.ralvolia.feature.cpa.ui.compose.screens.CpaContentClickAction
 import com.ralvolia.feature.cpa.ui.compose.screens.DetailScreen
-import com.ralvolia.feature.notes.ui.ContentLambda
+import com.ralvolia.feature.notes.ui.ComposableContentLambda
 import com.ralvolia.feature.notes.ui.EetNotesListActivity
-import com.ralvolia.feature.notes.ui.NotesStateAction
+import com.ralvolia.feature.notes.ui.StateToggleAction
 import com.ralvolia.feature.weather.ui.EetWeatherActivity
 import com.ralvolia.feature.weather.ui.WeatherSingletons
 import com.ralvolia.feature.weather.ui.WeatherStateAction
@@ -158,7 +158,7 @@ class ComposeScreenLambda(
                     val changed = composerImpl.g(function) or composerImpl.i(content)
                     var remembered = composerImpl.J()
                     if (changed || remembered === emptyValue) {
-                        remembered = ContentClickAction(function, content, 1)
+                        remembered = CpaContentClickAction(function, content, 1)
                         composerImpl.h0(remembered)
                     }
                     val onClick = remembered as Function0<Unit>
@@ -188,7 +188,7 @@ class ComposeScreenLambda(
                 // from the first composition, even if capturedFirst later holds a different state
                 // object.
                 if (remembered === emptyValue) {
-                    remembered = NotesStateAction(6, x3ma)
+                    remembered = StateToggleAction(6, x3ma)
                     composerImpl.h0(remembered)
                 }
                 val function0 = remembered as Function0<Unit>
@@ -205,7 +205,7 @@ class ComposeScreenLambda(
                     0.0f,
                     0.0f,
                     null,
-                    androidx.compose.runtime.internal.b_2.e(-1245541838, composerImpl, ContentLambda(capturedSecond as EetNotesListActivity, 1, capturedThird as g0_2, x3ma)),
+                    androidx.compose.runtime.internal.b_2.e(-1245541838, composerImpl, ComposableContentLambda(capturedSecond as EetNotesListActivity, 1, capturedThird as g0_2, x3ma)),
                     composerImpl,
                     48,
                     48,
@@ -529,7 +529,7 @@ class ComposeScreenLambda(
                     enter,
                     androidx.compose.animation.D_2.r(exitOffset),
                     null,
-                    androidx.compose.runtime.internal.b_2.e(-949625443, composerImpl, ContentLambda(list, 6, a82, capturedThird as Function0<Unit>)),
+                    androidx.compose.runtime.internal.b_2.e(-949625443, composerImpl, ComposableContentLambda(list, 6, a82, capturedThird as Function0<Unit>)),
                     composerImpl,
                     200064,
                     18

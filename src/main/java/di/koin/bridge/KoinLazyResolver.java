@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 import org.koin.java.KoinJavaComponent;
 
-import qualifier.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Defers a Koin lookup until invoke. The type, qualifier and parameter supplier are passed through

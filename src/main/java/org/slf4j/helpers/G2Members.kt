@@ -45,6 +45,11 @@ object g_2 {
     @JvmStatic
     fun H(declaration: (Module) -> Unit, createdAtStart: Boolean): Module = module(createdAtStart, declaration)
 
+    /** Navigation's navArgument(name, builder): a named argument of a destination route. */
+    @JvmStatic
+    fun J(name: String, builder: (androidx.navigation.NavArgumentBuilder) -> Any?): androidx.navigation.NamedNavArgument =
+        androidx.navigation.navArgument(name) { builder(this) }
+
     /** [e] in its compiled form: the caller passes its composer and changed mask. */
     @JvmStatic
     fun e(modifier: Modifier?, label: String, onClick: Function0<*>, composer: Composer, changed: Int) {

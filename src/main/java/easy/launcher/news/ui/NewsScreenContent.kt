@@ -16,12 +16,11 @@ import androidx.compose.runtime.l_2
 import androidx.compose.runtime.p_2
 import androidx.compose.runtime.u0
 import androidx.compose.ui.Modifier
-import buttons.ActionButton
+import app.utils.AppUtils
 import com.ralvolia.core.ui.recyclerview.loop.layoutmanager.FollowingIcon
 import com.ralvolia.core.ui.recyclerview.loop.layoutmanager.UiHelpers
-import com.ralvolia.kmp.horoscope.core.ui.screens.guide.GuideCallbacks
+import com.ralvolia.kmp.horoscope.core.ui.screens.guide.GuideDefaultsFactory
 import hint.SwipeIcon
-import layoutnode.NodeUpdater
 import navigation.NavigationIcon
 import resources.Strings
 import settings.SettingsIcon
@@ -65,22 +64,22 @@ class NewsScreenContent(@JvmField val variant: Int) : Function2<Any?, Any?, Any?
 					(composer as p_2).P()
 				} else {
 					val composerImpl = composer as p_2
-					// This W call is closed by p(false) before ActionButton.content runs. The
+					// This W call is closed by p(false) before AppUtils.TintedActionContent runs. The
 					// fixed key passed to W is unrelated to the variant number.
 					composerImpl.W(-2143215224)
 					// Remembered click callback, created once per composition
 					var remembered = composerImpl.J()
-					// A new GuideCallbacks(15) is built and stored through h0 only when J()
+					// A new GuideDefaultsFactory(15) (a no-op) is built and stored through h0 only when J()
 					// returns the k_2.a marker. Otherwise the stored object is reused, so onClick
 					// keeps the same identity on every redraw.
 					if (remembered === androidx.compose.runtime.k_2.a) {
-						remembered = GuideCallbacks(15)
+						remembered = GuideDefaultsFactory(15)
 						composerImpl.h0(remembered)
 					}
 					@Suppress("UNCHECKED_CAST")
 					val onClick = remembered as Function0<Unit>
 					composerImpl.p(false)
-					ActionButton.content(48, 0L, composerImpl, onClick)
+					AppUtils.TintedActionContent(48, 0L, composerImpl, onClick)
 				}
 			}
 			3 -> {
@@ -190,7 +189,7 @@ class NewsScreenContent(@JvmField val variant: Int) : Function2<Any?, Any?, Any?
 					// setCompositeKeyHash runs only when O is true or J() differs from the hash,
 					// so an unchanged hash is not written again.
 					if (composerImpl.O || composerImpl.J() != compositeKeyHash) {
-						NodeUpdater.setCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+						D1.g_2.z(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
 					}
 					androidx.compose.runtime.c_2.v(composer, materializedModifier, androidx.compose.ui.node.g_2.d)
 					g2.c(0.0f, 0, 0, 31, 0L, 0L, composer, null)
@@ -227,7 +226,7 @@ class NewsScreenContent(@JvmField val variant: Int) : Function2<Any?, Any?, Any?
 					androidx.compose.runtime.c_2.v(composer, localMap, androidx.compose.ui.node.g_2.f)
 					val setCompositeKeyHash = androidx.compose.ui.node.g_2.j
 					if (composerImpl.O || composerImpl.J() != compositeKeyHash) {
-						NodeUpdater.setCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+						D1.g_2.z(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
 					}
 					androidx.compose.runtime.c_2.v(composer, materializedModifier, androidx.compose.ui.node.g_2.d)
 					// The leading and trailing swipe icons share iconSize, so changing it resizes

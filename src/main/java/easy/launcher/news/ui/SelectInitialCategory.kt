@@ -9,7 +9,7 @@ import news.NewsCategoryEntity
 @Suppress("UNCHECKED_CAST")
 internal fun selectInitialCategory(
     request: State<NewsPageRequest?>,
-    categories: State<NetworkState>,
+    categories: State<NetworkState<*>>,
     categoryId: Int,
     activity: EetNewsListActivity,
 ) {
@@ -17,8 +17,8 @@ internal fun selectInitialCategory(
     // selection.
     if (request.value != null) return
     val list = when (val value = categories.value) {
-        is Loading -> value.data
-        is NetworkSuccess -> value.data
+        is Loading<*> -> value.data
+        is NetworkSuccess<*> -> value.data
         else -> null
     } as List<NewsCategoryEntity>? ?: return
     // Falls back to the first category when the id is absent or -1. An empty list leaves the

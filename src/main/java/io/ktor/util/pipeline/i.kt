@@ -1,6 +1,14 @@
+// R and T call Ktor's cookie-date character classes, which Ktor keeps internal.
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package io.ktor.util.pipeline
 
 import android.os.Bundle
+import io.ktor.http.isDelimiter
+import io.ktor.http.isNonDelimiter
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.Article
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.material3.A3
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -13,6 +21,10 @@ import com.ralvolia.feature.review.dialog.components.RatingTextContent
  * form.
  */
 object i {
+    /** The article icon of the news screens' articles entry. */
+    @JvmStatic
+    fun O(): ImageVector = Icons.AutoMirrored.Filled.Article
+
     @JvmStatic
     @Suppress("DEPRECATION")
     fun Z(bundle: Bundle): Map<String, Any?> = bundle.keySet().associateWith { bundle.get(it) }
@@ -39,4 +51,12 @@ object i {
             RatingTextContent(text, color, textAlign, maxLines, changed, default) as (Composer, Int) -> Unit
         )
     }
+
+    /** R: whether [c] delimits tokens in a cookie date (Ktor's isDelimiter, served). */
+    @JvmStatic
+    fun R(c: Char): Boolean = c.isDelimiter()
+
+    /** T: whether [c] belongs to a cookie-date token (Ktor's isNonDelimiter, served). */
+    @JvmStatic
+    fun T(c: Char): Boolean = c.isNonDelimiter()
 }

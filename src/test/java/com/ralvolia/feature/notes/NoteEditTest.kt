@@ -9,6 +9,11 @@ import androidx.test.core.app.ApplicationProvider
 import app.notes.Note
 import com.ralvolia.feature.notes.db.NoteDatabase
 import com.ralvolia.feature.notes.ui.EetNoteEditViewModel
+import com.ralvolia.feature.notes.ui.EetNotesListViewModel
+import com.ralvolia.feature.notes.ui.EetNotesListViewModel.SortBy
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import org.junit.Assert.fail
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.runBlocking
@@ -95,6 +100,39 @@ class NoteEditTest {
             listOf(shopping.copy(id = ids[0]), ideas.copy(id = ids[1])),
             (live.value as List<*>).sortedBy { (it as Note).id },
         )
+        db.close()
+    }
+
+    /** The list's notes once [ready] holds, letting Room's LiveData reach the main looper meanwhile. */
+    private fun EetNotesListViewModel.awaitNotes(ready: (List<Note>) -> Boolean): List<Note> {
+        repeat(300) {
+            uiState.value?.let { if (ready(it)) return it }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        fail("notes list never became ready: ${uiState.value}")
+        error("unreachable")
+    }
+
+    @Test
+    fun theListSortsAndADeletedNoteComesBackOnUndo() = runBlocking {
+        val db = open()
+        val dao = db.noteDao()
+        for ((title, time) in listOf("b" to 1L, "a" to 2L, "c" to 3L)) dao.insert(Note(0, title, "", false, time, time))
+        val list = EetNotesListViewModel(dao)
+        val shown = list.viewModelScope.launch { list.uiState.collect {} }
+
+        list.sortByState.value = SortBy.TITLE
+        val byTitle = list.awaitNotes { it.size == 3 && it[0].title == "a" }
+        assertEquals(listOf("a", "b", "c"), byTitle.map { it.title })
+        list.sortByState.value = SortBy.LAST_MODIFIED
+        assertEquals(listOf("c", "a", "b"), list.awaitNotes { it.firstOrNull()?.title == "c" }.map { it.title })
+
+        list.delete(byTitle[0]).join()
+        assertEquals(listOf("c", "b"), list.awaitNotes { it.size == 2 }.map { it.title })
+        list.insert(byTitle[0]).join()
+        assertEquals(listOf("c", "a", "b"), list.awaitNotes { it.size == 3 }.map { it.title })
+        shown.cancel()
         db.close()
     }
 }

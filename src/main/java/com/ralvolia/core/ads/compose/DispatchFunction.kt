@@ -1,14 +1,14 @@
 package com.ralvolia.core.ads.compose
 
 import android.support.v4.media.session.ModuleRegistry
-import androidx.room.support.AppQueryLambda
+import androidx.room.support.e_2 as AppQueryLambda
 import com.ralvolia.core.ads.activity.AppOpenAdManager
 import com.ralvolia.core.analytics.Analytics
 import com.ralvolia.kmp.core.ui.utils.WindowInfo
 import com.ralvolia.kmp.horoscope.core.ui.screens.compatibility.report.CompatibilityReportScreen
 import com.ralvolia.kmp.horoscope.core.ui.screens.guide.GuideArticleDetailScreen
 import app.di.KoinModuleDispatcher
-import app.app.di.ModuleDefinitions
+import app.di.ModuleDefinitions
 import org.slf4j.helpers.ModuleFactory
 import timber.log.Timber
 

@@ -1,6 +1,5 @@
 package com.ralvolia.feature.cpa.ui
 
-import analytics.EventParams
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -9,19 +8,19 @@ import androidx.core.net.toUri
 import androidx.core.view.WindowCompat
 import androidx.navigation.E_2
 import com.bumptech.glide.d_2
-import com.ralvolia.core.sad.SadManager
+import com.ralvolia.core.sad.RoleRequester
 import com.ralvolia.feature.cpa.data.model.CpaOffer
 import com.google.android.material.color.DynamicColors
 import compat.IntentExtras
 import composeres.ResourceInitializer
-import cpaui.BackPressedHandler
+import app.cpa.CpaActionHandler
 import cpaui.CpaActivityLazy
 import app.cpa.CpaOfferLogger
+import app.cpa.CpaEventParams
 import cpaui.CpaScreenContent
-import cpaui.NavArgumentBuilder
-import easy.launcher.news.ui.NewsEventParams
+import app.cpa.CpaNavArgFunction
 import org.slf4j.helpers.g_2
-import params.ParametersFactory
+import org.koin.core.parameter.parametersOf
 import timber.log.Timber
 import tracking.ResourceTracker
 import java.net.URLEncoder
@@ -34,8 +33,8 @@ import kotlin.LazyThreadSafetyMode
  */
 class CpaActivity : AppCompatActivity() {
     @JvmField
-    val viewModel: SadManager =
-        d_2.z(this).get(SadManager::class, ParametersFactory.of(this), null) as SadManager
+    val viewModel: RoleRequester =
+        d_2.z(this).get(RoleRequester::class, null) { parametersOf(this) }
 
     @JvmField
     val tracker = ResourceTracker()
@@ -70,7 +69,7 @@ class CpaActivity : AppCompatActivity() {
         // The back handler is registered only for deeplink launches. Other launches keep the
         // default back behavior.
         if (intent?.getBooleanExtra("is_deeplink", false) == true) {
-            d_2.f(onBackPressedDispatcher, null, BackPressedHandler(this, 0), 3)
+            d_2.f(onBackPressedDispatcher, null, CpaActionHandler(this, 0), 3)
         }
 
         val fromEntry = intent?.getBooleanExtra("is_from_entry_point", false) == true
@@ -83,7 +82,7 @@ class CpaActivity : AppCompatActivity() {
         }.getOrNull()
 
         // Logged on every creation, including when the offer is null.
-        g_2.v(this).f("cpa_offers_opened", NewsEventParams(7, offer, this))
+        g_2.v(this).f("cpa_offers_opened", CpaEventParams(7, offer, this))
 
         // Content draws behind the system bars, so the composed screen must handle insets itself.
         WindowCompat.setDecorFitsSystemWindows(window, false)
@@ -147,14 +146,14 @@ class CpaActivity : AppCompatActivity() {
             }
             // Logged for both targets. On the web path openUrl's Result is not checked, so this
             // runs even when the launch failed.
-            g_2.v(activity).f("cpa_offer_opened", EventParams(offer, 17, activity, resTag))
+            g_2.v(activity).f("cpa_offer_opened", CpaEventParams(17, offer, activity, resTag))
         }
     }
 
     @JvmField
     val urlParams = listOf(
-        g_2.J("app_url", NavArgumentBuilder(0)),
-        g_2.J("icon_url", NavArgumentBuilder(1))
+        g_2.J("app_url", CpaNavArgFunction(0)),
+        g_2.J("icon_url", CpaNavArgFunction(1))
     )
 
     @JvmField

@@ -77,7 +77,7 @@ public final class FeedbackSheet implements Function2 {
                         composerImpl3.updateRememberedValue(remembered);
                     }
                     composerImpl3.endReplaceGroup();
-                    androidx.compose.material3.e_2.q((Function0) remembered, null, false, null, null, null, null, null, null, FeedbackPreviewContent.iconContent, composerImpl3, 805306374, 510);
+                    androidx.compose.material3.e_2.q((Function0) remembered, null, false, null, null, null, null, null, null, NotesSingletons.iconContent, composerImpl3, 805306374, 510);
                 }
                 return Unit.INSTANCE;
             default:
@@ -96,7 +96,7 @@ public final class FeedbackSheet implements Function2 {
                         composerImpl4.updateRememberedValue(remembered2);
                     }
                     composerImpl4.endReplaceGroup();
-                    androidx.compose.material3.e_2.q((Function0) remembered2, null, false, null, null, null, null, null, null, AnalyticsService.buttonContent, composerImpl4, 805306374, 510);
+                    androidx.compose.material3.e_2.q((Function0) remembered2, null, false, null, null, null, null, null, null, NotesSingletons.buttonContent, composerImpl4, 805306374, 510);
                 }
                 return Unit.INSTANCE;
         }

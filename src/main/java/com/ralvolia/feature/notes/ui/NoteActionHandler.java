@@ -79,7 +79,7 @@ public final class NoteActionHandler implements Function0 {
                     // dialog. Otherwise the note goes straight to NotePdfCreatorActivity through
                     // resultLauncher.
                     if (ToastHelper.isPrinterAvailable(eetNoteEditActivity)) {
-                        SharedUiUtils.buildAlertDialog(eetNoteEditActivity, "Which method do you want to use to print the note?", new FontRequestWorker(eetNoteEditActivity, note, 1)).show();
+                        SharedUiUtils.buildAlertDialog(eetNoteEditActivity, "Which method do you want to use to print the note?", new NotePrintMethods(eetNoteEditActivity, note, 1)).show();
                     } else {
                         Intent createIntent = StringResources.createIntent(Reflection.getOrCreateKotlinClass(NotePdfCreatorActivity.class), eetNoteEditActivity, null, new GetForIdMapCollector(note, 0));
                         eetNoteEditActivity.resultLauncher.launch(createIntent);

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Four nested bodies picked by caseIndex. Case 3 wraps case 2 in SharedUiUtils.logLevel. Case 2
- * provides the native ad provider around case 1. Case 1 passes case 0 and a LinkAdapterItem body
+ * provides the native ad provider around case 1. Case 1 passes case 0 and a NoteEditBody body
  * to r2.a. Case 0 builds the top bar.
  */
 public final class NoteEditContent implements Function2 {
@@ -60,7 +60,7 @@ public final class NoteEditContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !(composerImpl = (Composer) composer2).getSkipping()) {
                     // Case 0 is rebuilt on every run from the same four captured values, so both
                     // bodies always see the same states.
-                    r2.a(null, androidx.compose.runtime.internal.b_2.e(-284572926, composer2, new NoteEditContent(this.titleState, this.activity, this.bodyState, this.extraState, 0)), null, null, null, 0, 0L, 0L, null, androidx.compose.runtime.internal.b_2.e(-1669504169, composer2, new LinkAdapterItem(this.activity, 0, this.titleState, this.extraState)), composer2, 805306416, 509);
+                    r2.a(null, androidx.compose.runtime.internal.b_2.e(-284572926, composer2, new NoteEditContent(this.titleState, this.activity, this.bodyState, this.extraState, 0)), null, null, null, 0, 0L, 0L, null, androidx.compose.runtime.internal.b_2.e(-1669504169, composer2, new NoteEditBody(this.activity, 0, this.titleState, this.extraState)), composer2, 805306416, 509);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -58,7 +58,7 @@ public final class NoteEditScreen implements Function2 {
             boolean changed = composerImpl.changedInstance(eetNoteEditActivity) | composerImpl.changed(this.noteId);
             Object effect = composerImpl.rememberedValue();
             if (changed || effect == empty) {
-                effect = new EetNoteEditActivity$onCreate$1$1$1(eetNoteEditActivity, this.noteId, null);
+                effect = new NoteEditLoadEffect(eetNoteEditActivity, this.noteId, null);
                 composerImpl.updateRememberedValue(effect);
             }
             composerImpl.endReplaceGroup();
@@ -68,7 +68,7 @@ public final class NoteEditScreen implements Function2 {
             Object onBack = composerImpl.rememberedValue();
             // The back handler is rebuilt only for a new activity instance.
             if (changed2 || onBack == empty) {
-                onBack = new DataStoreExtensionsKt(eetNoteEditActivity, 0);
+                onBack = new NotesActivityAction(eetNoteEditActivity, 0);
                 composerImpl.updateRememberedValue(onBack);
             }
             composerImpl.endReplaceGroup();

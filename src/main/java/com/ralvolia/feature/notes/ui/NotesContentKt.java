@@ -63,7 +63,7 @@ public abstract class NotesContentKt {
             androidx.compose.ui.text.TextStyle style = X3_2.j((androidx.compose.material3.Typography) composerImpl.consume(Z3_2.a));
             // dirty << 3 & 0x70 moves the modifier slot from bits 1–3 to bits 4–6, the slot of
             // A3.b's second argument. For example, dirty 4 becomes 32.
-            A3.b(text, modifier1, 0L, 0L, null, null, null, 0L, null, new androidx.compose.ui.text.style.j_2(3), 0L, 0, false, 0, 0, null, style, composerImpl, dirty << 3 & 0x70, 0, 65020);
+            A3.b(text, modifier1, 0L, 0L, null, null, null, 0L, null, androidx.compose.ui.text.style.TextAligns.of(3), 0L, 0, false, 0, 0, null, style, composerImpl, dirty << 3 & 0x70, 0, 65020);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {

@@ -30,10 +30,10 @@ public final class NotesListScaffold implements Function2 {
         Composer composerImpl;
         Composer composer = (Composer) obj;
         if ((((Number) obj2).intValue() & 3) != 2 || !(composerImpl = (Composer) composer).getSkipping()) {
-            androidx.compose.runtime.internal.a_2 composableLambda = AnalyticsService.kind;
-            // HourlyListContent takes its arguments in the same order as this constructor. The
+            androidx.compose.runtime.internal.a_2 composableLambda = NotesSingletons.kind;
+            // NotesListTopAppBarContent takes its arguments in the same order as this constructor. The
             // actions lambda is rebuilt on each run with the current states.
-            androidx.compose.runtime.internal.a_2 actions = androidx.compose.runtime.internal.b_2.e(293255179, composer, new HourlyListContent(this.selectedState, this.displayState, this.activity, this.searchState));
+            androidx.compose.runtime.internal.a_2 actions = androidx.compose.runtime.internal.b_2.e(293255179, composer, new NotesListTopAppBarContent(this.selectedState, this.displayState, this.activity, this.searchState));
             float f = T3_2.a;
             ProvidableCompositionLocal compositionLocal = androidx.compose.material3.U_2.a;
             composerImpl = (Composer) composer;

@@ -63,7 +63,7 @@ public final class NotesListScreenContent implements Function2 {
             boolean changed = composerImpl2.changedInstance(eetNotesListActivity);
             Object remembered3 = composerImpl2.rememberedValue();
             if (changed || remembered3 == empty) {
-                remembered3 = new EetNotesListActivity$onCreate$1$1$1(eetNotesListActivity, displayModeState, null);
+                remembered3 = new NotesListSortEffect(eetNotesListActivity, displayModeState, null);
                 composerImpl2.updateRememberedValue(remembered3);
             }
             Function2 effect = (Function2) remembered3;

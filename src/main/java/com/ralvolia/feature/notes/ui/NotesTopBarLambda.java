@@ -44,13 +44,13 @@ public final class NotesTopBarLambda implements Function2 {
                     boolean changed = composerImpl.changedInstance(dispatcher);
                     Object onBack = composerImpl.rememberedValue();
                     if (changed || onBack == androidx.compose.runtime.k_2.a) {
-                        onBack = new EetNoteEditActivity$onCreate$1$3$1$1$1$2$1$1(dispatcher);
+                        onBack = NotesActivityActionKt.backPressAction(dispatcher);
                         composerImpl.updateRememberedValue(onBack);
                     }
                     composerImpl.endReplaceGroup();
                     // The stored object is cast to KFunction and then to Function0, so whatever
                     // this slot holds must implement both.
-                    androidx.compose.material3.e_2.l((Function0) ((KFunction) onBack), null, false, null, null, FeedbackPreviewContent.content, composerImpl, 196608, 30);
+                    androidx.compose.material3.e_2.l((Function0) ((KFunction) onBack), null, false, null, null, NotesSingletons.content, composerImpl, 196608, 30);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -58,7 +58,7 @@ public final class NotesTopBarLambda implements Function2 {
             case 1:
                 Composer composer2 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !(composerImpl = (Composer) composer2).getSkipping()) {
-                    androidx.compose.material3.e_2.p((SnackbarHostState) this.target, null, AnalyticsService.animatedVisibilityContent, composer2, 390, 2);
+                    androidx.compose.material3.e_2.p((SnackbarHostState) this.target, null, NotesSingletons.animatedVisibilityContent, composer2, 390, 2);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -67,8 +67,8 @@ public final class NotesTopBarLambda implements Function2 {
             default:
                 Composer composer3 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !(composerImpl = (Composer) composer3).getSkipping()) {
-                    androidx.compose.runtime.internal.a_2 composableLambda = AnalyticsService.horoscopeCardContent;
-                    androidx.compose.runtime.internal.a_2 composableLambda2 = AnalyticsService.extraContent;
+                    androidx.compose.runtime.internal.a_2 composableLambda = NotesSingletons.horoscopeCardContent;
+                    androidx.compose.runtime.internal.a_2 composableLambda2 = NotesSingletons.extraContent;
                     composerImpl = (Composer) composer3;
                     composerImpl.startReplaceGroup(-1317460123);
                     EetNotesListActivity eetNotesListActivity = (EetNotesListActivity) this.target;
@@ -76,7 +76,7 @@ public final class NotesTopBarLambda implements Function2 {
                     boolean changed2 = composerImpl.changedInstance(eetNotesListActivity);
                     Object onClick = composerImpl.rememberedValue();
                     if (changed2 || onClick == androidx.compose.runtime.k_2.a) {
-                        onClick = new DataStoreExtensionsKt(eetNotesListActivity, 2);
+                        onClick = new NotesActivityAction(eetNotesListActivity, 2);
                         composerImpl.updateRememberedValue(onClick);
                     }
                     composerImpl.endReplaceGroup();

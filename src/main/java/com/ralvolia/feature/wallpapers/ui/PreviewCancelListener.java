@@ -2,7 +2,7 @@ package com.ralvolia.feature.wallpapers.ui;
 
 import android.content.DialogInterface;
 
-import compat.SupportActionBar;
+import androidx.appcompat.app.ActionBar;
 
 /**
  * When the dialog is cancelled, brings the preview activity's action bar back into view.
@@ -18,7 +18,7 @@ public final class PreviewCancelListener implements DialogInterface.OnCancelList
     @Override
     public final void onCancel(DialogInterface dialogInterface) {
         int noResult = WallpaperPreviewActivity.NO_RESULT;
-        SupportActionBar supportActionBar = this.activity.getSupportActionBar();
+        ActionBar supportActionBar = this.activity.getSupportActionBar();
         // If the activity has no support action bar, nothing happens.
         if (supportActionBar != null) {
             supportActionBar.show();

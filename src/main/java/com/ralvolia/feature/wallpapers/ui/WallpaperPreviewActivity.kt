@@ -1,5 +1,6 @@
 package com.ralvolia.feature.wallpapers.ui
 
+import android.app.Activity
 import android.os.Bundle
 import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
@@ -9,6 +10,11 @@ import androidx.appcompat.app.AppCompatActivity
  * (extras wallpaper_category and wallpaper_id name where it came from).
  */
 class WallpaperPreviewActivity : AppCompatActivity() {
+
+    companion object {
+        /** The result the grid gets when the preview sets none. */
+        const val NO_RESULT = Activity.RESULT_CANCELED
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

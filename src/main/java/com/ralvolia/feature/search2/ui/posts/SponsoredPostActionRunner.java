@@ -22,7 +22,7 @@ public final class SponsoredPostActionRunner implements Function0 {
 
     @Override
     public final Object invoke() {
-        SponsoredPostsActivity.performAction(this.activity, this.post, this.position);
+        SponsoredPostsActivity.openSponsoredPost(this.activity, this.post, this.position);
         return Unit.INSTANCE;
     }
 }

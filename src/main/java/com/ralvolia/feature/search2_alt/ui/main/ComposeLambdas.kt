@@ -10,16 +10,17 @@ import androidx.compose.foundation.lazy.grid.z_2
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.V_2
 import androidx.compose.ui.graphics.u_2
+import androidx.compose.ui.graphics.drawscope.*
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.node.F_2
 import androidx.lifecycle.Lifecycle
-import brush.Gradients
+import gradient.Gradients
 import com.ralvolia.api.weather.model.Units
 import com.ralvolia.kmp.core.network.models.ArticleCategoriesResponse
 import com.ralvolia.kmp.horoscope.core.ui.components.ComponentLambdas
-import com.ralvolia.kmp.horoscope.core.ui.screens.compatibility.report.ReportEndState
-import com.ralvolia.kmp.horoscope.core.ui.screens.compatibility.report.ReportSlideOffset
-import com.ralvolia.kmp.horoscope.core.ui.screens.compatibility.report.ReportStartState
+import com.ralvolia.kmp.horoscope.core.ui.screens.compatibility.report.ForecastTab as ReportEndState
+import com.ralvolia.kmp.horoscope.core.ui.screens.compatibility.report.SortDirectionComparator as ReportSlideOffset
+import com.ralvolia.kmp.horoscope.core.ui.screens.compatibility.report.ScoreTab.INSTANCE as ReportStartState
 import com.google.android.material.chip.Chip
 import http.core.DefaultRequestSettings
 import http.core.HeadersBuilder
@@ -186,7 +187,7 @@ class ComposeLambdas(private val kind: Int) : Function1<Any?, Any?> {
             21 -> return - (it as Int)
             22 -> {
                 val scope = it as AnimatedContentTransitionScope<*>
-                val transitionScope = scope as androidx.compose.animation.k_2<*>
+                val transitionScope = scope as androidx.compose.animation.k_2
                 val target = transitionScope.a()
                 val startState = ReportStartState
                 val isStart = target == startState

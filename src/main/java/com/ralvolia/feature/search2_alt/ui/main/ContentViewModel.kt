@@ -10,6 +10,7 @@ import com.ralvolia.api.news.RealtimeNewsApis
 import com.ralvolia.core.location.service.LocationService
 import com.ralvolia.core.search.data.model.SponsoredPost
 import com.ralvolia.core.search.data.model.SponsoredPostsResponse
+import com.ralvolia.feature.search2_alt.data.model.NewsTopicId
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -28,17 +29,17 @@ class ContentViewModel(
     private val locationService: LocationService,
     private val newsApis: NewsApis,
     private val realtimeNewsApis: RealtimeNewsApis,
-    private val newsTopicsRepository: NewsTopicsRepository,
+    val newsTopicsRepository: NewsTopicsRepository,
 ) : AndroidViewModel(application), KoinComponent {
 
-    val selectedTopicId = MutableStateFlow<String?>(null)
+    val selectedTopicId = MutableStateFlow<NewsTopicId?>(null)
 
     /**
      * combine waits for one value from each source. selectedTopicId starts at null, so the first
      * pair arrives with the first user-topics value.
      */
     val newsTopicsWithSelectionId = combine(
-        newsTopicsRepository.userTopics.map(UserTopicsMapper(this, 1)).asFlow(),
+        newsTopicsRepository.userTopics.map(SearchViewModelFunction(this, 1)).asFlow(),
         selectedTopicId,
         ::Pair,
     )

@@ -25,6 +25,7 @@ class ManageTopicsActivity : AppCompatActivity() {
 
     val viewModel: ManageTopicsViewModel by viewModel()
     var binding: ManageTopicsBinding? = null
+    @JvmField
     var hasChanges: Boolean = false
 
     companion object {

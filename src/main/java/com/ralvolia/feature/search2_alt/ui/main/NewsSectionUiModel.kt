@@ -7,7 +7,7 @@ import com.ralvolia.feature.search2_alt.data.model.NewsTopicId
 data class NewsSectionUiModel(
     val allNewsTopicIds: List<NewsTopicId>?,
     val selectedNewsTopicId: NewsTopicId?,
-    val newsArticles: NetworkState,
+    val newsArticles: NetworkState<List<Any?>>,
 ) {
     /**
      * A successful empty article list, not a loading state, with no topic selected.

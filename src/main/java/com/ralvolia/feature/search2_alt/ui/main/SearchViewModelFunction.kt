@@ -16,9 +16,9 @@ internal class SearchViewModelFunction (val first:AndroidViewModel,val second:In
         0 -> (input as QueryRequest).let { request ->
             Timber.d("queryResponse: request=$request").let {
                 liveData {
-                    queryResponseBlock(
+                    (first as SearchViewModel).queryResponseFlow(
                         request,
-                        first as SearchViewModel
+                        this
                     )
                 }
             }
@@ -28,8 +28,8 @@ internal class SearchViewModelFunction (val first:AndroidViewModel,val second:In
                 (newsTopicsRepository as NewsTopicsRepositoryImpl).persistentTopics.plus(newTopics).map { NewsTopicId(it) }.apply {
                     // Keeps the current selection if it is still listed. Otherwise it selects the
                     // first topic, or null for an empty list.
-                    if (selectionFlow.value == null || !contains(selectionFlow.value)) {
-                        selectionFlow.value = firstOrNull()
+                    if (selectedTopicId.value == null || !contains(selectedTopicId.value)) {
+                        selectedTopicId.value = firstOrNull()
                     }
                 }
             }

@@ -51,7 +51,7 @@ class TopicsClickListener(private val target: Any, private val kind: Int) : View
             else -> {
                 val bundle = bundleOf("location" to "search_bar")
                 val searchActivity = target as SearchActivity
-                searchActivity.openSearch(bundle)
+                searchActivity.startVoiceSearch(bundle)
             }
         }
     }

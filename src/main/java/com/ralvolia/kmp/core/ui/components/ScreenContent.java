@@ -101,7 +101,7 @@ public final class ScreenContent implements Function2 {
 				int changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
 				String str = (String) this.data1;
 				androidx.compose.runtime.internal.a_2 content = (androidx.compose.runtime.internal.a_2) this.data6;
-				android.support.v4.media.session.a_2.l((Modifier) this.modifier, str, (Function0) this.data2, (androidx.compose.foundation.layout.Arrangement.Vertical) this.data4, (androidx.compose.ui.Alignment.Horizontal) this.data5, (Function0) this.data3, content, composer, changed);
+				android.support.v4.media.session.a_2.l((Modifier) this.modifier, str, (Function0) this.data2, (androidx.compose.foundation.layout.Arrangement.Vertical) this.data4, (androidx.compose.ui.Alignment.Horizontal) this.data5, (Function0) this.data3, (kotlin.jvm.functions.Function3) content, composer, changed);
 				return Unit.INSTANCE;
 			}
 			case 1: {

@@ -8,8 +8,8 @@ import android.view.Window;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.glance.w_2;
-import androidx.glance.y_2;
+import androidx.glance.GlanceModifier;
+import androidx.glance.ImageProvider;
 import androidx.navigation.NavController;
 
 import com.ralvolia.core.ui.recyclerview.loop.layoutmanager.StringResources;
@@ -160,9 +160,9 @@ public final class AbsSearchInfoComposable implements Function2 {
             default:
                 ((Integer) obj2).intValue();
                 int changed11 = androidx.compose.runtime.c_2.A(this.$$changed | 1);
-                // In this branch $context holds a y_2 value and $currentCustomization a String
+                // In this branch $context holds an ImageProvider and $currentCustomization a String
                 // label.
-                WidgetComponents.ActionItem((w_2) this.$this_Content, (y_2) this.$context, (String) this.$currentCustomization, (Function0) this.$trends, (Composer) obj, changed11);
+                WidgetComponents.ActionItem((GlanceModifier) this.$this_Content, (ImageProvider) this.$context, (String) this.$currentCustomization, (Function0) this.$trends, (Composer) obj, changed11);
                 return Unit.INSTANCE;
         }
     }

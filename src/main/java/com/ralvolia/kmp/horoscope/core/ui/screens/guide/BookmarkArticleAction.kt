@@ -14,12 +14,12 @@ internal class BookmarkArticleAction(
     ) {
         // Only the first emission is read, so the stored state at this moment decides whether to
         // delete or store.
-        model.isArticleBookmarked(article.id).first().let { isFlow: Boolean ->
+        model.isBookmarked(article.id).first().let { isFlow: Boolean ->
             if (isFlow) {
-                model.localGuides.deleteBookmarkedGuides(listOf(article))
+                model.localGuides.deleteBookmarkedGuides(listOf(article.id))
             } else {
                 // Only the article currently shown can be stored
-                (model.categoriesMutable.value as? SuccessState)?.data?.let {
+                (model.selectedArticleUi.value as? SuccessState<*>)?.data?.let {
                     (it as Article).let {
                         // The shown copy is stored, not the passed article, and only when their
                         // ids match.

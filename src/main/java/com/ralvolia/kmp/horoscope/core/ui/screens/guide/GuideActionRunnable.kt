@@ -2,11 +2,12 @@ package com.ralvolia.kmp.horoscope.core.ui.screens.guide
 
 import com.ralvolia.kmp.core.network.models.Article
 import com.ralvolia.kmp.core.network.utils.TextCollector
-import app.nooplog.ParserHandler
+import com.mohamedrejeb.ksoup.html.parser.KsoupHtmlHandler
+import com.mohamedrejeb.ksoup.html.parser.KsoupHtmlParser
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import share.ShareHelper
+import share.ShareUtils
 
 // Click actions for the guide screens; the kind selects the action.
 class GuideActionRunnable(
@@ -51,20 +52,17 @@ class GuideActionRunnable(
                     // TextCollector.
                     val plainText = Ref.ObjectRef<String>()
                     plainText.element = ""
-                    val handlerBuilder = androidx.work.impl.model.g_2(2)
+                    val handlerBuilder = KsoupHtmlHandler.Builder()
                     val onText = TextCollector(plainText, 0)
-                    val handler = androidx.work.impl.model.c_2(handlerBuilder, onText)
-                    // handler needs handlerBuilder when it is constructed, so this back reference
-                    // is set afterwards.
-                    handlerBuilder.a = handler
-                    val parser = ParserHandler(handler)
+                    val handler = handlerBuilder.onText(onText).build()
+                    val parser = KsoupHtmlParser(handler)
                     parser.write(html)
-                    ParserHandler.end(parser)
+                    parser.end()
                     val shareBody = "${plainText.element}...\n\n" +
                         "Read the rest of the article and more in Zodiac Launcher: Horoscope Now \n" +
                         "https://play.google.com/store/apps/details?id=com.example.horoscope.launcher"
-                    val sharerLazy = ShareHelper.lazyInstance
-                    ShareHelper.share(article.title, shareBody)
+                    val sharerLazy = ShareUtils.dependency
+                    ShareUtils.shareText(article.title, shareBody)
                     val clearAction = context as Function0<*>
                     // The callback runs after share returns, and it never runs when the article is
                     // null.

@@ -1,7 +1,5 @@
 package com.ralvolia.kmp.horoscope.core.ui.screens.guide;
 
-import com.ralvolia.kmp.horoscope.core.ui.screens.horoscope.HoroscopeTabScreen;
-import com.ralvolia.kmp.horoscope.core.ui.screens.location.LocationSearchScreen;
 import com.ralvolia.launcher3.gestures.config.GestureHandlerConfig;
 import com.ralvolia.launcher3.gestures.config.NoneGestureConfig;
 import com.ralvolia.launcher3.gestures.config.OpenAppDrawerGestureConfig;
@@ -54,9 +52,11 @@ public final class GuideDefaultsFactory implements Function0 {
                 // Indices 1, 8, 15, 18, 19, 20 and 27 all return Unit, with no other work.
                 return Unit.INSTANCE;
             case 2:
-                return HoroscopeTabScreen.getTabCount();
+                // HoroscopeTabScreen's page count: rememberPagerState(0) { 2 }.
+                return 2;
             case 3:
-                return LocationSearchScreen.noOp();
+                // LocationSearchScreen's default promptForLocationPermission, {}.
+                return Unit.INSTANCE;
             case 4:
                 // Indices 4 to 7 give fixed fractions: 0.5, 0.75, 1.0 and 0.25. Their order does
                 // not follow their size.

@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 
 class SpocoScreenModel(
     private val spocoRepository: SpocoApi,
-    private val localGuides: LocalGuidesDataSource,
+    internal val localGuides: LocalGuidesDataSource,
 ) : ViewModel() {
 
     /**
@@ -59,6 +59,11 @@ class SpocoScreenModel(
     val selectedArticleUi: StateFlow<ResultState> = _selectedArticleUi.asStateFlow()
 
     fun isBookmarked(id: String): Flow<Boolean> = localGuides.getForId(id).map { it != null }
+
+    /** Removes [article] from the saved guides if saved, else saves the shown copy of it. */
+    fun bookmarkArticle(article: Article) {
+        viewModelScope.launch { BookmarkArticleAction(this@SpocoScreenModel, article).invoke(this) }
+    }
 
     /** Shows a bookmarked article from its saved copy, any other from the content service. */
     fun getArticleContentLocally(id: String) {

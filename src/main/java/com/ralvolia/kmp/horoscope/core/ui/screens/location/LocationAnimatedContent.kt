@@ -19,14 +19,15 @@ internal object LocationAnimatedContent {
      * progressSize sets both the top padding and the indicator's size. Changing it moves and
      * resizes the indicator together.
      */
+    @JvmField
     val instance: @Composable AnimatedVisibilityScope.() -> Unit = {
         Box(modifier = Modifier.fillMaxSize()) {
             // The full-size Box gives align the whole available area to place the indicator in.
             CircularProgressIndicator(
                 modifier = Modifier
-                    .padding(top = DimensLocals.localDimens.current.progressSize)
+                    .padding(top = DimensLocals.LocalDimens.current.progressSize)
                     .align(d_2.b)
-                    .size(DimensLocals.localDimens.current.progressSize)
+                    .size(DimensLocals.LocalDimens.current.progressSize)
             )
         }
     }

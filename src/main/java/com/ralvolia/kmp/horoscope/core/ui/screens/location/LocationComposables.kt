@@ -17,29 +17,32 @@ internal object LocationComposables {
     /**
      * Renders nothing. Use it where a content slot must stay empty.
      */
+    @JvmField
     val contentVariantZero: @Composable () -> Unit =
         { }
 
+    @JvmField
     val contentVariantOne: @Composable () -> Unit =
         {
             val theme = MaterialTheme.typography
             Text(
                 text = stringResource(com.bumptech.glide.d_2.s()),
-                style = theme.l
+                style = theme.bodySmall
             )
         }
 
     /**
      * Shares typography l with variant one, but adds colour d and a different string.
      */
+    @JvmField
     val contentVariantTwo: @Composable () -> Unit =
         {
             val theme = MaterialTheme.typography
             val colors = MaterialTheme.colorScheme
             Text(
                 text = stringResource(StringResources.whereAreYouBorn.value),
-                color = colors.d,
-                style = theme.l
+                color = colors.onPrimaryContainer,
+                style = theme.bodySmall
             )
         }
 
@@ -47,6 +50,7 @@ internal object LocationComposables {
      * The description comes from a string resource, so the accessibility text follows the app's
      * localisation.
      */
+    @JvmField
     val contentVariantThree: @Composable () -> Unit =
         {
             Icon(

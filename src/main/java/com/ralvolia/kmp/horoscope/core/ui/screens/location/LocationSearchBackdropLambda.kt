@@ -3,7 +3,6 @@ package com.ralvolia.kmp.horoscope.core.ui.screens.location
 import androidx.compose.foundation.layout.*
 import androidx.compose.material3.*
 import androidx.compose.runtime.*
-import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.H0_2
 import androidx.compose.foundation.layout.x_2
 import androidx.compose.material3.S_2
@@ -89,7 +88,7 @@ class LocationSearchBackdropLambda : Function2<Any?, Any?, Unit> {
                 if (((p2 as Number).toInt() and 3) == 2 && (composer as ComposerImpl).x()) {
                     composer.P()
                 } else {
-                    val fill: FillElement = H0_2.c
+                    val fill = H0_2.c
                     val colorSchemeLocal: e1_2 = U_2.a
                     val composerImpl = composer as ComposerImpl
                     val modifier: Modifier = androidx.compose.foundation.i.h(
@@ -97,8 +96,9 @@ class LocationSearchBackdropLambda : Function2<Any?, Any?, Unit> {
                         (composerImpl.k(colorSchemeLocal) as S_2).n,
                         B.a
                     )
+                    // The welcome background (LazyRegistry.secondaryDrawable15 holds the same lazily).
                     val painter = org.jetbrains.compose.resources.j_2.a(
-                        m7.d_2.r0.value as org.jetbrains.compose.resources.e_2,
+                        app.horoscope.resources.DrawableResourceSupplier2(15).invoke() as org.jetbrains.compose.resources.e_2,
                         composer,
                         0
                     )
@@ -118,8 +118,8 @@ class LocationSearchBackdropLambda : Function2<Any?, Any?, Unit> {
                     // Paired with the p(false) call after the list, so keep both or neither.
                     composerImpl.W(355921092)
                     val contents = listOf<Function2<*, *, *>>(
-                        WelcomeFooterLambdas.firstContent,
-                        WelcomeFooterLambdas.secondContent
+                        WelcomeFooterLambdas.footerLambda,
+                        WelcomeFooterLambdas.detailParagraphsLambda
                     )
                     composerImpl.p(false)
                     val arrangement = androidx.compose.foundation.layout.k_2.e

@@ -4,7 +4,6 @@ import cafe.adriel.voyager.navigator.*
 import androidx.compose.material3.*
 import androidx.compose.runtime.*
 import D.b0_2
-import androidx.compose.foundation.layout.u0
 import androidx.compose.material3.J2_2
 import androidx.compose.material3.S_2
 import androidx.compose.material3.U_2
@@ -47,7 +46,7 @@ class LocationSearchSlotLambda(
                     val colorSchemeLocal: e1_2 = U_2.a
                     val composerImpl = composer as ComposerImpl
                     val buttonColors = androidx.compose.material3.b(colors, 0L, (composerImpl.k(colorSchemeLocal) as S_2).b, 13)
-                    val contentPadding: u0 = y_2.b
+                    val contentPadding = y_2.b
                     // Paired with the p(false) call after the cancel action is remembered, so keep
                     // both or neither.
                     composerImpl.W(-1139104056)
@@ -58,12 +57,12 @@ class LocationSearchSlotLambda(
                     if (navigatorChanged || onCancel === androidx.compose.runtime.k_2.a) {
                         // The cancel action captures this navigator, which is why a new navigator
                         // forces it to be rebuilt.
-                        onCancel = `LocationSearchScreen$LocationSearchScreenRaw$1$1$1$1`(navigator)
+                        onCancel = navigator::pop
                         composerImpl.h0(onCancel)
                     }
                     val onCancelClick = onCancel as Function0<*>
                     composerImpl.p(false)
-                    a.b_2.e(
+                    tracking.TrackedButtons.trackedTextButton(
                         null,
                         "cancel",
                         null,
@@ -74,7 +73,7 @@ class LocationSearchSlotLambda(
                         null,
                         buttonColors,
                         contentPadding,
-                        LocationLambdas.cancelContent,
+                        LocationLambdas.ItemLambda,
                         composerImpl,
                         48,
                         6,
@@ -86,7 +85,7 @@ class LocationSearchSlotLambda(
             else -> {
                 // This kind reads no changed mask and always draws the icon button.
                 val composer = p2 as Composer
-                val clearIcon = LocationLambdas.clearIconContent
+                val clearIcon = LocationLambdas.ListLambda
                 androidx.compose.material3.e_2.l(
                     target as Function0<*>,
                     null,

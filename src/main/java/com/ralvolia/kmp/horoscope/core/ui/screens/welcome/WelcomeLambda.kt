@@ -149,7 +149,7 @@ class WelcomeLambda(
                         composer,
                         H0_2.e(
                             modifier,
-                            ((composer as androidx.compose.runtime.p_2).k(dimensLocal) as Dimens).topSpacerHeight,
+                            ((composer as androidx.compose.runtime.p_2).k(dimensLocal) as Dimens).topSpacerHeight.value,
                         ),
                     )
                 }
@@ -211,7 +211,7 @@ class WelcomeLambda(
                         composer,
                         H0_2.e(
                             baseModifier,
-                            ((composer as androidx.compose.runtime.p_2).k(dimensLocal) as Dimens).bottomSpacerHeight,
+                            ((composer as androidx.compose.runtime.p_2).k(dimensLocal) as Dimens).bottomSpacerHeight.value,
                         ),
                     )
                 }
@@ -249,7 +249,7 @@ class WelcomeLambda(
                         text,
                         b_2.x(
                             H0_2.d(baseModifier, 1.0f), 0.0f, 0.0f, 0.0f,
-                            (composerImpl.k(DimensLocals.LocalDimens) as Dimens).contentPadding, 7,
+                            (composerImpl.k(DimensLocals.LocalDimens) as Dimens).contentPadding.value, 7,
                         ),
                         primaryColor, 0L, null, null, null, 0L, null,
                         j_2(3), 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65016,
@@ -394,9 +394,9 @@ class WelcomeLambda(
                     A3.c(
                         annotated,
                         b_2.x(
-                            modifier, (composerImpl.k(dimensLocal) as Dimens).contentPadding, 0.0f,
-                            (composerImpl.k(dimensLocal) as Dimens).contentPadding,
-                            (composerImpl.k(dimensLocal) as Dimens).contentPadding, 2,
+                            modifier, (composerImpl.k(dimensLocal) as Dimens).contentPadding.value, 0.0f,
+                            (composerImpl.k(dimensLocal) as Dimens).contentPadding.value,
+                            (composerImpl.k(dimensLocal) as Dimens).contentPadding.value, 2,
                         ),
                         0L, 0L, null, null, null, 0L, null,
                         j_2(3), lineHeight, 0, false, 0, 0, null, null, null, composerImpl, 0,
@@ -419,7 +419,7 @@ class WelcomeLambda(
                         text,
                         b_2.x(
                             H0_2.d(baseModifier, 1.0f), 0.0f, 0.0f, 0.0f,
-                            (composerImpl.k(DimensLocals.LocalDimens) as Dimens).contentPadding, 7,
+                            (composerImpl.k(DimensLocals.LocalDimens) as Dimens).contentPadding.value, 7,
                         ),
                         primaryColor, 0L, null, null, null, 0L, null,
                         j_2(3), 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65016,
@@ -524,9 +524,9 @@ class WelcomeLambda(
                     A3.c(
                         annotated,
                         b_2.x(
-                            modifier, (composerImpl.k(dimensLocal) as Dimens).contentPadding, 0.0f,
-                            (composerImpl.k(dimensLocal) as Dimens).contentPadding,
-                            (composerImpl.k(dimensLocal) as Dimens).contentPadding, 2,
+                            modifier, (composerImpl.k(dimensLocal) as Dimens).contentPadding.value, 0.0f,
+                            (composerImpl.k(dimensLocal) as Dimens).contentPadding.value,
+                            (composerImpl.k(dimensLocal) as Dimens).contentPadding.value, 2,
                         ),
                         0L, 0L, null, null, null, 0L, null,
                         j_2(3), lineHeight, 0, false, 0, 0, null, null, null, composerImpl, 0,

@@ -1,6 +1,6 @@
 package com.ralvolia.kmp.horoscope.core.ui.screens.compatibility.report
 
-import androidx.compose.animation.k_2
+import androidx.compose.animation.*
 
 class SortDirectionComparator(
     val sortSource: k_2,
@@ -8,15 +8,15 @@ class SortDirectionComparator(
 ) : (Int) -> Int {
 
     /**
-     * Mode 0 negates on ScoreTab.SCORE (5 becomes -5); any other mode negates on every other tab.
+     * Mode 0 negates on ScoreTab.INSTANCE (5 becomes -5); any other mode negates on every other tab.
      */
     override operator fun invoke(intValue: Int): Int {
         return when (mode) {
             0 -> {
-                if (sortSource.b() == ScoreTab.SCORE) -intValue else intValue
+                if (sortSource.b() == ScoreTab.INSTANCE) -intValue else intValue
             }
             else -> {
-                if (sortSource.b() != ScoreTab.SCORE) -intValue else intValue
+                if (sortSource.b() != ScoreTab.INSTANCE) -intValue else intValue
             }
         }
     }
