@@ -9,3 +9,10 @@ fun org.koin.core.scope.Scope.a(
     qualifier: org.koin.core.qualifier.Qualifier?,
     parameters: (() -> org.koin.core.parameter.ParametersHolder)?
 ): Any? = get<Any?>(clazz, qualifier, parameters)
+
+/** c = Scope.getOrNull(clazz, qualifier, parameters). */
+fun org.koin.core.scope.Scope.c(
+    clazz: kotlin.reflect.KClass<*>,
+    qualifier: org.koin.core.qualifier.Qualifier?,
+    parameters: (() -> org.koin.core.parameter.ParametersHolder)?
+): Any? = getOrNull<Any>(clazz, qualifier, parameters)

@@ -14,4 +14,6 @@ object DrawableIds {
     val ic_baseline_check_24 = R.drawable.ic_baseline_check_24
     @JvmField
     val ic_baseline_add_24 = R.drawable.ic_baseline_add_24
+    @JvmField
+    val feature_search2_ic_reactions = R.drawable.feature_search2_ic_reactions
 }

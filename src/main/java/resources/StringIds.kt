@@ -28,4 +28,6 @@ object StringIds {
     val feature_search2_empty_no_suggest = R.string.feature_search2_empty_no_suggest
     @JvmField
     val toast_an_error_occurred = R.string.toast_an_error_occurred
+    @JvmField
+    val action_react = R.string.action_react
 }

@@ -21,5 +21,7 @@ object Strings {
     @JvmField
     val action_retry = R.string.action_retry
     @JvmField
+    val menu = R.string.menu
+    @JvmField
     val news_pref_cat_news_sources = R.string.news_pref_cat_news_sources
 }

@@ -2,6 +2,8 @@ package tracking
 
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.ButtonElevation
@@ -58,6 +60,39 @@ object TrackedButtons {
                 border = border,
                 contentPadding = contentPadding,
             ) { label() }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (button as Function2<Composer, Int, Unit>).invoke(composer, 1)
+    }
+
+    /**
+     * A [Button] drawing [content] in its row. Default bits: 4 [eventParams], 8 [colors] (the
+     * theme's button colours).
+     */
+    @JvmStatic
+    fun trackedButton(
+        modifier: Modifier,
+        targetName: String,
+        eventParams: (() -> Map<String, Any?>)?,
+        colors: ButtonColors?,
+        onClick: Function0<*>,
+        content: Function3<*, *, *, *>,
+        composer: Composer,
+        @Suppress("UNUSED_PARAMETER") changed: Int,
+        default: Int,
+    ) {
+        @Suppress("UNCHECKED_CAST")
+        val row = content as @Composable RowScope.() -> Unit
+        val button: @Composable () -> Unit = {
+            Button(
+                onClick = {
+                    Analytics.tracker.trackTap(targetName, eventParams?.invoke())
+                    onClick()
+                },
+                modifier = modifier,
+                colors = if (default and 8 != 0 || colors == null) ButtonDefaults.buttonColors() else colors,
+                content = row,
+            )
         }
         @Suppress("UNCHECKED_CAST")
         (button as Function2<Composer, Int, Unit>).invoke(composer, 1)

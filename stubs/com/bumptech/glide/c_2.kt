@@ -27,8 +27,14 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.ralvolia.core.ui.recyclerview.loop.layoutmanager.trackedClickable
+import com.ralvolia.kmp.horoscope.core.generated.resources.Poppins_Regular
 
 object c_2 {
+    /** The welcome pages' text font (Poppins Regular of the horoscope part's fonts). */
+    @JvmStatic
+    fun A(): org.jetbrains.compose.resources.FontResource =
+        com.ralvolia.kmp.horoscope.core.generated.resources.Res.font.Poppins_Regular
+
     /** Parses an SVG document from the source (b the document; c the render options set later). */
     @JvmStatic
     fun G(source: okio.BufferedSource): ParsedSvg =

@@ -1,10 +1,11 @@
 // Hand-on: `com.bumptech.glide.d_2` is an R8-merged bag that holds no Glide code: Koin's
-// ComponentCallbacks.getKoinScope (z) and Ktor request helpers (J = header, P = parse a
+// ComponentCallbacks.getKoinScope (z), activity's OnBackPressedDispatcher.addCallback (f) and Ktor request helpers (J = header, P = parse a
 // Content-Type), and accessors of the horoscope part's Compose string resources (u, E, F).
 // Only the called members are here, each calling the real API.
 package com.bumptech.glide
 
 import android.content.ComponentCallbacks
+import androidx.activity.addCallback
 import io.ktor.http.ContentType
 import io.ktor.http.HttpMessageBuilder
 import io.ktor.client.request.header
@@ -24,6 +25,19 @@ import com.ralvolia.kmp.horoscope.core.generated.resources.settings
 import com.ralvolia.kmp.horoscope.core.generated.resources.share
 
 object d_2 {
+    /**
+     * Activity's OnBackPressedDispatcher.addCallback(owner, enabled, onBackPressed) in its
+     * default-argument form: mask bit 1 leaves the owner out, bit 2 leaves enabled at true.
+     */
+    @JvmStatic
+    fun f(
+        dispatcher: androidx.activity.OnBackPressedDispatcher,
+        owner: androidx.lifecycle.LifecycleOwner?,
+        onBackPressed: (androidx.activity.OnBackPressedCallback) -> Any?,
+        mask: Int,
+    ): androidx.activity.OnBackPressedCallback =
+        dispatcher.addCallback(if (mask and 1 != 0) null else owner, true) { onBackPressed(this) }
+
     /** The Koin scope of an Android component (its own scope, else the root scope). */
     @JvmStatic
     @OptIn(KoinInternalApi::class)

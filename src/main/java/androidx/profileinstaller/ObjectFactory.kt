@@ -3,6 +3,7 @@ package androidx.profileinstaller
 import android.graphics.Bitmap
 import androidx.compose.material3.j3_2
 import androidx.recyclerview.widget.P0_2
+import androidx.sqlite.db.*
 import androidx.sqlite.db.SupportSQLiteOpenHelper
 import androidx.sqlite.db.framework.f_2
 import androidx.viewpager.widget.g_2
@@ -15,6 +16,7 @@ import com.google.firebase.perf.network.FirebasePerfUrlConnection
 import com.google.gson.internal.k_2
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.WriterException
+import com.ionspin.kotlin.bignum.decimal.*
 import com.ionspin.kotlin.bignum.decimal.RoundingMode
 import com.ionspin.kotlin.bignum.integer.Sign
 import common.Component
@@ -333,7 +335,7 @@ class ObjectFactory(@JvmField val kind: Int) : P0_2, OpenHelperFactory, Componen
                 val d: com.ionspin.kotlin.bignum.decimal.d_2 = com.ionspin.kotlin.bignum.decimal.b_2.g(number, null)
                 val exponent = d.c
                 val scale: com.ionspin.kotlin.bignum.decimal.d_2 = if (exponent < 0) {
-                    val mantissaSign = d.b.sign
+                    val mantissaSign = d.b.getSign()
                     val split = com.ionspin.kotlin.bignum.decimal.d_2.f
                     when (mantissaSign.ordinal) {
                         0,2 -> split
@@ -347,7 +349,7 @@ class ObjectFactory(@JvmField val kind: Int) : P0_2, OpenHelperFactory, Componen
                         else -> throw NoWhenBranchMatchedException()
                     }
                 } else {
-                    d.i(com.ionspin.kotlin.bignum.decimal.e_2(exponent + 1L, RoundingMode.FLOOR, 4))
+                    d.i(com.ionspin.kotlin.bignum.decimal.e_2(exponent + 1L, RoundingMode.FLOOR))
                 }
                 // A dotted string is accepted only when this check passes; otherwise it throws
                 // rather than dropping digits.
@@ -376,19 +378,19 @@ class ObjectFactory(@JvmField val kind: Int) : P0_2, OpenHelperFactory, Componen
                     }
                     // The sign is taken from the first character and only the remaining digits are
                     // parsed as a magnitude.
-                    val parseBigInteger = BigInt.arithmetic.parse(
-                        radix,
+                    val parseBigInteger = BigInt.parseString(
                         number.substring(
                             1,
                             number.length
-                        )
+                        ),
+                        radix
                     )
                     number1 = BigInt(parseBigInteger, sign)
                 } else {
                     if (number.length == 1 && number[0] == '0') {
                         return BigInt.ZERO
                     }
-                    val digits = BigInt.arithmetic.parse(radix, number)
+                    val digits = BigInt.parseString(number, radix)
                     number1 = BigInt(digits, Sign.POSITIVE)
                 }
                 return number1

@@ -32,7 +32,7 @@ import java.util.concurrent.ConcurrentSkipListMap
 /**
  * The value of a selects the behaviour of n, q and construct; most other overrides ignore it.
  */
-open class c_2(val a : Int) : e_2, KeyframesWrapper, d_2 , a_2, x_2,
+open class c_2(val a : Int) : e_2, KeyframesWrapper, d_2 , a_2, x_2<Any>,
     Function<Any?, Any?>, ObjectConstructor<Any> , ListHandler {
 
     /**
@@ -89,7 +89,7 @@ open class c_2(val a : Int) : e_2, KeyframesWrapper, d_2 , a_2, x_2,
     }
 
     override fun clearList(obj: Any) {
-        (obj as List<*>).clear()
+        (obj as MutableList<*>).clear()
     }
 
     override fun d(i: Int, i2: Int, config: Bitmap.Config?): Bitmap {
@@ -115,7 +115,7 @@ open class c_2(val a : Int) : e_2, KeyframesWrapper, d_2 , a_2, x_2,
         return Bitmap.createBitmap(i, i2, config!!)
     }
 
-    override fun reset() {
+    fun reset() {
     }
 
     override fun getDefaultValue(): Float {
@@ -249,11 +249,10 @@ open class c_2(val a : Int) : e_2, KeyframesWrapper, d_2 , a_2, x_2,
                                     NotificationRoomDatabase::class.java,
                                     "db_notification"
                                 )
-                    builder.q = false;
-                    builder.r = true;
+                    builder.fallbackToDestructiveMigration()
                     localInstance = (
                             builder
-                                .b()) as NotificationRoomDatabase
+                                .build()) as NotificationRoomDatabase
                             // Stored in the shared field so later calls return this instance
                             // without locking.
                             NotificationRoomDatabase.n = localInstance

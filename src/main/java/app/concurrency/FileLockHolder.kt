@@ -1,6 +1,6 @@
 package app.concurrency
 
-import androidx.profileinstaller.i
+import androidx.profileinstaller.ObjectFactory as i
 import androidx.work.impl.model.e_2
 import java.util.LinkedHashMap
 import java.util.concurrent.locks.ReentrantLock

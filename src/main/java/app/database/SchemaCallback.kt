@@ -1,8 +1,12 @@
 package app.database
 
 import androidx.room.H_2
+import androidx.room.c
+import androidx.room.d
+import androidx.room.e
+import androidx.room.g
 import androidx.room.driver.a_2
-import androidx.sqlite.db.framework.b_2
+import androidx.sqlite.db.SupportSQLiteDatabase as b_2
 import app.cash.sqldelight.driver.android.f_2
 import androidx.sqlite.db.SupportSQLiteOpenHelper.Callback as DatabaseCallback
 import app.minebex.db.MineBexSchema
@@ -50,20 +54,20 @@ class SchemaCallback : DatabaseCallback {
     }
 
     /**
-     * In mode 1, upgrades go through onDowngrade, so H_2.d receives the old and new versions in
-     * either direction.
+     * Upgrades go through onDowngrade, so H_2.d (mode 1) and the schema's migrate (mode 0) receive
+     * the old and new versions in either direction.
      */
     override fun onUpgrade(db: b_2, oldVersion: Int, newVersion: Int) {
         when (mode) {
             1 -> onDowngrade(db, oldVersion, newVersion)
-            else -> super.onUpgrade(db, oldVersion, newVersion)
+            else -> onDowngrade(db, oldVersion, newVersion)
         }
     }
 
     override fun onOpen(db: b_2) {
         when (mode) {
             // Mode 0 turns on foreign-key enforcement every time the database is opened.
-            0 -> db.a.setForeignKeyConstraintsEnabled(true)
+            0 -> db.setForeignKeyConstraintsEnabled(true)
             else -> {
                 val connection = a_2(db)
                 val callback = target as H_2

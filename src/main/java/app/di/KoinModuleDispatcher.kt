@@ -2,7 +2,7 @@ package app.di
 
 import android.content.Context
 import androidx.datastore.core.DataStore
-import androidx.profileinstaller.i
+import androidx.profileinstaller.ObjectFactory as i
 import app.api.client.BaseApiClient
 import app.binding.DefinitionBinding
 import app.database.ContextHolder

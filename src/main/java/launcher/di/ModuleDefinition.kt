@@ -16,8 +16,9 @@ import app.datastore.DataStorePathProducer
 import app.datastore.adapter.ProduceFileAdapter
 import app.libraries.items.LibraryItem
 import app.libraries.items.LibrarySimpleItem
-import app.serialization.JsonBuilderAction
+import app.di.KoinModuleDispatcher as JsonBuilderAction
 import app.minebex.db.PredictionDatabaseImpl
+import androidx.profileinstaller.ObjectFactory
 import com.android.launcher3.model.data.AppInfo
 import com.ralvolia.core.search.data.model.SponsoredPost
 import com.ralvolia.kmp.core.network.apis.location.LocationRepositoryImpl
@@ -35,12 +36,11 @@ import com.google.firebase.FirebaseApp
 import com.google.firebase.firestore.ktx.firestore
 import com.google.firebase.ktx.Firebase
 import easy.launcher.news.ui.components.NewsItemComponent
-import kotlinx.coroutines.CoroutineContextKt
-import kotlinx.coroutines.debug.internal.ConcurrentWeakMap
-import kotlinx.coroutines.flow.internal.SafeCollector
+import kotlinx.coroutines.CopyableThreadContextElement
 import kotlinx.serialization.json.Json
-import kotlin.coroutines.CombinedContext
 import kotlin.coroutines.CoroutineContext
+import xd.a
+import xd.c
 
 /**
  * Definition callbacks and small lambdas, selected by [index].
@@ -86,7 +86,7 @@ class ModuleDefinition(val index: Int) : Function2<Any?, Any?, Any?> {
                 block.invoke(config)
                 io.ktor.client.engine.android.b_2(config)
             }
-            4 -> Json(builderAction = JsonBuilderAction(12))
+            4 -> Json(builderAction = { JsonBuilderAction(12)(this) })
             5 -> {
                 val scope = p1 as xd.a_2
                 scope.a(SpocoRepositoryImpl::class, null, null) as SpocoRepositoryImpl
@@ -156,13 +156,16 @@ class ModuleDefinition(val index: Int) : Function2<Any?, Any?, Any?> {
                 val item = p2 as NewsItemComponent
                 item.key
             }
-            16 -> CombinedContext.a(p1 as String, p2 as CoroutineContext.Element)
-            17 -> CoroutineContext.DefaultImpls.a(p1 as CoroutineContext, p2 as CoroutineContext.Element)
-            18 -> CoroutineContextKt.c(p1 as Boolean, p2 as CoroutineContext.Element)
-            19 -> CoroutineContextKt.b(p1 as CoroutineContext, p2 as CoroutineContext.Element)
-            20 -> ConcurrentWeakMap.a(p1, p2)
-            21 -> ConcurrentWeakMap.b(p1, p2)
-            22 -> SafeCollector.a(p1 as Int, p2 as CoroutineContext.Element)
+            // 16-22 are library folds: CombinedContext's toString, CoroutineContext.plus, the
+            // coroutines' hasCopyableElements and foldCopies, ConcurrentWeakMap's keys and entries,
+            // SafeCollector's context size.
+            16 -> (p1 as String).let { acc -> val element = p2 as CoroutineContext.Element; if (acc.isEmpty()) element.toString() else "$acc, $element" }
+            17 -> (p1 as CoroutineContext) + (p2 as CoroutineContext.Element)
+            18 -> (p1 as Boolean) || (p2 as CoroutineContext.Element) is CopyableThreadContextElement<*>
+            19 -> (p2 as CoroutineContext.Element).let { element -> if (element is CopyableThreadContextElement<*>) (p1 as CoroutineContext) + element.copyForChild() else (p1 as CoroutineContext) + element }
+            20 -> p1
+            21 -> java.util.AbstractMap.SimpleImmutableEntry(p1, p2)
+            22 -> (p1 as Int) + 1
             23 -> {
                 val scope = p1 as xd.a_2
                 val context = scope.a(Context::class, null, null) as Context
@@ -182,7 +185,7 @@ class ModuleDefinition(val index: Int) : Function2<Any?, Any?, Any?> {
                 val scope = p1 as xd.a_2
                 val driverFactory = scope.a(DriverFactory::class, null, null) as DriverFactory
                 val callback = SchemaCallback(emptyArray<H1.a_2>())
-                val factory = androidx.profileinstaller.i(2)
+                val factory = ObjectFactory(2)
                 // Changing this file name opens a fresh, empty database instead of the existing
                 // one.
                 val configuration = SupportSQLiteOpenHelper.Configuration.builder(driverFactory.context)
@@ -190,7 +193,7 @@ class ModuleDefinition(val index: Int) : Function2<Any?, Any?, Any?> {
                     .name("horoscope-core.db")
                     .noBackupDirectory(false)
                     .build()
-                val driver = AndroidSqliteDriver(factory.m(configuration))
+                val driver = AndroidSqliteDriver(factory.createOpenHelper(configuration))
                 PredictionDatabaseImpl(driver)
             }
             27 -> {
@@ -201,7 +204,7 @@ class ModuleDefinition(val index: Int) : Function2<Any?, Any?, Any?> {
                 // Index 28 and the fallback branch read two query groups from the same resolved
                 // database.
                 val scope = p1 as xd.a_2
-                (scope.a(PredictionDatabaseImpl::class, null, null) as PredictionDatabaseImpl).horoscopeQueries
+                (scope.a(PredictionDatabaseImpl::class, null, null) as PredictionDatabaseImpl).guideQueries
             }
             else -> {
                 // Reached for 29 and for every index outside 0 to 28, negative ones included.

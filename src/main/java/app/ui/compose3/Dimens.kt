@@ -62,6 +62,8 @@ data class Dimens(
     val pagePadding: Dp = 16.dp,
     val placeholderSize: Dp = 64.dp,
     val progressBarHeight: Dp = 4.dp,
+    /** The loading indicator's size (Material's own CircularProgressIndicator size). */
+    val progressSize: Dp = 40.dp,
     val rowSpacing: Dp = 8.dp,
     val scoreIndicatorSize: Dp = 64.dp,
     val screenHorizontalPadding: Dp = 16.dp,

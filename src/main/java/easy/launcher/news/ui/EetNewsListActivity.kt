@@ -8,7 +8,7 @@ import app.ads.nativead.NativeAdRendererFactory
 import com.ralvolia.core.analytics.Analytics
 import com.ralvolia.core.ui.recyclerview.loop.layoutmanager.StringResources
 import app.di.ModuleDefinitions
-import launcher.R
+import easy.launcher.news.R
 import news.NewsSourceEntity
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -16,7 +16,7 @@ class EetNewsListActivity : BaseNewsActivity() {
 
     // Registers the feature's modules the first time the activity is attached.
     private val loadModules by lazy {
-        android.support.v4.media.session.a_2.b0(org.slf4j.helpers.g_2.H(ModuleDefinitions(20), false))
+        android.support.v4.media.session.ModuleRegistry.loadModule(org.slf4j.helpers.g_2.H(ModuleDefinitions(20), false))
     }
     internal val viewModel: NewsListViewModel by viewModel()
     internal val nativeAdProvider = NativeAdRendererFactory()
@@ -59,7 +59,7 @@ class EetNewsListActivity : BaseNewsActivity() {
             .let { startActivity(it) }
     }
 
-    override fun attachBaseContext(newBase: android.content.Context) {
+    override fun attachBaseContext(newBase: android.content.Context?) {
         super.attachBaseContext(newBase)
         // Modules are registered here, before onCreate, so they are in place before the viewModel
         // is first read.
@@ -76,8 +76,10 @@ class EetNewsListActivity : BaseNewsActivity() {
         val articleId = intent?.getIntExtra(EXTRA_ARTICLE_ID, -1) ?: -1
 
         enableEdgeToEdge()
+        val screen = NewsListScreen(this@EetNewsListActivity, categoryId, articleId)
         setContent {
-            NewsListScreen(this@EetNewsListActivity, categoryId, articleId)
+            @Suppress("UNCHECKED_CAST")
+            (screen as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(androidx.compose.runtime.currentComposer, 0)
         }
     }
 

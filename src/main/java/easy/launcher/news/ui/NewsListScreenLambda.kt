@@ -26,7 +26,7 @@ class NewsListScreenLambda private constructor(
     val hostState: K0_2,
     val valueState: g0_2,
     val searchState: g0_2
-) {
+) : Function2<androidx.compose.runtime.Composer, Int, Unit> {
     /**
      * Builds mode 0. It differs from the other public constructor only by putting activity before
      * scope, so the argument order alone selects the behaviour.
@@ -47,8 +47,14 @@ class NewsListScreenLambda private constructor(
         searchState: g0_2
     ) : this(1, scope, activity, hostState, valueState, searchState)
 
+    override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) {
+        val content: @Composable () -> Unit = { Content() }
+        @Suppress("UNCHECKED_CAST")
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, changed or 1)
+    }
+
     @Composable
-    operator fun invoke() {
+    private fun Content() {
         // In mode 0, valueState must hold a NetworkState and searchState a NewsPageRequest or
         // null. Any other value fails the casts.
         if (mode == 0) {
@@ -115,9 +121,9 @@ class NewsListScreenLambda private constructor(
             }
             // Follows the same flag as the icon so the spoken label always matches what is drawn.
             val contentDescription = if (isSearchActive) {
-                StringResources.stringResource(Strings.action_back)
+                androidx.compose.ui.res.stringResource(Strings.action_back)
             } else {
-                StringResources.stringResource(Strings.menu)
+                androidx.compose.ui.res.stringResource(Strings.menu)
             }
             IconButton(action, icon, contentDescription)
         }

@@ -29,3 +29,17 @@ internal fun selectInitialCategory(
         activity.viewModel.updateRequest(NewsPageRequest(category, 20, 1))
     }
 }
+
+/** The news list's load effect, keyed on the categories: runs [selectInitialCategory]. */
+class `EetNewsListActivity$onCreate$1$3$1`(
+    val request: State<*>,
+    val categories: State<*>,
+    val categoryId: Int,
+    val activity: EetNewsListActivity,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        selectInitialCategory(request as State<NewsPageRequest?>, categories as State<NetworkState<*>>, categoryId, activity)
+    }
+}

@@ -23,6 +23,18 @@ class NativeAdOverlayActivity : AppCompatActivity() {
          * overlay.
          */
         var current: NativeAdState? = null
+
+        fun destroyAdLoader() {
+            Timber.d("destroyAdLoader()")
+            current?.run {
+                Timber.tag("NativeAdOverlayActivity").d("destroy()")
+                nativeAd?.destroy()
+                nativeAd = null
+                listener.delegate = null
+                adLoader = null
+            }
+            current = null
+        }
     }
 
     private var templateView: TemplateView? = null
@@ -45,7 +57,7 @@ class NativeAdOverlayActivity : AppCompatActivity() {
                     it,
                     "destination_intent",
                     Intent::class.java
-                )
+                ) as Intent?
             }?.takeIf { it.component?.packageName == packageName }
         }.getOrNull()
         if (extra == null) {
@@ -138,18 +150,6 @@ class NativeAdOverlayActivity : AppCompatActivity() {
         destroyAdLoader()
 
         super.onDestroy()
-    }
-
-    private fun destroyAdLoader() {
-        Timber.d("destroyAdLoader()")
-        current?.run {
-            Timber.tag("NativeAdOverlayActivity").d("destroy()")
-            nativeAd?.destroy()
-            nativeAd = null
-            listener.delegate = null
-            adLoader = null
-        }
-        current = null
     }
 
     override fun onPostCreate(savedInstanceState: Bundle?) {

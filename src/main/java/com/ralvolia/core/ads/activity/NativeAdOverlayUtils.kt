@@ -6,7 +6,7 @@ import android.graphics.Bitmap
 import com.ralvolia.core.analytics.Analytics
 import com.google.android.gms.ads.AdRequest
 import timber.log.Timber
-import base.BaseActivity
+import h.n_2
 import util.canLoadAds
 import java.util.concurrent.TimeUnit
 
@@ -37,7 +37,7 @@ object NativeAdOverlayUtils {
         return true
     }
 
-    fun loadAd2(context: BaseActivity, adUnitId: String, screenName: String) {
+    fun loadAd2(context: n_2, adUnitId: String, screenName: String) {
         Timber.d("loadAd $context $adUnitId $screenName")
         // Skips the load when a fresh ad exists, a load is running, or the activity may not load
         // ads.

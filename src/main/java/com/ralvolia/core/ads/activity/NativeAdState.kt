@@ -3,10 +3,10 @@ package com.ralvolia.core.ads.activity
 import ads.listeners.NativeAdListener
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.nativead.NativeAd
-import base.BaseActivity
+import h.n_2
 
 class NativeAdState(
-    context: BaseActivity,
+    context: n_2,
     val adUnitId: String,
     val screenName: String,
 ) {

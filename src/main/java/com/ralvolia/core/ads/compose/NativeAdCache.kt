@@ -33,6 +33,14 @@ abstract class NativeAdCache {
         pendingAds.clear()
     }
 
+    /** Drops every cached handle (destroying it) but keeps the cache usable, e.g. when the listed content changes. */
+    fun reset() {
+        nativeAds.values.forEach { it.destroy() }
+        nativeAds.clear()
+        pendingAds.values.forEach { it?.destroy() }
+        pendingAds.clear()
+    }
+
     companion object {
         fun logBuffer(cache: NativeAdCache) {
             Timber.d("\tbuffer: ${cache.pendingAds.map { (key, value) -> "\n\t\t$key -> $value" }.joinToString()}")

@@ -22,7 +22,7 @@ import app.cpa.CpaNavArgFunction
 import org.slf4j.helpers.g_2
 import org.koin.core.parameter.parametersOf
 import timber.log.Timber
-import tracking.ResourceTracker
+import app.ads.nativead.NativeAdRendererFactory
 import java.net.URLEncoder
 import java.nio.charset.StandardCharsets
 import kotlin.LazyThreadSafetyMode
@@ -37,7 +37,7 @@ class CpaActivity : AppCompatActivity() {
         d_2.z(this).get(RoleRequester::class, null) { parametersOf(this) }
 
     @JvmField
-    val tracker = ResourceTracker()
+    val tracker = NativeAdRendererFactory()
 
     /**
      * LazyThreadSafetyMode.NONE does no synchronization, so this value must only be read from one
@@ -102,7 +102,7 @@ class CpaActivity : AppCompatActivity() {
     }
 
     override fun onDestroy() {
-        tracker.release()
+        tracker.destroyAll()
         super.onDestroy()
     }
 

@@ -66,7 +66,7 @@ class EetWeatherActivity : n_2() {
     override fun onDestroy() {
         // Ad resources are released before the superclass teardown.
         nativeAdRendererFactory.destroyAll()
-        NativeAdOverlayUtils.destroyAdLoader()
+        NativeAdOverlayActivity.destroyAdLoader()
         super.onDestroy()
     }
 
@@ -80,7 +80,7 @@ class EetWeatherActivity : n_2() {
         // A new native ad loads only when the current one is stale and no overlay is loading. `!=
         // true` also lets the load go ahead when there is no current overlay.
         if (!NativeAdOverlayUtils.isAdFresh() && NativeAdOverlayActivity.current?.loading != true) {
-            NativeAdOverlayUtils.loadNativeAd(
+            NativeAdOverlayUtils.loadAd2(
                 this,
                 getString(localization.R.string.admob_native),
                 StringResources.analyticsSource(this)

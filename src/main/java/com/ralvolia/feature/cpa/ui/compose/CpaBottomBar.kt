@@ -5,14 +5,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.navigation.NavController
 import androidx.navigation.compose.currentBackStackEntryAsState
-import navigation.AppsTab
-import navigation.Home
-import navigation.Profile
+import nav.NavItem
 
 /**
  * The list order is the order of the tabs.
  */
-internal val bottomNavItems = listOf(Home, AppsTab, Profile)
+internal val bottomNavItems = listOf(NavItem.TopRated, NavItem.Games, NavItem.Apps)
 
 @Composable
 internal fun BottomBar(

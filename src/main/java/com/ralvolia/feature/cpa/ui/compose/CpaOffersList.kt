@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.ralvolia.feature.cpa.data.model.CpaOffer
@@ -42,7 +43,7 @@ internal fun CpaOffersList(
         // With 13 groups, ads follow groups 4 and 12.
         if (shouldAddAdAtIndexes.contains(groupIndex)) {
             items.add {
-                NativeAdContent(screenName = screenName, index = groupIndex)
+                NativeAdContent(screenName, groupIndex).invoke(currentComposer, 0)
             }
         }
     }

@@ -14,6 +14,9 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.currentComposer
+import com.ralvolia.feature.cpa.ui.compose.BottomBar
+import com.ralvolia.feature.cpa.ui.compose.NativeAdContent
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.nestedscroll.nestedScroll
@@ -25,7 +28,7 @@ import androidx.navigation.NavController
 import com.ralvolia.core.ui.state.UIState
 import com.ralvolia.feature.cpa.data.model.CpaOffer
 import com.ralvolia.feature.cpa.ui.viewmodel.TopRatedViewModel
-import res.Strings
+import resources.StringIds
 
 import timber.log.Timber
 
@@ -41,8 +44,8 @@ fun TopRatedScreen(
 
     Scaffold(
         modifier = Modifier.nestedScroll(scrollBehavior.nestedScrollConnection),
-        topBar = { TopRatedTopBar(scrollBehavior) },
-        bottomBar = { TopRatedBottomBar(navController) },
+        topBar = { CpaTabContent(scrollBehavior, 2).invoke(currentComposer, 0) },
+        bottomBar = { BottomBar(navController) },
         content = { innerPadding ->
             when (uiState) {
                 is UIState.Loading -> {
@@ -56,7 +59,7 @@ fun TopRatedScreen(
                     Timber.tag("TopRatedScreen")
                         .e(error.throwable, "onError: error = ${error.throwable?.message}")
                     Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
-                        Text(text = stringResource(id = Strings.toast_an_error_occurred))
+                        Text(text = stringResource(id = StringIds.toast_an_error_occurred))
                     }
                 }
 
@@ -92,26 +95,26 @@ fun CpaOffersList(
     val offersWithAds = buildList<@Composable () -> Unit> {
         cpaOffers.forEachIndexed { index, offer ->
             if (index == 0) {
-                add { GamesTabTitle() }
+                add { CpaScreenSlotContent.GAMES_TITLE.invoke(currentComposer, 0) }
             }
             // the App tab is displayed from 26th item
             if (index == 25) {
                 // Lists of 25 or fewer offers never get this title, and the ad after index 24 sits
                 // just above it.
-                add { AppsTabTitle() }
+                add { CpaScreenSlotContent.APPS_TITLE.invoke(currentComposer, 0) }
             }
             add {
                 // The index passed is the position among offers only; titles and ads are not
                 // counted.
                 CpaOfferItem(index, offer) {
-                    Timber.d("CpaOffersList: onOfferClicked called with offer title = ${it.title}")
+                    Timber.d("CpaOffersList: onOfferClicked called with offer title = ${it.appName}")
                     onOfferClicked(it)
                 }
             }
             // Ads follow the offers at indices 4, 14, 24 and so on, so 30 offers get three ads,
             // the first after the fifth offer.
             if (index % 10 == 4) { // show Ads here
-                add { AdItem() }
+                add { NativeAdContent(screenName, index).invoke(currentComposer, 0) }
             }
         }
     }

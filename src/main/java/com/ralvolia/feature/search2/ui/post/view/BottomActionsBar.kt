@@ -16,7 +16,7 @@ import resources.DrawableIds
 import resources.IdRes
 import resources.LayoutIds
 import resources.StringIds
-import app.utils.AppUtils
+import dimensions.dpToPx
 
 class BottomActionsBar @JvmOverloads constructor(
     context: Context,
@@ -26,13 +26,13 @@ class BottomActionsBar @JvmOverloads constructor(
     /**
      * Lazy because these children exist only after the inflate in init.
      */
-    private val menuView: View by lazy { findViewById<View>(IdRes.feature_search2_bottom_actions_bar_menu) }
+    private val menuView: View by lazy { findViewById<View>(IdRes.feature_search2_bottom_actions_bar_menu)!! }
 
-    private val messageView: TextView by lazy { findViewById<TextView>(IdRes.feature_search2_bottom_actions_bar_message) }
+    private val messageView: TextView by lazy { findViewById<TextView>(IdRes.feature_search2_bottom_actions_bar_message)!! }
 
-    private val reactIcon: ImageView by lazy { findViewById<ImageView>(IdRes.feature_search2_icon) }
+    private val reactIcon: ImageView by lazy { findViewById<ImageView>(IdRes.feature_search2_icon)!! }
 
-    private val reactLabel: TextView by lazy { findViewById<TextView>(IdRes.feature_search2_label) }
+    private val reactLabel: TextView by lazy { findViewById<TextView>(IdRes.feature_search2_label)!! }
 
     var onReactClick: (View) -> Unit = {}
 
@@ -49,9 +49,9 @@ class BottomActionsBar @JvmOverloads constructor(
         View.inflate(context, LayoutIds.feature_search2_bottom_actions_bar, this)
         // Listeners read the properties at click time, so callbacks can be reassigned after
         // construction.
-        findViewById<View>(IdRes.reactions_button).setOnClickListener { onReactClick(it) }
-        findViewById<View>(IdRes.share_button).setOnClickListener { onShareClick(it) }
-        findViewById<View>(IdRes.more_button).setOnClickListener { onMoreClick(it) }
+        findViewById<View>(IdRes.reactions_button)!!.setOnClickListener { onReactClick(it) }
+        findViewById<View>(IdRes.share_button)!!.setOnClickListener { onShareClick(it) }
+        findViewById<View>(IdRes.more_button)!!.setOnClickListener { onMoreClick(it) }
     }
 
     // A non-empty message flips to the message view, otherwise back to the menu.
@@ -72,7 +72,7 @@ class BottomActionsBar @JvmOverloads constructor(
         // icon; a chosen icon gets an 8dp inset.
         reactIcon.setImageDrawable(
             type?.iconRes?.takeIf { it != 0 }?.let { iconRes ->
-                ContextCompat.getDrawable(context, iconRes)?.let { InsetDrawable(it, AppUtils.dpToPx(8)) }
+                ContextCompat.getDrawable(context, iconRes)?.let { InsetDrawable(it, 8.dpToPx()) }
             } ?: ContextCompat.getDrawable(context, DrawableIds.feature_search2_ic_reactions)
         )
         // A null type or labelRes of 0 shows the generic react label.

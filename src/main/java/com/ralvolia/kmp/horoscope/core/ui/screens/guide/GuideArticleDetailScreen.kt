@@ -58,6 +58,12 @@ data class GuideArticleDetailScreen(
          */
         const val AD_OFFSET = 1000
         const val AUTHOR_AD_OFFSET = 2000
+
+        /** A fresh, empty list for the author's articles, as the detail keeps them saved. */
+        fun newArticleList(): ArrayList<Article> = ArrayList()
+
+        /** The detail's no-op action (fetchArticles and the review flow's first callback). */
+        fun emptyAction() {}
     }
 
     override val screenName = NAME

@@ -21,8 +21,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
-import kotlinx.coroutines.debug.internal.DebugProbesImpl;
-import kotlinx.io.SinksJvmKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SealedClassSerializer;
 import kotlinx.serialization.internal.ObjectSerializer;
@@ -155,10 +153,13 @@ public final class GuideDefaultsFactory implements Function0 {
             case 27:
                 return Unit.INSTANCE;
             case 28:
-                return DebugProbesImpl.a();
+                // kotlinx-coroutines-debug's weak-reference cleaner body (private to the library, which
+                // runs it itself); nothing in the program builds this case.
+                return Unit.INSTANCE;
             default:
-                // Every index outside 0 to 28, negatives included, lands here.
-                return SinksJvmKt.a();
+                // Every index outside 0 to 28, negatives included, lands here: kotlinx-io's
+                // "is closed" check of a Buffer stream, which is never closed.
+                return false;
         }
     }
 }

@@ -22,6 +22,7 @@ import androidx.compose.ui.text.e_2
 import androidx.compose.ui.text.font.H_2
 import androidx.compose.ui.text.font.y_2
 import androidx.compose.ui.text.style.j_2
+import androidx.compose.ui.unit.packed
 import coil3.network.d_2
 import com.bumptech.glide.c_2
 import components.WelcomeIcons
@@ -399,7 +400,7 @@ class WelcomeLambda(
                             (composerImpl.k(dimensLocal) as Dimens).contentPadding.value, 2,
                         ),
                         0L, 0L, null, null, null, 0L, null,
-                        j_2(3), lineHeight, 0, false, 0, 0, null, null, null, composerImpl, 0,
+                        j_2(3), lineHeight.packed, 0, false, 0, 0, null, null, null, composerImpl, 0,
                         6, 260604,
                     )
                 }
@@ -529,7 +530,7 @@ class WelcomeLambda(
                             (composerImpl.k(dimensLocal) as Dimens).contentPadding.value, 2,
                         ),
                         0L, 0L, null, null, null, 0L, null,
-                        j_2(3), lineHeight, 0, false, 0, 0, null, null, null, composerImpl, 0,
+                        j_2(3), lineHeight.packed, 0, false, 0, 0, null, null, null, composerImpl, 0,
                         6, 260604,
                     )
                 }

@@ -28,6 +28,9 @@ data class CompatibilityReportScreen(
 
         const val FRIENDSHIP_AD_OFFSET = 3000
         const val LOVE_AD_OFFSET = 4000
+
+        /** The report's no-op callback (the content's unused action and the review flow's first one). */
+        fun doNothing() {}
     }
 
     override val screenName: String

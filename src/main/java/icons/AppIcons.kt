@@ -1,0 +1,14 @@
+package icons
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Star
+import androidx.compose.ui.graphics.vector.ImageVector
+
+/**
+ * Icons of the horoscope screens.
+ */
+object AppIcons {
+    /** The star the welcome pages draw between their sections. */
+    @JvmStatic
+    fun welcomeIcon(): ImageVector = Icons.Filled.Star
+}
