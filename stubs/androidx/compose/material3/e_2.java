@@ -1,5 +1,5 @@
 // Hand-on: R8 name of merged material3 functions: l IconButton, k HorizontalDivider, r VerticalDivider, d Card,
-// q Button, a AlertDialog, t/u CardDefaults.cardColors, L IconButtonDefaults.iconButtonColors, x RadioButtonDefaults.colors, p SnackbarHost. Each passes the caller's composer, changed and default
+// q Button, n OutlinedButton, c FilledTonalButton, a AlertDialog, t/u CardDefaults.cardColors, L IconButtonDefaults.iconButtonColors, x RadioButtonDefaults.colors, p SnackbarHost. Each passes the caller's composer, changed and default
 // masks to the real compiled function.
 package androidx.compose.material3;
 
@@ -83,6 +83,26 @@ public final class e_2 {
     public static void d(Modifier modifier, Shape shape, CardColors colors, CardElevation elevation, BorderStroke border,
             Function3 content, Composer composer, int changed, int defaults) {
         CardKt.Card(modifier, shape, colors, elevation, border, content, composer, changed, defaults);
+    }
+
+    /**
+     * OutlinedButton, same slots as q. n and c are the two button variants the review debug screen
+     * sets side by side under its chips (every ButtonKt variant has q's shape; nothing in the calls
+     * tells them apart): n the outlined one, c the filled tonal one.
+     */
+    public static void n(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
+            ButtonElevation elevation, BorderStroke border, PaddingValues contentPadding,
+            MutableInteractionSource interactionSource, Function3 content, Composer composer, int changed, int defaults) {
+        ButtonKt.OutlinedButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding,
+                interactionSource, content, composer, changed, defaults);
+    }
+
+    /** FilledTonalButton, same slots as q (see n). */
+    public static void c(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
+            ButtonElevation elevation, BorderStroke border, PaddingValues contentPadding,
+            MutableInteractionSource interactionSource, Function3 content, Composer composer, int changed, int defaults) {
+        ButtonKt.FilledTonalButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding,
+                interactionSource, content, composer, changed, defaults);
     }
 
     /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content) */

@@ -1,12 +1,10 @@
-// Stand-in for gRPC's GrpcUtil.getThreadFactory (gRPC is not served), made with Guava (served) as gRPC
-// makes it: daemon threads named from the "%d" pattern.
+// Hand-on for gRPC's GrpcUtil.getThreadFactory (io.grpc:grpc-core, served): e is the R8 name, called with
+// the name pattern only; it asks for daemon threads, as gRPC's own executors do.
 package io.grpc.internal
 
-import com.google.common.util.concurrent.ThreadFactoryBuilder
 import java.util.concurrent.ThreadFactory
 
 object e0_2 {
     @JvmStatic
-    fun e(nameFormat: String): ThreadFactory =
-        ThreadFactoryBuilder().setDaemon(true).setNameFormat(nameFormat).build()
+    fun e(nameFormat: String): ThreadFactory = GrpcUtil.getThreadFactory(nameFormat, true)
 }

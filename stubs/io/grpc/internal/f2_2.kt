@@ -1,9 +1,9 @@
-// Stand-in for gRPC's SharedResourceHolder.Resource (gRPC is not served): create makes the shared
-// resource, b closes an instance made by create.
+// Hand-on for gRPC's SharedResourceHolder.Resource (io.grpc:grpc-core, served): create makes the shared
+// resource, b is the R8 name of close, which ends an instance made by create.
 package io.grpc.internal
 
-interface f2_2 {
-    fun create(): Any
-
+interface f2_2 : SharedResourceHolder.Resource<Any> {
     fun b(instance: Any)
+
+    override fun close(instance: Any) = b(instance)
 }

@@ -50,6 +50,16 @@ object g_2 {
     fun J(name: String, builder: (androidx.navigation.NavArgumentBuilder) -> Any?): androidx.navigation.NamedNavArgument =
         androidx.navigation.navArgument(name) { builder(this) }
 
+    /** The news screens' theme: [EetTheme] around [content], in its compiled form. */
+    @JvmStatic
+    fun b(content: Function2<Composer, Int, Any?>, composer: Composer, changed: Int) {
+        val themed: @Composable () -> Unit = {
+            com.ralvolia.core.ui.theme.EetTheme { content(androidx.compose.runtime.currentComposer, 0) }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (themed as Function2<Composer, Int, Unit>).invoke(composer, changed or 1)
+    }
+
     /** [e] in its compiled form: the caller passes its composer and changed mask. */
     @JvmStatic
     fun e(modifier: Modifier?, label: String, onClick: Function0<*>, composer: Composer, changed: Int) {

@@ -18,10 +18,10 @@ class EetNewsListActivity : BaseNewsActivity() {
     private val loadModules by lazy {
         android.support.v4.media.session.ModuleRegistry.loadModule(org.slf4j.helpers.g_2.H(ModuleDefinitions(20), false))
     }
-    internal val viewModel: NewsListViewModel by viewModel()
-    internal val nativeAdProvider = NativeAdRendererFactory()
+    val viewModel: NewsListViewModel by viewModel()
+    val nativeAdProvider = NativeAdRendererFactory()
 
-    internal fun getCategoryIconRes(label: String): Int {
+    fun getCategoryIconRes(label: String): Int {
         // Resource names cannot contain '-', so "top-stories" looks up ic_news_cat_top_stories_24.
         // getIdentifier returns 0 when no such drawable exists, and then the generic news icon is
         // used.
@@ -34,7 +34,7 @@ class EetNewsListActivity : BaseNewsActivity() {
         loadModules
     }
 
-    internal fun onSubmitSearchQuery(query: String) {
+    fun onSubmitSearchQuery(query: String) {
         Analytics.logClickEvent("news_search_submit") {
             put("q", query)
         }
@@ -44,7 +44,7 @@ class EetNewsListActivity : BaseNewsActivity() {
             .let { startActivity(it) }
     }
 
-    internal fun onViewNewsSource(source: NewsSourceEntity) {
+    fun onViewNewsSource(source: NewsSourceEntity) {
         Analytics.logClickEvent("news_source") {
             put("source_id", source.sourceId)
             put("source", source.title)

@@ -54,11 +54,11 @@ public final class NewsListScreen implements Function2 {
         final EetNewsListActivity activity = this.activity;
         // News, sources and topics start as Loading(null) until their flows emit. Request and
         // selection start as null.
-        final androidx.compose.runtime.MutableState newsState = androidx.lifecycle.compose.a_2.c(androidx.lifecycle.h_2.a(activity.getViewModel().newsState), new Loading(null), composer, 0);
-        final androidx.compose.runtime.MutableState requestState = androidx.lifecycle.compose.a_2.c(androidx.lifecycle.h_2.a(activity.getViewModel().getRequest()), null, composer, 48);
-        final androidx.compose.runtime.MutableState sourcesState = androidx.lifecycle.compose.a_2.c(androidx.lifecycle.h_2.a(activity.getViewModel().sourcesState), new Loading(null), composer, 0);
-        final androidx.compose.runtime.MutableState topicsState = androidx.lifecycle.compose.a_2.c(androidx.lifecycle.h_2.a(activity.getViewModel().topicsState), new Loading(null), composer, 0);
-        final androidx.compose.runtime.MutableState selectionState = androidx.lifecycle.compose.a_2.c(androidx.lifecycle.h_2.a(activity.getViewModel().selection), null, composer, 48);
+        final androidx.compose.runtime.MutableState newsState = (androidx.compose.runtime.MutableState) androidx.lifecycle.compose.a_2.c(androidx.lifecycle.h_2.a(activity.getViewModel().newsState), new Loading(null), composer, 0);
+        final androidx.compose.runtime.MutableState requestState = (androidx.compose.runtime.MutableState) androidx.lifecycle.compose.a_2.c(androidx.lifecycle.h_2.a(activity.getViewModel().getRequest()), null, composer, 48);
+        final androidx.compose.runtime.MutableState sourcesState = (androidx.compose.runtime.MutableState) androidx.lifecycle.compose.a_2.c(androidx.lifecycle.h_2.a(activity.getViewModel().sourcesState), new Loading(null), composer, 0);
+        final androidx.compose.runtime.MutableState topicsState = (androidx.compose.runtime.MutableState) androidx.lifecycle.compose.a_2.c(androidx.lifecycle.h_2.a(activity.getViewModel().topicsState), new Loading(null), composer, 0);
+        final androidx.compose.runtime.MutableState selectionState = (androidx.compose.runtime.MutableState) androidx.lifecycle.compose.a_2.c(androidx.lifecycle.h_2.a(activity.getViewModel().selection), null, composer, 48);
 
         Composer composerImpl = (Composer) composer;
         // The scope is created only when the stored value equals the empty marker and is then
@@ -85,7 +85,7 @@ public final class NewsListScreen implements Function2 {
 
         Object queryValue = com.google.android.gms.internal.ads.e_2.i(composerImpl, false, -476087870);
         if (queryValue == empty) {
-            queryValue = androidx.compose.runtime.c_2.n(new androidx.compose.ui.text.input.TextFieldValue((String) null, 0L, null, 7, null));
+            queryValue = androidx.compose.runtime.c_2.n(androidx.compose.ui.text.input.Y_2Kt.y_2((String) null, 0L, 7));
             composerImpl.updateRememberedValue(queryValue);
         }
         final androidx.compose.runtime.MutableState queryState = (androidx.compose.runtime.MutableState) queryValue;
@@ -142,7 +142,7 @@ public final class NewsListScreen implements Function2 {
         androidx.compose.runtime.M_2.d(composerImpl, networkState, (Function2) loadEffect);
 
         // this.count reaches only NewsListComposable; this.index reaches only the load effect.
-        androidx.compose.runtime.c_2.a(NativeAdProviderLocal.LocalNativeAdProvider.a(activity.nativeAdProvider),
+        androidx.compose.runtime.c_2.a(NativeAdProviderLocal.LocalNativeAdProvider.provides(activity.getNativeAdProvider()),
                 androidx.compose.runtime.internal.b_2.e(369987129, composerImpl, new NewsListComposable(activity, drawerState, searchActive, coroutineScope, newsState, requestState, focusRequester, queryState, selectionState, topicsState, sourcesState, this.count)),
                 composerImpl, 56);
 

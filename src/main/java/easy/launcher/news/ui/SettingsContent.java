@@ -57,7 +57,7 @@ public final class SettingsContent implements Function2 {
                     }
                     composerImpl.endReplaceGroup();
                     // The button's label comes from the action_back string resource.
-                    NewsComponentsKt.IconButton((Function0) remembered, ComposeUtils.createArrowBackIosNewIcon(), StringResources.stringResource(composerImpl, v5.Strings.action_back), 0L, composerImpl, 0, 8);
+                    NewsComponentsKt.IconButton((Function0) remembered, ComposeUtils.createArrowBackIosNewIcon(), StringResources.stringResource(composerImpl, resources.Strings.action_back), 0L, composerImpl, 0, 8);
                 }
                 return Unit.INSTANCE;
 

@@ -10,6 +10,8 @@ import com.ralvolia.core.ui.ext.tickerFlow
 import com.ralvolia.feature.review.manager.config.AppReviewConfig
 import prefs.ReviewPrefs
 import kotlin.time.Duration
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -27,9 +29,9 @@ import kotlinx.coroutines.launch
 
 class DebugAppReviewViewModel(
   @JvmField val reviewPrefs: ReviewPrefs,
-  val appReviewManager: AppReviewPrompter,
+  @JvmField val appReviewManager: AppReviewPrompter,
   val appReviewConfig: AppReviewConfig,
-  private val eventScoreManager: ReviewScoreTracker,
+  @JvmField val eventScoreManager: ReviewScoreTracker,
 ) : ViewModel() {
 
 
@@ -106,6 +108,7 @@ class DebugAppReviewViewModel(
   /**
    * Stores a time duration before now, e.g. 1h gives nowMillis - 3,600,000.
    */
+  @JvmName("setLastSentimentRequestTime")
   fun setLastSentimentRequestTime(duration: Duration?) {
     if (duration == null) {
       val editor = reviewPrefs.prefs.edit()
@@ -118,6 +121,9 @@ class DebugAppReviewViewModel(
       }
     }
   }
+  /** Java's form of [setLastSentimentRequestTime]: [amount] of [unit] before now. */
+  fun setLastSentimentRequestTime(amount: Int, unit: DurationUnit) = setLastSentimentRequestTime(amount.toDuration(unit))
+
 
   private val _reviewComplete =
     MutableStateFlow(reviewPrefs.prefs?.getBoolean("app_review_complete", false) ?: false)

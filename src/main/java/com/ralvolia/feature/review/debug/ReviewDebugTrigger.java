@@ -6,8 +6,6 @@ import app.review.AppReviewPrompter;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.time.Duration;
-import kotlin.time.DurationKt;
 import kotlin.time.DurationUnit;
 
 import timber.log.Timber;
@@ -35,13 +33,13 @@ public final class ReviewDebugTrigger implements Function0 {
       case 1:
          // Ids 1–3 each pass a positive boxed Duration, e.g. 1 day here. Id 0 passes null instead
          // to clear the value.
-         owner.setLastSentimentRequestTime(Duration.box_impl(DurationKt.toDuration(1, DurationUnit.DAYS)));
+         owner.setLastSentimentRequestTime(1, DurationUnit.DAYS);
          return Unit.INSTANCE;
       case 2:
-         owner.setLastSentimentRequestTime(Duration.box_impl(DurationKt.toDuration(1, DurationUnit.HOURS)));
+         owner.setLastSentimentRequestTime(1, DurationUnit.HOURS);
          return Unit.INSTANCE;
       case 3:
-         owner.setLastSentimentRequestTime(Duration.box_impl(DurationKt.toDuration(1, DurationUnit.MINUTES)));
+         owner.setLastSentimentRequestTime(1, DurationUnit.MINUTES);
          return Unit.INSTANCE;
       case 4:
          // Passes null instead of a number, alongside the 1, 5 and 10 steps below.
@@ -57,7 +55,7 @@ public final class ReviewDebugTrigger implements Function0 {
          owner.addEventScore(10);
          return Unit.INSTANCE;
       case 8:
-         owner.eventScoreManager.record(1, "mock_interaction");
+         owner.eventScoreManager.applyEventScore(1, "mock_interaction");
          return Unit.INSTANCE;
       case 9:
          return owner.appReviewManager.shouldRequestUserSentiment();
@@ -68,7 +66,7 @@ public final class ReviewDebugTrigger implements Function0 {
       default:
          // Entry point is hidden once a review has been submitted
          AppReviewPrompter appReviewManager = owner.appReviewManager;
-         SharedPreferences preferences = appReviewManager.reviewPrefs.preferences;
+         SharedPreferences preferences = appReviewManager.getReviewPrefs().getPrefs();
          boolean shouldShow = false;
          // If there is no preferences object, the review counts as not submitted and the code
          // falls through to the manager check.

@@ -371,6 +371,28 @@ fun IconButton(
     }
 }
 
+/**
+ * [IconButton] in its compiled form, for the Java screens: [tint] is the packed Color, and bit 3
+ * of [defaults] leaves it to LocalContentColor.
+ */
+@JvmName("IconButton")
+fun iconButtonCompiled(
+    onClick: () -> Unit,
+    imageVector: ImageVector,
+    contentDescription: String?,
+    tint: Long,
+    composer: androidx.compose.runtime.Composer,
+    changed: Int,
+    defaults: Int,
+) {
+    val content: @Composable () -> Unit = {
+        if (defaults and 8 != 0) IconButton(onClick, imageVector, contentDescription)
+        else IconButton(onClick, imageVector, contentDescription, Color(tint.toULong()))
+    }
+    @Suppress("UNCHECKED_CAST")
+    (content as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, changed or 1)
+}
+
 @Composable
 fun LoadingMoreIndicator(enabled: Boolean) {
     if (enabled) {

@@ -48,4 +48,10 @@ class DebugAppReviewViewModelTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertNull(viewModel.lastSentiment.value)
     }
+
+    @Test
+    fun entryPointTriggerHidesOnceTheReviewIsSubmitted() {
+        prefs.prefs.edit().putBoolean("app_review_complete", true).commit()
+        assertEquals(false, ReviewDebugTrigger(viewModel, 12).invoke())
+    }
 }

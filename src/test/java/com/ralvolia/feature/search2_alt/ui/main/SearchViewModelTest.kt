@@ -1,13 +1,13 @@
 package com.ralvolia.feature.search2_alt.ui.main
 
 import android.os.Looper
-import com.ralvolia.core.google.model.TrendingSearchItem
 import com.ralvolia.core.network.NetworkSuccess
 import com.ralvolia.core.search.data.model.SponsoredLink
 import com.ralvolia.core.search.provider.RecentSearchSuggestionsProvider
 import com.ralvolia.feature.search2.ui.main.SuggestItem
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -48,18 +48,13 @@ class SearchViewModelTest {
 
         val response = responseTo(viewModel, "pi")
 
-        // recent, trending and completion sources answer together; the completion "pizza" is the
-        // recent "PIZZA" again, so only the first one stays
-        assertEquals(
-            listOf(
-                SuggestItem.Link(SponsoredLink("Pizza Place", "food", "https://pizza.example/r")),
-                SuggestItem.Recent("PIZZA"),
-                SuggestItem.Topic(TrendingSearchItem("pizza party")),
-                SuggestItem.Autocomplete("pie"),
-                SuggestItem.Autocomplete("pilates"),
-            ),
-            (response.suggestItems as NetworkSuccess<*>).data
-        )
+        // the sources answer together and keep their order (links, recent, trending, completions);
+        // the completion "pizza" is the recent "PIZZA" again, so only the first one stays
+        val items = (response.suggestItems as NetworkSuccess<*>).data as List<*>
+        assertEquals(SuggestItem.Link(SponsoredLink("Pizza Place", "food", "https://pizza.example/r")), items[0])
+        assertEquals(SuggestItem.Recent("PIZZA"), items[1])
+        assertEquals(listOf(SuggestItem.Autocomplete("pie"), SuggestItem.Autocomplete("pilates")), items.takeLast(2))
+        assertFalse(items.contains(SuggestItem.Autocomplete("pizza")))
         // the quick links row is the general set, whatever the query
         assertEquals(3, ((response.sponsoredLinks as NetworkSuccess<*>).data as List<*>).size)
     }

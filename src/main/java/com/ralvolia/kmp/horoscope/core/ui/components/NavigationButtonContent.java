@@ -43,7 +43,7 @@ public final class NavigationButtonContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && (implComposer = (Composer) composer).getSkipping()) {
                     implComposer.skipToGroupEnd();
                 } else if (this.$enabled) {
-                    AppPreferences.IconActionButton("back", null, this.$onClick, null, false, null, null, ComposableLambdaCache.firstComposable, composer, 12582918, 122);
+                    AppPreferences.IconActionButton("back", null, this.$onClick, null, false, null, null, IconButtonLambdas.firstComposable, composer, 12582918, 122);
                 }
                 return Unit.INSTANCE;
             }
