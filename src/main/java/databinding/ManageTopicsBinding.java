@@ -1,5 +1,6 @@
 package databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
@@ -17,7 +18,7 @@ import com.ralvolia.horoscope.launcher.R;
  * Binding of layout/feature_search2_activity_manage_topics: the toolbar, the chips of the
  * selected topics, the title and chips of the other topics, and the save button.
  */
-public class ManageTopicsBinding extends ViewDataBinding {
+public class ManageTopicsBinding extends MappedBinding {
 
     @NonNull
     public final MaterialToolbar toolbar;
@@ -32,13 +33,30 @@ public class ManageTopicsBinding extends ViewDataBinding {
 
     private boolean dirty = true;
 
-    public ManageTopicsBinding(@NonNull View root) {
+    @Nullable
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.toolbar, 2);
+        sViewsWithIds.put(R.id.selected_topics_group, 4);
+        sViewsWithIds.put(R.id.other_topics_title, 5);
+        sViewsWithIds.put(R.id.other_topics_group, 6);
+        sViewsWithIds.put(R.id.action_button, 7);
+    }
+
+    public ManageTopicsBinding(@NonNull View root, @NonNull ChipGroup otherTopicsGroup, @NonNull TextView otherTopicsTitle,
+            @NonNull MaterialButton actionButton, @NonNull MaterialToolbar toolbar, @NonNull ChipGroup selectedTopicsGroup) {
         super((DataBindingComponent) null, root, 0);
-        toolbar = root.findViewById(R.id.toolbar);
-        selectedTopicsGroup = root.findViewById(R.id.selected_topics_group);
-        otherTopicsTitle = root.findViewById(R.id.other_topics_title);
-        otherTopicsGroup = root.findViewById(R.id.other_topics_group);
-        actionButton = root.findViewById(R.id.action_button);
+        this.toolbar = toolbar;
+        this.selectedTopicsGroup = selectedTopicsGroup;
+        this.otherTopicsTitle = otherTopicsTitle;
+        this.otherTopicsGroup = otherTopicsGroup;
+        this.actionButton = actionButton;
+    }
+
+    public ManageTopicsBinding(@NonNull View root) {
+        this(root, root.findViewById(R.id.other_topics_group), root.findViewById(R.id.other_topics_title),
+                root.findViewById(R.id.action_button), root.findViewById(R.id.toolbar), root.findViewById(R.id.selected_topics_group));
         root.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -15,7 +15,7 @@ import com.ralvolia.horoscope.launcher.R;
  * Binding of layout/feature_search2_item_trending_searches: the container that the trending
  * topics' suggestion rows are added to. It has no variables.
  */
-public class TrendingSearchesBinding extends ViewDataBinding {
+public class TrendingSearchesBinding extends MappedBinding {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();

@@ -25,8 +25,14 @@ class ActionAdapter(val listener: Any) : ListAdapter<Any, BindingViewHolder>(Row
 
     override fun onBindViewHolder(holder: BindingViewHolder, position: Int) {
         val item = getItem(position)
+        if (item is BindableItem) holder.binding.setVariable(ITEM_VARIABLE, item)
         if (item is HolderBindableItem) item.bind(holder)
         holder.binding.executePendingBindings()
+    }
+
+    companion object {
+        /** The rows' binding variable "item" (the id MultiLayoutBinding reads its row's data under). */
+        const val ITEM_VARIABLE = 7
     }
 
     object RowDiff : DiffUtil.ItemCallback<Any>() {

@@ -9,6 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import databinding.MappedBinding;
+
 import com.google.android.material.card.MaterialCardView;
 
 import app.search.R;
@@ -17,7 +19,7 @@ import app.search.R;
  * Binding of layout/feature_search2_item_native_ad_frame: the card (the root) that receives a
  * native ad view, and the disclaimer inside it shown while there is none. It has no variables.
  */
-public class NativeAdBinding extends ViewDataBinding {
+public class NativeAdBinding extends MappedBinding {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds = null;

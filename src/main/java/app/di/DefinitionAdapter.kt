@@ -43,6 +43,14 @@ inline fun <reified T> Module.single(
     noinline definition: (Scope, ParametersHolder) -> Any,
 ): KoinDefinition<T> = single(qualifier, createdAtStart, definition.asDefinition<T>())
 
+/** The same for app.di.SearchFunction, whose kinds share one `(Any?, Any?) -> Any?` form (its kind 0 is a definition). */
+@JvmName("singleOfAny")
+inline fun <reified T> Module.single(
+    qualifier: Qualifier? = null,
+    createdAtStart: Boolean = false,
+    noinline definition: (Any?, Any?) -> Any?,
+): KoinDefinition<T> = single(qualifier, createdAtStart) { parameters -> definition(this, parameters) as T }
+
 inline fun <reified T> Module.factory(
     qualifier: Qualifier? = null,
     noinline definition: (Scope, DefinitionParameters) -> Any,

@@ -12,27 +12,26 @@ import com.ralvolia.core.search.data.model.SponsoredPost
 import com.ralvolia.feature.search2.ui.main.SuggestItem
 import com.ralvolia.feature.search2_alt.ui.main.NewsSectionUiModel
 import com.ralvolia.feature.search2_alt.ui.main.QueryResponse
-import crash.CrashReports
-import http.RequestBuilder
-import inject.DependencyScope
+import com.ralvolia.core.crash.reports.utils.CrashUtil
+import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
+import org.koin.core.scope.Scope as DependencyScope
 import io.ktor.client.engine.l_2
 import java.net.HttpURLConnection
+import java.util.concurrent.CompletionException
 import java.util.concurrent.TimeUnit
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CompletableDeferred
-import kotlinx.coroutines.flow.internal.SafeCollector
-import kotlinx.coroutines.flow.internal.SafeCollector_commonKt
-import kotlinx.coroutines.future.FutureKt
-import network.HttpClientModule
+import kotlinx.coroutines.Job
+import network.NetworkModule as HttpClientModule
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
-import params.DependencyParameters
+import org.koin.core.parameter.ParametersHolder as DependencyParameters
 import app.search.NativeAdItem
 import app.search.SectionTitleItem
 import app.search.SponsoredPostAltItem
 import app.log.MultiValueStore
 import app.search.suggest.HistoryItem
-import suggest.LoadingItem
+import app.search.suggest.ProgressItem as LoadingItem
 import app.search.suggest.NewsArticleAltItem
 import app.search.suggest.NewsSectionChipItem
 import app.search.suggest.SearchQueryItem
@@ -46,7 +45,7 @@ import app.search.suggest.WordPuzzleItem
 import timber.log.Timber
 import app.search.ui.SearchFragment
 import app.search.ui.ToolsFragment
-import util.isDebuggable
+import env.DebugUtils
 
 /**
  * Each kind expects its own types for target, p1 and p2. A mismatch throws ClassCastException.
@@ -57,7 +56,7 @@ class SearchFunction(val target: Any?, val kind: Int): (Any?, Any?)->Any? {
         return when(kind) {
             0 -> {
                 val scope = p1 as DependencyScope
-                val lib_ctx = scope.get(t_2.q(scope, "\$this\$single", p2 as DependencyParameters, "<unused var>", Context::class.java), null, null) as Context
+                val lib_ctx = scope.get<Context>(t_2.q(scope, "\$this\$single", p2 as DependencyParameters, "<unused var>", Context::class.java), null, null) as Context
                 val module = target as HttpClientModule
                 module.run {
                     val timeUnit: TimeUnit = TimeUnit.SECONDS
@@ -70,7 +69,7 @@ class SearchFunction(val target: Any?, val kind: Int): (Any?, Any?)->Any? {
                     val logging = HttpLoggingInterceptor()
                     // Request lines are logged only for debuggable builds. Headers and bodies are
                     // never logged, because BASIC omits them.
-                    logging.level = if (lib_ctx.isDebuggable) HttpLoggingInterceptor.Level.BASIC else HttpLoggingInterceptor.Level.NONE
+                    logging.level = if (DebugUtils.isDebuggable(lib_ctx)) HttpLoggingInterceptor.Level.BASIC else HttpLoggingInterceptor.Level.NONE
                     builder.addInterceptor(logging)
                     builder.build()
                 }
@@ -86,7 +85,7 @@ class SearchFunction(val target: Any?, val kind: Int): (Any?, Any?)->Any? {
                 val report = p2 as String
                 // The handler runs before the report is sent. If it throws, nothing is reported.
                 handler()
-                CrashReports.report(title, report)
+                CrashUtil.saveCrashReport(title, report)
                 Unit
             }
             3 -> {
@@ -114,7 +113,7 @@ class SearchFunction(val target: Any?, val kind: Int): (Any?, Any?)->Any? {
             }
             5 -> {
                 target as MultiValueStore
-                target.appendAll(p1 as String, p2 as List<String>)
+                target.j(p1 as String, p2 as List<String>)
                 Unit
             }
             6 -> {
@@ -127,20 +126,20 @@ class SearchFunction(val target: Any?, val kind: Int): (Any?, Any?)->Any? {
                     when (val networkSponsoredLinks = queryResponse.sponsoredLinks) {
                         is Loading -> {}
                         is NetworkError -> {
-                            val cachedValues = networkSponsoredLinks.cachedValues
-                            Timber.e(networkSponsoredLinks.cause, "observeQueryResponse: sponsored links error")
+                            val cachedValues = networkSponsoredLinks.data
+                            Timber.e(networkSponsoredLinks.error, "observeQueryResponse: sponsored links error")
                             // On error only cached links are shown. A null or empty cache adds no
                             // row at all.
                             if (!cachedValues.isNullOrEmpty()) {
-                                target.adStateCallback.submit(cachedValues.map { SponsoredLinkIconAltItem(it) })
-                                this.add(target.savedStateHolder)
+                                target.adLayoutCallback.submit(cachedValues.map { SponsoredLinkIconAltItem(it) })
+                                this.add(target.adSavedStateHolder)
                             }
                         }
                         is NetworkSuccess -> {
                             // An empty success list adds no sponsored row.
                             networkSponsoredLinks.data.takeIf { it.isNotEmpty() }?.let { sponsoredLinks ->
-                                target.adStateCallback.submit(listOf(sponsoredLinks).flatMap { sponsoredLinks -> sponsoredLinks.map { SponsoredLinkIconAltItem(it) } })
-                                this.add(target.savedStateHolder)
+                                target.adLayoutCallback.submit(listOf(sponsoredLinks).flatMap { sponsoredLinks -> sponsoredLinks.map { SponsoredLinkIconAltItem(it) } })
+                                this.add(target.adSavedStateHolder)
                             }
                         }
                     }
@@ -149,7 +148,7 @@ class SearchFunction(val target: Any?, val kind: Int): (Any?, Any?)->Any? {
                     newsSection.allNewsTopicIds.takeUnless { list ->
                         list.isNullOrEmpty()
                     }?.also { list ->
-                        target.scrollStateCallback.submit(list.map { NewsSectionChipItem(org.bouncycastle.i18n.a_2.G(target.requireActivity(), it.id), it) })
+                        target.scrollCallback.submit(list.map { NewsSectionChipItem(org.bouncycastle.i18n.a_2.G(target.requireActivity(), it.id), it) })
                         // Articles and their ads appear only under this block, so empty or null
                         // topic ids hide the whole news section, including the loading item.
                         this.add(target.layoutHolder)
@@ -224,17 +223,17 @@ class SearchFunction(val target: Any?, val kind: Int): (Any?, Any?)->Any? {
                         // row.
                         when (actionCards) {
                             is Loading -> actionCards.data
-                            is NetworkError -> actionCards.cachedValues
+                            is NetworkError -> actionCards.data
                             is NetworkSuccess -> actionCards.data
                         }?.takeUnless { it.isEmpty() }?.let { actionCardsList ->
                             target.actionCardsAdapter.submit(actionCardsList)
-                            this.add(target.actionCardsRow)
+                            this.add(target.actionCardsItem)
                         }
                         // Without an attached activity no ad is added, and nothing here throws.
                         when (val context = target.activity) {
                             null -> {}
                             else -> when(context.applicationContext?.let { android.support.v4.media.session.a_2.W(it) } == true) {
-                                true -> this.add(NativeAdItem(target.nativeAdLoader.value, EetNativeAdSize.MEDIUM))
+                                true -> this.add(NativeAdItem(target.nativeAdHost.value, EetNativeAdSize.MEDIUM))
                                 false -> {}
                             }
                         }
@@ -250,11 +249,11 @@ class SearchFunction(val target: Any?, val kind: Int): (Any?, Any?)->Any? {
                             }.takeIf {
                                 it.isNotEmpty()
                             }?.let {
-                                this.add(TrendingSearchesItem(it))
+                                this.add(TrendingSearchesItem(ArrayList(it)))
                                 when (val context = target.activity) {
                                     null -> {}
                                     else -> when(context.applicationContext?.let { android.support.v4.media.session.a_2.W(it) } == true) {
-                                        true -> this.add(NativeAdItem(target.nativeAdLoader.value, EetNativeAdSize.MEDIUM))
+                                        true -> this.add(NativeAdItem(target.nativeAdHost.value, EetNativeAdSize.MEDIUM))
                                         false -> {}
                                     }
                                 }
@@ -263,13 +262,26 @@ class SearchFunction(val target: Any?, val kind: Int): (Any?, Any?)->Any? {
                 }
             }
             8 -> {
-                SafeCollector_commonKt.a(target as SafeCollector<*>, p1 as Int, p2 as CoroutineContext.Element)
+                // kotlinx's private fold lambda of SafeCollector.checkContext, written out: its
+                // SafeCollector and transitiveCoroutineParent are internal, so they are reached by reflection.
+                val count = p1 as Int
+                val element = p2 as CoroutineContext.Element
+                val collectElement = (target!!.javaClass.getField("collectContext").get(target) as CoroutineContext)[element.key]
+                if (element.key !== Job) return if (element !== collectElement) Int.MIN_VALUE else count + 1
+                val emissionParentJob = Class.forName("kotlinx.coroutines.flow.internal.SafeCollector_commonKt")
+                    .getMethod("transitiveCoroutineParent", Job::class.java, Job::class.java).invoke(null, element, collectElement)
+                check(emissionParentJob === collectElement) { "Flow invariant is violated:\n\t\tEmission from another coroutine is detected.\n\t\tChild of $emissionParentJob, expected child of $collectElement.\n\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'" }
+                if (collectElement == null) count else count + 1
             }
             else -> {
                 // Every kind outside 0 to 8 lands here, with a nullable throwable.
                 val value = p1
                 val throwable = p2 as Throwable?
-                FutureKt.c(target as CompletableDeferred<Any?>, value, throwable)
+                // kotlinx's private asDeferred lambda (Future.kt), written out: completes the deferred
+                // with the value, or with the error (a CompletionException's cause).
+                target as CompletableDeferred<Any?>
+                if (throwable == null) target.complete(value)
+                else target.completeExceptionally((throwable as? CompletionException)?.cause ?: throwable)
             }
         }
     }

@@ -1,7 +1,10 @@
 package app.icons
 
 import android.support.v4.media.session.a_2
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowForward
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.vector.ImageVector
 
 /**
  * R8 put the screens' tracked-screen composable (tracking.TrackScreen: reports the screen view,
@@ -31,4 +34,7 @@ object ArrowForwardIcon {
         changed: Int,
         default: Int
     ) = showScreen(name, params, key, content, composer, changed, default)
+
+    /** The forward arrow shown after a "read more" label. */
+    val arrowForwardIcon: ImageVector get() = Icons.AutoMirrored.Filled.ArrowForward
 }

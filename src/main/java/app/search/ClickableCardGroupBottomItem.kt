@@ -6,8 +6,8 @@ import app.search.res.LayoutIds
 
 class ClickableCardGroupBottomItem(
     sectionId: String,
-    val key: String?,
-    val clickListener: View.OnClickListener?,
+    @JvmField val key: String?,
+    @JvmField val clickListener: View.OnClickListener?,
 ) : SectionItem(sectionId) {
     override val layoutRes: Int = LayoutIds.feature_search2_item_card_group_bottom
 

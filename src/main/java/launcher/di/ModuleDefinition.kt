@@ -41,6 +41,8 @@ import kotlinx.serialization.json.Json
 import kotlin.coroutines.CoroutineContext
 import xd.a
 import xd.c
+import io.ktor.client.engine.android.a
+import io.ktor.client.engine.android.b
 
 /**
  * Definition callbacks and small lambdas, selected by [index].

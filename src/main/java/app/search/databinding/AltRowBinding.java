@@ -6,12 +6,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+
+import databinding.MappedBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Binding of layout/feature_search2_item_sponsored_links_row: the row's horizontal list (the root). It has no variables.
  */
-public class AltRowBinding extends ViewDataBinding {
+public class AltRowBinding extends MappedBinding {
 
     @NonNull
     public final RecyclerView recyclerView;

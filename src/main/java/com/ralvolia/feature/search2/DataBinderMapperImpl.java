@@ -2,30 +2,31 @@ package com.ralvolia.feature.search2;
 
 import app.ui.binding.MultiLayoutBinding;
 
-import res.LayoutIds;
+import app.search.res.LayoutIds;
 
-import binding.AltRowBinding;
+import app.search.databinding.AltRowBinding;
 import binding.SponsoredPostAltBinding;
-import binding.TrendingSearchesBinding;
-import binding.ManageTopicsActivityBinding;
+import databinding.TrendingSearchesBinding;
+import databinding.ManageTopicsBinding;
 import databinding.SearchBinding;
 import binding.ActionCardFullBleedBinding;
 import binding.ActionCardWeatherBinding;
-import binding.ActionCardsBinding;
+import databinding.ActionCardsBinding;
 import binding.ArticleMetadataBinding;
 import binding.ArticleTextBinding;
 import binding.CardGroupBinding;
 import binding.EmptyItemBinding;
 import binding.LoadingItemBinding;
-import binding.NativeAdFrameBinding;
+import app.databinding.NativeAdBinding;
 import binding.NewsArticleBinding;
-import binding.NewsSectionBinding;
+import databinding.NewsSectionBinding;
 import binding.SearchHistoryBinding;
 import binding.SectionTitleLargeBinding;
 import binding.SponsoredLinkIconBinding;
-import binding.SponsoredLinksRowAltBinding;
-import binding.SuggestBinding;
+import app.search.databinding.SponsoredLinksRowAltBinding;
+import databinding.SuggestBinding;
 import databinding.SearchBarBinding;
+import databinding.MappedBinding;
 import binding.SponsoredPostActivityBinding;
 
 import android.util.SparseIntArray;
@@ -126,11 +127,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Each case accepts only the "_0" tag of its own layout. A view inflated from a
           // different layout with the same id reaches the throw below.
           if ("layout/feature_search2_activity_manage_topics_0".equals(tag)) {
-            Object viewsWithIds = ManageTopicsActivityBinding.sViewsWithIds;
+            Object viewsWithIds = ManageTopicsBinding.sViewsWithIds;
             // The count of 8 is the size of the returned array and must cover the highest binding
             // index in the layout. Here index 0 is the CoordinatorLayout root and indices 1 to 7
             // are the child views read below.
-            Object[] bindings = ViewDataBinding.mapBindings(null, view, 8, null, ManageTopicsActivityBinding.sViewsWithIds);
+            Object[] bindings = MappedBinding.mapBindings(null, view, 8, null, ManageTopicsBinding.sViewsWithIds);
             AppBarLayout appBar = (AppBarLayout) bindings[1];
             ChipGroup chipGroup = (ChipGroup) bindings[6];
             TextView textView = (TextView) bindings[5];
@@ -138,7 +139,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             MaterialToolbar toolbar = (MaterialToolbar) bindings[2];
             ChipGroup otherChipGroup = (ChipGroup) bindings[4];
             TextView otherTextView = (TextView) bindings[3];
-            ManageTopicsActivityBinding binding = new ManageTopicsActivityBinding(view, chipGroup, textView, button, toolbar, otherChipGroup);
+            ManageTopicsBinding binding = new ManageTopicsBinding(view, chipGroup, textView, button, toolbar, otherChipGroup);
             // Setting every bit of the dirty mask makes the first executeBindings evaluate every
             // expression, not just the ones changed since construction.
             binding.mDirtyFlags = -1L;
@@ -169,7 +170,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  4: {
           if ("layout/feature_search2_activity_sponsored_post_0".equals(tag)) {
             Object viewsWithIds = SponsoredPostActivityBinding.sViewsWithIds;
-            Object[] bindings = ViewDataBinding.mapBindings(null, view, 8, null, SponsoredPostActivityBinding.sViewsWithIds);
+            Object[] bindings = MappedBinding.mapBindings(null, view, 8, null, SponsoredPostActivityBinding.sViewsWithIds);
             AppBarLayout appBar = (AppBarLayout) bindings[2];
             BottomActionsBar actionsBar = (BottomActionsBar) bindings[7];
             ImageView imageView = (ImageView) bindings[3];
@@ -226,7 +227,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  10: {
           if ("layout/feature_search2_item_article_metadata_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(null, view, 5, null, null);
+            Object[] bindings = MappedBinding.mapBindings(null, view, 5, null, null);
             TextView textView = (TextView) bindings[2];
             ShapeableImageView imageView = (ShapeableImageView) bindings[1];
             TextView secondTextView = (TextView) bindings[3];
@@ -254,7 +255,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/feature_search2_item_article_text_0".equals(tag)) {
             // With a count of 1, the only entry is index 0, so the TextView handed to the binding
             // is the root view itself.
-            TextView textView = (TextView) ViewDataBinding.mapBindings(null, view, 1, null, null)[0];
+            TextView textView = (TextView) MappedBinding.mapBindings(null, view, 1, null, null)[0];
             ArticleTextBinding binding = new ArticleTextBinding(view, textView);
             binding.mDirtyFlags = -1L;
             binding.textView.setTag(null);
@@ -272,7 +273,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  14: {
           if ("layout/feature_search2_item_card_group_top_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(null, view, 1, null, null);
+            Object[] bindings = MappedBinding.mapBindings(null, view, 1, null, null);
             // card_group_top and the divider build the same CardGroupBinding, differing only in
             // the last argument (0 here, 1 for the divider). In both, the single mapped view is
             // the root.
@@ -287,7 +288,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  15: {
           if ("layout/feature_search2_item_divider_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(null, view, 1, null, null);
+            Object[] bindings = MappedBinding.mapBindings(null, view, 1, null, null);
             CardGroupBinding binding = new CardGroupBinding(null, view, 0, 1);
             binding.mDirtyFlags = -1L;
             ((MaterialDivider) bindings[0]).setTag(null);
@@ -313,14 +314,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  18: {
           if ("layout/feature_search2_item_native_ad_frame_0".equals(tag)) {
-            Object viewsWithIds = NativeAdFrameBinding.sViewsWithIds;
-            Object[] bindings = ViewDataBinding.mapBindings(null, view, 2, null, NativeAdFrameBinding.sViewsWithIds);
+            Object viewsWithIds = NativeAdBinding.sViewsWithIds;
+            Object[] bindings = MappedBinding.mapBindings(null, view, 2, null, NativeAdBinding.sViewsWithIds);
             TextView textView = (TextView) bindings[1];
             // Index 0 is the root, so the card view given to the binding is the root view.
             MaterialCardView cardView = (MaterialCardView) bindings[0];
-            NativeAdFrameBinding binding = new NativeAdFrameBinding(view, textView, cardView);
+            NativeAdBinding binding = new NativeAdBinding(view, textView, cardView);
             binding.mDirtyFlags = -1L;
-            binding.cardView.setTag(null);
+            binding.adContainer.setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
             return binding;
@@ -393,7 +394,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  29: {
           if ("layout/feature_search2_item_sponsored_links_group_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(null, view, 2, null, null);
+            Object[] bindings = MappedBinding.mapBindings(null, view, 2, null, null);
             FlowRecyclerView flowRecyclerView = (FlowRecyclerView) bindings[1];
             LoadingItemBinding binding = new LoadingItemBinding(view, flowRecyclerView);
             binding.mDirtyFlags = -1L;
@@ -409,7 +410,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/feature_search2_item_sponsored_links_row_0".equals(tag)) {
             // The RecyclerView is index 0 of a single-entry array, meaning it is the root of this
             // row layout.
-            RecyclerView recyclerView = (RecyclerView) ViewDataBinding.mapBindings(null, view, 1, null, null)[0];
+            RecyclerView recyclerView = (RecyclerView) MappedBinding.mapBindings(null, view, 1, null, null)[0];
             AltRowBinding binding = new AltRowBinding(recyclerView, view);
             binding.mDirtyFlags = -1L;
             binding.recyclerView.setTag(null);
@@ -421,7 +422,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  31: {
           if ("layout/feature_search2_item_sponsored_links_row_alt_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(null, view, 2, null, null);
+            Object[] bindings = MappedBinding.mapBindings(null, view, 2, null, null);
             // Unlike the plain row, the alt row wraps its RecyclerView in a LinearLayout root at
             // index 0, hence the count of 2.
             RecyclerView recyclerView = (RecyclerView) bindings[1];
@@ -456,7 +457,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  35: {
           if ("layout/feature_search2_item_trending_searches_0".equals(tag)) {
             Object viewsWithIds = TrendingSearchesBinding.sViewsWithIds;
-            Object[] bindings = ViewDataBinding.mapBindings(null, view, 2, null, TrendingSearchesBinding.sViewsWithIds);
+            Object[] bindings = MappedBinding.mapBindings(null, view, 2, null, TrendingSearchesBinding.sViewsWithIds);
             LinearLayout layout = (LinearLayout) bindings[1];
             TrendingSearchesBinding binding = new TrendingSearchesBinding(view, layout);
             binding.mDirtyFlags = -1L;
@@ -500,5 +501,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.ralvolia.core.ui.databinding.DataBinderMapperImpl());
     return result;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    return 0;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
   }
 }

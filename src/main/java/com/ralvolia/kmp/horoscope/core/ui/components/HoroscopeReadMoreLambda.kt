@@ -27,15 +27,15 @@ internal class HoroscopeReadMoreLambda(private val onReadMore: (() -> Unit)?, pr
             // Keyed only on the state holder, so a new variant with the same holder reuses the
             // cached action. Variant 0 selects 1, any other value selects 2.
             val lambda = remember(this.expanded) { ToggleStateAction(if (this.variant == 0) 1 else 2, this.expanded) }
-            HoroscopeComponents.ToggleWithIcon(read, lambda)
+            ToggleWithIcon(read, lambda as () -> Unit)
         } else {
             Column(
                 modifier = Modifier.fillMaxWidth()
             ) {
-                HoroscopeComponents.TargetButton(
-                    tag = "read_more_details",
+                TargetButton(
+                    targetName = "read_more_details",
                     text = stringResource(ProfileStringScope.readMoreDetails),
-                    icon = ArrowForwardIcon.arrowForwardIcon,
+                    trailingIcon = ArrowForwardIcon.arrowForwardIcon,
                     onClick = this@HoroscopeReadMoreLambda.onReadMore,
                 )
             }

@@ -2,7 +2,7 @@ package com.ralvolia.kmp.horoscope.core.ui.components;
 
 import androidx.compose.runtime.Composer;
 
-import app.util2.AppPreferences;
+import components.ActionButtons;
 
 import com.ralvolia.welcome.WelcomeAction;
 
@@ -43,7 +43,7 @@ public final class NavigationButtonContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && (implComposer = (Composer) composer).getSkipping()) {
                     implComposer.skipToGroupEnd();
                 } else if (this.$enabled) {
-                    AppPreferences.IconActionButton("back", null, this.$onClick, null, false, null, null, IconButtonLambdas.firstComposable, composer, 12582918, 122);
+                    ActionButtons.trackedIconButton("back", null, this.$onClick, null, false, null, null, IconButtonLambdas.firstComposable, composer, 12582918, 122);
                 }
                 return Unit.INSTANCE;
             }
@@ -55,7 +55,7 @@ public final class NavigationButtonContent implements Function2 {
                 } else {
                     // This cast holds only because kind 1 is set solely by the WelcomeAction
                     // constructor. The field type itself allows any Function0.
-                    HoroscopeComponents.PrimaryButton(org.jetbrains.compose.resources.s_2.i(com.bumptech.glide.d_2.A(), composer), "next", null, null,
+                    HoroscopeComponents.GradientButton(org.jetbrains.compose.resources.s_2.i(com.bumptech.glide.d_2.A(), composer), "next", null, null,
                             0.0F, 0.0F, 0L, null, NextIcon.get(), (WelcomeAction) this.$onClick, this.$enabled, 0L, composer, 48, 0, 2300);
                 }
                 return Unit.INSTANCE;

@@ -15,7 +15,10 @@ import kotlinx.coroutines.launch
  */
 sealed interface SavedGuidesViewType
 
-data object BookmarkListItem : SavedGuidesViewType
+data object BookmarkListItem : SavedGuidesViewType {
+    /** The head of the bookmarked list: BookmarkedGuidesViewModel's guides start on it. */
+    data object Header
+}
 
 data object BookmarkEmptyState : SavedGuidesViewType
 

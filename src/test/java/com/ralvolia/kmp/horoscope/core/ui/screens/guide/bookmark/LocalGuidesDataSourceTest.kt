@@ -88,4 +88,15 @@ class LocalGuidesDataSourceTest {
         assertEquals(emptyList<Article>(), model.bookmarkIds.value)
         assertEquals(BookmarkListItem, model.guides.value)
     }
+
+    @Test
+    fun bookmarkedGuidesViewModelReadsTheSavedRowsAsArticles() = runBlocking {
+        val source = source()
+        val article = Article(id = "a1", title = "Mercury retrograde", categories = listOf("planets"), isActive = true)
+        source.upsert(article)
+
+        val model = BookmarkedGuidesViewModel(source)
+
+        assertEquals(listOf(article), model.cachedGuides.first())
+    }
 }
