@@ -4,6 +4,7 @@ import app.cash.sqldelight.Query
 import app.cash.sqldelight.db.QueryResult
 import app.cash.sqldelight.db.SqlCursor
 import app.cash.sqldelight.db.SqlDriver
+import querymapping.CursorMapper
 
 /**
  * Queries on GuideEntity (guide.sq): the bookmarked guide articles. The driver and
@@ -69,26 +70,7 @@ class AppPreferences(val driver: SqlDriver) {
         notifyQueries(-1467427425) { emit -> emit("GuideEntity") }
     }
 
-    private fun toEntity(cursor: SqlCursor) = GuideEntity(
-        cursor.getString(0)!!,
-        cursor.getString(1),
-        cursor.getString(2),
-        cursor.getString(3),
-        cursor.getString(4),
-        cursor.getString(5),
-        cursor.getString(6),
-        cursor.getString(7),
-        cursor.getString(8),
-        cursor.getString(9),
-        cursor.getString(10),
-        cursor.getLong(11),
-        cursor.getString(12),
-        cursor.getString(13),
-        cursor.getString(14),
-        cursor.getString(15),
-        cursor.getString(16),
-        cursor.getString(17),
-    )
+    private fun toEntity(cursor: SqlCursor) = CursorMapper(::GuideEntity, 29)(cursor)
 
     private inner class SelectGuideByIdQuery(val id: String) : Query<GuideEntity>(::toEntity) {
         override fun addListener(listener: Query.Listener) {

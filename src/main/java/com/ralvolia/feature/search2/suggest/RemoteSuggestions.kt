@@ -30,9 +30,11 @@ suspend fun SponsoredLinkSuggestionProvider.fetchSponsoredLinks(
     finishedQueries: List<String>
 ): List<SuggestItem> {
     if (results.isEmpty()) {
-        results.addAll(searchService.getSponsoredLinks().map { SuggestItem.Link(it) })
+        val links = searchService.getSponsoredLinks().map { SuggestItem.Link(it) }
+        // a query's sources ask at the same time: only the first answer is kept
+        synchronized(results) { if (results.isEmpty()) results.addAll(links) }
     }
-    return results.filter {
+    return synchronized(results) { results.toList() }.filter {
         (query.isNullOrEmpty() || it.link.brand.lowercase().contains(query.lowercase())) &&
             !finishedQueries.contains(it.link.brand.lowercase())
     }.take(limit)

@@ -38,13 +38,17 @@ class SearchViewModelTest {
         return response!!
     }
 
-    @Test
-    fun typedQueryListsEachSourceInOrderKeepingTheFirstOfCaseVariants() {
-        val viewModel = SearchViewModel(app, searchService(app, server))
-        viewModel.saveSuggestion("PIZZA")
+    private fun saveRecent(viewModel: SearchViewModel, query: String) {
+        viewModel.saveSuggestion(query)
         val uri = RecentSearchSuggestionsProvider.recentSuggestionsUri(app)
         val end = System.currentTimeMillis() + 2000
         while (app.contentResolver.query(uri, null, null, null, null)!!.use { it.count } == 0 && System.currentTimeMillis() < end) Thread.sleep(10)
+    }
+
+    @Test
+    fun typedQueryListsEachSourceInOrderKeepingTheFirstOfCaseVariants() {
+        val viewModel = SearchViewModel(app, searchService(app, server))
+        saveRecent(viewModel, "PIZZA")
 
         val response = responseTo(viewModel, "pi")
 
@@ -62,10 +66,7 @@ class SearchViewModelTest {
     @Test
     fun anUnreachableServiceDropsItsSourcesButNotTheRecentOnes() {
         val viewModel = SearchViewModel(app, searchService(app, server))
-        viewModel.saveSuggestion("pine")
-        val uri = RecentSearchSuggestionsProvider.recentSuggestionsUri(app)
-        val end = System.currentTimeMillis() + 2000
-        while (app.contentResolver.query(uri, null, null, null, null)!!.use { it.count } == 0 && System.currentTimeMillis() < end) Thread.sleep(10)
+        saveRecent(viewModel, "pine")
         server.close()
 
         val response = responseTo(viewModel, "pi")
