@@ -12,7 +12,7 @@ import com.ralvolia.kmp.core.utils.result.Success
 /**
  * The screen state for one result: loading, the success data, or the failure.
  */
-fun Result.toResultState(): ResultState = when (this) {
+fun Result.toResultState(): ResultState<*> = when (this) {
     is Loading -> LoadingState<Any?>()
     is Success<*> -> SuccessState(data)
     is ErrorResult -> ErrorState(cause)

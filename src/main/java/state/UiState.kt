@@ -6,6 +6,6 @@ import app.search.state.SuccessState
 
 /** The report screens' names for the result states of app.search.state. */
 @Suppress("UNUSED_TYPEALIAS_PARAMETER")
-typealias UiState<T> = ResultState
+typealias UiState<T> = ResultState<*>
 typealias Loading = LoadingState<*>
 typealias Success<T> = SuccessState<T>

@@ -5,6 +5,6 @@ package app.search.state
  */
 data class LoadingState<T : Any?>(
     val data: T? = null
-) : ResultState {
+) : ResultState<T> {
     override fun toString(): String = "Loading(data=$data)"
 }

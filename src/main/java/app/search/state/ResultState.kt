@@ -1,6 +1,6 @@
 package app.search.state
 
 /**
- * What a screen shows for one piece of data: [LoadingState], [SuccessState] or [ErrorState].
+ * What a screen shows for one piece of data of type [T]: [LoadingState], [SuccessState] or [ErrorState].
  */
-interface ResultState
+sealed interface ResultState<out T>

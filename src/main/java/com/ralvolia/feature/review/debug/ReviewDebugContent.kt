@@ -442,11 +442,11 @@ class ReviewDebugContent(
                     composer.endReplaceGroup()
                     // All five result fields must be ResultState here. state is passed on as a
                     // plain Function0.
-                    val primaryResult = onPrimaryAction as ResultState
-                    val submitResult = onSubmit as ResultState
-                    val contentResult = content as ResultState
-                    val selectedResult = selectedItem as ResultState
-                    val itemClickResult = onItemClick as ResultState
+                    val primaryResult = onPrimaryAction as ResultState<*>
+                    val submitResult = onSubmit as ResultState<*>
+                    val contentResult = content as ResultState<*>
+                    val selectedResult = selectedItem as ResultState<*>
+                    val itemClickResult = onItemClick as ResultState<*>
                     // Two arguments are passed as null and one flag as false. The call does not
                     // forward them.
                     HoroscopeComponents.HoroscopeContent(state as Function0<Unit>, onNavigate, submitResult, contentResult, selectedResult,

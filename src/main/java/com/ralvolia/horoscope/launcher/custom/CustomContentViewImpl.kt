@@ -183,11 +183,11 @@ class CustomContentViewImpl(context: Context, attrs: AttributeSet?) : CustomCont
     fun drawContent(
         hasCompleteProfile: Boolean,
         profile: Profile?,
-        horoscopePredictions: ResultState,
-        trendOfTheDay: ResultState,
-        mineBexPredictions: ResultState,
-        personalDayPrediction: ResultState,
-        personalMonthPrediction: ResultState,
+        horoscopePredictions: ResultState<*>,
+        trendOfTheDay: ResultState<*>,
+        mineBexPredictions: ResultState<*>,
+        personalDayPrediction: ResultState<*>,
+        personalMonthPrediction: ResultState<*>,
         spocoPager: LazyPagingItems<*>,
         onSearchClick: () -> Unit,
         onReadMoreDetailsClick: () -> Unit

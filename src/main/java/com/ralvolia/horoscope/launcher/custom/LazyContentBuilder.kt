@@ -27,11 +27,11 @@ class LazyContentBuilder(
     val headerOffset: MutableState<Float>,
     val nativeAdsEnabled: MutableState<Boolean>,
     val onHoroscopeClick: () -> Unit,
-    val dailyState: ResultState,
-    val weeklyState: ResultState,
-    val monthlyState: ResultState,
-    val yearlyState: ResultState,
-    val compatibilityState: ResultState,
+    val dailyState: ResultState<*>,
+    val weeklyState: ResultState<*>,
+    val monthlyState: ResultState<*>,
+    val yearlyState: ResultState<*>,
+    val compatibilityState: ResultState<*>,
 ) : Function1<LazyListScope, Unit> {
 
     /**

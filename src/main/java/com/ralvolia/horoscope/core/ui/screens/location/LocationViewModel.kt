@@ -20,8 +20,8 @@ class LocationViewModel(
     private val locationDataSource: LocationRepository
 ) : ViewModel() {
 
-    private val mutableState: MutableStateFlow<ResultState> = t_2.s()
-    val state: StateFlow<ResultState> = mutableState.asStateFlow()
+    private val mutableState: MutableStateFlow<ResultState<*>> = t_2.s()
+    val state: StateFlow<ResultState<*>> = mutableState.asStateFlow()
 
 
     fun getLocationData() {

@@ -17,7 +17,7 @@ import app.search.state.ResultState
  * Builds the list as: the lead article, a static item, one row per article, then a trailing item
  * built from columnPadding and headerContent.
  */
-internal class ArticleListLazyColumnLambda(private val articles: List<Article>, private val article: Article, private val actions: NumerologyItem, private val onArticleClick: (Article) -> Unit, private val scope: CoroutineScope, private val sheetState: SheetState, private val onDismiss: () -> Unit, private val columnPadding: PaddingValues, private val headerContent: ResultState) : Function1<LazyListScope, Unit> {
+internal class ArticleListLazyColumnLambda(private val articles: List<Article>, private val article: Article, private val actions: NumerologyItem, private val onArticleClick: (Article) -> Unit, private val scope: CoroutineScope, private val sheetState: SheetState, private val onDismiss: () -> Unit, private val columnPadding: PaddingValues, private val headerContent: ResultState<*>) : Function1<LazyListScope, Unit> {
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(listScope: LazyListScope) {

@@ -24,7 +24,7 @@ import com.ralvolia.kmp.core.network.models.Article
 fun AuthorArticlesSection(
     article: Article,
     authorArticles: List<Article>,
-    articlesByAuthorState: ResultState,
+    articlesByAuthorState: ResultState<*>,
     fetchArticles: () -> Unit,
     navigateToArticle: (Article) -> Unit,
     onClose: () -> Unit,

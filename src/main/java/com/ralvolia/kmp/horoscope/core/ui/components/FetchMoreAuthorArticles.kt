@@ -5,7 +5,7 @@ import app.search.state.ResultState
 import app.search.state.SuccessState
 
 fun fetchMoreAuthorArticles(
-    articlesByAuthorState: ResultState,
+    articlesByAuthorState: ResultState<*>,
     onFetchMoreArticlesByAuthor: () -> Unit,
     reachedBottom: d1_2
 ) {

@@ -493,7 +493,7 @@ fun ArticleImage(modifier: Modifier, imageUrl: String?) {
 fun AuthorProfileSheet(
     authorInfo: Article,
     articleList: List<Article>,
-    articlesByAuthorState: ResultState,
+    articlesByAuthorState: ResultState<*>,
     onFetchMoreArticlesByAuthor: () -> Unit,
     onArticleClicked: (Article) -> Unit,
     onDismiss: () -> Unit
@@ -825,10 +825,10 @@ fun CurrentLocationItem(onClick: () -> Unit) {
 @Composable
 fun DayPeriodSection(
     dayPeriod: TabIndex,
-    yesterdayState: ResultState?,
-    todayState: ResultState?,
-    tomorrowState: ResultState?,
-    personalDayState: ResultState?,
+    yesterdayState: ResultState<*>?,
+    todayState: ResultState<*>?,
+    tomorrowState: ResultState<*>?,
+    personalDayState: ResultState<*>?,
     isCollapsedState: MutableState<Boolean>,
     onPersonalNumberClick: (Int, String, String) -> Unit,
     onReadMoreClick: (() -> Unit)?
@@ -1172,13 +1172,13 @@ fun ProfileChip(selected: Boolean, onClick: () -> Unit, label: String, icon: Ima
 fun HoroscopePager(
     onReadMoreClick: (() -> Unit)?,
     onPersonalNumberClick: (Int, String, String) -> Unit,
-    yesterdayState: ResultState?,
-    todayState: ResultState?,
-    tomorrowState: ResultState?,
-    personalDayState: ResultState?,
-    monthlyState: ResultState?,
-    weeklyState: ResultState?,
-    personalMonthState: ResultState?,
+    yesterdayState: ResultState<*>?,
+    todayState: ResultState<*>?,
+    tomorrowState: ResultState<*>?,
+    personalDayState: ResultState<*>?,
+    monthlyState: ResultState<*>?,
+    weeklyState: ResultState<*>?,
+    personalMonthState: ResultState<*>?,
     enabled: Boolean = true
 ) {
     // The page count is fixed at 4 and must equal the size of tabTitles, because the indicator
@@ -1354,8 +1354,8 @@ fun GradientButton(
  */
 @Composable
 fun MonthlyPredictionSection(
-    predictionsState: ResultState?,
-    personalMonthState: ResultState?,
+    predictionsState: ResultState<*>?,
+    personalMonthState: ResultState<*>?,
     isCollapsedState: MutableState<Boolean>,
     onReadMoreClick: (() -> Unit)?,
     onPersonalNumberClick: (Int, String, String) -> Unit
@@ -1404,8 +1404,8 @@ fun PersonalNumberButton(
 @Composable
 fun PersonalNumberContent(
     modifier: Modifier,
-    personalNumber: ResultState?,
-    personalMonth: ResultState?,
+    personalNumber: ResultState<*>?,
+    personalMonth: ResultState<*>?,
     isEnabled: Boolean,
     readMoreOrCollapseSlot: @Composable () -> Unit,
     onPersonalNumberClick: (Int, String, String) -> Unit

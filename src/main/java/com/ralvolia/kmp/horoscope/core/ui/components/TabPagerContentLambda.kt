@@ -10,7 +10,7 @@ import app.search.state.ResultState
  * Page numbers map to tabs by TabIndex ordinal, so page order follows the enum's declaration
  * order. A page matching no listed ordinal renders nothing.
  */
-internal class TabPagerContentLambda(val data: ResultState, val data2: ResultState, val data3: ResultState, val data4: MutableState<Any>, val data5: Function3<Any?, Any?, Any?, Unit>, val func3: () -> Unit, val data6: ResultState, val data7: ResultState, val data8: MutableState<Any>, val data9: ResultState, val data10: MutableState<Any>, val data11: ResultState, val data12: MutableState<Any>) : Function4<PagerScope, Int, Composer, Int, Unit> {
+internal class TabPagerContentLambda(val data: ResultState<*>, val data2: ResultState<*>, val data3: ResultState<*>, val data4: MutableState<Any>, val data5: Function3<Any?, Any?, Any?, Unit>, val func3: () -> Unit, val data6: ResultState<*>, val data7: ResultState<*>, val data8: MutableState<Any>, val data9: ResultState<*>, val data10: MutableState<Any>, val data11: ResultState<*>, val data12: MutableState<Any>) : Function4<PagerScope, Int, Composer, Int, Unit> {
 
     // A composable PagerScope.(Int) -> Unit compiles to a (PagerScope, Int, Composer, Int) function; invoke forwards to it.
     private val content: @Composable PagerScope.(Int) -> Unit = { page ->

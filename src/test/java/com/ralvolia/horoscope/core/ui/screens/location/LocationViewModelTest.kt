@@ -39,7 +39,7 @@ class LocationViewModelTest {
         System.clearProperty("location.api.url")
     }
 
-    private fun fetch(): ResultState {
+    private fun fetch(): ResultState<*> {
         val viewModel = LocationViewModel(DeviceLocationRepository(LocationServiceImpl(app, OkHttpClient())))
         viewModel.getLocationData()
         repeat(100) {

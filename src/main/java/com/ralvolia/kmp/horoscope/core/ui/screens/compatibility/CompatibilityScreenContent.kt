@@ -69,7 +69,7 @@ fun CompatibilityTopBar(
  */
 @Composable
 fun CompatibilityScreenContent(
-    headerStyle: ResultState,
+    headerStyle: ResultState<*>,
     profile: Profile?,
     profiles: ImmutableList<Profile>,
     showCompleteProfile: Boolean,

@@ -72,7 +72,7 @@ fun ArticleFab(article: Article?, lazyListState: LazyListState, onShowReviewFlow
 @Composable
 fun rememberArticleSections(
     article: Article?,
-    articleState: ResultState,
+    articleState: ResultState<*>,
     screenModel: SpocoScreenModel,
     page: MutableIntState,
     onShowAuthorArticles: () -> Unit,

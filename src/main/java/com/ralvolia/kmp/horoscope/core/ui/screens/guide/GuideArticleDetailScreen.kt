@@ -133,7 +133,7 @@ data class GuideArticleDetailScreen(
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     fun GuideArticleDetailRaw(
-        articlesByAuthorState: ArticleState,
+        articlesByAuthorState: ArticleState<*>,
         scrollBehavior: TopAppBarScrollBehavior,
         lazyListState: LazyListState,
         fetchArticles: () -> Unit,

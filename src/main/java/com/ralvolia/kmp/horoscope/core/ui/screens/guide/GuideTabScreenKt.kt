@@ -45,8 +45,8 @@ import theme.LocalDimens
 @Composable
 internal fun GuideTabScreenRaw(
     navigator: Navigator,
-    categoriesUIState: ResultState,
-    articlesUIState: ResultState,
+    categoriesUIState: ResultState<*>,
+    articlesUIState: ResultState<*>,
     columnState: LazyListState,
     category: ArticleCategoriesResponse.Category?,
     onCategoryClick: (ArticleCategoriesResponse.Category) -> Unit,

@@ -54,9 +54,9 @@ class SpocoScreenModel(
      */
     val selectedArticle: MutableStateFlow<Article?> = _selectedArticle
 
-    private val _selectedArticleUi = MutableStateFlow<ResultState>(LoadingState<Article>())
+    private val _selectedArticleUi = MutableStateFlow<ResultState<*>>(LoadingState<Article>())
     /** The article the detail screen shows: loading until its content arrives. */
-    val selectedArticleUi: StateFlow<ResultState> = _selectedArticleUi.asStateFlow()
+    val selectedArticleUi: StateFlow<ResultState<*>> = _selectedArticleUi.asStateFlow()
 
     fun isBookmarked(id: String): Flow<Boolean> = localGuides.getForId(id).map { it != null }
 

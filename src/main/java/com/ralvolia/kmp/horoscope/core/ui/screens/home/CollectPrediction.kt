@@ -33,7 +33,7 @@ internal suspend fun HomeViewModel.collectPrediction(it: Pair<Boolean, List<Data
     if (isLoading) {
         homeScreenState.value = LoadingState<Any?>()
     } else {
-        val articles: ResultState = innerResult.getOrNull(6)?.let { result ->
+        val articles: ResultState<*> = innerResult.getOrNull(6)?.let { result ->
             when (result) {
                 is Success<*> -> SuccessState(
                     (result.data as ArticlesResponse).content.toImmutableList()

@@ -101,7 +101,7 @@ fun HomeHeaderSection(
     profile: Profile?,
     profileList: List<Profile>,
     showFeedback: Boolean,
-    generalReport: ResultState,
+    generalReport: ResultState<*>,
     onProfileSelected: (Profile) -> Unit,
     onSearchClick: () -> Unit,
     onShowReviewFlow: () -> Unit,
@@ -162,11 +162,11 @@ fun HomeNativeAd(adWrapper: AdWrapper) {
  */
 @Composable
 fun HomePredictionsSection(
-    mineBexPredictions: ResultState,
-    trendOfTheDay: ResultState,
-    horoscopePredictions: ResultState,
-    personalDayPrediction: ResultState,
-    personalMonthPrediction: ResultState,
+    mineBexPredictions: ResultState<*>,
+    trendOfTheDay: ResultState<*>,
+    horoscopePredictions: ResultState<*>,
+    personalDayPrediction: ResultState<*>,
+    personalMonthPrediction: ResultState<*>,
     onPersonalNumberClick: (String, Int, String) -> Unit,
 ) {
     Column(
@@ -262,7 +262,7 @@ private fun ReportLine(label: StringResource, text: String?) {
 /** A section's state: a spinner while loading, a short error line on failure, else [content]. */
 @Suppress("UNCHECKED_CAST")
 @Composable
-private fun <T> ResultContent(state: ResultState, content: @Composable (T) -> Unit) {
+private fun <T> ResultContent(state: ResultState<*>, content: @Composable (T) -> Unit) {
     when (state) {
         is SuccessState<*> -> content(state.data as T)
         is ErrorState -> Text(stringResource(Res.string.generic_error))

@@ -103,12 +103,12 @@ fun HomeScreenRaw(
     profile: Profile?,
     showFeedback: Boolean,
     profileList: ImmutableList<Profile>,
-    generalReport: ResultState,
-    horoscopePredictions: ResultState,
-    trendOfTheDay: ResultState,
-    mineBexPredictions: ResultState,
-    personalDayPrediction: ResultState,
-    personalMonthPrediction: ResultState,
+    generalReport: ResultState<*>,
+    horoscopePredictions: ResultState<*>,
+    trendOfTheDay: ResultState<*>,
+    mineBexPredictions: ResultState<*>,
+    personalDayPrediction: ResultState<*>,
+    personalMonthPrediction: ResultState<*>,
 ) {
     val adWrapper = koinInject<AdWrapper>()
     val navigator = LocalAppNavigator.currentOrThrow
@@ -155,12 +155,12 @@ internal fun homeContentItems(
     showFeedback: Boolean,
     profileList: ImmutableList<Profile>,
     onPersonalNumberClick: (String, Int, String) -> Unit,
-    generalReport: ResultState,
-    horoscopePredictions: ResultState,
-    trendOfTheDay: ResultState,
-    mineBexPredictions: ResultState,
-    personalDayPrediction: ResultState,
-    personalMonthPrediction: ResultState,
+    generalReport: ResultState<*>,
+    horoscopePredictions: ResultState<*>,
+    trendOfTheDay: ResultState<*>,
+    mineBexPredictions: ResultState<*>,
+    personalDayPrediction: ResultState<*>,
+    personalMonthPrediction: ResultState<*>,
     adWrapper: AdWrapper,
 ): PersistentList<ComposableSlot> {
     val navigator = LocalAppNavigator.currentOrThrow

@@ -25,11 +25,11 @@ class HomeViewModel(
     val spocoApi: SpocoApi,
 ) : ViewModel() {
 
-    internal val homeScreenState = MutableStateFlow<ResultState>(LoadingState<Any?>())
-    val homeState: StateFlow<ResultState> = homeScreenState.asStateFlow()
+    internal val homeScreenState = MutableStateFlow<ResultState<*>>(LoadingState<Any?>())
+    val homeState: StateFlow<ResultState<*>> = homeScreenState.asStateFlow()
 
     /** The same state as [homeState], read by the daily-trend notification worker. */
-    val state: StateFlow<ResultState> get() = homeState
+    val state: StateFlow<ResultState<*>> get() = homeState
 
     val profileState = MutableStateFlow(ProfileState())
 

@@ -135,7 +135,7 @@ internal fun HoroscopeHouseTabScreen(pagerState: PagerState) {
  * One report's cards: a spinner while it loads, nothing when it failed, and its text once it came.
  */
 @Composable
-private fun ReportCards(state: ResultState) {
+private fun ReportCards(state: ResultState<*>) {
     when (state) {
         is LoadingState<*> -> Box(Modifier.fillMaxWidth(), contentAlignment = Alignment.Center) {
             CircularProgressIndicator()

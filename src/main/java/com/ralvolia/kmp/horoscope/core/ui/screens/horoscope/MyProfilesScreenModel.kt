@@ -27,38 +27,38 @@ public class MyProfilesScreenModel(
     val uiStateFlow: StateFlow<ProfileState> = uiState.asStateFlow()
 
     // The natal chart picture.
-    val houseTabData: MutableStateFlow<ResultState> = MutableStateFlow(LoadingState<Any?>())
-    public val houseTabDataFlow: StateFlow<ResultState> = houseTabData.asStateFlow()
+    val houseTabData: MutableStateFlow<ResultState<*>> = MutableStateFlow(LoadingState<Any?>())
+    public val houseTabDataFlow: StateFlow<ResultState<*>> = houseTabData.asStateFlow()
 
     // The planets table.
-    val planetTabData: MutableStateFlow<ResultState> = MutableStateFlow(LoadingState<Any?>())
-    public val planetTabDataFlow: StateFlow<ResultState> = planetTabData.asStateFlow()
+    val planetTabData: MutableStateFlow<ResultState<*>> = MutableStateFlow(LoadingState<Any?>())
+    public val planetTabDataFlow: StateFlow<ResultState<*>> = planetTabData.asStateFlow()
 
     // The numerology reports. Exposed directly, without a read-only wrapper
-    val traitTabLoading: MutableStateFlow<ResultState> = MutableStateFlow(LoadingState<Any?>())
-    public val traitTabLoadingFlow: StateFlow<ResultState> = traitTabLoading
+    val traitTabLoading: MutableStateFlow<ResultState<*>> = MutableStateFlow(LoadingState<Any?>())
+    public val traitTabLoadingFlow: StateFlow<ResultState<*>> = traitTabLoading
 
     // The numerology table of personal elements.
-    val personalElements: MutableStateFlow<ResultState> = MutableStateFlow(LoadingState<Any?>())
-    public val personalElementsFlow: StateFlow<ResultState> = personalElements.asStateFlow()
+    val personalElements: MutableStateFlow<ResultState<*>> = MutableStateFlow(LoadingState<Any?>())
+    public val personalElementsFlow: StateFlow<ResultState<*>> = personalElements.asStateFlow()
 
-    val personality: MutableStateFlow<ResultState> = MutableStateFlow(LoadingState<Any?>())
-    public val personalityFlow: StateFlow<ResultState> = personality.asStateFlow()
+    val personality: MutableStateFlow<ResultState<*>> = MutableStateFlow(LoadingState<Any?>())
+    public val personalityFlow: StateFlow<ResultState<*>> = personality.asStateFlow()
 
-    val romanticPersonality: MutableStateFlow<ResultState> = MutableStateFlow(LoadingState<Any?>())
-    public val romanticPersonalityFlow: StateFlow<ResultState> = romanticPersonality.asStateFlow()
+    val romanticPersonality: MutableStateFlow<ResultState<*>> = MutableStateFlow(LoadingState<Any?>())
+    public val romanticPersonalityFlow: StateFlow<ResultState<*>> = romanticPersonality.asStateFlow()
 
     // The house cusps.
-    val numerologyReports: MutableStateFlow<ResultState> = MutableStateFlow(LoadingState<Any?>())
-    public val numerologyReportsFlow: StateFlow<ResultState> = numerologyReports.asStateFlow()
+    val numerologyReports: MutableStateFlow<ResultState<*>> = MutableStateFlow(LoadingState<Any?>())
+    public val numerologyReportsFlow: StateFlow<ResultState<*>> = numerologyReports.asStateFlow()
 
     // The planets in houses report.
-    val dialogState: MutableStateFlow<ResultState> = MutableStateFlow(LoadingState<Any?>())
-    public val dialogStateFlow: StateFlow<ResultState> = dialogState.asStateFlow()
+    val dialogState: MutableStateFlow<ResultState<*>> = MutableStateFlow(LoadingState<Any?>())
+    public val dialogStateFlow: StateFlow<ResultState<*>> = dialogState.asStateFlow()
 
     // The natal house cusp reports.
-    val errorState: MutableStateFlow<ResultState> = MutableStateFlow(LoadingState<Any?>())
-    public val errorStateFlow: StateFlow<ResultState> = errorState.asStateFlow()
+    val errorState: MutableStateFlow<ResultState<*>> = MutableStateFlow(LoadingState<Any?>())
+    public val errorStateFlow: StateFlow<ResultState<*>> = errorState.asStateFlow()
 
     init {
         viewModelScope.launch {

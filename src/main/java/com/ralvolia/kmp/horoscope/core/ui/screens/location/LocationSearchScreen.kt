@@ -59,7 +59,7 @@ import app.search.state.SuccessState
  */
 class LocationSearchScreen(
     val onLocationOfBirthChanged: (Location) -> Unit,
-    val currentLocation: StateFlow<ResultState> = MutableStateFlow(ErrorState(null)),
+    val currentLocation: StateFlow<ResultState<*>> = MutableStateFlow(ErrorState(null)),
     val promptForLocationPermission: () -> Unit = {},
     val showCurrentLocationItem: Boolean = false,
 ) : BaseKmpScreen() {

@@ -26,7 +26,7 @@ public class HoroscopeWelcomeCityOfBirthScreen(
     val onSkip: (() -> Unit)? = null,
     val locationOfBirth: StateFlow<LocationOfBirth?>,
     val onLocationOfBirthChanged: (Location) -> Unit,
-    private val currentLocation: StateFlow<ResultState>,
+    private val currentLocation: StateFlow<ResultState<*>>,
     private val promptForLocationPermission: () -> Unit,
 ) : Screen {
 

@@ -37,19 +37,19 @@ class CompatibilityReportScreenModel(
     val compatibilityRepository: LegacyHoroscopeRepository get() = repository
 
     // The six reports of a couple, in the order getCompatibilityReport requests them.
-    val history = MutableStateFlow<ResultState>(LoadingState<Any?>())
-    val historyState: MutableStateFlow<ResultState> = history
-    val zodiacReport = MutableStateFlow<ResultState>(LoadingState<Any?>())
-    val zodiacReportState: MutableStateFlow<ResultState> = zodiacReport
+    val history = MutableStateFlow<ResultState<*>>(LoadingState<Any?>())
+    val historyState: MutableStateFlow<ResultState<*>> = history
+    val zodiacReport = MutableStateFlow<ResultState<*>>(LoadingState<Any?>())
+    val zodiacReportState: MutableStateFlow<ResultState<*>> = zodiacReport
 
-    val loveReport = MutableStateFlow<ResultState>(LoadingState<Any?>())
-    val loveReportState: MutableStateFlow<ResultState> = loveReport
-    val selection = MutableStateFlow<ResultState>(LoadingState<Any?>())
-    val selectionState: MutableStateFlow<ResultState> = selection
-    val deleteFlow = MutableStateFlow<ResultState>(LoadingState<Any?>())
-    val deleteState: MutableStateFlow<ResultState> = deleteFlow
-    val selectAllFlow = MutableStateFlow<ResultState>(LoadingState<Any?>())
-    val selectAllState: MutableStateFlow<ResultState> = selectAllFlow
+    val loveReport = MutableStateFlow<ResultState<*>>(LoadingState<Any?>())
+    val loveReportState: MutableStateFlow<ResultState<*>> = loveReport
+    val selection = MutableStateFlow<ResultState<*>>(LoadingState<Any?>())
+    val selectionState: MutableStateFlow<ResultState<*>> = selection
+    val deleteFlow = MutableStateFlow<ResultState<*>>(LoadingState<Any?>())
+    val deleteState: MutableStateFlow<ResultState<*>> = deleteFlow
+    val selectAllFlow = MutableStateFlow<ResultState<*>>(LoadingState<Any?>())
+    val selectAllState: MutableStateFlow<ResultState<*>> = selectAllFlow
     private val _reports = MutableStateFlow<List<CompatibilityReport>>(emptyList())
     val reportsState: MutableStateFlow<List<CompatibilityReport>> = _reports
     val reports: StateFlow<List<CompatibilityReport>> = _reports.asStateFlow()
