@@ -113,7 +113,7 @@ class SearchFunction(val target: Any?, val kind: Int): (Any?, Any?)->Any? {
             }
             5 -> {
                 target as MultiValueStore
-                target.j(p1 as String, p2 as List<String>)
+                target.appendAll(p1 as String, p2 as List<String>)
                 Unit
             }
             6 -> {

@@ -7,8 +7,10 @@ import asn1.Asn1Constructed
 import asn1.Asn1Object
 import asn1.Asn1Primitive
 import asn1.Asn1TaggedObject
+import asn1.getBaseObject
 import co.touchlab.kermit.Severity
 import com.bumptech.glide.load.engine.bitmap_recycle.h_2
+import io.ktor.util.e
 import io.ktor.util.e_2
 import io.ktor.util.r_2
 import io.ktor.util.s_2
@@ -37,7 +39,7 @@ import util.HexUtil
  * called on an instance built for another mode throws ClassCastException.
  */
 abstract class MultiValueStore : LoaderFactory, s_2, KeyframedValue {
-    override fun j(name: String, values: List<String>) {
+    override fun appendAll(name: String, values: Iterable<String>) {
         // The name entry is created before any value is validated, so a rejected value can leave
         // an empty list behind. Since every value is checked before addAll, no values are added in
         // that case.
@@ -51,7 +53,7 @@ abstract class MultiValueStore : LoaderFactory, s_2, KeyframedValue {
     /**
      * Validation runs first, so a rejected value creates no entry.
      */
-    override fun k(name: String, value: String) {
+    override fun append(name: String, value: String) {
         validateValue(value)
         getOrCreateValues(name).add(value)
     }
@@ -72,7 +74,7 @@ abstract class MultiValueStore : LoaderFactory, s_2, KeyframedValue {
         return Collections.unmodifiableSet((store as Map<String, List<String>>).entries)
     }
 
-    override fun d(name: String): List<String>? {
+    override fun getAll(name: String): List<String>? {
         return (store as Map<String, List<String>>)[name]
     }
 
@@ -166,13 +168,13 @@ abstract class MultiValueStore : LoaderFactory, s_2, KeyframedValue {
         (store as MutableMap<String, MutableList<String>>).remove(name)
     }
 
-    fun clear() {
+    override fun clear() {
         (store as MutableMap<String, MutableList<String>>).clear()
     }
 
     fun getFirstValue(name: String): String? {
         // Returns null both for a missing name and for an empty list.
-        return d(name)?.firstOrNull()
+        return getAll(name)?.firstOrNull()
     }
 
     fun getContextInstance(taggedObject: Asn1TaggedObject, declaredExplicit: Boolean): Asn1Object {
@@ -280,7 +282,7 @@ abstract class MultiValueStore : LoaderFactory, s_2, KeyframedValue {
     }
 
     fun appendAll(stringValues: r_2) {
-        stringValues.e { name, values -> j(name, values) }
+        stringValues.e { name, values -> appendAll(name, values) }
     }
 
     fun checkType(obj: Asn1Object) {

@@ -10,9 +10,9 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class HoroscopeData(
-    val numeroReport: ResultState<HoroscopeNumeroReport> = LoadingState(),
-    val numeroTable: ResultState<HoroscopeNumeroTable> = LoadingState(),
-    val mineBexPrediction: ResultState<HoroscopeMineBex> = LoadingState(),
-    val oneCall: ResultState<OneCall> = LoadingState(),
-    val zodiacCompatibility: ResultState<ZodiacCompatibilityResult?> = LoadingState()
+    val numeroReport: ResultState<NumeroReport> = LoadingState(),
+    val numeroTable: ResultState<NumeroTable> = LoadingState(),
+    val mineBexPrediction: ResultState<MineBexPredictions> = LoadingState(),
+    val oneCall: ResultState<HoroscopePredictions> = LoadingState(),
+    val zodiacCompatibility: ResultState<ZodiacCompatibility?> = LoadingState()
 )

@@ -46,7 +46,8 @@ import com.ralvolia.kmp.horoscope.core.generated.resources.sun
 import app.search.state.ResultState
 import app.search.state.SuccessState
 import theme.LocalDimens
-import icons.Res as IconsRes
+import brush.rememberPlaceholderBrush
+import com.ralvolia.kmp.horoscope.core.generated.resources.Res as IconsRes
 
 @Composable
 fun SignReportContent(
@@ -54,7 +55,7 @@ fun SignReportContent(
     title: String?,
     subtitle: String?,
     report: ResultState<*>?,
-    onShareSignReport: (String, String) -> Unit,
+    onShareSignReport: (String?, String?) -> Unit,
     onEditProfile: (() -> Unit)?
 ) {
     // Any non-success state leaves signReport null, so every item shows its label without a value.
@@ -90,14 +91,13 @@ fun SignReportContent(
             Box(
                 Modifier.size(dimens.iconSize)
                     .clip(RoundedCornerShape(16))
-                    .background(placeholderBrush(MaterialTheme.colorScheme.primary))
+                    .background(rememberPlaceholderBrush(MaterialTheme.colorScheme.primary))
             )
         }
 
         // The edit entry appears only when a callback is supplied.
         if (onEditProfile != null) {
-            PageTopBar(
-                modifier = Modifier,
+            GradientButton(
                 targetName = "edit_profile",
                 text = stringResource(Res.string.edit_profile),
                 horizontalPadding = dimens.spacingExtraSmall,
@@ -152,7 +152,7 @@ fun SignReportContent(
     }
     // Closing only clears the flag. The selected names stay as they were until the next click
     // replaces them.
-    if (showSignReport) SignReportSheet(title = selectedSignPlanetName, subtitle = selectedSignReport, label = selectedSignName, onShare = onShareSignReport) {
+    if (showSignReport) SignReportSheet(title = selectedSignPlanetName, report = selectedSignReport, sign = selectedSignName, onShareSign = onShareSignReport) {
         showSignReport = false
     }
 }

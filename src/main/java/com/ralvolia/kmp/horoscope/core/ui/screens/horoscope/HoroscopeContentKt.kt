@@ -1,6 +1,6 @@
 package com.ralvolia.kmp.horoscope.core.ui.screens.horoscope
 
-import adunits.getAdUnitIdString
+import adunit.AdUnitResolver.adUnitId as getAdUnitIdString
 import ads.NativeAdProvider
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.Arrangement
