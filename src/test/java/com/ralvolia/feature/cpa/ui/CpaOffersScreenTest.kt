@@ -9,6 +9,7 @@ import com.ralvolia.feature.cpa.R
 import com.ralvolia.feature.cpa.data.CpaRepositoryImpl
 import com.ralvolia.feature.cpa.data.model.CpaOffer
 import com.ralvolia.feature.cpa.ui.viewmodel.CategoryViewModel
+import com.ralvolia.feature.cpa.ui.viewmodel.CpaOffersViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
@@ -74,5 +75,19 @@ class CpaOffersScreenTest {
             (await() as UIState.Success<List<CpaOffer>>).products.map { CpaOffer.getCtaTextResource(it) }.toSet()
         assertEquals(setOf(R.string.feature_cpa_cta_game), model.gameOffers.labels())
         assertEquals(setOf(R.string.feature_cpa_cta_app), model.appOffers.labels())
+    }
+
+    @Test
+    fun theDrawerContentStateListsTheFiveTopRatedOffers() {
+        System.setProperty("cpa.api.url", server.baseUrl)
+        val context = ApplicationProvider.getApplicationContext<Application>()
+        val model = CpaOffersViewModel(CpaRepositoryImpl(context, CpaApiClient(context, OkHttpClient())))
+
+        @Suppress("UNCHECKED_CAST")
+        val offers = (model.getContentUiState("cpa_drawer").await() as UIState.Success<List<CpaOffer>>).products
+        assertEquals(
+            listOf("com.example.chess", "com.example.scanner", "com.example.puzzle", "com.example.notes", "com.example.racer"),
+            offers.map { it.appId },
+        )
     }
 }
