@@ -1,7 +1,8 @@
 // Stand-in for the news back end (not rebuilt): a small HTTP server on 127.0.0.1 that answers the
-// news API's categories, sources, category and source article pages and article search from a
+// news API's categories, sources, category and source article pages, article search and the
+// realtime API's trending topics from a
 // small article set, paging (1-based page, limit) and filtering as asked, in the JSON the client
-// parses; source icons and article pictures are served from here too.
+// parses; source icons, article pictures and publisher favicons are served from here too.
 package servers
 
 import com.sun.net.httpserver.HttpExchange
@@ -19,10 +20,10 @@ class NewsApiServer : AutoCloseable {
     )
 
     private val sources = listOf(
-        Source(1, "Daily Courier", "https://courier.example", categories[0]),
-        Source(2, "World Report", "https://worldreport.example", categories[1]),
-        Source(3, "Match Day", "https://matchday.example", categories[2]),
-        Source(4, "Tech Wire", "https://techwire.example", categories[3]),
+        Source(1, "Daily Courier", "https://courier.example.com", categories[0]),
+        Source(2, "World Report", "https://worldreport.example.com", categories[1]),
+        Source(3, "Match Day", "https://matchday.example.com", categories[2]),
+        Source(4, "Tech Wire", "https://techwire.example.com", categories[3]),
     )
 
     private val topics = listOf(
@@ -46,16 +47,34 @@ class NewsApiServer : AutoCloseable {
     /** Base URL to give the client, e.g. http://127.0.0.1:41234/api/v1/news/ */
     val baseUrl: String get() = "$origin/api/v1/news/"
 
+    /** The favicon service's address (the setting news.favicon.url), e.g. http://127.0.0.1:41234/s2/favicons */
+    val faviconUrl: String get() = "$origin/s2/favicons"
+
+    /** Base URL of the realtime news API (trending topics), e.g. http://127.0.0.1:41234/api/v1/realtime/ */
+    val realtimeBaseUrl: String get() = "$origin/api/v1/realtime/"
+
     /** The one image every source icon and article picture shows: a 1x1 grey PNG. */
     private val png = java.util.Base64.getDecoder().decode(
         "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAAAAAA6fptVAAAACklEQVR4nGNoAAAAggCBd81ytgAAAABJRU5ErkJggg=="
     )
 
     init {
+        // The favicon service the source page asks for a publisher's icon (?domain=...&sz=...).
+        server.createContext("/s2/favicons") { ex ->
+            ex.responseHeaders.add("Content-Type", "image/png")
+            ex.sendResponseHeaders(200, png.size.toLong())
+            ex.responseBody.use { it.write(png) }
+        }
         server.createContext("/images/") { ex ->
             ex.responseHeaders.add("Content-Type", "image/png")
             ex.sendResponseHeaders(200, png.size.toLong())
             ex.responseBody.use { it.write(png) }
+        }
+        // The trending topics: the topics of the articles, most read first.
+        server.createContext("/api/v1/realtime/trending") { ex ->
+            reply(ex, topics.mapIndexed { i, topic ->
+                mapOf("title" to topic, "picture" to "${origin}/images/topic-$i.png", "approxTraffic" to "${(topics.size - i) * 10}K+")
+            })
         }
         server.createContext("/api/v1/news/") { ex ->
             val path = ex.requestURI.path.removePrefix("/api/v1/news/").trimEnd('/').split('/')

@@ -1,6 +1,7 @@
 package icons
 
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowLeft
 import androidx.compose.material.icons.filled.Star
 import androidx.compose.ui.graphics.vector.ImageVector
 
@@ -11,4 +12,8 @@ object AppIcons {
     /** The star the welcome pages draw between their sections. */
     @JvmStatic
     fun welcomeIcon(): ImageVector = Icons.Filled.Star
+
+    /** The chevron of the back buttons in the screens' top bars. */
+    @JvmStatic
+    fun leftChevron(): ImageVector = Icons.AutoMirrored.Filled.KeyboardArrowLeft
 }

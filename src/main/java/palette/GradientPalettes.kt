@@ -11,3 +11,6 @@ val iconGradientColors: List<Color> = AppColors.iconGradientColors
 
 /** The gradient of the zodiac wheel. */
 val wheelGradientColors: List<Color> = AppColors.zodiacGradient
+
+/** The gradient tinting the sign icons of the house cusps table. */
+val gradientColors: List<Color> = AppColors.iconGradientColors

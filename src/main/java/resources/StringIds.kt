@@ -30,4 +30,10 @@ object StringIds {
     val toast_an_error_occurred = R.string.toast_an_error_occurred
     @JvmField
     val action_react = R.string.action_react
+    @JvmField
+    val admob_banner = R.string.admob_banner
+    @JvmField
+    val feature_cpa_cta_app = R.string.feature_cpa_cta_app
+    @JvmField
+    val feature_cpa_cta_game = R.string.feature_cpa_cta_game
 }

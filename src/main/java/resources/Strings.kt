@@ -7,6 +7,8 @@ import com.ralvolia.horoscope.launcher.R
  */
 object Strings {
     @JvmField
+    val toast_service_unavailable = R.string.toast_service_unavailable
+    @JvmField
     val news_search_the_news = R.string.news_search_the_news
     @JvmField
     val following = R.string.following
@@ -24,4 +26,12 @@ object Strings {
     val menu = R.string.menu
     @JvmField
     val news_pref_cat_news_sources = R.string.news_pref_cat_news_sources
+    @JvmField
+    val admob_native = R.string.admob_native
+    @JvmField
+    val feature_cpa_nav_apps = R.string.feature_cpa_nav_apps
+    @JvmField
+    val feature_cpa_nav_games = R.string.feature_cpa_nav_games
+    @JvmField
+    val feature_cpa_nav_top_rated = R.string.feature_cpa_nav_top_rated
 }

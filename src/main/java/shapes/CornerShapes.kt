@@ -11,6 +11,12 @@ object CornerShapes {
     /** The small rounding of badges and thumbnails. */
     val small = RoundedCornerShape(8.dp)
 
+    /** The fully rounded ends of the search fields. */
+    val standard = RoundedCornerShape(50)
+
+    /** Fully rounded ends: a circle, or a pill on a wide box. */
+    val CircleShape = androidx.compose.foundation.shape.CircleShape
+
     fun rounded(dp: Int) = RoundedCornerShape(dp.dp)
 
     fun rounded(size: Dp) = RoundedCornerShape(size)

@@ -13,4 +13,5 @@ object WeatherStrings {
     @JvmField val feature_weather_high = R.string.feature_weather_high
     @JvmField val feature_weather_low = R.string.feature_weather_low
     @JvmField val feature_weather_uv = R.string.feature_weather_uv
+    @JvmField val feature_weather_search_location_hint = R.string.feature_weather_search_location_hint
 }

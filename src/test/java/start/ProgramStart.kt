@@ -81,6 +81,8 @@ class ProgramStart {
         System.setProperty("trends.api.url", searchServer.baseUrl + "/")
         System.setProperty("suggest.api.url", searchServer.baseUrl + "/")
         System.setProperty("news.api.url", news.baseUrl)
+        System.setProperty("news.realtime.api.url", news.realtimeBaseUrl)
+        System.setProperty("news.favicon.url", news.faviconUrl)
         System.setProperty("weather.api.url", weather.baseUrl)
         System.setProperty("cpa.api.url", offers.baseUrl)
         System.setProperty("wallpapers.api.url", wallpapers.baseUrl)

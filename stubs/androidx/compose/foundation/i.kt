@@ -1,6 +1,6 @@
 // Hand-on: R8 name of merged foundation functions: h background(color, shape), g background(brush,
 // shape), i border(width, brush, shape), u verticalScroll(state), q rememberScrollState(),
-// d Image(painter, ...). Colours come packed as Longs.
+// d Image(painter, ...), e Image(painter or imageVector, ...) with the rest at their defaults. Colours come packed as Longs.
 package androidx.compose.foundation
 
 import androidx.compose.runtime.Composer
@@ -12,12 +12,18 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
 
 object i {
     private val image = LoweredCall.find(
         Class.forName("androidx.compose.foundation.ImageKt"), "Image", Painter::class.java, String::class.java,
+        Modifier::class.java, Alignment::class.java, ContentScale::class.java, Float::class.javaPrimitiveType,
+        ColorFilter::class.java, Composer::class.java, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType,
+    )
+    private val vectorImage = LoweredCall.find(
+        Class.forName("androidx.compose.foundation.ImageKt"), "Image", ImageVector::class.java, String::class.java,
         Modifier::class.java, Alignment::class.java, ContentScale::class.java, Float::class.javaPrimitiveType,
         ColorFilter::class.java, Composer::class.java, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType,
     )
@@ -53,6 +59,26 @@ object i {
     ) {
         try {
             image.invoke(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer, changed, defaults)
+        } catch (t: Throwable) {
+            throw LoweredCall.rethrow(t)
+        }
+    }
+
+    /** Image(painter, contentDescription, modifier, alignment); the defaults mask covers the rest. */
+    @JvmStatic
+    fun e(
+        painter: Painter, contentDescription: String?, modifier: Modifier?, alignment: Alignment?,
+        composer: Composer, changed: Int, defaults: Int,
+    ) = d(painter, contentDescription, modifier, alignment, null, 1.0f, null, composer, changed, defaults)
+
+    /** Image(imageVector, contentDescription, modifier, alignment); the defaults mask covers the rest. */
+    @JvmStatic
+    fun e(
+        imageVector: ImageVector, contentDescription: String?, modifier: Modifier?, alignment: Alignment?,
+        composer: Composer, changed: Int, defaults: Int,
+    ) {
+        try {
+            vectorImage.invoke(imageVector, contentDescription, modifier, alignment, null, 1.0f, null, composer, changed, defaults)
         } catch (t: Throwable) {
             throw LoweredCall.rethrow(t)
         }

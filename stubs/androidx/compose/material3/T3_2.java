@@ -1,5 +1,6 @@
 // Hand-on: R8 name of material3's TopAppBarDefaults; i is topAppBarColors (colours given by the
-// caller, the rest default), a TopAppBarExpandedHeight (in dp), d(composer) windowInsets.
+// caller, the rest default), a TopAppBarExpandedHeight (in dp), d(composer) windowInsets, h(composer) topAppBarColors(),
+// g pinnedScrollBehavior(state).
 package androidx.compose.material3;
 
 import androidx.compose.foundation.layout.WindowInsets;
@@ -28,6 +29,11 @@ public final class T3_2 {
         return TopAppBarDefaults.INSTANCE.getWindowInsets(composer, 0);
     }
 
+    /** topAppBarColors() with every colour at its default */
+    public static TopAppBarColors h(Composer composer) {
+        return TopAppBarDefaults.INSTANCE.topAppBarColors(composer, 6);
+    }
+
     public static TopAppBarColors i(long containerColor, long scrolledContainerColor, long navigationIconContentColor,
             long titleContentColor, long actionIconContentColor, Composer composer, int defaults) {
         try {
@@ -36,5 +42,10 @@ public final class T3_2 {
         } catch (Throwable t) {
             throw LoweredCall.rethrow(t);
         }
+    }
+
+    /** pinnedScrollBehavior(state, canScroll); bit 2 of the mask leaves canScroll at its default. */
+    public static TopAppBarScrollBehavior g(TopAppBarState state, Composer composer, int defaults) {
+        return TopAppBarDefaults.INSTANCE.pinnedScrollBehavior(state, null, composer, 0, defaults & 3);
     }
 }

@@ -1,4 +1,4 @@
-// Hand-on: R8 name of merged material3 functions: l IconButton, k HorizontalDivider, r VerticalDivider, d Card,
+// Hand-on: R8 name of merged material3 functions: l IconButton, k HorizontalDivider, r VerticalDivider, d Card, o OutlinedCard,
 // q Button, n OutlinedButton, c FilledTonalButton, a AlertDialog, t/u CardDefaults.cardColors, L IconButtonDefaults.iconButtonColors, x RadioButtonDefaults.colors, p SnackbarHost. Each passes the caller's composer, changed and default
 // masks to the real compiled function.
 package androidx.compose.material3;
@@ -111,6 +111,12 @@ public final class e_2 {
             MutableInteractionSource interactionSource, Function3 content, Composer composer, int changed, int defaults) {
         ButtonKt.Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource,
                 content, composer, changed, defaults);
+    }
+
+    /** OutlinedCard(modifier, shape, colors, elevation, border, content) */
+    public static void o(Modifier modifier, Shape shape, CardColors colors, CardElevation elevation, BorderStroke border,
+            Function3 content, Composer composer, int changed, int defaults) {
+        CardKt.OutlinedCard(modifier, shape, colors, elevation, border, content, composer, changed, defaults);
     }
 
     /** CardDefaults.cardColors() */

@@ -33,4 +33,10 @@ public final class i1_2 {
             throw LoweredCall.rethrow(t);
         }
     }
+
+    /** The Painter form under b, as some compiled callers name it. */
+    public static void b(Painter painter, String contentDescription, Modifier modifier, long tint, Composer composer,
+            int changed, int defaults) {
+        a(painter, contentDescription, modifier, tint, composer, changed, defaults);
+    }
 }

@@ -1,6 +1,7 @@
 // Hand-on: `androidx.glance.layout.d_2` is an R8 merge of Glance's layout functions (served):
 // g = fillMaxWidth, h = height, o = GlanceModifier.height, j = padding(horizontal, vertical) in its
-// default-argument form, d = Spacer(modifier) in its compiled form with the caller's composer.
+// default-argument form, d = Spacer(modifier) in its compiled form with the caller's composer,
+// c = Row(modifier, horizontalAlignment, verticalAlignment, content) in its compiled form.
 // Sizes are dp; the decompiled callers pass them as Int or Float literals, hence Number.
 package androidx.glance.layout
 
@@ -14,6 +15,22 @@ object d_2 {
         Class.forName("androidx.glance.layout.SpacerKt"), "Spacer",
         GlanceModifier::class.java, Composer::class.java, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType,
     )
+
+    private val row = LoweredCall.find(
+        Class.forName("androidx.glance.layout.RowKt"), "Row-lMAjyxE",
+        GlanceModifier::class.java, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Function3::class.java,
+        Composer::class.java, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType,
+    )
+
+    /** Row; the alignments are Glance's values (0 Start/Top, 1 centre, 2 End/Bottom), [content] its RowScope body. */
+    @JvmStatic
+    fun c(modifier: GlanceModifier?, horizontal: Int, vertical: Int, content: Any, composer: Composer, changed: Int, mask: Int) {
+        try {
+            row.invoke(modifier, horizontal, vertical, content, composer, changed, mask)
+        } catch (t: Throwable) {
+            throw LoweredCall.rethrow(t)
+        }
+    }
 
     @JvmStatic
     fun g(modifier: GlanceModifier): GlanceModifier = modifier.fillMaxWidth()

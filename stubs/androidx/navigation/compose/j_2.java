@@ -25,4 +25,13 @@ public final class j_2 {
         NavGraphBuilderKt.composable(builder, route, args, Collections.emptyList(),
                 null, null, null, null, null, content);
     }
+
+    /** i with the content as the compiled callers hold it: a composable lambda instance. */
+    @SuppressWarnings("unchecked")
+    public static void i(NavGraphBuilder builder, String route, List<NamedNavArgument> arguments,
+            androidx.compose.runtime.internal.ComposableLambda content, int defaultMask) {
+        i(builder, route, arguments,
+                (Function4<? super AnimatedContentScope, ? super NavBackStackEntry, ? super Composer, ? super Integer, Unit>) (Function4) content,
+                defaultMask);
+    }
 }

@@ -3,9 +3,10 @@
 // screens' own text styles (u: button labels, v: body text, each read from the Material
 // typography, with a composer-taking form for lowered callers) and the body of TargetButton (c).
 // G parses an SVG document with AndroidSVG (served). a is the horoscope part's profile form
-// (ProfileForm in screens/editprofile).
+// (ProfileForm in screens/editprofile). m is Ktor's CharsetDecoder.decode over a kotlinx-io Source.
 package com.bumptech.glide
 
+import io.ktor.utils.io.charsets.decode
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
@@ -30,6 +31,10 @@ import com.ralvolia.core.ui.recyclerview.loop.layoutmanager.trackedClickable
 import com.ralvolia.kmp.horoscope.core.generated.resources.Poppins_Regular
 
 object c_2 {
+    /** The notes sort menu's checked radio icon, built on first use (CaseLambda case 1). */
+    @JvmField
+    var b: androidx.compose.ui.graphics.vector.ImageVector? = null
+
     /** The welcome pages' text font (Poppins Regular of the horoscope part's fonts). */
     @JvmStatic
     fun A(): org.jetbrains.compose.resources.FontResource =
@@ -68,6 +73,13 @@ object c_2 {
 
     @JvmStatic
     fun v(typography: Typography, composer: Composer?): TextStyle = v(typography)
+
+    /** The large number style (numerology numbers, numbered post cards). */
+    @JvmStatic
+    fun z(typography: Typography): TextStyle = typography.headlineMedium
+
+    @JvmStatic
+    fun z(typography: Typography, composer: Composer?): TextStyle = z(typography)
 
     /**
      * TargetButton: a pill with the gradient [background], optional icons around the text, and a
@@ -138,4 +150,9 @@ object c_2 {
         onLocationClick, showConfirmDeleteDialog, onDismissConfirmDeleteDialog, showCouldNotDeleteDialog,
         onDismissCouldNotDeleteDialog,
     )
+
+    /** Ktor's (served) CharsetDecoder.decode: at most [max] characters of [input] as a String. */
+    @JvmStatic
+    fun m(decoder: java.nio.charset.CharsetDecoder, input: kotlinx.io.Source, max: Int): String =
+        decoder.decode(input, max)
 }

@@ -1,11 +1,12 @@
 // Hand-on: `com.bumptech.glide.d_2` is an R8-merged bag that holds no Glide code: Koin's
 // ComponentCallbacks.getKoinScope (z), activity's OnBackPressedDispatcher.addCallback (f) and Ktor request helpers (J = header, P = parse a
-// Content-Type), and accessors of the horoscope part's Compose string resources (u, E, F).
+// Content-Type), and accessors of the horoscope part's Compose string resources (u, E, F), and the weather search's place row (e).
 // Only the called members are here, each calling the real API.
 package com.bumptech.glide
 
 import android.content.ComponentCallbacks
 import androidx.activity.addCallback
+import androidx.compose.foundation.clickable
 import io.ktor.http.ContentType
 import io.ktor.http.HttpMessageBuilder
 import io.ktor.client.request.header
@@ -19,12 +20,22 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import com.ralvolia.kmp.horoscope.core.generated.resources.Res
 import com.ralvolia.kmp.horoscope.core.generated.resources.add_new
 import com.ralvolia.kmp.horoscope.core.generated.resources.cancel
+import com.ralvolia.kmp.horoscope.core.generated.resources.back
 import com.ralvolia.kmp.horoscope.core.generated.resources.next
 import com.ralvolia.kmp.horoscope.core.generated.resources.compatibility_shortcut_banner_cta
 import com.ralvolia.kmp.horoscope.core.generated.resources.settings
 import com.ralvolia.kmp.horoscope.core.generated.resources.share
+import com.ralvolia.kmp.horoscope.core.generated.resources.your_saved_guides
 
 object d_2 {
+    /** The notes sort menu's unchecked radio icon, built on first use (CaseLambda case 1). */
+    @JvmField
+    var b: androidx.compose.ui.graphics.vector.ImageVector? = null
+
+    /** The compatibility screen's rounded add icon, built on first use (CompatibilityContent3.AddIcon). */
+    @JvmField
+    var c: androidx.compose.ui.graphics.vector.ImageVector? = null
+
     /**
      * Activity's OnBackPressedDispatcher.addCallback(owner, enabled, onBackPressed) in its
      * default-argument form: mask bit 1 leaves the owner out, bit 2 leaves enabled at true.
@@ -79,7 +90,39 @@ object d_2 {
     @JvmStatic
     fun s(): StringResource = Res.string.cancel
 
+    /** "Back" (the back arrows' content description). */
+    @JvmStatic
+    fun r(): StringResource = Res.string.back
+
+    /** The saved-guides screen's title (its top bar adds the count). */
+    @JvmStatic
+    fun w(): StringResource = Res.string.your_saved_guides
+
     /** The close icon (the review header's close button). */
     @JvmStatic
     fun t(): ImageVector = Icons.Filled.Close
+
+    /**
+     * A place row of the weather search: the place's name over its state and country; a click
+     * runs [onClick]. In its compiled form with the caller's composer.
+     */
+    @JvmStatic
+    fun e(
+        location: com.ralvolia.core.weather.data.model.WeatherLocation,
+        onClick: () -> Unit,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+    ) {
+        val row: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.material3.ListItem(
+                headlineContent = { androidx.compose.material3.Text(location.name) },
+                supportingContent = {
+                    androidx.compose.material3.Text(listOfNotNull(location.state, location.country).joinToString(", "))
+                },
+                modifier = androidx.compose.ui.Modifier.clickable(onClick = onClick),
+            )
+        }
+        @Suppress("UNCHECKED_CAST")
+        (row as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, changed or 1)
+    }
 }

@@ -2,9 +2,11 @@
 // prompt library's PromptUtils.setTypefaceFromAttrs (the typeface from a prompt style's attributes);
 // E is the horoscope part's drawable for the settings buttons; h, i and e are the profile form's name,
 // birth date and birth time fields, c and l its date and time pickers (ProfileForm.kt in
-// screens/editprofile); G is the news-topics screen's chip label for a topic id.
+// screens/editprofile); G is the news-topics screen's chip label for a topic id; x is Ktor's
+// CharsetEncoder.encodeToByteArray.
 package org.bouncycastle.i18n
 
+import io.ktor.utils.io.charsets.encodeToByteArray
 import android.graphics.Typeface
 import uk.co.samuelwall.materialtaptargetprompt.extras.PromptUtils
 import org.jetbrains.compose.resources.DrawableResource
@@ -48,4 +50,9 @@ object a_2 {
     @JvmStatic
     fun G(context: android.content.Context, topic: String): String =
         topic.replaceFirstChar { it.titlecase(java.util.Locale.getDefault()) }
+
+    /** Ktor's (served) CharsetEncoder.encodeToByteArray over [text] from [fromIndex] to [toIndex]. */
+    @JvmStatic
+    fun x(encoder: java.nio.charset.CharsetEncoder, text: CharSequence, fromIndex: Int, toIndex: Int): ByteArray =
+        encoder.encodeToByteArray(text, fromIndex, toIndex)
 }

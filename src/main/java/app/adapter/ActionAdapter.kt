@@ -30,6 +30,22 @@ class ActionAdapter(val listener: Any) : ListAdapter<Any, BindingViewHolder>(Row
         holder.binding.executePendingBindings()
     }
 
+    /** The rows last submitted with [submitItems]; the screens clear it when they tear down. */
+    val items: MutableList<Any> = ArrayList()
+
+    /** Shows [list] (nulls left out), diffed against the rows shown before. */
+    fun submitItems(list: List<*>) {
+        items.clear()
+        list.filterNotNullTo(items)
+        submitList(ArrayList(items))
+    }
+
+    /** [submitItems] under the name the inner lists' callers use. */
+    fun submit(list: List<*>) = submitItems(list)
+
+    /** The row at [position], or null outside the list. */
+    fun itemAt(position: Int): Any? = currentList.getOrNull(position)
+
     companion object {
         /** The rows' binding variable "item" (the id MultiLayoutBinding reads its row's data under). */
         const val ITEM_VARIABLE = 7

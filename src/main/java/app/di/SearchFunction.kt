@@ -3,6 +3,7 @@ package app.di
 import android.content.Context
 import androidx.navigation.t_2
 import com.ralvolia.api.news.model.NewsArticle
+import com.ralvolia.core.ads.nativead.NativeAdHost
 import com.ralvolia.core.ads.view.EetNativeAdSize
 import com.ralvolia.core.network.Loading
 import com.ralvolia.core.network.NetworkError
@@ -174,7 +175,7 @@ class SearchFunction(val target: Any?, val kind: Int): (Any?, Any?)->Any? {
                                     if (isAdSlot) {
                                         val applicationContext = target.activity?.applicationContext
                                         if (applicationContext != null && android.support.v4.media.session.a_2.W(applicationContext))
-                                            this.add(NativeAdItem(target.nativeAdLoader.value, EetNativeAdSize.MEDIUM))
+                                            this.add(NativeAdItem(target.nativeAdLoader.value as NativeAdHost, EetNativeAdSize.MEDIUM))
                                     }
                                 }
                             }
@@ -233,7 +234,7 @@ class SearchFunction(val target: Any?, val kind: Int): (Any?, Any?)->Any? {
                         when (val context = target.activity) {
                             null -> {}
                             else -> when(context.applicationContext?.let { android.support.v4.media.session.a_2.W(it) } == true) {
-                                true -> this.add(NativeAdItem(target.nativeAdHost.value, EetNativeAdSize.MEDIUM))
+                                true -> this.add(NativeAdItem(target.nativeAdHost.value as NativeAdHost, EetNativeAdSize.MEDIUM))
                                 false -> {}
                             }
                         }
@@ -253,7 +254,7 @@ class SearchFunction(val target: Any?, val kind: Int): (Any?, Any?)->Any? {
                                 when (val context = target.activity) {
                                     null -> {}
                                     else -> when(context.applicationContext?.let { android.support.v4.media.session.a_2.W(it) } == true) {
-                                        true -> this.add(NativeAdItem(target.nativeAdHost.value, EetNativeAdSize.MEDIUM))
+                                        true -> this.add(NativeAdItem(target.nativeAdHost.value as NativeAdHost, EetNativeAdSize.MEDIUM))
                                         false -> {}
                                     }
                                 }

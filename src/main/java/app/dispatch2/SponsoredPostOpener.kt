@@ -19,7 +19,7 @@ import org.slf4j.helpers.g_2
 object SponsoredPostOpener {
 
     fun openCustomTab(context: Context, uri: Uri, customTabsHelper: CustomTabsActivityHelper?) {
-        val builder = r.n_2(customTabsHelper?.getSession())
+        val builder = r.n_2(customTabsHelper?.session)
         builder.b(0)
         // Theme colors are forced to be fully opaque
         val tabColor: Int = Color.BLACK or ThemeAttrs.getColorPrimary(context)

@@ -9,7 +9,14 @@ import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.runtime.K_2
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.a_2
+import androidx.room.c
 import androidx.room.support.f_2
+import n1.E
+import n1.K
+import n1.a
+import n1.e
+import n1.f
+import n1.g
 import android.content.ContentValues
 import android.content.Context
 import android.content.Intent
@@ -30,7 +37,7 @@ import com.ralvolia.core.search.data.model.SponsoredPost
 import com.ralvolia.core.search.data.model.SponsoredPostContent
 import com.ralvolia.core.search.data.model.SponsoredPostReaction
 import com.ralvolia.core.ui.recyclerview.loop.layoutmanager.LoopLayoutHelper
-import com.ralvolia.core.weather.database.dao.WeatherDataDaoImpl
+import com.ralvolia.core.weather.database.dao.WeatherDataDao_Impl as WeatherDataDaoImpl
 import com.ralvolia.core.weather.database.model.location.WeatherLocationActive
 import com.ralvolia.core.weather.database.model.location.WeatherLocationPartial
 import com.ralvolia.core.weather.database.model.onecall.CurrentWeatherEntity
@@ -40,16 +47,16 @@ import com.ralvolia.feature.cpa.ui.compose.OffersDefaultType
 import com.ralvolia.feature.cpa.ui.compose.OffersItemsContent
 import com.ralvolia.feature.cpa.ui.compose.OffersItemsType
 import com.ralvolia.feature.mru.database.dao.MruDaoImpl
-import com.ralvolia.feature.notes.ui.NotesScreenContent
+import com.ralvolia.feature.notes.ui.ComposableContentLambda as NotesScreenContent
 import com.ralvolia.feature.review.dialog.components.PagerItemContent
 import com.ralvolia.feature.search2.ui.post.SponsoredPostActivity
 import com.ralvolia.feature.search2.ui.post.SponsoredPostViewModel
 import com.ralvolia.feature.search2.ui.posts.AdItemContent
-import com.ralvolia.feature.search2.ui.posts.InlineAdItemContent
 import com.ralvolia.feature.search2.ui.posts.SponsoredPostsActivity
 import com.ralvolia.feature.search2.ui.posts.SponsoredPostsIndexedItemContent
 import com.ralvolia.feature.search2.ui.posts.SponsoredPostsIndexedItemKey
 import com.ralvolia.feature.search2.ui.posts.SponsoredPostsIndexedItemType
+import com.ralvolia.feature.search2.ui.posts.SponsoredPostsItemContent
 import com.ralvolia.feature.search2.ui.posts.SponsoredPostsState
 import com.ralvolia.feature.wallpapers.data.model.Wallpaper
 import com.ralvolia.kmp.core.network.models.Article
@@ -57,7 +64,7 @@ import com.ralvolia.kmp.horoscope.core.data.models.CompatibilityReport
 import com.ralvolia.kmp.horoscope.core.data.models.NumerologyReports
 import com.ralvolia.kmp.horoscope.core.data.models.profile.Zodiac
 import com.ralvolia.kmp.horoscope.core.ui.components.ArticleListItems
-import com.ralvolia.kmp.horoscope.core.ui.components.ComposableLambdaCache
+import com.ralvolia.kmp.horoscope.core.ui.components.ComponentLambdas
 import com.ralvolia.kmp.horoscope.core.ui.components.ListItemAccessor
 import com.ralvolia.kmp.horoscope.core.ui.components.NumerologyReportScreen
 import com.ralvolia.kmp.horoscope.core.ui.components.ReportLazyListLambda
@@ -65,7 +72,7 @@ import com.ralvolia.kmp.horoscope.core.ui.screens.guide.bookmark.BookmarkedGuide
 import com.ralvolia.kmp.horoscope.core.ui.screens.guide.bookmark.SavedGuidesScreen
 import com.ralvolia.kmp.horoscope.core.ui.screens.horoscope.NumerologyItemContent
 import com.ralvolia.kmp.horoscope.core.ui.screens.location.LocationScreenModel
-import common.ItemKeyFunction
+import launcher.di.ModuleDefinition as ItemKeyFunction
 import easy.launcher.news.data.NewsDao
 import easy.launcher.news.ui.BlockedSourcesContentType
 import easy.launcher.news.ui.BlockedSourcesItemContent
@@ -74,14 +81,13 @@ import easy.launcher.news.ui.EetNewsFollowingActivity
 import easy.launcher.news.ui.FollowingContentType
 import easy.launcher.news.ui.FollowingItemContent
 import easy.launcher.news.ui.FollowingSourceSort
-import easy.launcher.news.ui.components.CategorySection
+import easy.launcher.news.ui.components.NewsArticleItem
 import firestore.builders.ListChunker
-import kotlin.collections.CollectionsKt
 import news.NewsArticleEntity
 import news.NewsSourceEntity
 import numerology.NumerologyItem
 import recents.MruEntry
-import resources.StringResources
+import resources.AppStrings as StringResources
 import app.search.state.SuccessState
 import timber.log.Timber
 
@@ -121,7 +127,7 @@ class SwitchedFunction(functionKind: Int, highLevelCase: Any?, secondParameter: 
             }
             1 -> {
                 val connection = value as m1.a_2
-                val insertAdapter = (this.highLevelCase as RoomDao).articleReactionAdapter
+                val insertAdapter = (this.highLevelCase as RoomDao).insertAdapter
                 val reaction = this.secondParameter as ArticleReactionEntity
                 // INSERT OR REPLACE overwrites an existing row with the same key instead of
                 // failing. use closes the statement even when the step throws.
@@ -204,7 +210,7 @@ class SwitchedFunction(functionKind: Int, highLevelCase: Any?, secondParameter: 
                 }
                 val error = result.exceptionOrNull()
                 if (error != null) {
-                    AbsSearchInfoAppWidget.logError(error, params)
+                    AbsSearchInfoAppWidget.logClickError(error, params)
                     ToastHelper.showToast(context, StringResources.toast_an_error_occurred)
                 }
                 Unit
@@ -219,11 +225,11 @@ class SwitchedFunction(functionKind: Int, highLevelCase: Any?, secondParameter: 
             }
             10 -> {
                 val connection = value as m1.a_2
-                (this.highLevelCase as WeatherDataDaoImpl).currentWeatherAdapter.e(connection, this.secondParameter as CurrentWeatherEntity)
+                (this.highLevelCase as WeatherDataDaoImpl).currentWeatherInsertAdapter.insert(connection, this.secondParameter as CurrentWeatherEntity)
             }
             11 -> {
                 val listScope = value as LazyListScope
-                val header = CpaComposeLambda(this.secondParameter as String, 0)
+                val header = CpaComposeLambda(0, this.secondParameter as String, null)
                 // The header is added before the offers, so it is always the first row.
                 androidx.compose.foundation.lazy.o_2.a(listScope, null, a_2(-238937767, header, true), 3)
                 val defaultType = OffersDefaultType.INSTANCE
@@ -236,7 +242,7 @@ class SwitchedFunction(functionKind: Int, highLevelCase: Any?, secondParameter: 
             }
             12 -> {
                 val connection = value as m1.a_2
-                (this.highLevelCase as MruDaoImpl).entryAdapter.c(connection, this.secondParameter as MruEntry)
+                (this.highLevelCase as MruDaoImpl).insertionAdapter.delete(connection, this.secondParameter as MruEntry)
                 Unit
             }
             13 -> {
@@ -257,19 +263,19 @@ class SwitchedFunction(functionKind: Int, highLevelCase: Any?, secondParameter: 
                 val map = value as MutableMap<String, Any?>
                 map["id"] = (this.highLevelCase as SponsoredPostReaction).type.name
                 val viewModel = this.secondParameter as SponsoredPostViewModel
-                // currentPost may hold null, in which case item_id and item_category both fall
+                // postTrigger may hold null, in which case item_id and item_category both fall
                 // back to empty strings.
-                val post = viewModel.currentPost.d() as SponsoredPost?
+                val post = viewModel.postTrigger.value as SponsoredPost?
                 val uid = post?.uid
                 map["item_id"] = uid ?: ""
-                val latestPost = viewModel.currentPost.d() as SponsoredPost?
+                val latestPost = viewModel.postTrigger.value as SponsoredPost?
                 val affiliate = latestPost?.affiliate
                 map["item_category"] = affiliate ?: ""
                 Unit
             }
             16 -> {
                 val listScope = value as LazyListScope
-                val posts = (this.highLevelCase as SponsoredPostsState).posts
+                val posts = (this.highLevelCase as SponsoredPostsState).items
                 // An empty post list adds no items at all, not even the first ad.
                 val post = posts.firstOrNull() as SponsoredPost?
                 if (post == null) {
@@ -284,7 +290,7 @@ class SwitchedFunction(functionKind: Int, highLevelCase: Any?, secondParameter: 
                     val firstAd = AdItemContent(activity)
                     androidx.compose.foundation.lazy.o_2.a(listScope, "native_ad_0", a_2(-1276926296, firstAd, true), 2)
                     // The remaining posts are shown in groups, each group followed by an ad.
-                    CollectionsKt.k(posts.subList(1, posts.size)).forEachIndexed { index, chunk ->
+                    posts.subList(1, posts.size).chunked(5).forEachIndexed { index, chunk ->
                         val items = chunk as List<*>
                         val keyFunction = ItemKeyFunction(8)
                         val size = items.size
@@ -297,7 +303,7 @@ class SwitchedFunction(functionKind: Int, highLevelCase: Any?, secondParameter: 
                         // native_ad_1 and the ad after chunk 2 is native_ad_3. This keeps every ad
                         // key distinct, as lazy lists require, because duplicate keys throw.
                         val adKey = "native_ad_${index + 1}"
-                        val adContent = InlineAdItemContent(activity, index)
+                        val adContent = SponsoredPostsItemContent(activity, index)
                         androidx.compose.foundation.lazy.o_2.a(intervalContent, adKey, a_2(-1032355738, adContent, true), 2)
                     }
                     Unit
@@ -324,9 +330,12 @@ class SwitchedFunction(functionKind: Int, highLevelCase: Any?, secondParameter: 
                 val listScope = value as LazyListScope
                 val articles = (this.highLevelCase as SuccessState<*>).data as List<*>
                 val size = articles.size
-                val itemKey = ListItemAccessor(articles, 0)
-                val itemType = ListItemAccessor(articles, 1)
-                val itemContent = ArticleListItems(articles, this.secondParameter as Function1<*, *>)
+                val itemKey = ListItemAccessor(articles, 0) as (Int) -> Any
+                val itemType = ListItemAccessor(articles, 1) as (Int) -> Any?
+                val onArticleClick = this.secondParameter as (String) -> Unit
+                val itemContent: @androidx.compose.runtime.Composable LazyItemScope.(Int) -> Unit = { index ->
+                    ArticleListItems(articles as List<Article>, onArticleClick, index)
+                }
                 (listScope as g_2).v(size, itemKey, itemType, a_2(1332886503, itemContent, true))
                 Unit
             }
@@ -340,8 +349,8 @@ class SwitchedFunction(functionKind: Int, highLevelCase: Any?, secondParameter: 
                 val size = screen.report.size
                 val itemKey = ReportLazyListLambda(1, screen)
                 val itemContent = PagerItemContent(screen, 2)
-                LazyListScope.d(listScope, size, itemKey, a_2(1622121389, itemContent, true), 4)
-                androidx.compose.foundation.lazy.o_2.a(listScope, "bottom_spacing", ComposableLambdaCache.bottomSpacing, 2)
+                androidx.compose.foundation.lazy.o_2.d(listScope, size, itemKey, a_2(1622121389, itemContent, true), 4)
+                androidx.compose.foundation.lazy.o_2.a(listScope, "bottom_spacing", ComponentLambdas.footerItem, 2)
                 Unit
             }
             21 -> {
@@ -350,7 +359,7 @@ class SwitchedFunction(functionKind: Int, highLevelCase: Any?, secondParameter: 
                 // same selected zodiac and callback.
                 for (zodiac in Zodiac.zodiacList()) {
                     val cell = NotesScreenContent(zodiac, 5, this.highLevelCase as Zodiac, this.secondParameter as Function1<*, *>)
-                    LazyGridScope.b(gridScope, null, a_2(-1102893179, cell, true), 7)
+                    androidx.compose.foundation.lazy.grid.LazyGridItems.b(gridScope, null, a_2(-1102893179, cell, true), 7)
                 }
                 Unit
             }
@@ -384,18 +393,18 @@ class SwitchedFunction(functionKind: Int, highLevelCase: Any?, secondParameter: 
                 val searchText = value as String
                 val screenModel = this.highLevelCase as LocationScreenModel
                 // The search text is stored before the flag in secondParameter is cleared.
-                screenModel.searchText.value = searchText
+                screenModel.queryFlow.value = searchText
                 (this.secondParameter as MutableState<Boolean>).value = false
                 Unit
             }
             26 -> {
                 val connection = value as m1.a_2
-                (this.highLevelCase as NewsDao).sourceAdapter.d(connection, this.secondParameter as Array<NewsSourceEntity>)
+                (this.highLevelCase as NewsDao).sourceInsertAdapter.insert(connection, this.secondParameter as Array<NewsSourceEntity>)
                 Unit
             }
             27 -> {
                 val connection = value as m1.a_2
-                (this.highLevelCase as NewsDao).articleAdapter.d(connection, this.secondParameter as Array<NewsArticleEntity>)
+                (this.highLevelCase as NewsDao).articleInsertAdapter.insert(connection, this.secondParameter as Array<NewsArticleEntity>)
                 Unit
             }
             28 -> {
@@ -413,7 +422,7 @@ class SwitchedFunction(functionKind: Int, highLevelCase: Any?, secondParameter: 
                 // EetNewsFollowingActivity.
                 val listScope = value as LazyListScope
                 val followed = (this.highLevelCase as MutableState<List<NewsArticleEntity>>).value
-                val sections = followed.map { CategorySection(it) }
+                val sections = followed.map { NewsArticleItem(it) }
                 val activity = this.secondParameter as EetNewsFollowingActivity
                 val rows = ListChunker.interleave(sections, 2, 5, FollowingSourceSort(activity, 0))
                 val size = rows.size

@@ -1,7 +1,5 @@
 package app.resources4;
 
-import factories.LazyValueFactory;
-
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
@@ -10,10 +8,10 @@ public abstract class AppLazyValues {
      * Each Lazy runs its factory once, on first value access, and caches the result under the
      * default synchronized mode.
      */
-    public static final Lazy ktorClient = LazyKt.lazy(new LazyValueFactory(26));
-    public static final Lazy ktorEngines = LazyKt.lazy(new LazyValueFactory(27));
-    public static final Lazy fetcherServices = LazyKt.lazy(new LazyValueFactory(28));
-    public static final Lazy sharedResources = LazyKt.lazy(new LazyValueFactory(29));
+    public static final Lazy ktorClient = LazyKt.lazy(new ResourceFactory(26));
+    public static final Lazy ktorEngines = LazyKt.lazy(new ResourceFactory(27));
+    public static final Lazy fetcherServices = LazyKt.lazy(new ResourceFactory(28));
+    public static final Lazy sharedResources = LazyKt.lazy(new ResourceFactory(29));
 
     /**
      * Kinds 0 to 5 must match the drawable cases with the same numbers in ResourceFactory.

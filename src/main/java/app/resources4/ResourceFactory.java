@@ -1,6 +1,6 @@
 package app.resources4;
 
-import resourcehelpers.ComposeHelper;
+import util.ComposeHelper;
 
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteTransactionListener;
@@ -12,8 +12,6 @@ import coil3.disk.i;
 
 import com.ralvolia.core.ads.activity.AppOpenAdActivity;
 import com.ralvolia.core.ads.activity.AppOpenAdManager;
-
-import defaults.DefaultInstances;
 
 import java.io.File;
 import java.lang.reflect.Method;
@@ -106,7 +104,7 @@ public final class ResourceFactory implements Function0 {
                 // default. Offsets differ per file, for example hour sits at 59 in the Spanish
                 // file and at 171 in the default one.
                 return new StringResource("string:hour", "hour", SetsKt.setOf(new ResourceItem[]{new ResourceItem(
-                        ComposeHelper.qualifiersOf("es"),
+                        ComposeHelper.languageQualifiers("es"),
                         "composeResources/com.ralvolia.kmp.core.ui.generated.resources/values-es/strings.commonMain.cvr",
                         59L, 20L), new ResourceItem(
                         SetsKt.emptySet(),
@@ -120,7 +118,7 @@ public final class ResourceFactory implements Function0 {
                 return new StringResource("string:loading", "loading", SetsKt.setOf(loadingItem));
             case 9:
                 return new StringResource("string:min", "min", SetsKt.setOf(new ResourceItem[]{new ResourceItem(
-                        ComposeHelper.qualifiersOf("es"),
+                        ComposeHelper.languageQualifiers("es"),
                         "composeResources/com.ralvolia.kmp.core.ui.generated.resources/values-es/strings.commonMain.cvr",
                         121L, 15L), new ResourceItem(
                         SetsKt.emptySet(),
@@ -130,7 +128,7 @@ public final class ResourceFactory implements Function0 {
                 // The split literal concatenates to the same values-es path the other Spanish
                 // entries use.
                 return new StringResource("string:mins_to_read", "mins_to_read", SetsKt.setOf(new ResourceItem[]{new ResourceItem(
-                        ComposeHelper.qualifiersOf("es"), "composeResources/com.ralvolia.kmp.core.ui.generated.resources/values" +
+                        ComposeHelper.languageQualifiers("es"), "composeResources/com.ralvolia.kmp.core.ui.generated.resources/values" +
                         "" + "-es/strings.commonMain.cvr", 80L, 40L), new ResourceItem(
                         SetsKt.emptySet(),
                         "composeResources/com.ralvolia.kmp.core.ui.generated.resources/values/strings.commonMain.cvr",
@@ -143,7 +141,7 @@ public final class ResourceFactory implements Function0 {
                 return new StringResource("string:back", "back", SetsKt.setOf(backItem));
             case 12:
                 return new StringResource("string:month", "month", SetsKt.setOf(new ResourceItem[]{new ResourceItem(
-                        ComposeHelper.qualifiersOf("es"),
+                        ComposeHelper.languageQualifiers("es"),
                         "composeResources/com.ralvolia.kmp.core.ui.generated.resources/values-es/strings.commonMain.cvr",
                         137L, 17L), new ResourceItem(
                         SetsKt.emptySet(),
@@ -163,7 +161,7 @@ public final class ResourceFactory implements Function0 {
                 return new StringResource("string:submit", "submit", SetsKt.setOf(submitItem));
             case 15:
                 return new StringResource("string:year", "year", SetsKt.setOf(new ResourceItem[]{new ResourceItem(
-                        ComposeHelper.qualifiersOf("es"),
+                        ComposeHelper.languageQualifiers("es"),
                         "composeResources/com.ralvolia.kmp.core.ui.generated.resources/values-es/strings.commonMain.cvr",
                         155L, 20L), new ResourceItem(
                         SetsKt.emptySet(),
@@ -178,13 +176,13 @@ public final class ResourceFactory implements Function0 {
             case 17:
                 // Only a Spanish item exists for this string, with no unqualified fallback.
                 ResourceItem cargandoItem = new ResourceItem(
-                        ComposeHelper.qualifiersOf("es"),
+                        ComposeHelper.languageQualifiers("es"),
                         "composeResources/com.ralvolia.kmp.core.ui.generated.resources/values-es/strings.commonMain.cvr",
                         10L, 32L);
                 return new StringResource("string:cargando", "cargando", SetsKt.setOf(cargandoItem));
             case 18:
                 return new StringResource("string:day", "day", SetsKt.setOf(new ResourceItem[]{new ResourceItem(
-                        ComposeHelper.qualifiersOf("es"),
+                        ComposeHelper.languageQualifiers("es"),
                         "composeResources/com.ralvolia.kmp.core.ui.generated.resources/values-es/strings.commonMain.cvr",
                         43L, 15L), new ResourceItem(
                         SetsKt.emptySet(),
@@ -225,7 +223,7 @@ public final class ResourceFactory implements Function0 {
                 }
                 return method;
             case 23:
-                return DefaultInstances.secondary;
+                return coil3.compose.AsyncImageModelEqualityDelegate.Default;
             case 24:
                 return j_2.a_5;
             case 25:
@@ -254,7 +252,7 @@ public final class ResourceFactory implements Function0 {
                 // Reached only if resolve gives null; no cache is created then.
                 throw new IllegalStateException("directory == null");
             case 26:
-                io.ktor.client.a_2 httpClient = io.ktor.client.e_2.a(new io.ktor.client.d_2(0));
+                io.ktor.client.HttpClient httpClient = io.ktor.client.e_2.a(new io.ktor.client.d_2(0));
                 return new coil3.network.ktor3.internal.a_2(httpClient);
             case 27: {
                 // Service providers are listed directly instead of being read through ServiceLoader.
@@ -266,7 +264,7 @@ public final class ResourceFactory implements Function0 {
                 } catch (Throwable th3) {
                     throw new ServiceConfigurationError(th3.getMessage(), th3);
                 }
-                return com.bumptech.glide.c_2.N(SequencesKt.toList(SequencesKt.asSequence(iterator)));
+                return coil3.util.Collections_jvmCommonKt.toImmutableList(SequencesKt.toList(SequencesKt.asSequence(iterator)));
             }
             case 28: {
                 Iterator iterator;
@@ -276,7 +274,7 @@ public final class ResourceFactory implements Function0 {
                 } catch (Throwable th4) {
                     throw new ServiceConfigurationError(th4.getMessage(), th4);
                 }
-                return com.bumptech.glide.c_2.N(SequencesKt.toList(SequencesKt.asSequence(iterator)));
+                return coil3.util.Collections_jvmCommonKt.toImmutableList(SequencesKt.toList(SequencesKt.asSequence(iterator)));
             }
             // Any kind outside 0 to 28 lands here.
             default:

@@ -22,6 +22,7 @@ import android.graphics.RectF
 import android.graphics.drawable.BitmapDrawable
 import android.os.Build
 
+import androidx.lifecycle.d
 import androidx.preference.E_2
 import androidx.sqlite.db.SupportSQLiteCompat
 import androidx.work.impl.WorkDatabase

@@ -1,11 +1,20 @@
 package app.util2
 
+import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.ButtonElevation
 import androidx.compose.material3.IconButtonColors
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.vector.ImageVector
+import com.ralvolia.core.analytics.Analytics
 import components.ActionButtons
 import java.util.TimeZone
 
@@ -47,4 +56,73 @@ object AppPreferences {
     ) = ActionButtons.trackedIconButton(
         targetName, modifier, onClick, eventParams, enabled, colors, interactionSource, content, composer, changed, default,
     )
+
+    /**
+     * The tracked icon button as the report and bookmark bars call it (target name, event
+     * parameters, click, modifier ...): [ActionButtons.trackedIconButton]. A null [onClick] only
+     * reports the tap. Bit 8 of [default] stands for the default [modifier].
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun TrackedIconButton(
+        targetName: String,
+        eventParams: Function0<*>?,
+        onClick: Function0<*>?,
+        modifier: Modifier?,
+        enabled: Boolean,
+        colors: IconButtonColors?,
+        interactionSource: MutableInteractionSource?,
+        content: Function2<*, *, *>,
+        composer: Composer,
+        changed: Int,
+        default: Int,
+    ) = ActionButtons.trackedIconButton(
+        targetName, modifier, { onClick?.invoke() }, eventParams as (() -> Map<String, Any?>)?, enabled, colors,
+        interactionSource, content as @Composable () -> Unit, composer, changed, if (default and 8 != 0) 2 else 0,
+    )
+
+    /**
+     * A [Button] whose click reports a "tap" on [targetName] (with [eventParams]) and then runs
+     * [onClick], in its compiled form. Default bits: 1 [modifier], 4 [eventParams], 16 [enabled]
+     * (true), 32 [elevation], 64 [shape], 128 [border], 256 [colors], 512 [contentPadding].
+     */
+    @JvmStatic
+    fun TrackedButton(
+        modifier: Modifier?,
+        targetName: String,
+        eventParams: (() -> Map<String, Any?>)?,
+        onClick: (() -> Unit)?,
+        enabled: Boolean,
+        elevation: ButtonElevation?,
+        shape: Shape?,
+        border: BorderStroke?,
+        colors: ButtonColors?,
+        contentPadding: PaddingValues?,
+        content: Function3<*, *, *, *>,
+        composer: Composer,
+        @Suppress("UNUSED_PARAMETER") changed: Int,
+        @Suppress("UNUSED_PARAMETER") changed1: Int,
+        default: Int,
+    ) {
+        @Suppress("UNCHECKED_CAST")
+        val row = content as @Composable RowScope.() -> Unit
+        val button: @Composable () -> Unit = {
+            Button(
+                onClick = {
+                    Analytics.tracker.trackTap(targetName, eventParams?.invoke())
+                    onClick?.invoke()
+                },
+                modifier = if (default and 1 != 0 || modifier == null) Modifier else modifier,
+                enabled = if (default and 16 != 0) true else enabled,
+                shape = if (default and 64 != 0 || shape == null) ButtonDefaults.shape else shape,
+                colors = if (default and 256 != 0 || colors == null) ButtonDefaults.buttonColors() else colors,
+                elevation = if (default and 32 != 0) ButtonDefaults.buttonElevation() else elevation,
+                border = border,
+                contentPadding = if (default and 512 != 0 || contentPadding == null) ButtonDefaults.ContentPadding else contentPadding,
+                content = row,
+            )
+        }
+        @Suppress("UNCHECKED_CAST")
+        (button as Function2<Composer, Int, Unit>).invoke(composer, 1)
+    }
 }

@@ -31,6 +31,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.Typography
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -78,17 +79,18 @@ import com.android.billingclient.api.QueryPurchasesParams
 import com.ralvolia.core.ui.recyclerview.loop.layoutmanager.trackedClickable
 import com.ralvolia.core.ui.recyclerview.loop.layoutmanager.trackedCombinedClickable
 import com.ralvolia.feature.cpa.data.model.CpaOffer
-import com.ralvolia.feature.cpa.ui.compose.CpaOfferCardContent
+import com.ralvolia.feature.cpa.ui.compose.CpaOfferButtonContent
+import com.ralvolia.feature.cpa.ui.compose.CpaOfferGridCardContent
 import com.ralvolia.feature.notes.ui.EetNotesListViewModel.SortBy
-import com.ralvolia.feature.review.dialog.FaqContent
-import com.ralvolia.feature.review.dialog.ReviewDialogViewModel
-import com.ralvolia.launcher3.BaseLauncherActivity
+import app.review.dialog.ReviewSheetContent
+import com.ralvolia.feature.review.dialog.ReviewViewModel
+import androidx.activity.ComponentActivity
 import com.google.accompanist.drawablepainter.DrawablePainter
 import com.mikepenz.aboutlibraries.entity.Library
 import com.mikepenz.aboutlibraries.ui.compose.m3.LibraryColors
 import com.mikepenz.aboutlibraries.ui.compose.m3.LibraryPadding
 import crypto.AlgorithmSpec
-import http.core.Parameters
+import io.ktor.http.Parameters
 import io.ktor.http.ParametersBuilder
 import io.ktor.http.decodeURLQueryComponent
 import io.ktor.http.encodeURLParameter
@@ -106,7 +108,7 @@ import java.lang.reflect.Method
 import kotlinx.coroutines.CompletableDeferred
 import settings.SettingsSource
 import settings.SettingsStore
-import ui.TrackedScreen
+import tracking.TrackScreen
 import ui.getRightChevronThin
 
 var cachedIcon: ImageVector? = null
@@ -221,7 +223,7 @@ fun AnnotatedString.hasLinks(): Boolean {
 /**
  * Compares the app that resolves the HOME intent with this package.
  */
-fun BaseLauncherActivity.isDefaultLauncher(): Boolean {
+fun ComponentActivity.isDefaultLauncher(): Boolean {
     val info = packageManager.resolveActivity(
         Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME),
         PackageManager.MATCH_DEFAULT_ONLY,
@@ -460,7 +462,7 @@ fun CpaOfferCard(offer: CpaOffer, onClick: () -> Unit) {
         modifier = Modifier.width(144.dp),
         shape = MaterialTheme.shapes.small,
     ) {
-        CpaOfferCardContent(offer, onClick)
+        CpaOfferGridCardContent(offer, onClick, CpaOfferButtonContent(offer))
     }
 }
 
@@ -481,16 +483,43 @@ fun TrackedBox(
     }
 }
 
+/**
+ * [TrackedBox] in its compiled form, for callers without a composable scope: they pass their
+ * composer and masks; bits 4 and 8 of [default] leave the long click (none) and the alignment
+ * (TopStart) at their defaults. Its own JVM name keeps it apart from TrackedBox's compiled form,
+ * which Java callers reach under the same parameters.
+ */
+@JvmName("trackedBoxFromKotlin")
+fun TrackedBox(
+    modifier: Modifier,
+    targetName: String,
+    onLongClick: (() -> Unit)?,
+    contentAlignment: Alignment?,
+    onClick: () -> Unit,
+    content: Function2<*, *, *>,
+    composer: Composer,
+    @Suppress("UNUSED_PARAMETER") changed: Int,
+    default: Int,
+) {
+    @Suppress("UNCHECKED_CAST")
+    val body = content as @Composable () -> Unit
+    val longClick: () -> Unit = if (default and 4 != 0 || onLongClick == null) ({}) else onLongClick
+    val alignment = if (default and 8 != 0 || contentAlignment == null) Alignment.TopStart else contentAlignment
+    val box: @Composable () -> Unit = { TrackedBox(modifier, targetName, longClick, alignment, onClick, body) }
+    @Suppress("UNCHECKED_CAST")
+    (box as Function2<Composer, Int, Unit>).invoke(composer, 1)
+}
+
 @Composable
-fun FaqScreen(
+fun FaqSection(
     modifier: Modifier = Modifier,
-    viewModel: ReviewDialogViewModel,
+    viewModel: ReviewViewModel,
     contentPadding: PaddingValues = PaddingValues(0.dp),
     embedded: Boolean = false,
-    onBackClick: () -> Unit = {},
+    onDismiss: () -> Unit = {},
 ) {
-    TrackedScreen("faq", null, null) {
-        FaqContent(modifier, contentPadding, onBackClick, viewModel, embedded)
+    TrackScreen("faq", null, null) {
+        ReviewSheetContent(modifier, contentPadding, onDismiss, viewModel, embedded)
     }
 }
 
@@ -505,7 +534,7 @@ fun ChevronRow(
         modifier = modifier
             .fillMaxWidth()
             .clip(x.j_2.a)
-            .trackedClickable(targetName, null, onClick)
+            .trackedClickable(targetName, null, onClick = onClick)
             .padding(horizontal = 16.dp, vertical = 20.dp),
         horizontalArrangement = Arrangement.SpaceBetween,
         verticalAlignment = Alignment.CenterVertically,

@@ -1,5 +1,19 @@
 package app.util3
 
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.width
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Search
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.unit.dp
 import java.net.URL
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -27,5 +41,44 @@ object MiscUtils {
     /** This device's public address, as the public-IP service (setting ipify.api.url) sees it. */
     suspend fun requestIpAddress(): String = withContext(Dispatchers.IO) {
         URL(System.getProperty("ipify.api.url", "https://api.ipify.org")).readText().trim()
+    }
+
+    /**
+     * The "search the web" button under the search results, in its compiled form: [text] after an
+     * icon (bit 4 of [defaults]: the search icon) tinted [iconTint], on [containerColor] in
+     * [contentColor] (colours packed). A null [onClick] leaves the button without an action.
+     */
+    @JvmStatic
+    fun SearchWebButton(
+        modifier: Modifier,
+        text: String,
+        icon: ImageVector?,
+        containerColor: Long,
+        contentColor: Long,
+        iconTint: Long,
+        onClick: (() -> Unit)?,
+        composer: Composer,
+        @Suppress("UNUSED_PARAMETER") changed: Int,
+        defaults: Int,
+    ) {
+        val leadingIcon = if (defaults and 4 != 0) Icons.Filled.Search else icon
+        val button: @Composable () -> Unit = {
+            Button(
+                onClick = { onClick?.invoke() },
+                modifier = modifier,
+                colors = ButtonDefaults.buttonColors(
+                    containerColor = Color(containerColor.toULong()),
+                    contentColor = Color(contentColor.toULong()),
+                ),
+            ) {
+                if (leadingIcon != null) {
+                    Icon(leadingIcon, contentDescription = null, tint = Color(iconTint.toULong()))
+                    Spacer(Modifier.width(8.dp))
+                }
+                Text(text)
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (button as Function2<Composer, Int, Unit>).invoke(composer, 1)
     }
 }

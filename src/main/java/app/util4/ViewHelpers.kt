@@ -11,7 +11,7 @@ import androidx.databinding.w_2
 import app.lanvono.AboutLibrariesAttrIds
 import app.lanvono.AboutLibrariesAttrs
 import app.lanvono.AboutLibrariesStyleable
-import app.content.ContextServices
+import compat.ContextServices
 
 fun ViewGroup.applyWindowInsetGravity(vararg gravities: Int) {
     // Padding is captured at call time and reused as the base on every insets pass.

@@ -1,6 +1,7 @@
 package backoff.serializers
 
 import android.content.Context
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.geometry.CornerRadius
 import java.io.File
 import java.text.SimpleDateFormat
@@ -10,9 +11,28 @@ import preferences.BasePreferences
 import preferences.appSettings
 
 /**
- * Shared helpers that R8 gathered under one name; each caller's members live here.
+ * Shared helpers that R8 gathered under one name; each caller's members live here. The class itself
+ * is the base of the kmp core components' shape styles (SquareShape, RoundLeftShape ...).
  */
-object AppSettings {
+abstract class AppSettings {
+    companion object {
+
+    /** The guide screens' up arrow, built on its first draw and kept for every later one. */
+    @JvmField
+    var keyboardArrowUp: androidx.compose.ui.graphics.vector.ImageVector? = null
+
+    /** The first-start screen; its start button runs [onAccept] (the terms are accepted). */
+    @Composable
+    @JvmStatic
+    fun Observe(onAccept: () -> Any?) {
+        com.ralvolia.welcome.WelcomeScreenContent(onStartWizard = { onAccept() })
+    }
+
+    /** The review feedback form's submit button: [text] on the review sheets' button, found by [tag]. */
+    @Composable
+    @JvmStatic
+    fun SubmitButton(enabled: Boolean, onClick: () -> Unit, modifier: androidx.compose.ui.Modifier, tag: String, text: String) =
+        buttons.ActionButton(modifier = modifier, isEnabled = enabled, title = text, testTag = tag, onClick = onClick)
 
     /** Deletes a crash log; false when the file is missing or can't be deleted. */
     @JvmStatic
@@ -44,4 +64,5 @@ object AppSettings {
 
     private fun format(pattern: String, seconds: Long): String =
         SimpleDateFormat(pattern, Locale.getDefault()).format(Date(seconds * 1000))
+}
 }

@@ -19,6 +19,31 @@ import com.ralvolia.feature.review.dialog.domain.models.Rating
 
 /** Members callers reach as `ListChunker.X`, in their compiled form (composer and changed mask passed). */
 object ListChunker {
+    /** The rating picker: one full-width option per rating, [rating] marked; a pick goes to [onRatingSelected]. */
+    @Composable
+    operator fun invoke(rating: Rating, onRatingSelected: (Rating) -> Unit) {
+        androidx.compose.foundation.layout.Column {
+            com.ralvolia.feature.review.dialog.components.RatingSelectorLambda(rating, onRatingSelected)
+                .invoke(androidx.compose.runtime.currentComposer, 0)
+        }
+    }
+
+    /**
+     * [items] with an entry from [factory] put in before the item at index [first] and then before
+     * every [every]th item after it; [factory] gets the number of the inserted entry (0, 1, ...).
+     * A list of [first] items or fewer gets none.
+     */
+    @JvmStatic
+    fun <T> interleave(items: List<T>, first: Int, every: Int, factory: (Int) -> T): List<T> {
+        val result = ArrayList<T>(items.size + items.size / every + 1)
+        var inserted = 0
+        items.forEachIndexed { index, item ->
+            if (index >= first && (index - first) % every == 0) result.add(factory(inserted++))
+            result.add(item)
+        }
+        return result
+    }
+
     /**
      * One rating option of the review sheet: its emoji and label, marked when [selected]; a tap
      * passes [rating] to [onSelect].

@@ -4,6 +4,7 @@ import androidx.compose.animation.core.*
 import android.content.Context
 import android.content.Intent
 import androidx.compose.foundation.pager.PagerState
+import androidx.compose.foundation.pager.j
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.navigation.NavController
@@ -28,13 +29,15 @@ import com.ralvolia.kmp.core.review.domain.models.ReviewEvent
 import com.ralvolia.kmp.horoscope.core.data.models.profile.Profile
 import com.ralvolia.kmp.horoscope.core.data.models.profile.TimeOfBirth
 import com.ralvolia.kmp.horoscope.core.data.models.profile.Zodiac
-import com.ralvolia.kmp.horoscope.core.ui.screens.compatibility.CompatibilityHistoryScreen
+import com.ralvolia.kmp.horoscope.core.ui.screens.compatibility.CompatibilityTabScreen
+import com.ralvolia.kmp.horoscope.core.ui.screens.location.LocationSearchScreen
+import com.ralvolia.kmp.core.network.models.Location
 import com.ralvolia.kmp.horoscope.core.ui.screens.compatibility.report.CompatibilityReportScreenModel
 import com.ralvolia.kmp.horoscope.core.ui.screens.editprofile.EditProfileScreenModel
 import com.ralvolia.kmp.horoscope.core.ui.screens.editprofile.ProfileScreen
 import com.ralvolia.welcome.WelcomeAction
 import easy.launcher.news.ui.EetNewsFollowingActivity
-import http.Url
+import io.ktor.http.Url
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.HttpClientEngine
 import kotlin.reflect.KClass
@@ -55,16 +58,16 @@ class ActionCallback(val kind: Int, val first: Any?, val second: Any?) : () -> A
     * mismatched pair fails at a cast.
     */
    override fun invoke(): Any? = when (kind) {
-        0 -> HomeTabScreen.openSearch(first as Context, second as HomeTabScreen)
+        0 -> (second as HomeTabScreen).openSearch(first as Context, second)
         1 -> {
             val engine = first as HttpClientEngine?
             val apiClient = second as BaseApiClient
             // A null engine falls back to the Ktor client's default engine. Both paths share the
             // same configuration.
             if (engine != null) {
-                HttpClient(engine, apiClient.clientConfig)
+                HttpClient(engine) { apiClient.clientConfig.value(this) }
             } else {
-                HttpClient(apiClient.clientConfig)
+                HttpClient { apiClient.clientConfig.value(this) }
             }
         }
         2 -> {
@@ -77,9 +80,9 @@ class ActionCallback(val kind: Int, val first: Any?, val second: Any?) : () -> A
             // An empty list, or a URL with no '/' after the host, yields an empty path.
             if (!(first as ArrayList<*>).isEmpty()) {
                 val url = second as Url
-                val pathStart = url.urlString.indexOf('/', url.protocol.name.length + 3)
+                val pathStart = url.toString().indexOf('/', url.protocol.name.length + 3)
                 if (pathStart != -1) {
-                    val urlString = url.urlString
+                    val urlString = url.toString()
                     // The path stops at whichever of '?' or '#' comes first. If neither appears,
                     // it runs to the end of the string.
                     val pathEnd = urlString.indexOfAny(charArrayOf('?', '#'), pathStart)
@@ -106,7 +109,7 @@ class ActionCallback(val kind: Int, val first: Any?, val second: Any?) : () -> A
         }
         7 -> (first as (Rating) -> Unit)(second as Rating)
         8 -> {
-            SponsoredPostsActivity.showSponsoredPost(first as SponsoredPostsActivity, second as SponsoredPost, 0)
+            SponsoredPostsActivity.openSponsoredPost(first as SponsoredPostsActivity, second as SponsoredPost, 0)
             Unit
         }
         9 -> (first as (Wallpaper) -> Unit)(second as Wallpaper)
@@ -120,7 +123,7 @@ class ActionCallback(val kind: Int, val first: Any?, val second: Any?) : () -> A
                 serializer<Article>(),
                 Article(
                     post.uid, "", "", post.headline, "", "", emptyList(), post.description,
-                    emptyList<Entity>(), post.image, "", false, emptyList(), "", "", "", post.link, "",
+                    emptyList<Entity>(), post.image ?: "", "", false, emptyList(), "", "", "", post.link, "",
                 ),
             )
             intent.putExtra("screen_route", "article_detail")
@@ -144,7 +147,7 @@ class ActionCallback(val kind: Int, val first: Any?, val second: Any?) : () -> A
             (first as HoroscopeOnboarding).onDismiss()
             val navigator = second as Navigator?
             if (navigator != null) {
-                navigator.e.c()
+                navigator.popAll()
             }
             Unit
         }
@@ -171,8 +174,21 @@ class ActionCallback(val kind: Int, val first: Any?, val second: Any?) : () -> A
         }
         15 -> (first as (Profile) -> Unit)(second as Profile)
         16 -> (first as (Zodiac) -> Unit)(second as Zodiac)
-        17 -> CompatibilityHistoryScreen.setFlagFalseAndOpenTab(first as MutableState<Boolean>, second as Navigator)
-        18 -> CompatibilityHistoryScreen.setFlagFalseAndRefresh(first as MutableState<Boolean>, second as CompatibilityReportScreenModel)
+        17 -> {
+            // Leaves selection mode, then goes back to the compatibility tab, or opens one.
+            (first as MutableState<Boolean>).value = false
+            val navigator = second as Navigator
+            if (!navigator.popUntil { it is CompatibilityTabScreen }) {
+                navigator.push(CompatibilityTabScreen())
+            }
+            Unit
+        }
+        18 -> {
+            // Leaves selection mode, then deletes the selected reports.
+            (first as MutableState<Boolean>).value = false
+            (second as CompatibilityReportScreenModel).deleteSelectedItems()
+            Unit
+        }
         19 -> {
             (first as () -> Unit)()
             (second as () -> Unit)()
@@ -183,8 +199,12 @@ class ActionCallback(val kind: Int, val first: Any?, val second: Any?) : () -> A
             (second as (Any?) -> Unit)(null)
             Unit
         }
-        21 -> ProfileScreen.showDeleteDialog(first as EditProfileScreenModel, second as ProfileScreen)
-        22 -> ProfileScreen.pushTimeZone(first as Navigator, second as EditProfileScreenModel)
+        21 -> (first as EditProfileScreenModel).onDeleteClick((second as ProfileScreen).flowType)
+        22 -> {
+            // The birth place search; the chosen place is the profile's location of birth.
+            val model = second as EditProfileScreenModel
+            (first as Navigator).push(LocationSearchScreen({ location: Location -> model.onLocationOfBirthChanged(location) }))
+        }
         23 -> {
             // The default time of birth is delivered before the welcome action runs.
             val timeOfBirth = TimeOfBirth.default
@@ -195,7 +215,7 @@ class ActionCallback(val kind: Int, val first: Any?, val second: Any?) : () -> A
         24 -> {
             val navigator = first as Navigator?
             if (navigator != null) {
-                navigator.e.c()
+                navigator.popAll()
             }
             (second as WelcomeAction).invoke()
             Unit
@@ -205,7 +225,8 @@ class ActionCallback(val kind: Int, val first: Any?, val second: Any?) : () -> A
             onValue?.invoke((second as androidx.compose.animation.core.a_2).e.value)
             Unit
         }
-        26 -> EetNewsFollowingActivity.handleUnfollowSuccess(first as EetNewsFollowingActivity, second as NewsArticleEntity)
+        // The unfollow went through: the activity shows its undo snackbar (the position is not read).
+        26 -> (first as EetNewsFollowingActivity).onArticleUnfollowed(second as NewsArticleEntity, 0)
         27 -> {
             (first as MutableState<Boolean>).value = false
             (second as MutableState<TextFieldValue>).value = TextFieldValue()

@@ -21,6 +21,14 @@ object b_2 {
     @JvmStatic
     fun u(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(horizontal.dp, vertical.dp)
 
+    /** u with the sizes as Int literals, as the lowered Kotlin callers pass them. */
+    @JvmStatic
+    fun u(modifier: Modifier, horizontal: Int, vertical: Int): Modifier = modifier.padding(horizontal.dp, vertical.dp)
+
+    /** t with a Dp token, as the lowered Kotlin callers pass LocalDimensions' values. */
+    @JvmStatic
+    fun t(modifier: Modifier, all: androidx.compose.ui.unit.Dp): Modifier = modifier.padding(all)
+
     @JvmStatic
     fun v(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
         modifier.padding(d(horizontal, mask, 1), d(vertical, mask, 2))

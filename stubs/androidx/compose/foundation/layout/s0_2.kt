@@ -2,3 +2,9 @@
 package androidx.compose.foundation.layout
 
 typealias s0_2 = PaddingValues
+
+/** calculateBottomPadding, in the dp float its lowered callers read. */
+fun PaddingValues.a(): Float = calculateBottomPadding().value
+
+/** calculateTopPadding, in the dp float its lowered callers read. */
+fun PaddingValues.d(): Float = calculateTopPadding().value

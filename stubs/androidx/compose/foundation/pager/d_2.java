@@ -65,4 +65,19 @@ public final class d_2 {
                 horizontalAlignment, flingBehavior, userScrollEnabled, reverseLayout, key, pageNestedScrollConnection,
                 snapPosition, pageContent, composer, changed, changed1, defaults);
     }
+
+    /** HorizontalPager in the form without the overscroll effect (the masks are the served ones). */
+    public static void b(PagerState state, Modifier modifier, PaddingValues contentPadding, PageSize pageSize,
+            int beyondViewportPageCount, float pageSpacing, Alignment.Vertical verticalAlignment,
+            TargetedFlingBehavior flingBehavior, boolean userScrollEnabled, boolean reverseLayout, Function1 key,
+            NestedScrollConnection pageNestedScrollConnection, SnapPosition snapPosition, Function4 pageContent,
+            Composer composer, int changed, int changed1, int defaults) {
+        try {
+            HORIZONTAL.invoke(state, modifier, contentPadding, pageSize, beyondViewportPageCount, pageSpacing,
+                    verticalAlignment, flingBehavior, userScrollEnabled, reverseLayout, key,
+                    pageNestedScrollConnection, snapPosition, pageContent, composer, changed, changed1, defaults);
+        } catch (Throwable t) {
+            throw LoweredCall.rethrow(t);
+        }
+    }
 }

@@ -38,6 +38,9 @@ fun TextStyle.Companion.a(
     lineHeightStyle = if (mask and 0x100000 != 0) style.lineHeightStyle else lineHeightStyle,
 )
 
+/** a: the style's SpanStyle (TextStyle.toSpanStyle, served). */
+val TextStyle.a: SpanStyle @JvmName("toSpanStyleA") get() = toSpanStyle()
+
 /** The TextAlign whose value is [value]: 1..6 are Left, Right, Center, Justify, Start, End. */
 private fun textAlignOf(value: Int): androidx.compose.ui.text.style.TextAlign =
     if (value == Int.MIN_VALUE) androidx.compose.ui.text.style.TextAlign.Unspecified

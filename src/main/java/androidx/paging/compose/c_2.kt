@@ -3,6 +3,9 @@ package androidx.paging.compose
 import androidx.compose.runtime.r0_2
 import androidx.compose.ui.platform.N_2
 import androidx.paging.PagingData
+import androidx.paging.a
+import androidx.paging.b
+import androidx.paging.c
 import androidx.paging.o_2
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.flow.SharedFlow

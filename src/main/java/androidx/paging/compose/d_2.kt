@@ -8,9 +8,11 @@ import androidx.paging.PagingData
 import androidx.paging.Q_2
 import androidx.paging.S_2
 import androidx.paging.W_2
+import androidx.paging.b
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.withContext
 
 object d_2 {
@@ -49,9 +51,9 @@ object d_2 {
         val dataEffect = if (itemsChanged || cachedLambda === k_2.a) {
             val newLambda: suspend CoroutineScope.() -> Unit = {
                 withContext(context) {
-                    // Every emission replaces d with a fresh snapshot from c, which lets readers
-                    // of d recompose.
-                    lazyItems.a.collect { lazyItems.d.value = lazyItems.c.c() }
+                    // Every emission is handed to the presenter c, whose events put a fresh snapshot
+                    // in d, which lets readers of d recompose.
+                    lazyItems.a.collectLatest { lazyItems.c.collectFrom(it) }
                 }
             }
             composableImpl.h0(newLambda)
@@ -61,7 +63,7 @@ object d_2 {
         }
         val items = dataEffect as suspend CoroutineScope.() -> Unit
         composableImpl.p(false)
-        M_2.d(composableImpl, lazyItems, items)
+        M_2.d(composableImpl, lazyItems, items as Function2<*, *, *>)
 
         composableImpl.X(1046463438)
         val loadStatesChanged = composableImpl.i(context) or composableImpl.i(lazyItems)
@@ -82,7 +84,7 @@ object d_2 {
             lambdaObj
         } as suspend CoroutineScope.() -> Unit
         composableImpl.p(false)
-        M_2.d(composableImpl, lazyItems, loadStatesEffect)
+        M_2.d(composableImpl, lazyItems, loadStatesEffect as Function2<*, *, *>)
 
         composableImpl.p(false)
         return lazyItems

@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.*
 import androidx.compose.animation.*
 import androidx.compose.material3.*
 import androidx.compose.runtime.*
-import actions.ScreenAction
+import app.task.SwitchedFunction
 import androidx.compose.animation.D_2
 import androidx.compose.foundation.i
 import androidx.compose.foundation.layout.C0_2
@@ -46,39 +46,37 @@ import com.ralvolia.feature.notes.ui.EetNoteEditActivity
 import com.ralvolia.feature.notes.ui.EetNotesListViewModel.SortBy
 import com.ralvolia.feature.notes.ui.NoteEditAction
 import com.ralvolia.feature.notes.ui.NoteEditComposables
-import com.ralvolia.feature.search2_alt.ui.main.OffsetLambda
+import com.ralvolia.feature.search2_alt.ui.main.ComposeLambdas
 import com.ralvolia.kmp.core.network.models.Article
 import com.ralvolia.kmp.horoscope.core.data.models.scaffold.ScreenState
-import com.ralvolia.kmp.horoscope.core.ui.components.HoroscopeComponents
+import com.ralvolia.kmp.horoscope.core.ui.components.HoroscopeComponentsCompiled as HoroscopeComponents
 import com.ralvolia.kmp.horoscope.core.ui.components.LazyListContent
 import com.ralvolia.kmp.horoscope.core.ui.components.NumerologyReportScreen
-import com.ralvolia.kmp.horoscope.core.ui.components.ShareAction
-import com.ralvolia.kmp.horoscope.core.ui.screens.compatibility.CallbackAction
+import com.ralvolia.kmp.horoscope.core.ui.components.ValueSupplier
+import com.ralvolia.kmp.horoscope.core.ui.screens.compatibility.CallbackInvoker
 import com.ralvolia.kmp.horoscope.core.ui.screens.editprofile.EditProfileComposables
 import com.ralvolia.kmp.horoscope.core.ui.screens.editprofile.EditProfileFlowType
 import com.ralvolia.kmp.horoscope.core.ui.screens.guide.GuideArticleDetailScreen
-import com.ralvolia.kmp.horoscope.core.ui.screens.guide.GuideComposables
-import com.ralvolia.kmp.horoscope.core.ui.screens.guide.bookmark.ArticleAction
+import com.ralvolia.kmp.horoscope.core.ui.screens.guide.GuideContentSlots
+import com.ralvolia.kmp.horoscope.core.ui.screens.guide.bookmark.ArticleClickAction
 import com.ralvolia.welcome.NextAction
-import compose.ComposeUpdaters
+import nodes.NodeUpdates
 import easy.launcher.news.data.entity.AllowState
-import graphics.VectorPathBuilder
-import icons.NavigationIcons
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.functions.Function2
+import vectors.VectorPathBuilder
+import icons.NextIcon
 import kotlinx.coroutines.CoroutineScope
-import navigation.NavigatorAction
-import news.NewsStrings
+import unnamed.NavigatorPopLambda
+import resources.NewsStrings
 import news.NewsSourceEntity
-import palette.HoroscopeColors
-import resources.StringResources
+import theme.AppColors
+import app.horoscope.resources.StringResources
 import shapes.CornerShapes
 import theme.DimensionLocals
 import theme.Dimensions
 import ui.SectionComponents
-import ui.TrackedComponents
-import widget.WidgetColorProviders
+import app.util2.TrackedBox
+import app.util2.AppPreferences
+import androidx.glance.color.ColorProviders
 
 /**
  * Composable lambda bodies; [switchIndex] selects which body runs.
@@ -109,7 +107,7 @@ class CaseLambda(
                 // Runs the body unless the composer reports it can skip.
                 if ((changed and 3) != 2 || !(it as androidx.compose.runtime.p_2).x()) {
                     val composer = it as androidx.compose.runtime.p_2
-                    val modifier = H0_2.n(p_2.a, (composer.k(DimensionLocals.localDimensions) as Dimensions).buttonSize)
+                    val modifier = H0_2.n(p_2.a, (composer.k(DimensionLocals.localDimensions) as Dimensions).iconButtonSize.value)
                     composer.W(577366037)
                     val article = first as GuideArticleDetailScreen
                     val invalid = composer.i(article)
@@ -118,7 +116,7 @@ class CaseLambda(
                     // changed or the stored slot still holds k_2.a. Otherwise the same instance is
                     // handed to the button on every recomposition.
                     if (invalid || rememberedValue === k_2.a) {
-                        rememberedValue = ScreenAction(article, 23)
+                        rememberedValue = SwitchedFunction(article, 23)
                         composer.h0(rememberedValue)
                     }
                     val onClick = rememberedValue as Function0<*>
@@ -130,14 +128,14 @@ class CaseLambda(
                     // The back action is keyed only on navigator, independent of the click action
                     // above. Each has its own W/p(false) pair.
                     if (invalid1 || rememberedValue1 === k_2.a) {
-                        rememberedValue1 = NavigatorAction(navigator, 2)
+                        rememberedValue1 = NavigatorPopLambda(navigator, 2)
                         composer.h0(rememberedValue1)
                     }
                     val onBack = rememberedValue1 as Function0<*>
                     composer.p(false)
-                    SectionComponents.trackedIconButton(
+                    AppPreferences.TrackedIconButton(
                         "back", onClick, onBack, modifier, false, null, null,
-                        GuideComposables.backIcon, composer, 12582918, 112
+                        GuideContentSlots.iconSlot, composer, 12582918, 112
                     )
                 } else {
                     (it as androidx.compose.runtime.p_2).P()
@@ -255,7 +253,7 @@ class CaseLambda(
                     val modifier = H0_2.d(p_2.a, 1f)
                     val composer = it as androidx.compose.runtime.p_2
                     val columnMeasurePolicy = androidx.compose.foundation.layout.u_2.a(
-                        androidx.compose.foundation.layout.k_2.g((composer.k(DimensionLocals.localDimensions) as Dimensions).spacing),
+                        androidx.compose.foundation.layout.k_2.g((composer.k(DimensionLocals.localDimensions) as Dimensions).spacing.value),
                         androidx.compose.ui.d_2.m,
                         it,
                         0
@@ -280,7 +278,7 @@ class CaseLambda(
                     // The key hash is written when O is set or when the stored value differs from
                     // compositeKeyHashCode. When the two match, the write is skipped.
                     if (composer.O || composer.J() != compositeKeyHashCode) {
-                        ComposeUpdaters.setCompositeKeyHash(compositeKeyHashCode, composer, compositeKeyHashCode, setCompositeKeyHash)
+                        NodeUpdates.setCompositeKeyHash(compositeKeyHashCode, composer, compositeKeyHashCode, setCompositeKeyHash)
                     }
                     androidx.compose.runtime.c_2.v(it, localModifier, androidx.compose.ui.node.g_2.d)
 
@@ -301,8 +299,8 @@ class CaseLambda(
                     val containerColor1 = (composer.k(U_2.a) as S_2).d
                     val transparent = u_2.h
                     val borderColor = (composer.k(U_2.a) as S_2).H
-                    val colors = v3.b(
-                        defaultColors, containerColor, containerColor1, (composer.k(U_2.a) as S_2).H,
+                    val colors = defaultColors.b(
+                        containerColor, containerColor1, (composer.k(U_2.a) as S_2).H,
                         borderColor, transparent, transparent, 0L, -6196
                     )
                     val shape = CornerShapes.dpRounded(12)
@@ -342,7 +340,7 @@ class CaseLambda(
                     val composer = it as androidx.compose.runtime.p_2
                     val modifier = androidx.compose.foundation.layout.b_2.v(
                         p_2.a,
-                        (composer.k(DimensionLocals.localDimensions) as Dimensions).spacing,
+                        (composer.k(DimensionLocals.localDimensions) as Dimensions).spacing.value,
                         0f,
                         2
                     )
@@ -361,7 +359,7 @@ class CaseLambda(
                     androidx.compose.runtime.c_2.v(it, localMap, androidx.compose.ui.node.g_2.f)
                     val setCompositeKeyHash = androidx.compose.ui.node.g_2.j
                     if (composer.O || composer.J() != compositeKeyHashCode) {
-                        ComposeUpdaters.setCompositeKeyHash(compositeKeyHashCode, composer, compositeKeyHashCode, setCompositeKeyHash)
+                        NodeUpdates.setCompositeKeyHash(compositeKeyHashCode, composer, compositeKeyHashCode, setCompositeKeyHash)
                     }
                     androidx.compose.runtime.c_2.v(it, localModifier, androidx.compose.ui.node.g_2.d)
 
@@ -390,14 +388,14 @@ class CaseLambda(
                     val invalid = composer.g(onDeleteAll)
                     var rememberedValue = composer.J()
                     if (invalid || rememberedValue === k_2.a) {
-                        rememberedValue = CallbackAction(onDeleteAll, 5)
+                        rememberedValue = CallbackInvoker(onDeleteAll, 5)
                         composer.h0(rememberedValue)
                     }
                     val onClick = rememberedValue as Function0<*>
                     composer.p(false)
 
                     HoroscopeComponents.actionButton(
-                        itemText, "delete", null, null, buttonHorizontalPadding, 0f, 0L, null, null,
+                        itemText, "delete", null, null, buttonHorizontalPadding.value, 0f, 0L, null, null,
                         onClick, isEnabled, 0L, it, 48, 0, 2540
                     )
                     composer.p(true)
@@ -414,7 +412,7 @@ class CaseLambda(
                 if ((changed and 3) != 2 || !(it as androidx.compose.runtime.p_2).x()) {
                     // reversed() returns a new list, so HoroscopeColors.gradient itself keeps its
                     // order.
-                    val gradientColors = HoroscopeColors.gradient.reversed()
+                    val gradientColors = AppColors.gradient.reversed()
                     val modifier = i.g(
                         p_2.a,
                         androidx.compose.ui.graphics.H_2(gradientColors, null, 0L, 9187343241974906880L, 0),
@@ -428,12 +426,12 @@ class CaseLambda(
                     val invalid = composer.i(screen)
                     var rememberedValue = composer.J()
                     if (invalid || rememberedValue === k_2.a) {
-                        rememberedValue = ShareAction(screen, 5)
+                        rememberedValue = ValueSupplier(screen, 5)
                         composer.h0(rememberedValue)
                     }
-                    val onClick = rememberedValue as Function0<*>
+                    val onClick = rememberedValue as Function0<Unit>
                     composer.p(false)
-                    TrackedComponents.trackedBox(
+                    TrackedBox(
                         modifier, "share_personal_number", null, null, onClick,
                         androidx.compose.runtime.internal.b_2.e(1994238927, composer, LazyListContent(second as s_2, 1)),
                         composer, 196656, 12
@@ -452,7 +450,7 @@ class CaseLambda(
                     val alignment = androidx.compose.ui.d_2.k
                     val composer = it as androidx.compose.runtime.p_2
                     val columnMeasurePolicy = C0_2.a(
-                        androidx.compose.foundation.layout.k_2.g((composer.k(DimensionLocals.localDimensions) as Dimensions).spacing),
+                        androidx.compose.foundation.layout.k_2.g((composer.k(DimensionLocals.localDimensions) as Dimensions).spacing.value),
                         alignment,
                         it,
                         48
@@ -471,7 +469,7 @@ class CaseLambda(
                     androidx.compose.runtime.c_2.v(it, localMap, androidx.compose.ui.node.g_2.f)
                     val setCompositeKeyHash = androidx.compose.ui.node.g_2.j
                     if (composer.O || composer.J() != compositeKeyHashCode) {
-                        ComposeUpdaters.setCompositeKeyHash(compositeKeyHashCode, composer, compositeKeyHashCode, setCompositeKeyHash)
+                        NodeUpdates.setCompositeKeyHash(compositeKeyHashCode, composer, compositeKeyHashCode, setCompositeKeyHash)
                     }
                     androidx.compose.runtime.c_2.v(it, localModifier, androidx.compose.ui.node.g_2.d)
                     composer.W(-416056115)
@@ -603,8 +601,8 @@ class CaseLambda(
                 var changed = (p2 as Number).toInt()
 
                 if ((changed and 3) != 2 || !(it as androidx.compose.runtime.p_2).x()) {
-                    val background = ((it as androidx.compose.runtime.p_2).k(androidx.glance.l_2.e) as WidgetColorProviders).background
-                    // The background comes from the WidgetColorProviders provided to this
+                    val background = ((it as androidx.compose.runtime.p_2).k(androidx.glance.l_2.e) as ColorProviders).background
+                    // The background comes from the ColorProviders provided to this
                     // composition; the box content is padded by 8 inside it.
                     val modifier = androidx.glance.layout.d_2.g(x_2.c(androidx.glance.appwidget.d_2.a, background))
                     androidx.glance.layout.d_2.c(
@@ -802,7 +800,7 @@ class CaseLambda(
 
                 if ((changed and 3) != 2 || !(it as androidx.compose.runtime.p_2).x()) {
                     val label = org.jetbrains.compose.resources.s_2.i(com.bumptech.glide.d_2.A(), it)
-                    val icon = NavigationIcons.next()
+                    val icon = NextIcon.get()
                     // Enabled follows the current value of the g0_2 state, read on each
                     // recomposition.
                     val isEnabled = (first as g0_2).value as Boolean
@@ -861,8 +859,8 @@ class CaseLambda(
                     val subtitleColor = (composer.k(U_2.a) as S_2).F
                     // readTime is parsed with toIntOrNull: "5" gives 5, while "5 min" or "" give
                     // null, which is passed on unchanged.
-                    val readTime = article.readTime.toIntOrNull()
-                    val accentColor = HoroscopeColors.highlight
+                    val readTime = article.readTime?.toIntOrNull()
+                    val accentColor = AppColors.highlight
 
                     composer.W(-1757288781)
                     val onArticleClick = second as Function1<*, *>
@@ -871,7 +869,7 @@ class CaseLambda(
                     val invalid = composer.g(onArticleClick) or composer.i(article)
                     var rememberedValue = composer.J()
                     if (invalid || rememberedValue === k_2.a) {
-                        rememberedValue = ArticleAction(onArticleClick, article, 1)
+                        rememberedValue = ArticleClickAction(onArticleClick, article, 1)
                         composer.h0(rememberedValue)
                     }
                     val onClick = rememberedValue as Function0<*>
@@ -918,10 +916,10 @@ class CaseLambda(
                     // These offset lambdas take no keys. They are created on the first run and
                     // reused for as long as the slot keeps them.
                     if (rememberedValue === k_2.a) {
-                        rememberedValue = OffsetLambda(27)
+                        rememberedValue = ComposeLambdas(27)
                         composer.h0(rememberedValue)
                     }
-                    val enterOffset = rememberedValue as Function1<*, *>
+                    val enterOffset = rememberedValue as (Int) -> Any?
                     composer.p(false)
 
                     // Enter combines D_2.n with the offset lambda and D_2.f; exit below pairs
@@ -931,10 +929,10 @@ class CaseLambda(
                     composer.W(173925910)
                     var rememberedValue1 = composer.J()
                     if (rememberedValue1 === k_2.a) {
-                        rememberedValue1 = OffsetLambda(28)
+                        rememberedValue1 = ComposeLambdas(28)
                         composer.h0(rememberedValue1)
                     }
-                    val exitOffset = rememberedValue1 as Function1<*, *>
+                    val exitOffset = rememberedValue1 as (Int) -> Any?
                     composer.p(false)
 
                     androidx.compose.animation.n_2.d(

@@ -6,7 +6,7 @@ import androidx.compose.material3.*
 import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.C0_2
 import androidx.compose.foundation.layout.H0_2
-import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.foundation.layout.LayoutWeights
 import androidx.compose.foundation.layout.u_2
 import androidx.compose.material3.A3
 import androidx.compose.material3.C
@@ -19,12 +19,12 @@ import androidx.compose.runtime.l_2
 import androidx.compose.ui.p_2
 import androidx.compose.ui.text.font.y_2
 import androidx.compose.ui.text.style.j_2
-import checks.Checks
+import checks.Preconditions
 import com.ralvolia.core.ui.recyclerview.loop.layoutmanager.StringResources
 import com.ralvolia.feature.cpa.ui.compose.OfferCardContent
 import formatting.TextFormatting
 import icons.TrailingIcons
-import news.NewsStrings
+import resources.NewsStrings
 import nodes.NodeUpdates
 import org.jetbrains.compose.resources.s_2
 import strings.LazyStrings
@@ -96,7 +96,7 @@ class ComposableContent(
                     // rows in cases 5 and 6 use.
                     val columnPolicy = u_2.a(
                         androidx.compose.foundation.layout.k_2.g(
-                            (composerImpl.k(DimensionLocals.LocalDimensions) as Dimensions).spacing
+                            (composerImpl.k(DimensionLocals.LocalDimensions) as Dimensions).spacing.value
                         ),
                         androidx.compose.ui.d_2.m, composer, 0
                     )
@@ -153,7 +153,7 @@ class ComposableContent(
                     // have to be made in both.
                     val rowPolicy = C0_2.a(
                         androidx.compose.foundation.layout.k_2.g(
-                            (composerImpl.k(DimensionLocals.LocalDimensions) as Dimensions).spacing
+                            (composerImpl.k(DimensionLocals.LocalDimensions) as Dimensions).spacing.value
                         ),
                         verticalAlignment, composer, 48
                     )
@@ -183,18 +183,18 @@ class ComposableContent(
                     A3.b(label, null, white, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         (composerImpl.k(typographyLocal) as X3_2).k, composer, 384, 0, 65530)
                     if (!(1.0f > 0.0)) {
-                        Checks.throwIllegalArgument("invalid weight; must be greater than zero")
+                        Preconditions.throwIllegalArgument("invalid weight; must be greater than zero")
                     }
                     // Weight 1 with fill true gives the value text the row width left over by the
                     // label and the icon.
-                    val weightElement = LayoutWeightElement(1.0f.coerceAtMost(Float.MAX_VALUE), true)
+                    val weightElement = LayoutWeights.element(1.0f.coerceAtMost(Float.MAX_VALUE), true)
                     val valueColor = (composerImpl.k(U_2.a) as S_2).d
                     val valueStyle = (composerImpl.k(typographyLocal) as X3_2).l
                     val textAlign = j_2(6)
                     A3.b(text, weightElement, valueColor, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false,
                         0, 0, null, valueStyle, composer, 0, 0, 65016)
                     // Tinted with the same white as the label.
-                    i1_2.b(TrailingIcons.getTrailingIcon(), null, H0_2.n(baseModifier, 24), white, composer, 3504, 0)
+                    i1_2.b(TrailingIcons.getTrailingIcon(), null, H0_2.n(baseModifier, 24.0f), white, composer, 3504, 0)
                     composerImpl.p(true)
                 }
             }
@@ -207,7 +207,7 @@ class ComposableContent(
                     // Mirrors case 5, with secondaryRowLabel in place of primaryRowLabel.
                     val rowPolicy = C0_2.a(
                         androidx.compose.foundation.layout.k_2.g(
-                            (composerImpl.k(DimensionLocals.LocalDimensions) as Dimensions).spacing
+                            (composerImpl.k(DimensionLocals.LocalDimensions) as Dimensions).spacing.value
                         ),
                         verticalAlignment, composer, 48
                     )
@@ -237,15 +237,15 @@ class ComposableContent(
                     A3.b(label, null, white, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         (composerImpl.k(typographyLocal) as X3_2).k, composer, 384, 0, 65530)
                     if (!(1.0f > 0.0)) {
-                        Checks.throwIllegalArgument("invalid weight; must be greater than zero")
+                        Preconditions.throwIllegalArgument("invalid weight; must be greater than zero")
                     }
-                    val weightElement = LayoutWeightElement(1.0f.coerceAtMost(Float.MAX_VALUE), true)
+                    val weightElement = LayoutWeights.element(1.0f.coerceAtMost(Float.MAX_VALUE), true)
                     val valueColor = (composerImpl.k(U_2.a) as S_2).d
                     val valueStyle = (composerImpl.k(typographyLocal) as X3_2).l
                     val textAlign = j_2(6)
                     A3.b(text, weightElement, valueColor, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false,
                         0, 0, null, valueStyle, composer, 0, 0, 65016)
-                    i1_2.b(TrailingIcons.getTrailingIcon(), null, H0_2.n(baseModifier, 24), white, composer, 3504, 0)
+                    i1_2.b(TrailingIcons.getTrailingIcon(), null, H0_2.n(baseModifier, 24.0f), white, composer, 3504, 0)
                     composerImpl.p(true)
                 }
             }
@@ -270,7 +270,7 @@ class ComposableContent(
                 } else {
                     val resId = NewsStrings.news_article_action_goto_source
                     A3.b(
-                        StringResources.formatString(arrayOf<Any>(text ?: ""), composer, resId),
+                        StringResources.formatString(arrayOf<Any?>(text ?: ""), composer, resId),
                         null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         0, 0, 131070
                     )

@@ -3,14 +3,14 @@ package app.compose.lambdas;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.room.H_2;
-import androidx.room.RoomDatabase$JournalMode;
+import androidx.room.RoomDatabase;
 
 import com.ralvolia.kmp.core.network.models.ArticleCategoriesResponse;
 import com.ralvolia.kmp.horoscope.core.data.models.LifePath;
 import com.ralvolia.kmp.horoscope.core.data.models.Personality;
 import com.ralvolia.kmp.horoscope.core.data.models.SoulUrge;
 import com.ralvolia.kmp.horoscope.core.data.models.profile.Date;
-import com.ralvolia.kmp.horoscope.core.ui.screens.guide.GuideScreenModel;
+import com.ralvolia.kmp.horoscope.core.ui.screens.guide.SpocoScreenModel;
 import com.ralvolia.welcome.WelcomeAction;
 
 import kotlin.Unit;
@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteDriver;
 import news.NewsArticleEntity;
-import newsactions.NewsArticleCallbacks;
+import callbacks.NewsArticleCallbacks;
 
 /**
  * Modes 0–8 plus default. The four-argument constructor takes mode directly, so value, value2 and
@@ -39,7 +39,7 @@ public final class ScreenCallbackAction implements Function0 {
         this.value2 = offsetState;
     }
 
-    public ScreenCallbackAction(MutableState categoryState, GuideScreenModel screenModel, MutableState pageState) {
+    public ScreenCallbackAction(MutableState categoryState, SpocoScreenModel screenModel, MutableState pageState) {
         this.mode = 3;
         this.state = categoryState;
         this.value = screenModel;
@@ -72,7 +72,7 @@ public final class ScreenCallbackAction implements Function0 {
                 // otherwise. After that, h_2.b and opener.d run on the same connection, in that
                 // order.
                 if (opener.a) {
-                    if (opener.c.g == RoomDatabase$JournalMode.WRITE_AHEAD_LOGGING) {
+                    if (opener.c.g == RoomDatabase.JournalMode.WRITE_AHEAD_LOGGING) {
                         coil3.network.d_2.A(connection, "PRAGMA synchronous = NORMAL");
                     } else {
                         coil3.network.d_2.A(connection, "PRAGMA synchronous = FULL");
@@ -109,7 +109,7 @@ public final class ScreenCallbackAction implements Function0 {
                 if (category != null) {
                     // Requests the stored page plus one, so page 2 requests 3. Nothing happens
                     // while no category is selected.
-                    GuideScreenModel.getArticles$default((GuideScreenModel) this.value, category, ((Number) ((MutableState) this.value2).getValue()).intValue() + 1, null, 4);
+                    ((SpocoScreenModel) this.value).getArticles(category, ((Number) ((MutableState) this.value2).getValue()).intValue() + 1, null);
                 }
                 return Unit.INSTANCE;
             case 4:

@@ -1,13 +1,11 @@
 package app.compose.lambdas
 
 import androidx.compose.runtime.g0_2
-import androidx.compose.ui.graphics.E_2
 import androidx.compose.ui.layout.v_2
 import com.ralvolia.api.weather.model.OneCall
 import com.ralvolia.kmp.horoscope.core.data.models.profile.Profile
 import com.ralvolia.kmp.horoscope.core.data.models.profile.Zodiac
-import com.ralvolia.kmp.horoscope.core.ui.screens.location.LocationSearchScreen
-import geometry.PackedOffset
+import androidx.compose.ui.geometry.Offset
 import listitems.ListItem
 
 /**
@@ -22,8 +20,8 @@ class StateUpdater(
         when (caseIndex) {
             0 -> {
                 val coordinates = p as v_2
-                val position = coordinates.r(0L)
-                state.value = PackedOffset(position)
+                val position = coordinates.localToRoot(Offset.Zero)
+                state.value = position
                 return Unit
             }
             1 -> {
@@ -40,11 +38,13 @@ class StateUpdater(
                 return Unit
             }
             4 -> {
-                state.value = p as E_2
+                // The value's graphics type is not known here; it is stored as given.
+                state.value = p
                 return Unit
             }
             5 -> {
-                LocationSearchScreen.`ScreenContent$lambda$3`(state, p as Boolean)
+                // ScreenContent's delegated Boolean state, set directly.
+                state.value = p as Boolean
                 return Unit
             }
             6 -> {

@@ -4,6 +4,9 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlinx.io.a_2;
 
+import com.ralvolia.kmp.horoscope.core.generated.resources.Res;
+import com.ralvolia.kmp.horoscope.core.generated.resources.ResKt;
+
 /**
  * Holds only static fields and is abstract, so it is never instantiated. Reading any field
  * initializes the class and builds every Lazy wrapper at once. No supplier runs until that field's
@@ -115,4 +118,7 @@ public abstract class LazyRegistry {
     public static final Lazy resourceEntry1 = LazyKt.lazy(new ResourceEntryFactory(1));
     public static final Lazy resourceEntry2 = LazyKt.lazy(new ResourceEntryFactory(2));
     public static final Lazy resourceEntry3 = LazyKt.lazy(new ResourceEntryFactory(3));
+    /** The edit-profile card's picture and the empty bookmarks list's icon. */
+    public static final Lazy editProfileImage = LazyKt.lazy(() -> ResKt.getProfile_complete_img(Res.drawable.INSTANCE));
+    public static final Lazy bookmarkIcon = LazyKt.lazy(() -> ResKt.getIc_bookmarks(Res.drawable.INSTANCE));
 }

@@ -1,6 +1,8 @@
+@file:OptIn(org.jetbrains.compose.resources.InternalResourceApi::class)
+
 package app.horoscope.resources
 
-import android.support.v4.media.session.a_2
+import android.support.v4.media.session.ModuleRegistry
 import androidx.profileinstaller.d_2
 import app.di.ModuleDefinitions
 import app.util4.ScreenDefaults
@@ -37,7 +39,7 @@ class LazyScreenProvider(val type: Int) : Function0<Any?> {
                 CpaActivity.DEFAULT_INDEX
                 d_2(24)
                 // Type 1 is run only for its side effects and returns Unit.
-                a_2.b0(
+                ModuleRegistry.loadModule(
                     g_2.H(ModuleDefinitions(11), false)
                 )
                 return Unit

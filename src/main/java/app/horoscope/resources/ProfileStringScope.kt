@@ -2,6 +2,9 @@ package app.horoscope.resources
 
 import com.ralvolia.kmp.horoscope.core.generated.resources.Res
 import com.ralvolia.kmp.horoscope.core.generated.resources.ic_bookmarks
+import com.ralvolia.kmp.horoscope.core.generated.resources.ic_friendship
+import com.ralvolia.kmp.horoscope.core.generated.resources.ic_karma
+import com.ralvolia.kmp.horoscope.core.generated.resources.ic_love
 import com.ralvolia.kmp.horoscope.core.generated.resources.ic_no_saved
 import org.jetbrains.compose.resources.DrawableResource
 import org.jetbrains.compose.resources.StringResource
@@ -18,6 +21,11 @@ object ProfileStringScope {
 
     /** Icon of the save button when the article is not saved. */
     val inactiveIcon: Lazy<DrawableResource> = lazy { Res.drawable.ic_no_saved }
+
+    /** Icons of the karma, friendship and love report cards (and of their full-text screens). */
+    val karmaIcon: Lazy<DrawableResource> = lazy { Res.drawable.ic_karma }
+    val friendshipIcon: Lazy<DrawableResource> = lazy { Res.drawable.ic_friendship }
+    val loveIcon: Lazy<DrawableResource> = lazy { Res.drawable.ic_love }
 
     /** Label of the full-width "read more" button. */
     val readMoreDetails: StringResource get() = CoreRes.string.readMoreDetails

@@ -2,6 +2,7 @@ package app.horoscope.resources
 
 import com.ralvolia.kmp.horoscope.core.generated.resources.Res
 import com.ralvolia.kmp.horoscope.core.generated.resources.compatibility
+import com.ralvolia.kmp.horoscope.core.generated.resources.done
 import com.ralvolia.kmp.horoscope.core.generated.resources.iconDescription
 import com.ralvolia.kmp.horoscope.core.generated.resources.welcome_city_of_birth_title
 import com.ralvolia.kmp.horoscope.core.generated.resources.icon_label
@@ -25,6 +26,35 @@ import com.ralvolia.kmp.horoscope.core.generated.resources.welcome_done_desc_3
 import com.ralvolia.kmp.horoscope.core.generated.resources.welcome_done_desc_4
 import com.ralvolia.kmp.horoscope.core.generated.resources.welcome_done_desc_5
 import com.ralvolia.kmp.horoscope.core.generated.resources.welcome_notification_header
+import com.ralvolia.kmp.horoscope.core.generated.resources.welcome_city_of_birth_question_1
+import com.ralvolia.kmp.horoscope.core.generated.resources.welcome_city_of_birth_question_2
+import com.ralvolia.kmp.horoscope.core.generated.resources.welcome_city_of_birth_question_3
+import com.ralvolia.kmp.horoscope.core.generated.resources.welcome_name_explanation
+import com.ralvolia.kmp.horoscope.core.generated.resources.welcome_name_question_1
+import com.ralvolia.kmp.horoscope.core.generated.resources.welcome_name_question_2
+import com.ralvolia.kmp.horoscope.core.generated.resources.welcome_name_title
+import com.ralvolia.kmp.horoscope.core.generated.resources.welcome_notification_desc_1
+import com.ralvolia.kmp.horoscope.core.generated.resources.welcome_notification_desc_2
+import com.ralvolia.kmp.horoscope.core.generated.resources.welcome_notification_desc_3
+import com.ralvolia.kmp.horoscope.core.generated.resources.life_path_num
+import com.ralvolia.kmp.horoscope.core.generated.resources.personality
+import com.ralvolia.kmp.horoscope.core.generated.resources.soul_urge_num
+import com.ralvolia.kmp.horoscope.core.generated.resources.edit_profile_title
+import com.ralvolia.kmp.horoscope.core.generated.resources.edit_profile_nickname
+import com.ralvolia.kmp.horoscope.core.generated.resources.app_horoscope_now
+import com.ralvolia.kmp.horoscope.core.generated.resources.search_the_web
+import com.ralvolia.kmp.horoscope.core.generated.resources.complete_profile_title
+import com.ralvolia.kmp.horoscope.core.generated.resources.get_more_accurate_horoscope
+import com.ralvolia.kmp.horoscope.core.generated.resources.guides_empty_bookmarks_prompt
+import com.ralvolia.kmp.horoscope.core.generated.resources.guide_title
+import com.ralvolia.kmp.horoscope.core.generated.resources.compatibility_title
+import com.ralvolia.kmp.horoscope.core.generated.resources.compatibility_label
+import com.ralvolia.kmp.horoscope.core.generated.resources.compatibility_header
+import com.ralvolia.kmp.horoscope.core.generated.resources.compatibility_footer
+import com.ralvolia.kmp.horoscope.core.generated.resources.read_more
+import com.ralvolia.kmp.horoscope.core.generated.resources.compatibility_column_title
+import com.ralvolia.kmp.horoscope.core.generated.resources.compatibility_caption
+import com.ralvolia.kmp.horoscope.core.generated.resources.star_icon_description
 import org.jetbrains.compose.resources.StringResource
 
 /**
@@ -103,4 +133,62 @@ object StringResources {
 
     /** The note under the welcome pages. */
     val welcomeNote: Lazy<StringResource> = lazy { Res.string.welcome_notification_header }
+
+    // The welcome steps drawn by the kmp WelcomeContentLambda: first = city of birth, second =
+    // notifications, third = name; a description is its question with the middle part highlighted.
+    val firstTitleText: Lazy<StringResource> = lazy { Res.string.welcome_city_of_birth_title }
+    val firstDescriptionStart: Lazy<StringResource> = lazy { Res.string.welcome_city_of_birth_question_1 }
+    val firstDescriptionHighlight: Lazy<StringResource> = lazy { Res.string.welcome_city_of_birth_question_2 }
+    val firstDescriptionEnd: Lazy<StringResource> = lazy { Res.string.welcome_city_of_birth_question_3 }
+    val secondTitleText: Lazy<StringResource> = lazy { Res.string.welcome_notification_header }
+    val secondDescriptionStart: Lazy<StringResource> = lazy { Res.string.welcome_notification_desc_1 }
+    val secondDescriptionHighlight: Lazy<StringResource> = lazy { Res.string.welcome_notification_desc_2 }
+    val secondDescriptionEnd: Lazy<StringResource> = lazy { Res.string.welcome_notification_desc_3 }
+    val thirdTitleText: Lazy<StringResource> = lazy { Res.string.welcome_name_title }
+    val thirdDescriptionStart: Lazy<StringResource> = lazy { Res.string.welcome_name_question_1 }
+    val thirdDescriptionHighlight: Lazy<StringResource> = lazy { Res.string.welcome_name_question_2 }
+
+    /** The small print under the name step. */
+    val closingLabel: Lazy<StringResource> = lazy { Res.string.welcome_name_explanation }
+
+    /** The numerology cards' titles: life path, personality and soul urge number. */
+    val lifePathTitle: Lazy<StringResource> = lazy { Res.string.life_path_num }
+    val personalityTitle: Lazy<StringResource> = lazy { Res.string.personality }
+    val soulUrgeTitle: Lazy<StringResource> = lazy { Res.string.soul_urge_num }
+
+    /** The label of the one-action bar (ScreenSectionLambda case 9). */
+    val buttonLabel: Lazy<StringResource> = lazy { Res.string.done }
+
+    /** The edit profile screen's title and its name field's label. */
+    val editTitle: Lazy<StringResource> = lazy { Res.string.edit_profile_title }
+    val fieldTitle: Lazy<StringResource> = lazy { Res.string.edit_profile_nickname }
+
+    /** Shown as a guide article's author when it has none. */
+    val defaultAuthor: Lazy<StringResource> = lazy { Res.string.app_horoscope_now }
+
+    /** Label of the search screen's web search row. */
+    val searchWebLabel: Lazy<StringResource> = lazy { Res.string.search_the_web }
+
+    /** The edit profile card's title and message. */
+    val editProfileCardTitle: Lazy<StringResource> = lazy { Res.string.complete_profile_title }
+    val editProfileCardMessage: Lazy<StringResource> = lazy { Res.string.get_more_accurate_horoscope }
+
+    /** The empty bookmarks list's prompt. */
+    val bookmarksEmptyMessage: Lazy<StringResource> = lazy { Res.string.guides_empty_bookmarks_prompt }
+
+    // The compatibility screen's texts (CompatibilityContent3): its title, the three info texts
+    // under it, a profile column's title, the header's caption and the star icon's description.
+    val title: Lazy<StringResource> = lazy { Res.string.compatibility_title }
+    val label: Lazy<StringResource> = lazy { Res.string.compatibility_label }
+    val header: Lazy<StringResource> = lazy { Res.string.compatibility_header }
+    val footer: Lazy<StringResource> = lazy { Res.string.compatibility_footer }
+    val columnTitle: Lazy<StringResource> = lazy { Res.string.compatibility_column_title }
+    val caption: Lazy<StringResource> = lazy { Res.string.compatibility_caption }
+    val starIconDescription: Lazy<StringResource> = lazy { Res.string.star_icon_description }
+
+    // The link at the foot of a report's gradient card (ComposeScreenContent kind 10).
+    val footerLabel: Lazy<StringResource> = lazy { Res.string.read_more }
+
+    /** The guide tab bar's title. */
+    val guideText: Lazy<StringResource> = lazy { Res.string.guide_title }
 }

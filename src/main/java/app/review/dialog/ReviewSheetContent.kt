@@ -27,6 +27,7 @@ import app.resources2.StringIds
 import buttons.ActionButton
 import com.ralvolia.core.ui.recyclerview.loop.layoutmanager.rememberEventClick
 import com.ralvolia.feature.review.dialog.ReviewViewModel
+import com.ralvolia.feature.review.dialog.domain.models.ReviewScreen
 import app.review.dialog.LauncherFaqContent
 import controls.CloseButton
 
@@ -61,27 +62,26 @@ fun ReviewSheetContent(
 
 			Spacer(modifier = Modifier.height(16.dp))
 
-			// Each entry passes a fixed index to onBack: 0 to 3 for FAQ entries, 4 for feedback.
-			// Index 3 stays reserved when uninstall is hidden, so the others never shift.
+			// Each entry opens its own screen: the four FAQ answers, then the feedback form.
 			LauncherFaqContent(
 				stringResource(id = StringIds.feature_review_faq_what_is_a_launcher),
 				eventId = "explain_launcher"
 			) {
-				dialogState.onBack(0)
+				dialogState.navigateTo(ReviewScreen.LAUNCHER_DESCRIPTION)
 			}
 			HorizontalDivider(modifier = Modifier.padding(horizontal = 16.dp), thickness = 0.5.dp)
 
 			LauncherFaqContent(
 				stringResource(id = StringIds.feature_review_faq_where_did_my_apps_go),
 				eventId = "where_are_my_apps",
-				onClick = { dialogState.onBack(1) }
+				onClick = { dialogState.navigateTo(ReviewScreen.FIND_MY_APPS) }
 			)
 			HorizontalDivider(modifier = Modifier.padding(horizontal = 16.dp), thickness = 0.5.dp)
 
 			LauncherFaqContent(
 				stringResource(id = StringIds.feature_review_faq_reset_homescreen),
 				eventId = "how_to_reset_home",
-				onClick = { dialogState.onBack(2) }
+				onClick = { dialogState.navigateTo(ReviewScreen.RESET_HOME_SCREEN) }
 			)
 			// The divider sits inside the condition so no trailing divider is left when the
 			// uninstall entry is hidden.
@@ -91,7 +91,7 @@ fun ReviewSheetContent(
 					stringResource(id = StringIds.feature_review_faq_how_do_I_uninstall_this_app),
 					eventId = "how_to_uninstall",
 					onClick = {
-						dialogState.onBack(3)
+						dialogState.navigateTo(ReviewScreen.UNINSTALL_LAUNCHER)
 					})
 			}
 			Spacer(modifier = Modifier.height(16.dp))
@@ -120,7 +120,7 @@ fun ReviewSheetContent(
 					modifier = Modifier.weight(1f),
 					text = stringResource(StringIds.feature_review_leave_feedback),
 					eventName = "feedback",
-					onClick = { dialogState.onBack(4) }
+					onClick = { dialogState.navigateTo(ReviewScreen.LEAVE_FEEDBACK) }
 				)
 			}
 			Spacer(modifier = Modifier.height(8.dp))

@@ -13,7 +13,7 @@ import com.ralvolia.core.weather.database.model.location.WeatherLocationEntity
 class EntityInsertAdapter(val mode: Int) : RoomEntityInsertAdapter<Any?>() {
 
     // Binds the entity's fields to the insert statement given by createQuery()
-    override fun bind(statement: SQLiteStatement, entity: Any?) {
+    public override fun bind(statement: SQLiteStatement, entity: Any?) {
         // Bind indices are 1-based and follow the column order listed in createQuery() for the same mode.
         when (mode) {
             0 -> {

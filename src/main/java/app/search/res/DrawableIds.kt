@@ -10,4 +10,5 @@ object DrawableIds {
     val ic_baseline_link_24 = R.drawable.ic_baseline_link_24
     val ic_baseline_remove_circle_24 = R.drawable.ic_baseline_remove_circle_24
     val ic_baseline_search_24 = R.drawable.ic_baseline_search_24
+    val ic_baseline_keyboard_double_arrow_left_24 = R.drawable.ic_baseline_keyboard_double_arrow_left_24
 }

@@ -12,7 +12,7 @@ import app.ui.recycler.NoSnapHelper
 import app.search.res.LayoutIds
 import app.viewholder.BindingViewHolder
 
-internal class ActionCardsItem(
+class ActionCardsItem(
     val adapter: ActionCardsAdapter,
     private val paddingX: Int,
     private val paddingY: Int

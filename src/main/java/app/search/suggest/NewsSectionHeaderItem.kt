@@ -12,7 +12,7 @@ import app.search.res.LayoutIds
 import ui.scroll.CenterSnapHelper
 import app.viewholder.BindingViewHolder
 
-internal class NewsSectionHeaderItem(
+class NewsSectionHeaderItem(
     val adapter: NewsSectionAdapter,
     itemSpacing: Int
 ) : DiffItem, BindableItem, HolderBindableItem {

@@ -64,7 +64,7 @@ class SponsoredLinksRow(
 
     // Saved when scrolling stops and restored on every bind, so a recycled view returns to the
     // same position.
-    private var layoutState: Parcelable? = null
+    var layoutState: Parcelable? = null
 
     // 0 selects the alternate row binding, any other value the regular one
     private var holderKind = 0

@@ -10,7 +10,7 @@ import com.ralvolia.feature.search2_alt.ui.main.SearchViewModel
 import res.R
 
 /**
- * Mode 0 builds the native ad manager for search. Any other mode confirms on the search view model
+ * Mode 0 builds the native ad manager for search. Any other mode clears the search history
  * and returns Unit.
  */
 class SearchAdsProvider(val fragment: ToolsFragment, val mode: Int) : (() -> Any?) {
@@ -38,7 +38,7 @@ class SearchAdsProvider(val fragment: ToolsFragment, val mode: Int) : (() -> Any
                 )
             }
             else -> {
-                (fragment.searchViewModel.value as SearchViewModel).confirm()
+                (fragment.searchViewModel.value as SearchViewModel).clearSearchHistory()
                 return Unit
             }
         }

@@ -9,46 +9,45 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import cards.CardClickListener
+import app.search.ItemViewBinder
 import app.search.SponsoredPostItem
 import com.ralvolia.core.ads.nativead.NativeAdManager
 import com.ralvolia.core.deeplink.DeeplinkLazyResolver
 import com.ralvolia.feature.search2_alt.ui.main.ContentViewModel
 import com.ralvolia.feature.search2_alt.ui.main.SearchViewModel
 import com.ralvolia.launcher3.settings.SettingsLazyProvider
-import decoration.SpacingItemDecoration
+import decoration.ItemSpacingDecoration
 import app.di.SearchFunction
-import listing.ActionAdapter
-import livedata.LiveDataUtils
-import sections.ActionCardsAdapter
-import sections.NewsSectionAdapter
-import suggest.ActionClickListener
-import suggest.ItemClickListener
+import app.adapter.ActionAdapter
+import livedata.mergeWith
+import app.search.cards.ActionCardsAdapter
+import app.search.cards.NewsSectionAdapter
+import suggest.NewsClickListener
+import suggest.QuickLinkClickListener
 import app.search.suggest.NewsArticleItem
 import app.search.suggest.NewsSectionHeaderItem
 import app.search.suggest.SponsoredLinkItem
 import app.search.suggest.SponsoredLinksRow
-import suggest.SuggestClickListener
+import search.SearchFragmentHolder
 import timber.log.Timber
 import app.utils.AppUtils
 
-class SearchFragment : Fragment(), SuggestClickListener, ItemClickListener, CardClickListener,
-    ActionClickListener {
+class SearchFragment : Fragment(), NewsClickListener, QuickLinkClickListener, ItemViewBinder {
 
     /**
      * The ad cache is created under a lock. Both view models use NONE, which does no locking, so
      * they must be first read from one thread.
      */
-    val adCache = lazy(LazyThreadSafetyMode.SYNCHRONIZED, SearchFragmentProvider(this, 2))
+    val adCache = lazy(LazyThreadSafetyMode.SYNCHRONIZED, SearchFragmentHolder(this, 2))
 
     val searchViewModel = lazy(
         LazyThreadSafetyMode.NONE,
-        DeeplinkLazyResolver(6, this, SearchFragmentProvider(this, 0))
+        DeeplinkLazyResolver(6, this, SearchFragmentHolder(this, 0))
     )
 
     val adsViewModel = lazy(
         LazyThreadSafetyMode.NONE,
-        DeeplinkLazyResolver(7, this, SearchFragmentProvider(this, 1))
+        DeeplinkLazyResolver(7, this, SearchFragmentHolder(this, 1))
     )
 
     val adapter = ActionAdapter(this)
@@ -82,7 +81,7 @@ class SearchFragment : Fragment(), SuggestClickListener, ItemClickListener, Card
                     it.clipToPadding = false
                     it.setPadding(0, AppUtils.dpToPx(12), 0, AppUtils.dpToPx(56))
                     it.addItemDecoration(
-                        SpacingItemDecoration(
+                        ItemSpacingDecoration(
                             AppUtils.dpToPx(24), AppUtils.dpToPx(24), AppUtils.dpToPx(24),
                             AppUtils.dpToPx(16), DecorationCallback(it, 0)
                         )
@@ -94,8 +93,7 @@ class SearchFragment : Fragment(), SuggestClickListener, ItemClickListener, Card
                 }
 
         // merge both view model sources and bind the result to the adapter
-        LiveDataUtils.combine(
-            (searchViewModel.value as SearchViewModel).queryResponses,
+        (searchViewModel.value as SearchViewModel).queryResponses.mergeWith(
             androidx.lifecycle.h_2.b((adsViewModel.value as ContentViewModel).sponsoredPosts),
             SearchFunction(this, 6)
         )
@@ -108,23 +106,23 @@ class SearchFragment : Fragment(), SuggestClickListener, ItemClickListener, Card
 
 
     /**
-     * The three overloads differ only by item type. Each logs, then passes on the view, item and
+     * The three taps differ only by item type. Each logs, then passes on the view, item and
      * position.
      */
-    override fun onItemClick(v: View, item: NewsArticleItem, position: Int) {
+    override fun onNewsClicked(v: View, item: NewsArticleItem, position: Int) {
         Timber.d("onItemClick: item=$item, position=$position")
-        com.bumptech.glide.c_2.K(this).c(v, item, position)
+        com.bumptech.glide.c_2.K(this).onNewsClicked(v, item, position)
     }
 
-    override fun onItemClick(v: View, item: SponsoredLinkItem, position: Int) {
+    override fun onQuickLinkClicked(v: View, item: SponsoredLinkItem, position: Int) {
         Timber.d("onItemClick: item=$item, position=$position")
-        com.bumptech.glide.c_2.K(this).d(v, item, position)
+        com.bumptech.glide.c_2.K(this).onQuickLinkClicked(v, item, position)
     }
 
 
-    override fun onItemClick(v: View, item: SponsoredPostItem, position: Int) {
+    override fun bindView(v: View, item: SponsoredPostItem, position: Int) {
         Timber.d("onItemClick: item=$item, position=$position")
-        com.bumptech.glide.c_2.K(this).b(v, item, position)
+        com.bumptech.glide.c_2.K(this).bindView(v, item, position)
     }
 
     override fun onDestroy() {
@@ -148,19 +146,19 @@ class SearchFragment : Fragment(), SuggestClickListener, ItemClickListener, Card
         // Save the RecyclerView's state in the cache
         com.bumptech.glide.c_2.K(
             this
-        ).u.put(adapter, recyclerView?.layoutManager?.onSaveInstanceState())
+        ).fragmentCache.put(adapter, recyclerView?.layoutManager?.onSaveInstanceState())
 
         // The keys are the adapter and the callback instances, so onResume must read with the same
         // objects.
         com.bumptech.glide.c_2.K(
             this
-        ).u.put(
+        ).fragmentCache.put(
             adLayoutCallback, adSavedStateHolder.layoutState
         )
 
         com.bumptech.glide.c_2.K(
             this
-        ).u.put(
+        ).fragmentCache.put(
             scrollCallback, layoutHolder.layoutState
         )
     }
@@ -177,22 +175,26 @@ class SearchFragment : Fragment(), SuggestClickListener, ItemClickListener, Card
         recyclerView?.layoutManager?.onRestoreInstanceState(
             com.bumptech.glide.c_2.K(
                 this
-            ).u.get(adapter) as Parcelable?
+            ).fragmentCache.get(adapter) as Parcelable?
         )
 
         // The casts allow null, so a state that was never saved passes through as null.
         val adsLayoutState =
             com.bumptech.glide.c_2.K(
                 this
-            ).u.get(adLayoutCallback) as Parcelable?
+            ).fragmentCache.get(adLayoutCallback) as Parcelable?
         adSavedStateHolder.layoutState =
             adsLayoutState
 
         val scrollLayoutState =
             com.bumptech.glide.c_2.K(
                 this
-            ).u.get(scrollCallback) as Parcelable?
+            ).fragmentCache.get(scrollCallback) as Parcelable?
         layoutHolder.layoutState =
             scrollLayoutState
     }
 }
+
+/** The search screen whose fragment container holds [fragment]; the fragments hand it their taps and list states. */
+internal fun com.bumptech.glide.c_2.K(fragment: Fragment): com.ralvolia.feature.search2_alt.ui.main.SearchActivity =
+    fragment.requireActivity() as com.ralvolia.feature.search2_alt.ui.main.SearchActivity

@@ -19,7 +19,7 @@ class SearchResultsHandler(val fragment: ToolsFragment, val mode: Int) : ((Any?)
                 val builder = input as AlertBuilder
                 val cancelAction = GuideDefaultsFactory(27)
                 builder.setNegativeButton(android.R.string.cancel, DialogClickAdapter(cancelAction, 0))
-                // OK calls SearchViewModel.confirm() through SearchAdsProvider mode 1.
+                // OK clears the search history (SearchViewModel.clearSearchHistory) through SearchAdsProvider mode 1.
                 val confirmAction = SearchAdsProvider(fragment, 1)
                 builder.setPositiveButton(android.R.string.ok, DialogClickAdapter(confirmAction, 1))
             }

@@ -3,6 +3,7 @@ package app.search.ui
 import android.content.res.ColorStateList
 import android.content.res.Resources
 import android.os.Bundle
+import android.os.Parcelable
 import android.util.TypedValue
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -10,22 +11,23 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.e
 import androidx.lifecycle.e0_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.actions.ActionCardsAdapter
+import app.search.cards.ActionCardsAdapter
 import app.adapter.ActionAdapter
-import app.decoration.SpacingDecoration
+import decoration.ItemSpacingDecoration
 import app.di.SearchFunction
-import app.res.ColorIds
-import app.res.DrawableIds
+import app.search.res.ColorIds
+import app.search.res.DrawableIds
 import app.search.suggest.ActionCardsItem
-import app.search.suggest.AnalyticsHub
 import app.search.suggest.BaseSearchItem
-import app.search.suggest.CustomLauncherCallbacks
+import suggest.ActionCardClickListener
 import app.search.suggest.KeyedSearchItem
-import app.search.suggest.SearchItemListener
-import app.util3.MiscUtils
+import suggest.SuggestClickListener
+import livedata.mergeWith
+import search.ToolsFragmentHolder
 import app.utils.AppUtils.dpToPx
 import com.ralvolia.core.ads.nativead.NativeAdManager
 import com.ralvolia.core.deeplink.DeeplinkLazyResolver
@@ -46,7 +48,7 @@ import ui.scroll.HideKeyboardOnScrollListener
  * Every item callback is logged and then passed on unchanged to c_2.K(this); the fragment does no
  * handling of its own.
  */
-class ToolsFragment : Fragment(), AnalyticsHub, CustomLauncherCallbacks, SearchItemListener {
+class ToolsFragment : Fragment(), ActionCardClickListener, SuggestClickListener {
     companion object {
         /**
          * Requires the fragment to be attached with its view created, since requireActivity and
@@ -136,14 +138,14 @@ class ToolsFragment : Fragment(), AnalyticsHub, CustomLauncherCallbacks, SearchI
      * The view models use LazyThreadSafetyMode.NONE, so they must be read from a single thread.
      * Reading them from several threads could create them more than once.
      */
-    val collector = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ToolsFragmentProducer(this, 2))
+    val adCache = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ToolsFragmentHolder(this, 2))
     val searchViewModel = lazy(
         LazyThreadSafetyMode.NONE,
-        DeeplinkLazyResolver(8, this, ToolsFragmentProducer(this, 0))
+        DeeplinkLazyResolver(8, this, ToolsFragmentHolder(this, 0))
     )
     val searchActionsViewModel = lazy(
         LazyThreadSafetyMode.NONE,
-        DeeplinkLazyResolver(9, this, ToolsFragmentProducer(this, 1))
+        DeeplinkLazyResolver(9, this, ToolsFragmentHolder(this, 1))
     )
 
     /**
@@ -152,7 +154,7 @@ class ToolsFragment : Fragment(), AnalyticsHub, CustomLauncherCallbacks, SearchI
      */
     val adapter = ActionAdapter(this)
 
-    val nativeAdHost = lazy(NativeAdInitializer(this, 0))
+    val nativeAdHost = lazy(SearchAdsProvider(this, 0))
 
     /**
      * This adapter and the one above serve as separate keys in layoutStates, so each list keeps
@@ -160,27 +162,27 @@ class ToolsFragment : Fragment(), AnalyticsHub, CustomLauncherCallbacks, SearchI
      */
     val actionCardsAdapter = ActionCardsAdapter(this)
     /**
-     * The spacing is 6dp above the cards and 2dp below.
+     * The cards are 6dp apart and from the sides, with 2dp above and below.
      */
     val actionCardsItem = ActionCardsItem(
         adapter = actionCardsAdapter,
-        spaceTop = dpToPx(6),
-        spaceBottom = dpToPx(2),
+        paddingX = dpToPx(6),
+        paddingY = dpToPx(2),
     )
 
-    override fun onItemClick(view: View, item: KeyedSearchItem, position: Int) {
+    override fun onActionCardClicked(view: View, item: KeyedSearchItem, position: Int) {
         Timber.d("onItemClick: item=$item, position=$position")
-        com.bumptech.glide.c_2.K(this).onItemClick(view, item, position)
+        com.bumptech.glide.c_2.K(this).onActionCardClicked(view, item, position)
     }
 
-    override fun onItemSelect(view: View, item: BaseSearchItem, position: Int) {
+    override fun onSuggestClicked(view: View, item: BaseSearchItem, position: Int) {
         Timber.d("onItemClick: item=$item, position=$position")
-        com.bumptech.glide.c_2.K(this).onItemSelect(view, item, position)
+        com.bumptech.glide.c_2.K(this).onSuggestClicked(view, item, position)
     }
 
-    override fun onItemLongClick(view: View, item: BaseSearchItem, position: Int) {
+    override fun onSuggestDeleted(view: View, item: BaseSearchItem, position: Int) {
         Timber.d("onItemClick: item=$item, position=$position")
-        com.bumptech.glide.c_2.K(this).onItemLongClick(view, item, position)
+        com.bumptech.glide.c_2.K(this).onSuggestDeleted(view, item, position)
     }
 
     override fun onCreateView(
@@ -201,12 +203,12 @@ class ToolsFragment : Fragment(), AnalyticsHub, CustomLauncherCallbacks, SearchI
             dpToPx(56)
         )
         recyclerView.addItemDecoration(
-            SpacingDecoration(
+            ItemSpacingDecoration(
                 dpToPx(24),
                 dpToPx(24),
                 dpToPx(24),
                 dpToPx(16),
-                SpacingProvider(recyclerView, 1)
+                DecorationCallback(recyclerView, 1)
             )
         )
         recyclerView.addOnScrollListener(HideKeyboardOnScrollListener())
@@ -215,13 +217,12 @@ class ToolsFragment : Fragment(), AnalyticsHub, CustomLauncherCallbacks, SearchI
 
         // This is the first read of both lazy view models, which creates them. The casts throw
         // ClassCastException if either value is of another type.
-        val mergedResponses = MiscUtils.mergeLiveData(
-            (searchActionsViewModel.value as SearchActionsViewModel).actionCards,
+        val mergedResponses = (searchActionsViewModel.value as SearchActionsViewModel).actionCards.mergeWith(
             (searchViewModel.value as SearchViewModel).queryResponses,
             SearchFunction(this, 7)
         )
 
-        mergedResponses.e(viewLifecycleOwner, e0_2(SectionStateHandler(this, 1)))
+        mergedResponses.e(viewLifecycleOwner, e0_2(SearchResultsHandler(this, 1)))
 
         return recyclerView
     }
@@ -239,8 +240,8 @@ class ToolsFragment : Fragment(), AnalyticsHub, CustomLauncherCallbacks, SearchI
         super.onPause()
         Timber.d("onPause: ")
         // Save the scroll states of both lists so onResume can restore them
-        com.bumptech.glide.c_2.K(this).layoutStates[adapter] = recyclerView?.layoutManager?.onSaveInstanceState()
-        com.bumptech.glide.c_2.K(this).layoutStates[actionCardsAdapter] = actionCardsItem.layoutState
+        com.bumptech.glide.c_2.K(this).fragmentCache[adapter] = recyclerView?.layoutManager?.onSaveInstanceState()
+        com.bumptech.glide.c_2.K(this).fragmentCache[actionCardsAdapter] = actionCardsItem.layoutState
 
     }
 
@@ -250,11 +251,11 @@ class ToolsFragment : Fragment(), AnalyticsHub, CustomLauncherCallbacks, SearchI
         // LinearLayoutManager ignores a state that is not its own SavedState, so a missing entry
         // (null) leaves the current position unchanged.
         recyclerView?.layoutManager?.onRestoreInstanceState(
-            com.bumptech.glide.c_2.K(this).layoutStates[adapter]
+            com.bumptech.glide.c_2.K(this).fragmentCache[adapter] as Parcelable?
         )
 
         // Becomes null when no state was saved for actionCardsAdapter.
-        actionCardsItem.layoutState = com.bumptech.glide.c_2.K(this).layoutStates[actionCardsAdapter]
+        actionCardsItem.layoutState = com.bumptech.glide.c_2.K(this).fragmentCache[actionCardsAdapter] as Parcelable?
 
     }
 }

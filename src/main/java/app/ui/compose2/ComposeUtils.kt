@@ -17,6 +17,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBackIosNew
+import androidx.compose.material.icons.filled.LocationOn
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -89,4 +90,8 @@ object ComposeUtils {
     /** The back arrow of the news screens' top bars (the iOS-style chevron). */
     @JvmStatic
     fun createArrowBackIosNewIcon(): ImageVector = Icons.Filled.ArrowBackIosNew
+
+    /** The place pin (the weather search's location icon). */
+    @JvmStatic
+    fun createLocationOnIcon(): ImageVector = Icons.Filled.LocationOn
 }

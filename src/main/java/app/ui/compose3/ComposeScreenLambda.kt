@@ -34,58 +34,60 @@ import androidx.compose.ui.graphics.u_2
 import androidx.navigation.E_2
 import androidx.navigation.a
 import callbacks.CpaActivityCallback
-import com.ralvolia.core.ui.ext.OptionalActionContent
+import com.ralvolia.core.ui.ext.ComposableSlotLambda
 import com.ralvolia.core.ui.recyclerview.loop.layoutmanager.LoopLayoutExtensions
 import com.ralvolia.feature.cpa.data.model.CpaContent
 import com.ralvolia.feature.cpa.ui.CpaActivity
-import com.ralvolia.feature.cpa.ui.compose.CpaTextContent
-import com.ralvolia.feature.cpa.ui.compose.screens.ActionContent
+import com.ralvolia.feature.cpa.ui.compose.screens.ScreenSectionLambda
 import com.ralvolia.feature.cpa.ui.compose.screens.CpaContentClickAction
 import com.ralvolia.feature.cpa.ui.compose.screens.DetailScreen
 import com.ralvolia.feature.notes.ui.ComposableContentLambda
 import com.ralvolia.feature.notes.ui.EetNotesListActivity
 import com.ralvolia.feature.notes.ui.StateToggleAction
 import com.ralvolia.feature.weather.ui.EetWeatherActivity
-import com.ralvolia.feature.weather.ui.WeatherSingletons
-import com.ralvolia.feature.weather.ui.WeatherStateAction
+import com.ralvolia.feature.weather.ui.components.WeatherComposableLambda
+import com.ralvolia.feature.weather.ui.ClearWeatherAction
 import com.ralvolia.kmp.core.network.models.Article
 import com.ralvolia.kmp.core.ui.components.TitledCardContent
 import com.ralvolia.kmp.horoscope.core.data.models.profile.Date
 import com.ralvolia.kmp.horoscope.core.ui.components.ComponentSingletons
-import com.ralvolia.kmp.horoscope.core.ui.components.HoroscopeComponents
+import com.ralvolia.kmp.horoscope.core.ui.components.HoroscopeComponentsCompiled as HoroscopeComponents
 import com.ralvolia.kmp.horoscope.core.ui.components.ListStateContent
-import com.ralvolia.kmp.horoscope.core.ui.components.NavigatorContent
+import com.ralvolia.kmp.horoscope.core.ui.components.NavigatorBackButtonContent
 import com.ralvolia.kmp.horoscope.core.ui.components.NumerologyReportScreen
-import com.ralvolia.kmp.horoscope.core.ui.components.PageSelectAction
-import com.ralvolia.kmp.horoscope.core.ui.components.SheetButtonAction
+import com.ralvolia.kmp.horoscope.core.ui.components.PagerItemClickLambda
+import com.ralvolia.kmp.horoscope.core.ui.components.BottomSheetActionLambda
 import com.ralvolia.kmp.horoscope.core.ui.screens.compatibility.report.ReportScreenParts
-import com.ralvolia.kmp.horoscope.core.ui.screens.guide.ArticleAction
-import com.ralvolia.kmp.horoscope.core.ui.screens.guide.ArticleShareAction
-import com.ralvolia.kmp.horoscope.core.ui.screens.guide.bookmark.BookmarkEditMode
-import com.ralvolia.kmp.horoscope.core.ui.screens.guide.bookmark.BookmarkSingletons
-import com.ralvolia.kmp.horoscope.core.ui.screens.guide.bookmark.BookmarkViewMode
-import com.ralvolia.kmp.horoscope.core.ui.screens.guide.bookmark.SlideOffset
-import com.ralvolia.kmp.horoscope.core.ui.screens.welcome.CityOfBirthClick
+import com.ralvolia.kmp.horoscope.core.ui.screens.guide.GuideArticleAnalyticsParams
+import com.ralvolia.kmp.horoscope.core.ui.screens.guide.GuideActionRunnable
+import com.ralvolia.kmp.horoscope.core.ui.screens.guide.bookmark.BookmarkEmptyState
+import com.ralvolia.kmp.horoscope.core.ui.screens.guide.bookmark.BookmarkComposables
+import com.ralvolia.kmp.horoscope.core.ui.screens.guide.bookmark.BookmarkListItem
+import com.ralvolia.kmp.horoscope.core.ui.screens.guide.bookmark.LambdaDispatcher
+import com.ralvolia.kmp.horoscope.core.ui.screens.welcome.WelcomeNavigationAction
 import com.ralvolia.kmp.horoscope.core.ui.screens.welcome.HoroscopeWelcomeCityOfBirthScreen
 import com.ralvolia.kmp.horoscope.core.utils.PlatformType
 import com.ralvolia.launcher3.settings.SettingsLazyProvider
-import com.ralvolia.welcome.WelcomeFlow
-import com.ralvolia.welcome.WelcomePageContent
+import com.ralvolia.welcome.WelcomeAction
+import com.ralvolia.welcome.PagerPageContent
+import pages.PageEntry
 import com.ralvolia.welcome.WelcomePagerOverlay
-import common.Buttons
-import common.CommonUi
+import app.util2.AppPreferences
+import app.util2.getMoreVertIcon
+import tracking.TrackedButtons
+import app.util2.TrackedBox
 import easy.launcher.news.ui.EetNewsListActivity
 import easy.launcher.news.ui.NewsListAction
 import easy.launcher.news.ui.components.NewsComponents
-import icons.AppIcons
+import icons.NextIcon
 import kotlinx.coroutines.CoroutineScope
-import lambdas.PairContent
-import lambdas.StateAction
-import lambdas.StateSetter
-import lambdas.TitleContent
-import lambdas.TripleAction
-import nodes.ComposeNodes
-import palette.GradientColors
+import app.compose.lambdas.CaseLambda
+import app.compose.lambdas.StateUpdateAction
+import app.compose.lambdas.StateUpdater
+import app.compose.lambdas.ComposableContent
+import app.compose.lambdas.ScreenCallbackAction
+import nodes.NodeUpdates
+import palette.Palette
 import res.Strings
 import shapes.CornerShapes
 import tokens.ButtonTokens
@@ -171,7 +173,7 @@ class ComposeScreenLambda(
                         0L,
                         null,
                         null,
-                        androidx.compose.runtime.internal.b_2.e(592336550, composerImpl, CpaTextContent(capturedThird as String, 1)),
+                        androidx.compose.runtime.internal.b_2.e(592336550, composerImpl, ComposableContent(capturedThird as String, 1)),
                         composerImpl,
                         12582912,
                         122
@@ -180,7 +182,7 @@ class ComposeScreenLambda(
             }
             2 -> {
                 val x3ma = capturedFirst as g0_2
-                val booleanValue = x3ma.getValue() as Boolean
+                val booleanValue = x3ma.value as Boolean
                 val composerImpl = composer as androidx.compose.runtime.p_2
                 composerImpl.W(-1408032398)
                 var remembered = composerImpl.J()
@@ -213,7 +215,7 @@ class ComposeScreenLambda(
                 )
                 // The icon is emitted after the f_2 call and outside its content lambda, in this
                 // composable's own scope.
-                i1_2.b(CommonUi.moreIcon(), LoopLayoutExtensions.stringResource(composerImpl, Strings.action_more), null, 0L, composerImpl, 0, 12)
+                i1_2.b(getMoreVertIcon(), LoopLayoutExtensions.stringResource(composerImpl, Strings.action_more), null, 0L, composerImpl, 0, 12)
             }
             3 -> {
                 val x3oa = capturedSecond as g0_2
@@ -222,16 +224,16 @@ class ComposeScreenLambda(
                 // shows the value button, and an empty string emits nothing. The value is read
                 // again at 195, so the null check and the `!!` both depend on the state not
                 // changing between the two reads.
-                if (x3oa.getValue() as String? != null) {
+                if (x3oa.value as String? != null) {
                     composerImpl.W(-902626035)
-                    val value = x3oa.getValue() as String?
+                    val value = x3oa.value as String?
                     if (value!!.length > 0) {
                         composerImpl.W(2049099820)
                         val eetWeatherActivity = capturedFirst as EetWeatherActivity
                         val changed = composerImpl.i(eetWeatherActivity)
                         var remembered = composerImpl.J()
                         if (changed || remembered === emptyValue) {
-                            remembered = WeatherStateAction(eetWeatherActivity, x3oa, 1)
+                            remembered = ClearWeatherAction(eetWeatherActivity, x3oa, 1)
                             composerImpl.h0(remembered)
                         }
                         val onClick = remembered as Function0<Unit>
@@ -242,7 +244,7 @@ class ComposeScreenLambda(
                             false,
                             null,
                             null,
-                            WeatherSingletons.valueButtonContent,
+                            WeatherComposableLambda.clearIcon,
                             composerImpl,
                             196608,
                             30
@@ -259,7 +261,7 @@ class ComposeScreenLambda(
                     // No input is checked, so this action is built once for this slot and keeps
                     // the first capturedThird state it saw.
                     if (remembered === emptyValue) {
-                        remembered = StateAction(5, capturedThird as g0_2)
+                        remembered = StateUpdateAction(5, capturedThird as g0_2)
                         composerImpl.h0(remembered)
                     }
                     val onClick = remembered as Function0<Unit>
@@ -270,7 +272,7 @@ class ComposeScreenLambda(
                         false,
                         null,
                         null,
-                        WeatherSingletons.emptyButtonContent,
+                        WeatherComposableLambda.searchIcon,
                         composerImpl,
                         196614,
                         30
@@ -301,7 +303,7 @@ class ComposeScreenLambda(
                 // The hash is written on first insertion, or when the stored value differs from
                 // the current one; otherwise the write is skipped.
                 if (composerImpl.O || composerImpl.J() != compositeKeyHash) {
-                    ComposeNodes.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+                    NodeUpdates.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
                 androidx.compose.runtime.c_2.v(composerImpl, materialized, androidx.compose.ui.node.g_2.d)
                 // The button is aligned inside the box created above and padded by the theme
@@ -309,7 +311,7 @@ class ComposeScreenLambda(
                 val modifier2 = boxScope.a(modifierCompanion, androidx.compose.ui.d_2.f)
                 val modifier3 = androidx.compose.foundation.layout.b_2.t(
                     modifier2,
-                    (composerImpl.k(DimensionLocals.localDimensions) as Dimensions).spacing
+                    (composerImpl.k(DimensLocals.LocalDimens) as Dimens).spacing.value
                 )
                 composerImpl.W(2106133127)
                 val x3va = capturedFirst as CoroutineScope
@@ -322,7 +324,7 @@ class ComposeScreenLambda(
                 // The sheet action depends on all three captures; a change to any one of them
                 // rebuilds it.
                 if (changed2 || remembered === emptyValue) {
-                    remembered = SheetButtonAction(x3va, 0, m2Var, function0)
+                    remembered = BottomSheetActionLambda(x3va, 0, m2Var, function0)
                     composerImpl.h0(remembered)
                 }
                 val onClick = remembered as Function0<Unit>
@@ -358,7 +360,7 @@ class ComposeScreenLambda(
                     val changed = composerImpl.i(scope) or composerImpl.g(pagerState) or composerImpl.e(index)
                     var remembered = composerImpl.J()
                     if (changed || remembered === emptyValue) {
-                        remembered = PageSelectAction(scope, pagerState, index, 0)
+                        remembered = PagerItemClickLambda(scope, pagerState, index, 0)
                         composerImpl.h0(remembered)
                     }
                     val onClick = remembered as Function0<Unit>
@@ -377,9 +379,9 @@ class ComposeScreenLambda(
                 composerImpl.p(false)
                 val scrollBehavior = capturedFirst as P0_2
                 androidx.compose.material3.j_2.e(
-                    androidx.compose.runtime.internal.b_2.e(1216091938, composerImpl, PairContent(7, scrollBehavior, capturedSecond as NumerologyReportScreen)),
+                    androidx.compose.runtime.internal.b_2.e(1216091938, composerImpl, CaseLambda(7, scrollBehavior, capturedSecond as NumerologyReportScreen)),
                     modifierCompanion,
-                    androidx.compose.runtime.internal.b_2.e(1703165664, composerImpl, NavigatorContent(capturedThird as cafe.adriel.voyager.navigator.b_2, 0)),
+                    androidx.compose.runtime.internal.b_2.e(1703165664, composerImpl, NavigatorBackButtonContent(capturedThird as cafe.adriel.voyager.navigator.b_2, 0)),
                     null,
                     0.0f,
                     0.0f,
@@ -416,7 +418,7 @@ class ComposeScreenLambda(
             }
             9 -> {
                 // The gradient runs through the palette colours in reverse order.
-                val a6 = GradientColors.colors.reversed()
+                val a6 = Palette.colors.reversed()
                 val modifier: Modifier = androidx.compose.foundation.i.g(
                     modifierCompanion,
                     androidx.compose.ui.graphics.H_2(a6, null, 0L, 9187343241974906880L, 0),
@@ -431,7 +433,7 @@ class ComposeScreenLambda(
                 // The open action depends only on the article; the share action below also depends
                 // on the callback, so they are cached in separate slots.
                 if (changed || remembered === emptyValue) {
-                    remembered = ArticleAction(article, 0)
+                    remembered = GuideArticleAnalyticsParams(article, 0)
                     composerImpl.h0(remembered)
                 }
                 val onClick = remembered as Function0<Unit>
@@ -442,12 +444,12 @@ class ComposeScreenLambda(
                 val changed2 = changed1 or composerImpl.g(function1)
                 var remembered1 = composerImpl.J()
                 if (changed2 || remembered1 === emptyValue) {
-                    remembered1 = ArticleShareAction(2, article, function1)
+                    remembered1 = GuideActionRunnable(2, article, function1)
                     composerImpl.h0(remembered1)
                 }
                 val onShare = remembered1 as Function0<Unit>
                 composerImpl.p(false)
-                CommonUi.shareRow(
+                TrackedBox(
                     modifier,
                     "share",
                     onClick,
@@ -461,19 +463,19 @@ class ComposeScreenLambda(
             }
             10 -> {
                 val composerImpl = composer as androidx.compose.runtime.p_2
-                // Any mode other than BookmarkViewMode, including null, gets the cancel button.
+                // Any mode other than the list (BookmarkListItem), including null, gets the cancel button.
                 // The back branch uses capturedSecond, and the cancel branch uses capturedThird.
-                if (capturedFirst is BookmarkViewMode) {
+                if (capturedFirst is BookmarkListItem) {
                     composerImpl.W(1439869737)
-                    val m = H0_2.n(modifierCompanion, (composerImpl.k(DimensionLocals.localDimensions) as Dimensions).iconButtonSize)
-                    Buttons.iconButton("back", null, capturedSecond as Function0<Unit>, m, false, null, null, BookmarkSingletons.backButtonContent, composerImpl, 12582918, 114)
+                    val m = H0_2.n(modifierCompanion, (composerImpl.k(DimensLocals.LocalDimens) as Dimens).iconButtonSize.value)
+                    AppPreferences.TrackedIconButton("back", null, capturedSecond as Function0<Unit>, m, false, null, null, BookmarkComposables.iconSlotLambda, composerImpl, 12582918, 114)
                     composerImpl.p(false)
                 } else {
                     composerImpl.W(1440595726)
                     val shape = J2_2.b(ButtonTokens.containerShape, composerImpl)
                     val colors = androidx.compose.material3.b(y_2.g(composerImpl), 0L, (composerImpl.k(U_2.a) as S_2).j, 13)
                     val padding = y_2.b
-                    Buttons.textButton(
+                    TrackedButtons.trackedTextButton(
                         null,
                         "cancel",
                         null,
@@ -484,7 +486,7 @@ class ComposeScreenLambda(
                         null,
                         colors,
                         padding,
-                        BookmarkSingletons.cancelButtonContent,
+                        BookmarkComposables.titleSlotLambda,
                         composerImpl,
                         48,
                         6,
@@ -502,26 +504,26 @@ class ComposeScreenLambda(
                     a82 = a82 + " (" + list.size + ")"
                 }
                 // A null or other mode counts as not editing, so the animated content is hidden.
-                val editing = capturedSecond is BookmarkEditMode
+                val editing = capturedSecond is BookmarkEmptyState
                 val composerImpl = composer as androidx.compose.runtime.p_2
                 composerImpl.W(-1337876969)
                 var remembered = composerImpl.J()
                 // Both offset functions have no inputs, so each is built once and reused by later
                 // compositions.
                 if (remembered === emptyValue) {
-                    remembered = SlideOffset(1)
+                    remembered = LambdaDispatcher(1)
                     composerImpl.h0(remembered)
                 }
-                val enterOffset = remembered as Function1<*, *>
+                val enterOffset = remembered as (Int) -> Any?
                 composerImpl.p(false)
                 val enter = androidx.compose.animation.D_2.n(enterOffset)
                 composerImpl.W(-1337873577)
                 var remembered1 = composerImpl.J()
                 if (remembered1 === emptyValue) {
-                    remembered1 = SlideOffset(2)
+                    remembered1 = LambdaDispatcher(2)
                     composerImpl.h0(remembered1)
                 }
-                val exitOffset = remembered1 as Function1<*, *>
+                val exitOffset = remembered1 as (Int) -> Any?
                 composerImpl.p(false)
                 androidx.compose.animation.n_2.d(
                     editing,
@@ -546,25 +548,25 @@ class ComposeScreenLambda(
             }
             13 -> {
                 val text = org.jetbrains.compose.resources.s_2.i(com.bumptech.glide.d_2.A(), composer)
-                val icon = AppIcons.nextIcon()
+                val icon = NextIcon.get()
                 val composerImpl = composer as androidx.compose.runtime.p_2
                 composerImpl.W(1250465695)
                 val function = capturedFirst as Function1<*, *>
                 val changed = composerImpl.g(function)
                 val date = capturedSecond as Date
                 val changed1 = changed or composerImpl.g(date)
-                val welcomeFlow = capturedThird as WelcomeFlow
+                val welcomeFlow = capturedThird as WelcomeAction
                 val changed2 = changed1 or composerImpl.g(welcomeFlow)
                 var remembered = composerImpl.J()
                 // A change to any of the three captures rebuilds the action, so the next button
                 // always uses the current date and flow.
                 if (changed2 || remembered === emptyValue) {
-                    remembered = TripleAction(function, 7, date, welcomeFlow)
+                    remembered = ScreenCallbackAction(function, 7, date, welcomeFlow)
                     composerImpl.h0(remembered)
                 }
                 val onClick = remembered as Function0<Unit>
                 composerImpl.p(false)
-                HoroscopeComponents.primaryButton(
+                HoroscopeComponents.GradientButton(
                     text,
                     "next",
                     null,
@@ -594,7 +596,7 @@ class ComposeScreenLambda(
                 // Keyed on both the navigator and the screen instance; either one changing
                 // rebuilds the click action.
                 if (changed1 || remembered === emptyValue) {
-                    remembered = CityOfBirthClick(navigator, screen)
+                    remembered = WelcomeNavigationAction(navigator, screen)
                     composerImpl.h0(remembered)
                 }
                 val onClick = remembered as Function0<Unit>
@@ -605,7 +607,7 @@ class ComposeScreenLambda(
                     H0_2.d(
                         H0_2.e(
                             androidx.compose.foundation.s_2.c(modifierCompanion, false, null, onClick, 7),
-                            56
+                            56.0f
                         ),
                         1.0f
                     ),
@@ -628,13 +630,13 @@ class ComposeScreenLambda(
                 androidx.compose.runtime.c_2.v(composerImpl, localMap, androidx.compose.ui.node.g_2.f)
                 val setCompositeKeyHash = androidx.compose.ui.node.g_2.j
                 if (composerImpl.O || composerImpl.J() != compositeKeyHash) {
-                    ComposeNodes.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+                    NodeUpdates.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
                 androidx.compose.runtime.c_2.v(composerImpl, materialized, androidx.compose.ui.node.g_2.d)
                 // The label is aligned inside the box and given 12 of padding.
                 val modifier2 = androidx.compose.foundation.layout.b_2.t(
                     boxScope.a(modifierCompanion, androidx.compose.ui.d_2.d),
-                    12
+                    12.0f
                 )
                 val style = (composerImpl.k(Z3_2.a) as X3_2).n
                 val textColor = u_2.c
@@ -671,10 +673,10 @@ class ComposeScreenLambda(
                     // Uses the theme's H colour for the bar container.
                     val colors = T3_2.i((composerImpl.k(U_2.a) as S_2).H, 0L, 0L, 0L, 0L, composerImpl, 30)
                     androidx.compose.material3.j_2.d(
-                        androidx.compose.runtime.internal.b_2.e(278528931, composerImpl, TitleContent(capturedThird as String, 7)),
+                        androidx.compose.runtime.internal.b_2.e(278528931, composerImpl, ComposableContent(capturedThird as String, 7)),
                         null,
-                        androidx.compose.runtime.internal.b_2.e(-1039603231, composerImpl, ActionContent(function1, 10)),
-                        androidx.compose.runtime.internal.b_2.e(1921781336, composerImpl, OptionalActionContent(y, 6)),
+                        androidx.compose.runtime.internal.b_2.e(-1039603231, composerImpl, ScreenSectionLambda(function1, 10)),
+                        androidx.compose.runtime.internal.b_2.e(1921781336, composerImpl, ComposableSlotLambda(y, 6)),
                         0.0f,
                         null,
                         colors,
@@ -705,7 +707,7 @@ class ComposeScreenLambda(
                 androidx.compose.runtime.c_2.v(composerImpl, localMap, androidx.compose.ui.node.g_2.f)
                 val setCompositeKeyHash = androidx.compose.ui.node.g_2.j
                 if (composerImpl.O || composerImpl.J() != compositeKeyHash) {
-                    ComposeNodes.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+                    NodeUpdates.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
                 androidx.compose.runtime.c_2.v(composerImpl, materialized, androidx.compose.ui.node.g_2.d)
                 val pagerModifier = V0_2.c(H0_2.c, S0_2.j(composerImpl).e)
@@ -717,12 +719,12 @@ class ComposeScreenLambda(
                 var remembered = composerImpl.J()
                 // The page-key function is rebuilt only when the screen-list state object changes.
                 if (changed || remembered === emptyValue) {
-                    remembered = StateSetter(8, x3pa)
+                    remembered = StateUpdater(8, x3pa)
                     composerImpl.h0(remembered)
                 }
                 val pageKey = remembered as Function1<*, *>
                 composerImpl.p(false)
-                val pageContent = androidx.compose.runtime.internal.b_2.e(1206415080, composerImpl, WelcomePageContent(x3pa))
+                val pageContent = androidx.compose.runtime.internal.b_2.e(1206415080, composerImpl, PagerPageContent(x3pa as State<List<PageEntry>>))
                 // This must be the same pager state the caller uses to move between pages, or page
                 // changes here are not seen outside.
                 val pagerState = capturedFirst as androidx.compose.foundation.pager.b_2
@@ -747,7 +749,7 @@ class ComposeScreenLambda(
                     24576,
                     15100
                 )
-                val screens = x3pa.getValue() as List<*>
+                val screens = x3pa.value as List<*>
                 (capturedThird as WelcomePagerOverlay).javaClass
                 composerImpl.W(-1200223230)
                 composerImpl.p(false)

@@ -24,6 +24,7 @@ data class Dimens(
     val cardPadding: Dp = 16.dp,
     val cardPaddingHorizontal: Dp = 16.dp,
     val cardSpacing: Dp = 12.dp,
+    val compactBottomPadding: Dp = 16.dp,
     val contentBottomPadding: Dp = 24.dp,
     val contentPadding: Dp = 16.dp,
     val contentSpacing: Dp = 12.dp,
@@ -38,6 +39,7 @@ data class Dimens(
     val iconContainerSize: Dp = 40.dp,
     val iconPadding: Dp = 8.dp,
     val iconSize: Dp = 24.dp,
+    val dividerIconSize: Dp = 24.dp,
     val iconSizeLarge: Dp = 48.dp,
     val iconSizeMedium: Dp = 32.dp,
     val iconSizeSmall: Dp = 16.dp,
@@ -98,6 +100,10 @@ data class Dimens(
     val topSpacing: Dp = 16.dp,
     val topSpacingCompact: Dp = 8.dp,
     val verticalPadding: Dp = 12.dp,
+    val iconSmall: Dp = 16.dp,
+    val spaceLarge: Dp = 24.dp,
+    val spaceSmall: Dp = 8.dp,
+    val sizeLarge: Dp = 40.dp,
 )
 
 object DimensLocals {

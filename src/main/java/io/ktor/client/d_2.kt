@@ -10,9 +10,9 @@ import app.cash.sqldelight.db.SqlCursor
 class d_2(private val kind: Int) : (Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?): Any? = when (kind) {
-        // Ktor's Android engine: 1 the empty create block, 2 and 3 the config's default sslManager and
-        // requestConfig; each does nothing.
-        1, 2, 3 -> Unit
+        // 0 the empty config block of a default client; Ktor's Android engine: 1 the empty create
+        // block, 2 and 3 the config's default sslManager and requestConfig; each does nothing.
+        0, 1, 2, 3 -> Unit
         18, 19 -> (p1 as (String) -> Unit)("ProfileEntity")
         20 -> (p1 as SqlCursor).getLong(0)!!
         else -> throw IllegalArgumentException("no profile query lambda $kind")

@@ -17,15 +17,21 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 
 /**
  * The members callers reach as `g_2.X` (the helpers in g_2.kt are top-level functions, which
  * callers can't reach under that name). So far: K adds the new-task flags, R and B write and read
  * the "start_from" extra, v is the app's analytics (Analytics.getInstance: callers pass it to
  * Analytics.setUserProperty and read its stored values), H is Koin's module(createdAtStart, declaration)
- * with its two arguments the other way round.
+ * with its two arguments the other way round. P, f and C are g_2.kt's scaledForScreen, timePicker and
+ * zodiacResources as compiled callers reach them.
  */
 object g_2 {
+    /** The download icon of the offers' install button once built; null until its first use. */
+    @JvmField
+    var c: androidx.compose.ui.graphics.vector.ImageVector? = null
+
     @JvmStatic
     fun K(intent: Intent) {
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
@@ -67,6 +73,40 @@ object g_2 {
         @Suppress("UNCHECKED_CAST")
         (header as Function2<Composer, Int, Unit>).invoke(composer, changed or 1)
     }
+
+    /** [scaledForScreen] in its compiled form: [style] scaled for the screen's size class. */
+    @JvmStatic
+    fun P(style: androidx.compose.ui.text.TextStyle, composer: Composer): androidx.compose.ui.text.TextStyle {
+        val scaled: @Composable () -> androidx.compose.ui.text.TextStyle = { style.scaledForScreen() }
+        @Suppress("UNCHECKED_CAST")
+        return (scaled as Function2<Composer, Int, androidx.compose.ui.text.TextStyle>).invoke(composer, 0)
+    }
+
+    /**
+     * [timePicker] in its compiled form: the four colours come packed (primary text, secondary
+     * text, outline, surface), then the hours with their pager and the minutes with theirs.
+     */
+    @JvmStatic
+    fun f(
+        primaryText: Long, secondaryText: Long, outline: Long, surface: Long,
+        hours: List<*>, hourState: androidx.compose.foundation.pager.PagerState,
+        minutes: List<*>, minuteState: androidx.compose.foundation.pager.PagerState,
+        composer: Composer, changed: Int,
+    ) {
+        val picker: @Composable () -> Unit = {
+            @Suppress("UNCHECKED_CAST")
+            timePicker(
+                Color(primaryText.toULong()), Color(secondaryText.toULong()), Color(outline.toULong()), Color(surface.toULong()),
+                hours as List<Int>, hourState, minutes as List<Int>, minuteState,
+            )
+        }
+        @Suppress("UNCHECKED_CAST")
+        (picker as Function2<Composer, Int, Unit>).invoke(composer, changed or 1)
+    }
+
+    /** A sign's performance label and picture ([zodiacResources]). */
+    @JvmStatic
+    fun C(sign: String?) = sign.zodiacResources()
 
     /** The review sheets' header: a back arrow that runs [onClick], then the [label] title. */
     @Composable

@@ -1,4 +1,4 @@
-@file:JvmName("g_2")
+@file:JvmName("g_2Kt")
 
 package org.slf4j.helpers
 
@@ -43,6 +43,7 @@ import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.font.o
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
@@ -62,9 +63,9 @@ import codekeys.CodePublicKey
 import com.ralvolia.core.analytics.AnalyticsManager
 import com.ralvolia.core.ui.recyclerview.loop.layoutmanager.labeledClickable
 import com.ralvolia.core.ui.recyclerview.loop.layoutmanager.localizedString
-import com.ralvolia.kmp.core.ui.components.LeadingShape
+import com.ralvolia.kmp.core.ui.components.RoundLeftShape
 import com.ralvolia.kmp.core.ui.components.SquareShape
-import com.ralvolia.kmp.core.ui.components.TrailingShape
+import com.ralvolia.kmp.core.ui.components.RoundRightShape
 import com.ralvolia.kmp.core.ui.utils.ExtraLargeScreen
 import com.ralvolia.kmp.core.ui.utils.LargeScreen
 import com.ralvolia.kmp.core.ui.utils.LocalScreenInfo
@@ -89,8 +90,8 @@ import digestkeys.DigestPublicKey
 
 import encodedkeys.EncodedPublicKey
 
-import http.core.HeaderEntry
-import headers.HeaderEntryParam
+import http.core.HeaderValue as HeaderEntry
+import io.ktor.http.HeaderValueParam as HeaderEntryParam
 
 import icons.AppIcons
 
@@ -365,18 +366,8 @@ fun multiplyFourWords(a: IntArray, b: IntArray, z: IntArray) {
     }
 }
 
-fun namedNavArgument(name: String, builder: NavArgumentBuilder.() -> Unit): NamedNavArgument {
-    val argumentBuilder = NavArgumentBuilder()
-    argumentBuilder.builder()
-    val options = argumentBuilder.a
-    var type = options.a
-    if (type == null) {
-        // When the builder set no type, one is inferred from a null value.
-        type = NavType.b.inferFromValueType(null) as NavType<Any?>
-    }
-    val argument = NavArgument(type, options.b, null, false, options.c)
-    return NamedNavArgument(name, argument)
-}
+fun namedNavArgument(name: String, builder: NavArgumentBuilder.() -> Unit): NamedNavArgument =
+    androidx.navigation.navArgument(name, builder)
 
 fun Intent.addClearTaskFlags() {
     // addFlags ORs these into the flags already set rather than replacing them.
@@ -823,7 +814,7 @@ fun timePicker(
                 hourLabel,
                 surface,
                 primaryText,
-                LeadingShape,
+                RoundLeftShape.INSTANCE,
                 secondaryText,
                 outline
             )
@@ -838,7 +829,7 @@ fun timePicker(
                 "",
                 surface,
                 primaryText,
-                SquareShape,
+                SquareShape.INSTANCE,
                 secondaryText,
                 outline
             )
@@ -852,7 +843,7 @@ fun timePicker(
                 minuteLabel,
                 surface,
                 primaryText,
-                TrailingShape,
+                RoundRightShape.INSTANCE,
                 secondaryText,
                 outline
             )

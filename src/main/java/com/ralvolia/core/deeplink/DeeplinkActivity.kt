@@ -5,7 +5,6 @@ import androidx.activity.ComponentActivity
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import app.deeplink.DeeplinkDispatcher
 import org.koin.android.ext.android.inject
-import timber.log.Timber
 
 /**
  * Opens the app's own links (pushes' "ospush://..." links): the [DeeplinkDispatcher] hands the
@@ -16,14 +15,12 @@ class DeeplinkActivity : ComponentActivity() {
     @JvmField
     var keepSplashScreen = true
 
-    private val dispatcher: DeeplinkDispatcher by inject()
+    internal val dispatcher: DeeplinkDispatcher by inject()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         installSplashScreen().setKeepOnScreenCondition(SplashKeepCondition(this))
         super.onCreate(savedInstanceState)
-        val uri = intent?.data
-        val handled = uri != null && dispatcher.dispatch(this, uri)
-        Timber.d("onCreate: uri=$uri handled=$handled")
+        `DeeplinkActivity$onCreate$2`.invoke(this)
         keepSplashScreen = false
         finish()
     }

@@ -2,7 +2,7 @@ package com.ralvolia.core.deeplink;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.bumptech.glide.ComponentScopes;
+import com.bumptech.glide.d_2;
 
 import com.ralvolia.core.sad.RoleRequester;
 import com.ralvolia.core.search.service.EetSearchService;
@@ -23,7 +23,7 @@ import search.SearchFragmentHolder;
 import app.search.ui.ToolsFragment;
 import search.ToolsFragmentHolder;
 
-import viewmodel.ViewModelResolver;
+import org.koin.viewmodel.GetViewModelKt;
 
 import java.util.Date;
 
@@ -48,35 +48,35 @@ public final class DeeplinkLazyResolver implements Function0 {
    public final Object invoke() {
        switch (this.kind) {
            case 0:
-               return ComponentScopes.scopeOf((DeeplinkActivity) this.receiver).get(Reflection.getOrCreateKotlinClass(DeeplinkDispatcher.class), null, (DeeplinkSupplier) this.argument);
+               return d_2.z((DeeplinkActivity) this.receiver).get(Reflection.getOrCreateKotlinClass(DeeplinkDispatcher.class), null, (DeeplinkSupplier) this.argument);
            case 1:
                ((Function1) this.receiver).invoke((Date) this.argument);
                return Unit.INSTANCE;
            case 2:
-               return ComponentScopes.scopeOf((SearchActivity) this.receiver).get(Reflection.getOrCreateKotlinClass(EetSearchService.class), null, (SearchActivityAction) this.argument);
+               return d_2.z((SearchActivity) this.receiver).get(Reflection.getOrCreateKotlinClass(EetSearchService.class), null, (SearchActivityAction) this.argument);
            case 3:
                ((Function1) this.receiver).invoke((Profile) this.argument);
                return Unit.INSTANCE;
            case 4:
-               return ComponentScopes.scopeOf((SettingsFragment) this.receiver).get(Reflection.getOrCreateKotlinClass(RoleRequester.class), null, (SettingsLazyProvider) this.argument);
+               return d_2.z((SettingsFragment) this.receiver).get(Reflection.getOrCreateKotlinClass(RoleRequester.class), null, (SettingsLazyProvider) this.argument);
            case 5:
                ((Function1) this.receiver).invoke((Library) this.argument);
                return Unit.INSTANCE;
            case 6: {
                FragmentActivity activity = ((SearchFragmentHolder) this.argument).fragment.requireActivity();
-               return ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(SearchViewModel.class), activity.getViewModelStore(), null, activity.getDefaultViewModelCreationExtras(), null, ComponentScopes.scopeOf((SearchFragment) this.receiver), null);
+               return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(SearchViewModel.class), activity.getViewModelStore(), null, activity.getDefaultViewModelCreationExtras(), null, d_2.z((SearchFragment) this.receiver), null);
            }
            case 7: {
                FragmentActivity activity = ((SearchFragmentHolder) this.argument).fragment.requireActivity();
-               return ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(ContentViewModel.class), activity.getViewModelStore(), null, activity.getDefaultViewModelCreationExtras(), null, ComponentScopes.scopeOf((SearchFragment) this.receiver), null);
+               return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ContentViewModel.class), activity.getViewModelStore(), null, activity.getDefaultViewModelCreationExtras(), null, d_2.z((SearchFragment) this.receiver), null);
            }
            case 8: {
                FragmentActivity activity = ((ToolsFragmentHolder) this.argument).fragment.requireActivity();
-               return ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(SearchViewModel.class), activity.getViewModelStore(), null, activity.getDefaultViewModelCreationExtras(), null, ComponentScopes.scopeOf((ToolsFragment) this.receiver), null);
+               return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(SearchViewModel.class), activity.getViewModelStore(), null, activity.getDefaultViewModelCreationExtras(), null, d_2.z((ToolsFragment) this.receiver), null);
            }
            default: {
                FragmentActivity activity = ((ToolsFragmentHolder) this.argument).fragment.requireActivity();
-               return ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(SearchActionsViewModel.class), activity.getViewModelStore(), null, activity.getDefaultViewModelCreationExtras(), null, ComponentScopes.scopeOf((ToolsFragment) this.receiver), null);
+               return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(SearchActionsViewModel.class), activity.getViewModelStore(), null, activity.getDefaultViewModelCreationExtras(), null, d_2.z((ToolsFragment) this.receiver), null);
            }
        }
    }

@@ -2,7 +2,7 @@ package com.ralvolia.core.deeplink;
 
 import kotlin.jvm.functions.Function0;
 
-import params.ParameterFactory;
+import org.koin.core.parameter.ParametersHolderKt;
 
 // Shared lazy value factory for the deeplink activity; kind selects the value.
 public final class DeeplinkSupplier implements Function0 {
@@ -21,7 +21,7 @@ public final class DeeplinkSupplier implements Function0 {
          case 0:
             return DeeplinkActivity$onCreate$2.invoke(activity);
          default:
-            return ParameterFactory.create(activity);
+            return ParametersHolderKt.parametersOf(activity);
       }
    }
 }

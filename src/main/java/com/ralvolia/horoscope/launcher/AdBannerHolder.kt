@@ -4,7 +4,7 @@ import ads.NativeAdProvider
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import com.ralvolia.core.ads.activity.RewardAdCache
+import com.ralvolia.core.ads.activity.RewardAdManager as RewardAdCache
 import com.ralvolia.core.ads.compose.NativeAdComposables
 
 /**

@@ -1,6 +1,6 @@
 package com.ralvolia.horoscope.launcher
 
-import com.ralvolia.core.ads.activity.RewardAdCache
+import com.ralvolia.core.ads.activity.RewardAdManager as RewardAdCache
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 

@@ -66,7 +66,7 @@ public final class BlockedSourcesContent implements Function2 {
                     }
                     Function0 onBackAction = (Function0) onBack;
                     composerImpl.endReplaceGroup();
-                    NewsComponentsKt.IconButton(onBackAction, ComposeUtils.createArrowBackIosNewIcon(), StringResources.stringResource(composerImpl, v5.Strings.action_back), 0L, composerImpl, 0, 8);
+                    NewsComponentsKt.IconButton(onBackAction, ComposeUtils.createArrowBackIosNewIcon(), StringResources.stringResource(composerImpl, resources.Strings.action_back), 0L, composerImpl, 0, 8);
                     break;
                 }
             case 2:
@@ -89,10 +89,10 @@ public final class BlockedSourcesContent implements Function2 {
                     Flow blockedSourcesFlow = androidx.lifecycle.h_2.a(eetNewsBlockedSourcesActivity.getUserViewModel().getBlockedNewsSourcesLiveData());
                     // Starts as Loading with null data until the blocked-sources live data emits.
                     // The flow is wrapped in BlockedSourcesFlow before it is collected.
-                    androidx.compose.runtime.MutableState blockedSourcesState = androidx.lifecycle.compose.a_2.c(new BlockedSourcesFlow(blockedSourcesFlow), new Loading(null), composer, 0);
+                    androidx.compose.runtime.MutableState blockedSourcesState = (androidx.compose.runtime.MutableState) androidx.lifecycle.compose.a_2.c(new BlockedSourcesFlow(blockedSourcesFlow), new Loading(null), composer, 0);
                     // The ad provider becomes visible to BlockedSourcesScreen variant 2 and
                     // everything it composes.
-                    androidx.compose.runtime.c_2.a(NativeAdProviderLocal.local.a(eetNewsBlockedSourcesActivity.nativeAdProvider), androidx.compose.runtime.internal.b_2.e(-1827342279, composer, new BlockedSourcesScreen(eetNewsBlockedSourcesActivity, blockedSourcesState, 2)), composer, 56);
+                    androidx.compose.runtime.c_2.a(NativeAdProviderLocal.local.provides(eetNewsBlockedSourcesActivity.nativeAdProvider), androidx.compose.runtime.internal.b_2.e(-1827342279, composer, new BlockedSourcesScreen(eetNewsBlockedSourcesActivity, blockedSourcesState, 2)), composer, 56);
                     break;
                 }
         }

@@ -10,7 +10,7 @@ public abstract class ComposableSingletonsNewsCard {
 
     static {
         lambdaNewsCardTitle = new androidx.compose.runtime.internal.a_2(176472092, NewsScreenContent.FEED_ICON, false);
-        lambdaNewsCardBody = new androidx.compose.runtime.internal.a_2(1141738145, LazyNewsItems.ITEM_SPACER, false);
+        lambdaNewsCardBody = new androidx.compose.runtime.internal.a_2(1141738145, LazyNewsItems.LOADING_ITEM, false);
         lambdaNewsCardFooter = new androidx.compose.runtime.internal.a_2(-463103932, LazyNewsItems.EMPTY_MESSAGE, false);
     }
 }

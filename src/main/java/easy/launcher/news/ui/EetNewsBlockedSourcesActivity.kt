@@ -34,12 +34,13 @@ class EetNewsBlockedSourcesActivity : BaseNewsActivity() {
      * Resolved on first access only, from the main thread, hence no locking. The provider returns
      * the same instance across configuration changes.
      */
-    private val userViewModel: EetNewsUserViewModel by lazy(LazyThreadSafetyMode.NONE) {
+    val userViewModel: EetNewsUserViewModel by lazy(LazyThreadSafetyMode.NONE) {
         ViewModelProvider(this)[EetNewsUserViewModel::class.java]
     }
 
     @Suppress("UsePropertyAccessSyntax")
-    private val nativeAdProvider: NativeAdRendererFactory = NativeAdRendererFactory()
+    @JvmField
+    val nativeAdProvider: NativeAdRendererFactory = NativeAdRendererFactory()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -22,8 +22,8 @@ public final class NavigateUpAction implements Function0 {
     public final Object invoke() {
         switch (this.mode) {
             case 0:
-                // Returns whatever createFontScaleOverride returns, not Unit.
-                return BaseNewsActivity.createFontScaleOverride((BaseNewsActivity) this.target);
+                // The activity's font scale override (its lazy value), not Unit.
+                return new fontscale.FontScaleOverride((BaseNewsActivity) this.target);
             case 1:
                 Activity activity = (EetNewsBlockedSourcesActivity) this.target;
                 activity.navigateUpTo(activity.getIntent());

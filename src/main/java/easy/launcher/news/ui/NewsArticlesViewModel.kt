@@ -1,9 +1,10 @@
 package easy.launcher.news.ui
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.liveData
 import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
+import com.ralvolia.core.network.NetworkState
 import com.ralvolia.core.network.lifecycle.PagedRequestViewModel
 import com.ralvolia.core.network.lifecycle.Request
 import com.ralvolia.feature.wallpapers.ui.RoundedBitmapLoader
@@ -15,23 +16,27 @@ import easy.launcher.news.data.NewsRepository
  */
 class NewsArticlesViewModel(
     val repository: NewsRepository
-) : PagedRequestViewModel() {
+) : PagedRequestViewModel<Request, Any>() {
 
-    val pagingConfig = RoundedBitmapLoader(2)
+    val iconLoader = RoundedBitmapLoader(2)
 
-    val pageState = MutableLiveData<Int>()
+    @JvmField
+    val sourceId = MutableLiveData<Int>()
     /**
-     * Each new source id set on pageState is re-emitted here as a fresh LiveData.
+     * Each new source id set on sourceId loads that source with its icon.
      */
-    val pageRequest = pageState.switchMap { sourceId: Int -> liveData { emit(sourceId) } }
+    @JvmField
+    val sourceLiveData = sourceId.switchMap(NewsSourceMapper(this, 0) as (Int) -> LiveData<Any>)
+    @JvmField
     val articles = MutableLiveData(listOf<BaseCardState>())
-    val articleState = getResponse().map(this::requestFinished)
+    @JvmField
+    val itemsLiveData = response.map(NewsSourceMapper(this, 1) as (NetworkState<Any>) -> NetworkState<*>)
 
     fun requestPage(src: SourceRequest) {
-        val requestId = pageState.value
+        val requestId = sourceId.value
         // Only the first page of a source switches the observed source
         if (src.page == 1 && (requestId == null || src.source != requestId)) {
-            pageState.value = src.source
+            sourceId.value = src.source
         }
         // This calls the base class directly; calling the override would route straight back here
         // and never end.
@@ -40,16 +45,19 @@ class NewsArticlesViewModel(
 
     override fun copy(req: Request, page: Int): Request {
         req as SourceRequest
-        return req.copy(page = page)
+        return SourceRequest(req.source, req.perPage, page)
     }
 
-    override suspend fun loadData(req: Request?): Any {
+    override suspend fun loadData(req: Request): Any {
         req as SourceRequest
         // One source is wrapped as a single-element array, e.g. source 7 becomes [7].
         return repository.getSourceArticles(intArrayOf(req.source), req.page, req.perPage)
     }
 
-    override fun requestArticles(req: Request?) {
+    override fun requestArticles(req: Request) {
         requestPage(req as SourceRequest)
     }
 }
+
+/** The source screen's view model under the name its lambdas use. */
+typealias EetNewsSourceViewModel = NewsArticlesViewModel

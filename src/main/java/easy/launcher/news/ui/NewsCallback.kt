@@ -1,7 +1,8 @@
 package easy.launcher.news.ui
 
 import android.content.Context
-import androidx.appcompat.widget.y_2
+import android.content.Intent
+import org.koin.core.instance.ResolutionContext as y_2
 import androidx.compose.runtime.g0_2
 
 import com.ralvolia.core.network.Loading
@@ -15,8 +16,8 @@ import app.ui.widgets.KeyNormalizer
 
 import kotlinx.serialization.SealedClassSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
-import kotlinx.serialization.internal.EnumSerializer
-import kotlinx.serialization.internal.ObjectSerializer
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonNamingStrategy
 
@@ -30,10 +31,10 @@ class NewsCallback(@JvmField val kind: Int, @JvmField val target: Any?, @JvmFiel
 			0 -> {
 				// A null state, an error state or null data all count as 0 items, so each of these
 				// also triggers loadNextPage.
-				val networkState = (payload as g0_2).value as NetworkState?
+				val networkState = (payload as g0_2).value as NetworkState<*>?
 				val loadedLoading = emptyList<Any?>()
-				val value = if (networkState is Loading) networkState.data
-					else if (networkState is NetworkSuccess) networkState.data else null
+				val value = if (networkState is Loading<*>) networkState.data
+					else if (networkState is NetworkSuccess<*>) networkState.data else null
 				// Data that is not a List throws a ClassCastException here.
 				val loadedSuccess = (value ?: loadedLoading) as List<*>
 				// Keeps paging until 100 items are loaded
@@ -43,13 +44,20 @@ class NewsCallback(@JvmField val kind: Int, @JvmField val target: Any?, @JvmFiel
 				return Unit
 			}
 			1 -> {
-				return SealedClassSerializer.c(target as String, payload as SealedClassSerializer<*>)
+				// The sealed serializer's descriptor, built for the serial name in target.
+				target as String
+				@OptIn(InternalSerializationApi::class)
+				return (payload as SealedClassSerializer<*>).descriptor
 			}
 			2 -> {
-				return EnumSerializer.a(target as EnumSerializer<*>, payload as String)
+				// The enum serializer's descriptor (its own, or one made for the serial name in payload).
+				payload as String
+				return (target as KSerializer<*>).descriptor
 			}
 			3 -> {
-				return ObjectSerializer.b(target as String, payload as ObjectSerializer<*>)
+				// The object serializer's descriptor, built for the serial name in target.
+				target as String
+				return (payload as KSerializer<*>).descriptor
 			}
 			4 -> {
 				return kotlinx.serialization.json.internal.a(target as SerialDescriptor, payload as Json)
@@ -60,7 +68,7 @@ class NewsCallback(@JvmField val kind: Int, @JvmField val target: Any?, @JvmFiel
 			6 -> {
 				val activityClass = GamesLauncherActivity::class
 				val context = target as Context
-				val route = UiHelpers.newIntent(activityClass, context, null, 6)
+				val route = Intent(context, activityClass.java)
 				// The simple class name is trimmed before KeyNormalizer.from. For example,
 				// EetNewsSourceActivity becomes NewsSource, and a name ending in ScreenActivity
 				// loses both suffixes.
@@ -76,10 +84,10 @@ class NewsCallback(@JvmField val kind: Int, @JvmField val target: Any?, @JvmFiel
 			else -> {
 				val factoryDefinition = target as FactoryDefinition
 				// Creates the instance only once
-				if (factoryDefinition.instance == null) {
-					// payload is cast to y_2 only when instance is null. Later calls never touch
+				if (!factoryDefinition.isCreated(null)) {
+					// payload is cast to y_2 only when nothing is created yet. Later calls never touch
 					// payload.
-					factoryDefinition.instance = factoryDefinition.create(payload as y_2)
+					factoryDefinition.get(payload as y_2)
 				}
 			}
 		}

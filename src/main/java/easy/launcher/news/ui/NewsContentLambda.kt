@@ -5,7 +5,6 @@ import androidx.compose.ui.text.*
 import androidx.compose.foundation.layout.*
 import androidx.compose.material3.*
 import androidx.compose.runtime.*
-import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.H0_2
 import androidx.compose.foundation.layout.s0_2
 import androidx.compose.material3.A3
@@ -22,19 +21,18 @@ import com.ralvolia.core.network.NetworkError
 import com.ralvolia.core.network.NetworkState
 import com.ralvolia.core.network.NetworkSuccess
 import com.ralvolia.core.ui.recyclerview.loop.layoutmanager.ComposeStrings
-import com.ralvolia.feature.wallpapers.ui.GridItemLambda
-import composeutil.ComposeOutlines
+import com.ralvolia.feature.wallpapers.ui.RoundedBitmapLoader
 import easy.launcher.news.ui.components.ArticleItem
 import easy.launcher.news.ui.components.NewsComponents
-import keys.ItemKeyLambda
+import launcher.di.ModuleDefinition
 import kotlinx.coroutines.CoroutineScope
-import listutil.ListInserts
-import news.NewsArticle
-import news.NewsFeed
-import res.Strings
-import shape.CornerShape
-import shape.CornerShapes
-import shared.SharedComposeLambda
+import firestore.builders.ListChunker
+import news.NewsArticleEntity as NewsArticle
+import news.NewsSourceEntity as NewsFeed
+import resources.Strings
+import androidx.compose.ui.graphics.Shape as CornerShape
+import shapes.CornerShapes
+import app.ui.compose3.ComposeScreenLambda
 
 // Branch 0: search field or source title in the list screen; branch 1: pull-to-refresh news grid of a source.
 class NewsContentLambda private constructor(
@@ -52,7 +50,7 @@ class NewsContentLambda private constructor(
      * feed used for extra grid items.
      */
     constructor(
-        viewModel: NewsFeed,
+        viewModel: NewsFeed?,
         holder: androidx.compose.foundation.lazy.grid.C,
         stateHolder: androidx.compose.material3.pulltorefresh.e_2,
         state: androidx.compose.runtime.g0_2,
@@ -118,7 +116,7 @@ class NewsContentLambda private constructor(
                         androidx.compose.runtime.internal.b_2.e(
                             158217962,
                             composerImpl,
-                            SharedComposeLambda(coroutineScope, 17, listActivity, state),
+                            ComposeScreenLambda(coroutineScope, 17, listActivity, state),
                         )
                     } else {
                         null
@@ -133,7 +131,7 @@ class NewsContentLambda private constructor(
                     // listActivity changed or nothing is stored yet. The keyboard action keeps one
                     // instance while the activity stays the same.
                     if (activityChanged || searchAction === emptyMarker) {
-                        searchAction = KeyboardActionLambda(0, listActivity, state)
+                        searchAction = NewsScreenActionLambda(0, listActivity, state)
                         composerImpl.h0(searchAction)
                     }
                     val onSearch = searchAction as (Any?) -> Unit
@@ -163,7 +161,7 @@ class NewsContentLambda private constructor(
                     val dependenciesChanged = composerImpl.i(coroutineScope) or composerImpl.i(listActivity)
                     var queryChange = composerImpl.J()
                     if (dependenciesChanged || queryChange === emptyMarker) {
-                        queryChange = QueryChangeLambda(coroutineScope, listActivity, state, 1)
+                        queryChange = NewsListCallback(coroutineScope, listActivity, state, 1)
                         composerImpl.h0(queryChange)
                     }
                     val onQueryChange = queryChange as (Any?) -> Unit
@@ -178,8 +176,8 @@ class NewsContentLambda private constructor(
                         false,
                         null,
                         null,
-                        NewsListComposables.placeholder,
-                        NewsListComposables.leadingIcon,
+                        ComposableSingletonsNewsSource.lambdaNewsSourceItem,
+                        ComposableSingletonsNewsCard.lambdaNewsCardTitle,
                         trailingIcon,
                         null,
                         null,
@@ -206,8 +204,8 @@ class NewsContentLambda private constructor(
                     composerImpl.W(-253370476)
                     // A null selection, or a source without a name, renders an empty title rather
                     // than failing.
-                    val selection = (viewModel as androidx.compose.runtime.g0_2).value as SourceSelection?
-                    val title: String? = selection?.source?.displayName()
+                    val selection = (viewModel as androidx.compose.runtime.g0_2).value as NewsPageRequest?
+                    val title: String? = selection?.category?.getDisplayLabel()
                     A3.b(
                         title ?: "",
                         null,
@@ -251,18 +249,18 @@ class NewsContentLambda private constructor(
                 } else {
                     // Loading keeps its data, so articles from an earlier load stay visible during
                     // a reload. NetworkError and any other state give null.
-                    val networkState = state.value as NetworkState
+                    val networkState = state.value as NetworkState<*>
                     val articles = (
-                        if (networkState is Loading) {
+                        if (networkState is Loading<*>) {
                             networkState.data
-                        } else if (networkState is NetworkSuccess) {
+                        } else if (networkState is NetworkSuccess<*>) {
                             networkState.data
                         } else {
                             null
                         }
                         ) as List<*>?
-                    val isRefreshing = state.value is Loading && (articles == null || articles.isEmpty())
-                    val fillMaxSize: FillElement = H0_2.c
+                    val isRefreshing = state.value is Loading<*> && (articles == null || articles.isEmpty())
+                    val fillMaxSize: Modifier = H0_2.c
                     val composerImpl = composer as androidx.compose.runtime.p_2
                     composerImpl.W(-289379745)
                     val sourceActivity = activity as EetNewsSourceActivity
@@ -271,7 +269,7 @@ class NewsContentLambda private constructor(
                     if (activityChanged || refresh === emptyMarker) {
                         // RefreshLambda captures only the activity, so it is rebuilt only when
                         // sourceActivity changes.
-                        refresh = RefreshLambda(sourceActivity, 1)
+                        refresh = SourceListAction(sourceActivity, 1)
                         composerImpl.h0(refresh)
                     }
                     val onRefresh = refresh as () -> Unit
@@ -306,7 +304,7 @@ class NewsContentLambda private constructor(
                     // The key hash is written only for a new node, or when the stored value
                     // differs from compositeKeyHash.
                     if (composerImpl.O || composerImpl.J() != compositeKeyHash) {
-                        ComposeOutlines.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash)
+                        D1.g_2.z(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash)
                     }
                     val setModifier = androidx.compose.ui.node.g_2.d
                     androidx.compose.runtime.c_2.v(composerImpl, materializedModifier, setModifier)
@@ -330,7 +328,7 @@ class NewsContentLambda private constructor(
                         androidx.compose.runtime.c_2.v(composerImpl, boxPolicy, setMeasurePolicy)
                         androidx.compose.runtime.c_2.v(composerImpl, boxLocalMap, setLocalMap)
                         if (composerImpl.O || composerImpl.J() != boxKeyHash) {
-                            ComposeOutlines.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
+                            D1.g_2.z(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
                         }
                         androidx.compose.runtime.c_2.v(composerImpl, boxModifier, setModifier)
                         g2.c(0.0f, 0, 0, 31, 0L, 0L, composerImpl, null)
@@ -338,7 +336,7 @@ class NewsContentLambda private constructor(
                         // must run before the indicator is added to the outer node.
                         composerImpl.p(true)
                         composerImpl.p(false)
-                    } else if (state.value is NetworkError && (articles == null || articles.isEmpty())) {
+                    } else if (state.value is NetworkError<*> && (articles == null || articles.isEmpty())) {
                         composerImpl.W(2089724895)
                         val boxPolicy = androidx.compose.foundation.layout.o_2.d(center, false)
                         val boxKeyHash = composerImpl.P
@@ -353,7 +351,7 @@ class NewsContentLambda private constructor(
                         androidx.compose.runtime.c_2.v(composerImpl, boxPolicy, setMeasurePolicy)
                         androidx.compose.runtime.c_2.v(composerImpl, boxLocalMap, setLocalMap)
                         if (composerImpl.O || composerImpl.J() != boxKeyHash) {
-                            ComposeOutlines.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
+                            D1.g_2.z(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
                         }
                         androidx.compose.runtime.c_2.v(composerImpl, boxModifier, setModifier)
                         // The text is a fixed string resource; the error's own message is not
@@ -387,7 +385,7 @@ class NewsContentLambda private constructor(
                         composerImpl.W(2090339811)
                         val listModifier: Modifier =
                             androidx.compose.foundation.layout.b_2.s(fillMaxSize, innerPadding)
-                        val isLoading = state.value is Loading
+                        val isLoading = state.value is Loading<*>
                         val columns = androidx.compose.foundation.lazy.grid.a_2(1)
                         // The same 8 is used for all four sides of contentPadding and for the
                         // vertical spacing.
@@ -400,7 +398,7 @@ class NewsContentLambda private constructor(
                         // GridItemLambda captures no outside value, so it is built once and never
                         // rebuilt.
                         if (gridItem === emptyMarker) {
-                            gridItem = GridItemLambda(1)
+                            gridItem = RoundedBitmapLoader(1)
                             composerImpl.h0(gridItem)
                         }
                         val itemContent = gridItem as (Any?, Any?, Any?) -> Any?
@@ -413,7 +411,7 @@ class NewsContentLambda private constructor(
                         } else {
                             val articleItems = articles.map { ArticleItem(it as NewsArticle) }
                             composerImpl.W(-1501369007)
-                            val feed = viewModel as NewsFeed
+                            val feed = viewModel as NewsFeed?
                             val feedChanged = composerImpl.i(feed)
                             var feedItem = composerImpl.J()
                             // This is rebuilt when the feed changes, since FeedItemLambda captures
@@ -426,7 +424,7 @@ class NewsContentLambda private constructor(
                             composerImpl.p(false)
                             // The grid list is the result of ListInserts.interleave with
                             // itemFactory, so its entries need not all be ArticleItem.
-                            ListInserts.interleave(articleItems, 2, 5, itemFactory)
+                            ListChunker.interleave(articleItems, 2, 5, itemFactory)
                         }
                         composerImpl.p(false)
                         val gridItems = items ?: emptyList()
@@ -434,7 +432,7 @@ class NewsContentLambda private constructor(
                         var keyProvider = composerImpl.J()
                         // ItemKeyLambda takes only a constant, so it is stored once.
                         if (keyProvider === emptyMarker) {
-                            keyProvider = ItemKeyLambda(15)
+                            keyProvider = ModuleDefinition(15)
                             composerImpl.h0(keyProvider)
                         }
                         val itemKey = keyProvider as (Any?, Any?) -> Any?
@@ -444,14 +442,14 @@ class NewsContentLambda private constructor(
                             composerImpl,
                             SourceComposableLambda(sourceActivity, 1),
                         )
-                        val emptyContent = NewsSourceComposables.content
+                        val emptyContent = NewsScreenContent.LOADING_INDICATOR
                         composerImpl.W(-1456472082)
                         // state is compared with g and sourceActivity with i. A change in either
                         // builds a new GridActionLambda, which captures both.
                         val actionChanged = composerImpl.g(state) or composerImpl.i(sourceActivity)
                         var gridAction = composerImpl.J()
                         if (actionChanged || gridAction === emptyMarker) {
-                            gridAction = GridActionLambda(0, sourceActivity, state)
+                            gridAction = NewsCallback(0, sourceActivity, state)
                             composerImpl.h0(gridAction)
                         }
                         val onGridAction = gridAction as () -> Unit
@@ -469,6 +467,7 @@ class NewsContentLambda private constructor(
                             gridItems,
                             itemKey,
                             header,
+                            emptyContent,
                             onGridAction,
                             composerImpl,
                             115040256,

@@ -24,7 +24,9 @@ import com.ralvolia.core.network.NetworkState
 import com.ralvolia.core.network.NetworkSuccess
 import com.ralvolia.core.ui.recyclerview.loop.layoutmanager.BannerAdComposables
 import com.ralvolia.core.ui.recyclerview.loop.layoutmanager.SharedUiUtils
-import content.LazyListContent
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.g0_2
+import app.dispatch2.SwitchedFunction
 import easy.launcher.news.ui.components.ArticleCardState
 import easy.launcher.news.ui.components.SourceCardState
 import res.R
@@ -56,12 +58,12 @@ class NewsContentLambda2(
                     Box(modifier = Modifier.weight(1f), contentAlignment = Alignment.Center) {
                         // The State value is read during composition, so a new value recomposes
                         // this box. It must be a NetworkState.
-                        val value = (captured as State<*>).value as NetworkState
+                        val value = (captured as State<*>).value as NetworkState<*>
                         val activity = host as EetNewsBlockedSourcesActivity
                         when (value) {
-                            is Loading -> CircularProgressIndicator()
-                            is NetworkError -> Text(stringResource(R.string.toast_an_error_occurred))
-                            is NetworkSuccess -> {
+                            is Loading<*> -> CircularProgressIndicator()
+                            is NetworkError<*> -> Text(stringResource(R.string.toast_an_error_occurred))
+                            is NetworkSuccess<*> -> {
                                 // The success payload must be a List. When it is empty, a message
                                 // is shown instead of the list.
                                 if ((value.data as List<*>).isEmpty()) {
@@ -70,7 +72,7 @@ class NewsContentLambda2(
                                     // The list content is rebuilt only when the result or the
                                     // activity changes.
                                     val listContent = remember(value, activity) {
-                                        LazyListContent(28, value, activity)
+                                        SwitchedFunction(28, value, activity) as LazyListScope.() -> Unit
                                     }
                                     LazyColumn(
                                         modifier = Modifier.fillMaxSize(),
@@ -120,7 +122,7 @@ class NewsContentLambda2(
                     val activity = host as EetNewsSearchActivity
                     // This is keyed on the State holder, not its value, so a new value alone does
                     // not rebuild the content.
-                    val listContent = remember(state, activity) { SearchResultsContent(state, activity) }
+                    val listContent = remember(state, activity) { NewsScreenActionLambda(state as g0_2, activity) as LazyListScope.() -> Unit }
                     LazyColumn(
                         modifier = Modifier.fillMaxSize(),
                         contentPadding = PaddingValues(16.dp),

@@ -23,8 +23,8 @@ public final class NewsListRefreshAction implements Function0 {
                 {
                     // Clears the shown items and submits the current request again.
                     NewsListViewModel viewModel = this.activity.getViewModel();
-                    viewModel.items.k(CollectionsKt.emptyList());
-                    NewsPageRequest newsPageRequest = (NewsPageRequest) viewModel.getRequest().d();
+                    viewModel.items.setValue(CollectionsKt.emptyList());
+                    NewsPageRequest newsPageRequest = (NewsPageRequest) viewModel.getRequest().getValue();
                     // Without a current request, only the shown items are cleared.
                     if (newsPageRequest != null) {
                         viewModel.submitRequest(NewsPageRequest.withPage(newsPageRequest, 1));

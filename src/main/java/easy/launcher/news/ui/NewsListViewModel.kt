@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.map
 import com.ralvolia.api.news.RealtimeNewsApis
+import com.ralvolia.api.news.model.TrendingNewsTopic
 import com.ralvolia.core.network.Loading
 import com.ralvolia.core.network.NetworkError
 import com.ralvolia.core.network.NetworkState
@@ -33,6 +34,12 @@ class NewsListViewModel(
 
     @JvmField
     val sourcesState: LiveData<NetworkState<List<NewsSourceEntity>>> = load { repository.getSources() }
+
+    /** The trending topics the list offers while searching. */
+    @JvmField
+    val topicsState: LiveData<NetworkState<List<TrendingNewsTopic>>> = load {
+        realtimeNewsApis.getTrendingTopics().body().orEmpty()
+    }
 
     /** The selected category's articles, with the loaded pages kept while the next one loads. */
     @JvmField

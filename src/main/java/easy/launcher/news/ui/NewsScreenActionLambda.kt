@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.*
 import androidx.compose.ui.text.input.*
 import androidx.compose.ui.text.*
 import app.lanvono.AboutLibrariesAttrs
-import lanvono.AboutLibrariesColors
+import app.lanvono.AboutLibrariesColors
 import app.lanvono.AboutLibrariesStyleable
 import android.content.ComponentName
 import android.content.Context
@@ -14,7 +14,7 @@ import androidx.compose.ui.text.input.y_2
 import com.braze.models.push.BrazeNotificationPayload
 import com.ralvolia.core.analytics.Analytics
 import com.ralvolia.core.network.NetworkError
-import com.ralvolia.core.network.NetworkLoading
+import com.ralvolia.core.network.Loading as NetworkLoading
 import com.ralvolia.core.network.NetworkState
 import com.ralvolia.core.network.NetworkSuccess
 import com.ralvolia.core.ui.recyclerview.loop.layoutmanager.StringResources
@@ -23,17 +23,13 @@ import com.ralvolia.feature.cpa.data.model.CpaOffer
 import com.ralvolia.feature.cpa.ui.CpaActivity
 import compat.ContextServices
 import easy.launcher.news.ui.components.ArticleItem
-import app.util4.ViewHelpers
+import app.util4.resolveThemeColorWithDefault
+import android.os.Handler
 import io.ktor.http.Cookie
 import java.util.concurrent.CompletableFuture
 import kotlin.jvm.internal.Ref
-import kotlin.sequences.`SequencesKt___SequencesKt$minus$1`
 import kotlinx.coroutines.Deferred
-import kotlinx.coroutines.android.HandlerContext
-import kotlinx.coroutines.android.`HandlerContext$scheduleResumeAfterDelay$$inlined$Runnable$1`
-import kotlinx.coroutines.future.FutureKt
-import libraryitems.HeaderViewHolder
-import libraryitems.LibraryViewHolder
+import libraryitems.*
 import firestore.builders.ListChunker
 import news.NewsArticleEntity
 import app.lifecycle.ui.ScreenDisposable
@@ -70,13 +66,13 @@ class NewsScreenActionLambda(
             }
 
             1 -> {
-                val listScope = p1 as androidx.compose.foundation.lazy.o_2
+                val listScope = p1 as LazyListScope
                 val state = (source as g0_2).value as NetworkState<*>
                 // Loading, error and empty each add a single item under a fixed key, so the list
                 // never shows more than one placeholder.
-                if (state is NetworkLoading) {
-                    androidx.compose.foundation.lazy.o_2.a(listScope, "loading", ComposableSingletonsNewsCard.loadingItem, 2)
-                } else if (state is NetworkError) {
+                if (state is NetworkLoading<*>) {
+                    androidx.compose.foundation.lazy.o_2.a(listScope, "loading", ComposableSingletonsNewsCard.lambdaNewsCardBody, 2)
+                } else if (state is NetworkError<*>) {
                     val retry = NetworkErrorContent(state, 1)
                     androidx.compose.foundation.lazy.o_2.a(
                         listScope,
@@ -92,7 +88,7 @@ class NewsScreenActionLambda(
                     val successState = state as NetworkSuccess<*>
                     // The success data must be a List. Other types fail the cast.
                     if ((successState.data as List<*>).isEmpty()) {
-                        androidx.compose.foundation.lazy.o_2.a(listScope, "empty", ComposableSingletonsNewsCard.emptyItem, 2)
+                        androidx.compose.foundation.lazy.o_2.a(listScope, "empty", ComposableSingletonsNewsCard.lambdaNewsCardFooter, 2)
                     } else {
                         val articles = successState.data as Iterable<*>
                         val mapped = articles.map { article -> ArticleItem(article as NewsArticleEntity) }
@@ -125,26 +121,40 @@ class NewsScreenActionLambda(
                 val cookieEntry = p1 as io.ktor.client.plugins.cookies.a_2
                 val stored = cookieEntry.a
                 // The && skips the URL match whenever the names differ.
-                return stored.a == (target as Cookie).a &&
+                return stored.name == (target as Cookie).name &&
                     android.support.v4.media.session.a_2.d0(stored, source as RequestUrl)
             }
 
             4 -> {
-                return `SequencesKt___SequencesKt$minus$1`.a(target as Ref.BooleanRef, source, p1)
+                // Sequence.minus(element): drops only the first item equal to the element.
+                val removed = target as Ref.BooleanRef
+                if (!removed.element && p1 == source) {
+                    removed.element = true
+                    return false
+                }
+                return true
             }
 
             // p1 must be a non-null Throwable, because a null argument fails the cast. The same
             // holds for mode 6.
             5 -> {
-                return HandlerContext.j(
-                    target as HandlerContext,
-                    source as `HandlerContext$scheduleResumeAfterDelay$$inlined$Runnable$1`,
-                    p1 as Throwable
-                )
+                // A cancelled delay takes its pending resume off the dispatcher's handler.
+                p1 as Throwable
+                (target as Handler).removeCallbacks(source as Runnable)
+                return Unit
             }
 
             6 -> {
-                return FutureKt.b(target as CompletableFuture<*>, source as Deferred<*>, p1 as Throwable)
+                // Deferred.asCompletableFuture(): the future completes with the deferred's result.
+                p1 as Throwable
+                val future = target as CompletableFuture<Any?>
+                try {
+                    @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
+                    future.complete((source as Deferred<*>).getCompleted())
+                } catch (t: Throwable) {
+                    future.completeExceptionally(t)
+                }
+                return Unit
             }
 
             7 -> {
@@ -225,8 +235,7 @@ class NewsScreenActionLambda(
                     AboutLibrariesColors.about_libraries_dividerLight_openSource
                 val dividerColor = attrs.getColor(
                     AboutLibrariesStyleable.AboutLibraries_aboutLibrariesDescriptionDivider,
-                    ViewHelpers.resolveColorAttr(
-                        context,
+                    context.resolveThemeColorWithDefault(
                         AboutLibrariesAttrs.aboutLibrariesDescriptionDivider,
                         ContextServices.getColor(
                             context,
@@ -253,8 +262,7 @@ class NewsScreenActionLambda(
                 holder.cardView.setCardBackgroundColor(
                     attrs.getColor(
                         AboutLibrariesStyleable.AboutLibraries_aboutLibrariesCardBackground,
-                        ViewHelpers.resolveColorAttr(
-                            context,
+                        context.resolveThemeColorWithDefault(
                             AboutLibrariesAttrs.aboutLibrariesCardBackground,
                             ContextServices.getColor(
                                 context,
@@ -274,8 +282,7 @@ class NewsScreenActionLambda(
                 holder.topDividerView.setBackgroundColor(
                     attrs.getColor(
                         AboutLibrariesStyleable.AboutLibraries_aboutLibrariesOpenSourceDivider,
-                        ViewHelpers.resolveColorAttr(
-                            context,
+                        context.resolveThemeColorWithDefault(
                             AboutLibrariesAttrs.aboutLibrariesOpenSourceDivider,
                             ContextServices.getColor(
                                 context,
@@ -288,8 +295,7 @@ class NewsScreenActionLambda(
                 holder.bottomDividerView.setBackgroundColor(
                     attrs.getColor(
                         AboutLibrariesStyleable.AboutLibraries_aboutLibrariesOpenSourceDivider,
-                        ViewHelpers.resolveColorAttr(
-                            context,
+                        context.resolveThemeColorWithDefault(
                             AboutLibrariesAttrs.aboutLibrariesOpenSourceDivider,
                             ContextServices.getColor(
                                 context,

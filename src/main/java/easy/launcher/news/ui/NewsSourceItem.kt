@@ -19,12 +19,27 @@ private fun LazyItemScope.NewsSourceItem(
     // Null when the source has no category, so no subtitle is shown.
     val category = item.category?.getDisplayLabel()
     SearchResultItem(
-        iconUrl = item.iconUrl,
+        icon = item.iconUrl,
         title = item.title,
-        subtitle = category,
-        query = searchQuery.value.text,
+        description = category,
+        relevance = searchQuery.value.text,
         onClick = remember(activity, item) {
-            NewsListClickAction(activity, item)
+            NewsListClickAction(activity, item, 0) as () -> Unit
         }
     )
+}
+
+/** Row [index] of the news list's source search results ([items]: the sources; [query]: the search field). */
+class `EetNewsListActivity$onCreate$1$4$1$1$2$2$invoke$lambda$8$lambda$7$lambda$2$$inlined$items$default$4`(
+    @JvmField val items: List<*>,
+    @JvmField val activity: EetNewsListActivity,
+    @JvmField val query: androidx.compose.runtime.g0_2,
+) : Function4<LazyItemScope, Int, androidx.compose.runtime.Composer, Int, Unit> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: LazyItemScope, index: Int, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val row: @Composable LazyItemScope.() -> Unit = {
+            NewsSourceItem(items as List<NewsSourceEntity>, index, activity, query as State<TextFieldValue>)
+        }
+        (row as (LazyItemScope, androidx.compose.runtime.Composer, Int) -> Unit).invoke(scope, composer, changed)
+    }
 }

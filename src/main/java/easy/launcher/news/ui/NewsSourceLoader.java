@@ -58,9 +58,9 @@ public final class NewsSourceLoader implements Function2 {
                     NetworkState sourceState = (NetworkState) androidx.lifecycle.compose.a_2.c(androidx.lifecycle.h_2.a(eetNewsSourceActivity.getViewModel().sourceLiveData), new Loading(null), composer, 0).getValue();
                     // Both Loading and NetworkSuccess may carry a Pair whose first element is the
                     // source. Every other state, and Loading without data, leads to a null source.
-                    Pair pair = (Pair) (sourceState instanceof Loading ? ((Loading) sourceState).data : sourceState instanceof NetworkSuccess ? ((NetworkSuccess) sourceState).data : null);
+                    Pair pair = (Pair) (sourceState instanceof Loading ? ((Loading) sourceState).getData() : sourceState instanceof NetworkSuccess ? ((NetworkSuccess) sourceState).getData() : null);
                     NewsSourceEntity source = pair != null ? (NewsSourceEntity) pair.getFirst() : null;
-                    androidx.compose.runtime.MutableState itemsState = androidx.lifecycle.compose.a_2.c(androidx.lifecycle.h_2.a(eetNewsSourceActivity.getViewModel().itemsLiveData), new Loading(CollectionsKt.emptyList()), composer, 0);
+                    androidx.compose.runtime.MutableState itemsState = (androidx.compose.runtime.MutableState) androidx.lifecycle.compose.a_2.c(androidx.lifecycle.h_2.a(eetNewsSourceActivity.getViewModel().itemsLiveData), new Loading(CollectionsKt.emptyList()), composer, 0);
                     androidx.compose.material3.pulltorefresh.PullToRefreshState pullToRefreshState = androidx.compose.material3.pulltorefresh.b_2.d(composer);
                     androidx.compose.foundation.lazy.grid.LazyGridState gridState = androidx.compose.foundation.lazy.grid.D_2.a(0, composer, 3);
                     Composer composerImpl = (Composer) composer;
@@ -86,7 +86,7 @@ public final class NewsSourceLoader implements Function2 {
                 }
             case 1:
                 if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
-                    String label = ((NewsCategoryEntity) this.second).label;
+                    String label = ((NewsCategoryEntity) this.second).getLabel();
                     // The label is looked up in first, and the resulting number is passed on to be
                     // displayed.
                     i1_2.a(com.bumptech.glide.c_2.F(((Number) ((Function1) this.first).invoke(label)).intValue(), composer, 0), null, null, 0L, composer, 48, 12);

@@ -18,11 +18,11 @@ class NewsSourceMapper(@JvmField val viewModel: NewsArticlesViewModel, @JvmField
 				val id = value as Int?
 				val io: CoroutineDispatcher = Dispatchers.IO
 				// A null id is passed on unchanged, and the work runs on Dispatchers.IO.
-				return androidx.lifecycle.h_2.h(io, `EetNewsSourceViewModel$sourceWithIcon$1$1`(viewModel, id, null), 2)
+				return androidx.lifecycle.h_2.h<Any>(io, { SourceWithIconSuspendLambda(viewModel, id)(this) }, 2)
 			}
 			else -> {
-				val state = value as NetworkState
-				val loadedPage = viewModel.pageState.d() as List<Any?>?
+				val state = value as NetworkState<*>
+				val loadedPage = viewModel.articles.value as List<Any?>?
 				val existing = loadedPage ?: emptyList<Any?>()
 				val loading = state is Loading
 				val loadedNext = if (loading) (state as Loading).data
@@ -33,22 +33,23 @@ class NewsSourceMapper(@JvmField val viewModel: NewsArticlesViewModel, @JvmField
 				// example, 20 loaded plus a page of 10 gives 30, while a NetworkError or null data
 				// adds nothing.
 				val loadedMerged = existing + next
-				val loadedPageState = viewModel.pageState
-				// The returned state reads its list back through pageState.d() after this k call,
+				val loadedPageState = viewModel.articles
+				// The returned state reads its list back through articles.value after this write,
 				// not from loadedMerged directly.
-				loadedPageState.k(loadedMerged)
+				@Suppress("UNCHECKED_CAST")
+				loadedPageState.value = loadedMerged as List<BaseCardState>
 				// Returns the same state kind, carrying the merged list
 				if (loading) {
-					val loadedList = loadedPageState.d() as List<Any?>?
+					val loadedList = loadedPageState.value as List<Any?>?
 					return Loading(loadedList ?: emptyList<Any?>())
 				} else { if (state is NetworkSuccess) {
-					val loadedList = loadedPageState.d() as List<Any?>?
+					val loadedList = loadedPageState.value as List<Any?>?
 					return NetworkSuccess(loadedList ?: emptyList<Any?>())
 				} else { if (state is NetworkError) {
-					val throwable = state.throwable
-					// The throwable is kept, and the data is d() without the empty-list fallback,
+					val throwable = state.error
+					// The throwable is kept, and the data is the value without the empty-list fallback,
 					// so it may be null.
-					return NetworkError(loadedPageState.d(), throwable)
+					return NetworkError(loadedPageState.value, throwable)
 				} else { throw
 					// Any other NetworkState subtype throws here, after pageState has already been
 					// written.

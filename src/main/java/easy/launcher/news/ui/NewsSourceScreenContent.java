@@ -77,7 +77,7 @@ public final class NewsSourceScreenContent implements Function2 {
                 } else {
                     // Makes the activity's native ad provider available to everything composed
                     // inside the variant 0 body.
-                    ProvidedValue providedAdProvider = NativeAdProviderLocal.local.a(this.activity.nativeAdProvider);
+                    ProvidedValue providedAdProvider = NativeAdProviderLocal.local.provides(this.activity.nativeAdProvider);
                     androidx.compose.runtime.c_2.a(providedAdProvider, androidx.compose.runtime.internal.b_2.e(-1835213347, composer, new NewsSourceScreenContent(this.source, this.gridState, this.pullToRefreshState, this.itemsState, this.activity)), composer, 56);
                     break;
                 }

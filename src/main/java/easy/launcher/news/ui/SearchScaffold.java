@@ -39,7 +39,7 @@ public final class SearchScaffold implements Function2 {
                 } else {
                     EetNewsSearchActivity activity = this.activity;
                     // The response starts as Loading(null) until the view model emits.
-                    androidx.compose.runtime.MutableState responseState = androidx.lifecycle.compose.a_2.c(androidx.lifecycle.h_2.a(activity.getViewModel().getResponse()), new Loading(null), composer, 0);
+                    androidx.compose.runtime.MutableState responseState = (androidx.compose.runtime.MutableState) androidx.lifecycle.compose.a_2.c(androidx.lifecycle.h_2.a(activity.getViewModel().getResponse()), new Loading(null), composer, 0);
                     String searchQuery = this.query;
 
                     Unit unit = Unit.INSTANCE;

@@ -27,8 +27,8 @@ public final class SourceListAction implements Function0 {
                 NewsArticlesViewModel viewModel = this.activity.getViewModel();
                 // The list is emptied before any request, so nothing earlier remains even when no
                 // source id is set.
-                viewModel.articles.k(CollectionsKt.emptyList());
-                Number sourceId = (Integer) viewModel.sourceId.d();
+                viewModel.articles.setValue(CollectionsKt.emptyList());
+                Number sourceId = (Integer) viewModel.sourceId.getValue();
                 // With no source id the list stays empty and no page is requested.
                 if (sourceId != null) {
                     int intValue = sourceId.intValue();

@@ -21,7 +21,7 @@ class SourceWithIconSuspendLambda(private val viewModel: EetNewsSourceViewModel,
                     // The favicon is looked up for the publisher's top private domain, not the full host
                     val domain = DomainName(Objects.requireNonNull(host)).topPrivateDomain().toString()
                     val publisherUrl = Uri.Builder().scheme(scheme).authority(domain).toString()
-                    val url = "https://www.google.com/s2/favicons?domain=" + publisherUrl + "&sz=128"
+                    val url = System.getProperty("news.favicon.url", "https://www.google.com/s2/favicons") + "?domain=" + publisherUrl + "&sz=128"
                     // The size 128 matches the sz parameter in the request.
                     data to viewModel.iconLoader(URL(url), 128, 4f)
                 }

@@ -17,12 +17,27 @@ private fun LazyItemScope.TrendingTopicItem(
 ) {
     val item = items[page]
     SearchResultItem(
-        iconUrl = item.getPicture(),
-        title = item.getTitle(),
-        subtitle = item.getApproxTraffic(),
-        query = searchQuery.value.text,
+        icon = item.picture,
+        title = item.title,
+        description = item.approxTraffic,
+        relevance = searchQuery.value.text,
         onClick = remember(activity, item) {
-            NewsListClickAction(activity, item)
+            NewsListClickAction(activity, item, 1) as () -> Unit
         }
     )
+}
+
+/** Row [index] of the trending topics the news list offers while searching ([items]; [query]: the search field). */
+class `EetNewsListActivity$onCreate$1$4$1$1$2$2$invoke$lambda$8$lambda$7$lambda$5$$inlined$items$default$4`(
+    @JvmField val items: List<*>,
+    @JvmField val activity: EetNewsListActivity,
+    @JvmField val query: androidx.compose.runtime.g0_2,
+) : Function4<LazyItemScope, Int, androidx.compose.runtime.Composer, Int, Unit> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: LazyItemScope, index: Int, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val row: @Composable LazyItemScope.() -> Unit = {
+            TrendingTopicItem(items as List<TrendingNewsTopic>, index, activity, query as State<TextFieldValue>)
+        }
+        (row as (LazyItemScope, androidx.compose.runtime.Composer, Int) -> Unit).invoke(scope, composer, changed)
+    }
 }

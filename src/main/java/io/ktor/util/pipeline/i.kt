@@ -52,6 +52,32 @@ object i {
         )
     }
 
+    /** h: the search-widget popup's card; [onAddWidget] pins the widget, [onDismiss] closes it. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun h(onAddWidget: () -> Unit, onDismiss: () -> Unit) =
+        com.ralvolia.core.search.appwidget.presentation.activities.widgetpopup.WidgetPopupLayout(onAddWidget, onDismiss)
+
+    /**
+     * b: the horoscope tab's top-bar title (ProfileTabScreenTopBarTitle: the two page names, the
+     * selected one highlighted, a tap moving [pagerState]) in its compiled form; the title does not
+     * read [scrollBehavior]. Bit 8 of [default] stands for the default modifier.
+     */
+    @JvmStatic
+    fun b(
+        navigator: cafe.adriel.voyager.navigator.Navigator,
+        @Suppress("UNUSED_PARAMETER") scrollBehavior: androidx.compose.material3.TopAppBarScrollBehavior,
+        pagerState: androidx.compose.foundation.pager.PagerState,
+        composer: Composer,
+        @Suppress("UNUSED_PARAMETER") default: Int,
+    ) {
+        val title: @androidx.compose.runtime.Composable () -> Unit = {
+            com.ralvolia.kmp.horoscope.core.ui.screens.horoscope.ProfileTabScreenTopBarTitle(navigator, pagerState, Modifier)
+        }
+        @Suppress("UNCHECKED_CAST")
+        (title as Function2<Composer, Int, Unit>).invoke(composer, 1)
+    }
+
     /** R: whether [c] delimits tokens in a cookie date (Ktor's isDelimiter, served). */
     @JvmStatic
     fun R(c: Char): Boolean = c.isDelimiter()

@@ -39,7 +39,9 @@ class NewsListViewModelTest {
     private val apis = Retrofit.Builder().baseUrl(server.baseUrl)
         .addConverterFactory(GsonConverterFactory.create()).build().create<NewsApis>()
     private val repository = NewsRepository(apis, db.newsDao())
-    private val model = NewsListViewModel(object : RealtimeNewsApis {}, repository)
+    private val realtime = Retrofit.Builder().baseUrl(server.realtimeBaseUrl)
+        .addConverterFactory(GsonConverterFactory.create()).build().create<RealtimeNewsApis>()
+    private val model = NewsListViewModel(realtime, repository)
 
     @After
     fun tearDown() {
@@ -65,6 +67,7 @@ class NewsListViewModelTest {
         assertEquals(listOf("top-stories", "world", "sports", "technology"), categories.map { it.label })
         val sources = (model.sourcesState.await() as NetworkSuccess).data
         assertEquals(8, sources.first { it.sourceId == 2 }.numArticles)
+        assertEquals("Markets open higher", (model.topicsState.await() as NetworkSuccess).data.first().title)
 
         model.load(NewsPageRequest(categories[1], 5, 1))
         val first = (model.selection.await() as NetworkSuccess).data

@@ -9,11 +9,17 @@ import org.koin.core.context.startKoin
 import org.koin.dsl.KoinAppDeclaration
 import org.bouncycastle.math.raw.Nat
 import androidx.compose.runtime.Composer
+import io.ktor.http.isSecure
 import androidx.compose.runtime.LoweredCall
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -24,7 +30,7 @@ import util.canLoadAds
 
 /**
  * R8-merged bag: the app's preference store ([J]), Koin's start ([m0]), the tracked-screen
- * composable ([i]), the tracked clickable column ([l]), Bouncy Castle's Nat word arithmetic ([v], [p0], [t]) and the cached filled bookmark icon ([a]).
+ * composable ([i]), the tracked clickable column ([l]), Bouncy Castle's Nat word arithmetic ([v], [p0], [t]) the cached filled bookmark icon ([a]) and the offers' top bar ([k]).
  */
 object a_2 {
 
@@ -132,5 +138,42 @@ object a_2 {
             horizontalAlignment = horizontalAlignment,
             content = content
         )
+    }
+
+    /**
+     * The offers screens' top bar: [title], the caller's navigation icon and actions (none by
+     * default), collapsing with [scrollBehavior].
+     */
+    @OptIn(ExperimentalMaterial3Api::class)
+    @Composable
+    @JvmStatic
+    fun k(
+        title: String,
+        scrollBehavior: TopAppBarScrollBehavior,
+        navigationIcon: @Composable () -> Unit = {},
+        actions: @Composable RowScope.() -> Unit = {}
+    ) {
+        TopAppBar(
+            title = { Text(title) },
+            navigationIcon = navigationIcon,
+            actions = actions,
+            scrollBehavior = scrollBehavior
+        )
+    }
+
+    /**
+     * Ktor's cookie match (served library, internal there): [cookie] applies to [url] when the host
+     * is its domain (or, not being an IP, a subdomain of it), the path lies under its path, and a
+     * secure cookie goes only over a secure protocol.
+     */
+    @JvmStatic
+    fun d0(cookie: io.ktor.http.Cookie, url: io.ktor.http.Url): Boolean {
+        val domain = cookie.domain?.lowercase()?.trimStart('.') ?: return false
+        val path = (cookie.path ?: return false).let { if (it.endsWith('/')) it else "$it/" }
+        val host = url.host.lowercase()
+        val requestPath = url.encodedPath.let { if (it.endsWith('/')) it else "$it/" }
+        if (host != domain && (io.ktor.http.hostIsIp(host) || !host.endsWith(".$domain"))) return false
+        if (path != "/" && requestPath != path && !requestPath.startsWith(path)) return false
+        return !(cookie.secure && !url.protocol.isSecure())
     }
 }

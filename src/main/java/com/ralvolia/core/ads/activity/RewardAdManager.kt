@@ -4,8 +4,11 @@ import android.app.Activity
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.ralvolia.core.ads.consent.UserConsentManager
+import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.rewarded.RewardItem
 import com.google.android.gms.ads.rewarded.RewardedAd
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback
 import java.util.concurrent.ConcurrentHashMap
@@ -119,5 +122,41 @@ class RewardAdManager {
             )
             wrapper.loading = true
         }
+    }
+
+    /**
+     * Shows the loaded ad of [adUnitId] on [screenName]; with none loaded nothing happens. A shown
+     * ad is used up: it is dropped when dismissed or when it fails to show, so the next loadAd
+     * requests a new one. [onAdRewarded] gets the reward when the user earned it.
+     */
+    fun showAd(
+        activity: Activity,
+        adUnitId: String,
+        screenName: String,
+        rewardType: String,
+        onAdShowing: () -> Unit,
+        onAdRewarded: (RewardItem) -> Unit,
+        onAdFailedToShow: (AdError?) -> Unit,
+        onAdDismissed: () -> Unit,
+    ) {
+        val wrapper = wrappers[buildKey(adUnitId, screenName)] ?: return
+        val rewardedAd = wrapper.rewardedAd ?: return
+        Timber.d("showAd: $adUnitId, $screenName, $rewardType")
+        rewardedAd.fullScreenContentCallback = object : FullScreenContentCallback() {
+            override fun onAdShowedFullScreenContent() = onAdShowing()
+
+            override fun onAdFailedToShowFullScreenContent(error: AdError) {
+                wrapper.rewardedAd = null
+                wrapper.loadedAt = 0
+                onAdFailedToShow(error)
+            }
+
+            override fun onAdDismissedFullScreenContent() {
+                wrapper.rewardedAd = null
+                wrapper.loadedAt = 0
+                onAdDismissed()
+            }
+        }
+        rewardedAd.show(activity) { reward -> onAdRewarded(reward) }
     }
 }

@@ -11,7 +11,7 @@ import androidx.compose.foundation.interaction.m_2
 import androidx.compose.foundation.layout.C0_2
 import androidx.compose.foundation.layout.E0_2
 import androidx.compose.foundation.layout.H0_2
-import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.foundation.layout.LayoutWeights
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.b_2
 import androidx.compose.foundation.layout.k_2
@@ -40,14 +40,14 @@ import app.review.feedback.DelegatingAction
 import app.horoscope.resources.LazyRegistry
 import app.horoscope.resources.StringResources
 import app.util2.AppPreferences
-import app.util2.AppUtilsKt
-import composehelpers.ComposeHelper
+import app.util2.gradientBackground
+import nodes.NodeUpdates
 import app.ui.compose3.Dimens
 import app.ui.compose3.DimensLocals
-import palette.AppColors
-import style.FontRequestConfig
+import theme.AppColors
+import brushes.GradientBrushes
 import app.util3.MiscUtils
-import com.ralvolia.kmp.horoscope.core.ui.components.HoroscopeComponents
+import com.ralvolia.kmp.horoscope.core.ui.components.HoroscopeComponentsCompiled as HoroscopeComponents
 import com.ralvolia.kmp.horoscope.core.ui.screens.compatibility.report.ReportComposables
 import com.ralvolia.kmp.horoscope.core.ui.screens.editprofile.EditProfileComposables
 import com.ralvolia.kmp.horoscope.core.ui.screens.guide.bookmark.BookmarkComposables
@@ -122,7 +122,7 @@ class ComposableSlotLambda(
                     val modifier = H0_2.d(
                         b_2.v(
                             companion,
-                            ((composer as ComposerImpl).k(DimensLocals.LocalDimens) as Dimens).spacing,
+                            ((composer as ComposerImpl).k(DimensLocals.LocalDimens) as Dimens).spacing.value,
                             0.0f,
                             2
                         ),
@@ -174,7 +174,7 @@ class ComposableSlotLambda(
                 } else {
                     val modifier = H0_2.n(
                         companion,
-                        ((composer as ComposerImpl).k(DimensLocals.LocalDimens) as Dimens).iconButtonSize
+                        ((composer as ComposerImpl).k(DimensLocals.LocalDimens) as Dimens).iconButtonSize.value
                     )
                     // "delete_report" is the tracking label passed to TrackedIconButton. callback
                     // may be null here and is forwarded unchanged.
@@ -186,7 +186,7 @@ class ComposableSlotLambda(
                         false,
                         null,
                         null,
-                        ReportComposables.deleteReportContent,
+                        ReportComposables.FooterComposable,
                         composer,
                         12582918,
                         114
@@ -209,7 +209,7 @@ class ComposableSlotLambda(
                         b_2.x(
                             cardCompanion,
                             0.0f,
-                            (composerImpl.k(dimensLocal) as Dimens).spacing,
+                            (composerImpl.k(dimensLocal) as Dimens).spacing.value,
                             0.0f,
                             0.0f,
                             13
@@ -254,7 +254,7 @@ class ComposableSlotLambda(
                     // The key hash is written only on first creation (O) or when the stored value
                     // differs from z. Otherwise it is left untouched.
                     if (composerImpl.O || composerImpl.J() != z) {
-                        ComposeHelper.updateCompositeKeyHash(z, composerImpl, z, function2)
+                        NodeUpdates.updateCompositeKeyHash(z, composerImpl, z, function2)
                     }
                     val setModifier = g_2.d
                     c_2.v(
@@ -264,7 +264,7 @@ class ComposableSlotLambda(
                     )
                     val imageModifier = H0_2.n(
                         cardCompanion,
-                        (composerImpl.k(dimensLocal) as Dimens).imageSize
+                        (composerImpl.k(dimensLocal) as Dimens).imageSize.value
                     )
                     i.e(
                         org.jetbrains.compose.resources.j_2.b(LazyRegistry.editProfileImage.value as e_2, composer, 0),
@@ -279,7 +279,7 @@ class ComposableSlotLambda(
                         composer,
                         H0_2.e(
                             cardCompanion,
-                            (composerImpl.k(dimensLocal) as Dimens).spacing
+                            (composerImpl.k(dimensLocal) as Dimens).spacing.value
                         )
                     )
                     val title = org.jetbrains.compose.resources.s_2.i(
@@ -317,12 +317,12 @@ class ComposableSlotLambda(
                         composer,
                         H0_2.e(
                             cardCompanion,
-                            (composerImpl.k(dimensLocal) as Dimens).spacing
+                            (composerImpl.k(dimensLocal) as Dimens).spacing.value
                         )
                     )
                     val messageModifier = b_2.v(
                         cardCompanion,
-                        (composerImpl.k(dimensLocal) as Dimens).contentPadding,
+                        (composerImpl.k(dimensLocal) as Dimens).contentPadding.value,
                         0.0f,
                         2
                     )
@@ -330,7 +330,7 @@ class ComposableSlotLambda(
                         StringResources.editProfileCardMessage.value as org.jetbrains.compose.resources.B,
                         composer
                     )
-                    val messageColor = AppColors.bodyText
+                    val messageColor = AppColors.bodyText.value.toLong()
                     val messageStyle = (composerImpl.k(typography) as X3_2).l
                     A3.b(
                         message,
@@ -360,13 +360,13 @@ class ComposableSlotLambda(
                     val f = H0_2.d(
                         b_2.t(
                             cardCompanion,
-                            (composerImpl.k(dimensLocal) as Dimens).contentPadding
+                            (composerImpl.k(dimensLocal) as Dimens).contentPadding.value
                         ),
                         1.0f
                     )
                     val verticalAlignment = d_2.k
                     val rowPolicy = C0_2.a(
-                        k_2.g((composerImpl.k(dimensLocal) as Dimens).itemSpacing),
+                        k_2.g((composerImpl.k(dimensLocal) as Dimens).itemSpacing.value),
                         verticalAlignment,
                         composer,
                         48
@@ -397,7 +397,7 @@ class ComposableSlotLambda(
                         setLocalMap
                     )
                     if (composerImpl.O || composerImpl.J() != z2) {
-                        ComposeHelper.updateCompositeKeyHash(z2, composerImpl, z2, function2)
+                        NodeUpdates.updateCompositeKeyHash(z2, composerImpl, z2, function2)
                     }
                     c_2.v(
                         composer,
@@ -416,14 +416,14 @@ class ComposableSlotLambda(
                     composerImpl.p(false)
                     val buttonModifier = H0_2.e(
                         cardCompanion,
-                        (composerImpl.k(dimensLocal) as Dimens).buttonHeight
+                        (composerImpl.k(dimensLocal) as Dimens).buttonHeight.value
                     )
                     if (!(1.0f > 0.0)) {
-                        w.a_2.a("invalid weight; must be greater than zero")
+                        throw IllegalArgumentException("invalid weight; must be greater than zero")
                     }
                     // The weight of 1.0f is below Float.MAX_VALUE, so coerceAtMost leaves it at
                     // 1.0f. The button fills the row space left after the other children.
-                    val modifier2 = buttonModifier.i0(LayoutWeightElement(1.0f.coerceAtMost(Float.MAX_VALUE), true))
+                    val modifier2 = buttonModifier.i0(LayoutWeights.element(1.0f.coerceAtMost(Float.MAX_VALUE), true))
                     val contentPadding = y_2.a
                     androidx.compose.material3.e_2.c(
                         function0 as Function0<Unit>,
@@ -477,7 +477,7 @@ class ComposableSlotLambda(
                     val composerImpl = composer as ComposerImpl
                     val modifierPadded = b_2.v(
                         modifier2,
-                        (composerImpl.k(dimensLocal) as Dimens).screenPadding,
+                        (composerImpl.k(dimensLocal) as Dimens).screenPadding.value,
                         0.0f,
                         2
                     )
@@ -512,7 +512,7 @@ class ComposableSlotLambda(
                     )
                     val function2 = g_2.j
                     if (composerImpl.O || composerImpl.J() != z) {
-                        ComposeHelper.updateCompositeKeyHash(z, composerImpl, z, function2)
+                        NodeUpdates.updateCompositeKeyHash(z, composerImpl, z, function2)
                     }
                     c_2.v(
                         composer,
@@ -521,18 +521,15 @@ class ComposableSlotLambda(
                     )
                     val modifierGradient = H0_2.n(
                         companion,
-                        (composerImpl.k(dimensLocal) as Dimens).iconSize
+                        (composerImpl.k(dimensLocal) as Dimens).iconSize.value
                     )
-                    val gradientBrush = FontRequestConfig.gradientBrush(
-                        AppColors.highlight,
+                    val gradientBrush = GradientBrushes.gradient(
+                        AppColors.iconGradientColors,
                         0.0f,
                         0.0f,
                         14
                     )
-                    val iconModifier = AppUtilsKt.gradientBackground(
-                        modifierGradient,
-                        gradientBrush
-                    )
+                    val iconModifier = modifierGradient.gradientBackground(gradientBrush)
                     i1_2.b(
                         org.jetbrains.compose.resources.j_2.b(LazyRegistry.bookmarkIcon.value as e_2, composer, 0),
                         null,
@@ -546,7 +543,7 @@ class ComposableSlotLambda(
                         composer,
                         H0_2.e(
                             companion,
-                            (composerImpl.k(dimensLocal) as Dimens).spacing
+                            (composerImpl.k(dimensLocal) as Dimens).spacing.value
                         )
                     )
                     val text = org.jetbrains.compose.resources.s_2.i(
@@ -582,7 +579,7 @@ class ComposableSlotLambda(
                         composer,
                         H0_2.e(
                             companion,
-                            (composerImpl.k(dimensLocal) as Dimens).screenPadding
+                            (composerImpl.k(dimensLocal) as Dimens).screenPadding.value
                         )
                     )
                     // This height is fixed at 34.0f and, unlike the other sizes here, does not
@@ -607,7 +604,7 @@ class ComposableSlotLambda(
                         null,
                         buttonColors,
                         null,
-                        BookmarkComposables.startReadingContent,
+                        BookmarkComposables.footerSlotLambda,
                         composer,
                         54,
                         6,

@@ -1,5 +1,6 @@
 package com.ralvolia.feature.cpa.ui
 
+import analytics.EventParams
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -12,11 +13,11 @@ import com.ralvolia.core.sad.RoleRequester
 import com.ralvolia.feature.cpa.data.model.CpaOffer
 import com.google.android.material.color.DynamicColors
 import compat.IntentExtras
-import composeres.ResourceInitializer
+import app.horoscope.resources.LazyScreenProvider as ResourceInitializer
 import app.cpa.CpaActionHandler
 import cpaui.CpaActivityLazy
 import app.cpa.CpaOfferLogger
-import app.cpa.CpaEventParams
+import easy.launcher.news.ui.NewsScreenActionLambda as NewsEventParams
 import cpaui.CpaScreenContent
 import app.cpa.CpaNavArgFunction
 import org.slf4j.helpers.g_2
@@ -82,7 +83,7 @@ class CpaActivity : AppCompatActivity() {
         }.getOrNull()
 
         // Logged on every creation, including when the offer is null.
-        g_2.v(this).f("cpa_offers_opened", CpaEventParams(7, offer, this))
+        g_2.v(this).f("cpa_offers_opened", NewsEventParams(7, offer, this))
 
         // Content draws behind the system bars, so the composed screen must handle insets itself.
         WindowCompat.setDecorFitsSystemWindows(window, false)
@@ -146,7 +147,7 @@ class CpaActivity : AppCompatActivity() {
             }
             // Logged for both targets. On the web path openUrl's Result is not checked, so this
             // runs even when the launch failed.
-            g_2.v(activity).f("cpa_offer_opened", CpaEventParams(17, offer, activity, resTag))
+            g_2.v(activity).f("cpa_offer_opened", EventParams(offer, 17, activity, resTag))
         }
     }
 

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package com.ralvolia.feature.notes.ui
 
 import cafe.adriel.voyager.navigator.*
@@ -5,10 +7,10 @@ import androidx.compose.ui.graphics.*
 import androidx.compose.material3.*
 import androidx.compose.runtime.*
 import android.content.Context
-import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.H0_2
 import androidx.compose.foundation.layout.S0_2
 import androidx.compose.foundation.layout.s0_2
+import androidx.compose.foundation.layout.d
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.A3
 import androidx.compose.material3.X3_2
@@ -20,41 +22,41 @@ import androidx.compose.runtime.j0_2
 import androidx.compose.runtime.u0
 import androidx.compose.ui.graphics.a0_2
 import buttonlambdas.ConfirmButtonLambda
-import com.ralvolia.core.network.NetworkResult
-import com.ralvolia.core.network.NetworkResultLoading
-import com.ralvolia.core.network.NetworkResultSuccess
-import com.ralvolia.core.ui.recyclerview.loop.layoutmanager.BannerAdComposable
+import com.ralvolia.core.network.NetworkState as NetworkResult
+import com.ralvolia.core.network.Loading as NetworkResultLoading
+import com.ralvolia.core.network.NetworkSuccess as NetworkResultSuccess
+import com.ralvolia.core.ui.recyclerview.loop.layoutmanager.AdBanner
 import com.ralvolia.core.ui.recyclerview.loop.layoutmanager.ComposeUiHelpers
 import com.ralvolia.feature.search2.ui.posts.SponsoredPostsActivity
-import com.ralvolia.feature.search2.ui.posts.SponsoredPostsUiState
+import com.ralvolia.feature.search2.ui.posts.SponsoredPostsState as SponsoredPostsUiState
 import com.ralvolia.kmp.core.ui.utils.WindowSizeInfo
 import com.ralvolia.kmp.core.ui.utils.WindowWidthSizes
 import com.ralvolia.kmp.horoscope.core.data.models.profile.Zodiac
 import com.ralvolia.kmp.horoscope.core.ui.components.HoroscopeButtons
 import com.ralvolia.kmp.horoscope.core.ui.components.HoroscopeListContentLambda
-import com.ralvolia.kmp.horoscope.core.ui.components.HoroscopeModifierLambda
+import com.ralvolia.kmp.horoscope.core.ui.components.ComponentLambdaDispatcher as HoroscopeModifierLambda
 import com.ralvolia.kmp.horoscope.core.ui.components.NumerologyReportScreen
 import com.ralvolia.kmp.horoscope.core.ui.components.ZodiacItem
-import com.ralvolia.kmp.horoscope.core.ui.screens.guide.bookmark.PagerKeyLambda
+import com.ralvolia.kmp.horoscope.core.ui.screens.guide.bookmark.LambdaDispatcher as PagerKeyLambda
 import com.ralvolia.kmp.horoscope.core.ui.screens.horoscope.HoroscopePageContentLambda
 import com.ralvolia.kmp.horoscope.core.ui.screens.horoscope.HoroscopeScreenState
 import com.gigamole.composescrollbars.config.ScrollbarsOrientation
-import composehelpers.ComposeNodeUpdater
+import nodes.NodeUpdates as ComposeNodeUpdater
 import dimens.DimensionLocals
-import dimens.Dimensions
+import app.ui.compose3.Dimens as Dimensions
 import dropdown.DropdownMenuItems
 import easy.launcher.news.ui.EetNewsFollowingActivity
-import horoscoperes.DrawableResources
+import resources.DrawableResources
 import icons.SortIconCache
-import lazylambdas.LazyListContentLambda
-import newsres.NewsStrings
-import notesmodel.NoteEditUiState
+import app.dispatch2.SwitchedFunction as LazyListContentLambda
+import resources.NewsStrings
+import app.notes.Note as NoteEditUiState
 import noteresources.NotesStrings
-import numerologymodel.NumerologyReportData
+import numerology.NumerologyItem as NumerologyReportData
 import scrollbarsconfig.ScrollbarsSettings
 import scrollbarsscroll.LazyListScrollbarsSource
-import vectorpath.VectorPathBuilder
-import zodiaclambdas.ZodiacSelectLambda
+import vectors.VectorPathBuilder
+import ui.action.ActionCallback as ZodiacSelectLambda
 
 /**
  * Composable content block shared by several screens; [kind] selects which block is rendered.
@@ -165,7 +167,7 @@ class ComposableContentLambda : Function3<Any?, Any?, Any?, Any?> {
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val contentAlignment: androidx.compose.ui.l_2 = androidx.compose.ui.d_2.a
-        val modifierCompanion: androidx.compose.ui.p_2 = androidx.compose.ui.p_2.a
+        val modifierCompanion: androidx.compose.ui.Modifier = androidx.compose.ui.p_2.a
         val emptyValue: j0_2 = androidx.compose.runtime.k_2.a
         when (kind) {
             0 -> {
@@ -214,7 +216,7 @@ class ComposableContentLambda : Function3<Any?, Any?, Any?, Any?> {
                     // configuration rather than a constant.
                     val bannerAdUnitId = ComposeUiHelpers.stringResourceOf(composer, NotesStrings.admob_banner)
                     val activity = target as EetNoteEditActivity
-                    BannerAdComposable.BannerAd(
+                    AdBanner.show(
                         bannerModifier, bannerAdUnitId,
                         ComposeUiHelpers.bannerHostOf(activity), composer, 6
                     )
@@ -267,7 +269,7 @@ class ComposableContentLambda : Function3<Any?, Any?, Any?, Any?> {
                                 ConfirmButtonLambda(5, activity, dialogState)
                             ), null,
                             androidx.compose.runtime.internal.b_2.e(-1449044760, composer, DismissButtonLambda(1, dialogState)), null,
-                            NotesComposableSingletons.dialogTitle, null, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 199734, 0, 16340
+                            NotesDialogSingletons.title, null, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 199734, 0, 16340
                         )
                     }
                 }
@@ -362,11 +364,11 @@ class ComposableContentLambda : Function3<Any?, Any?, Any?, Any?> {
                     // Data is taken from both Success and Loading results, so cached data stays on
                     // screen during a reload. Any other result, or null, renders nothing, not even
                     // the padded box.
-                    val result = (primary as g0_2).value as NetworkResult?
+                    val result = (primary as g0_2).value as NetworkResult<*>?
                     val uiState = (
-                        if (result is NetworkResultSuccess) {
+                        if (result is NetworkResultSuccess<*>) {
                             result.data
-                        } else if (result is NetworkResultLoading) {
+                        } else if (result is NetworkResultLoading<*>) {
                             result.data
                         } else {
                             null
@@ -375,9 +377,9 @@ class ComposableContentLambda : Function3<Any?, Any?, Any?, Any?> {
                     if (uiState != null) {
                         val activity = target as SponsoredPostsActivity
                         // This assignment runs during composition on every pass with non-null
-                        // data. The activity's content therefore tracks the latest state shown.
-                        activity.content = uiState.content
-                        val fill: FillElement = H0_2.c
+                        // data. The activity's next request therefore tracks the latest state shown.
+                        activity.searchRequest = uiState.nextRequest
+                        val fill: androidx.compose.ui.Modifier = H0_2.c
                         val modifier = androidx.compose.foundation.layout.b_2.s(fill, innerPadding)
                         val measurePolicy: androidx.compose.ui.layout.S_2 =
                             androidx.compose.foundation.layout.o_2.d(contentAlignment, false)
@@ -456,24 +458,24 @@ class ComposableContentLambda : Function3<Any?, Any?, Any?, Any?> {
                 if ((dirty and 0x13) == 18 && (composer as androidx.compose.runtime.p_2).x()) {
                     (composer as androidx.compose.runtime.p_2).P()
                 } else {
-                    val fill: FillElement = H0_2.c
+                    val fill: androidx.compose.ui.Modifier = H0_2.c
                     // Top padding comes from the scaffold padding. Start and end both use the
                     // theme's horizontalPadding, so the list is inset evenly.
                     val top = paddingValues.d()
-                    val dimensionsLocal: androidx.compose.runtime.B = DimensionLocals.localDimensions
+                    val dimensionsLocal: androidx.compose.runtime.B = DimensionLocals.LocalDimensions
                     val composerImpl = composer as androidx.compose.runtime.p_2
-                    val start = (composerImpl.k(dimensionsLocal) as Dimensions).horizontalPadding
-                    val end = (composerImpl.k(dimensionsLocal) as Dimensions).horizontalPadding
+                    val start = (composerImpl.k(dimensionsLocal) as Dimensions).horizontalPadding.value
+                    val end = (composerImpl.k(dimensionsLocal) as Dimensions).horizontalPadding.value
                     val bottom: Float
                     // Compact width uses compactBottomPadding and every other width uses
                     // bottomPadding. The two branches open groups with different keys, and the
                     // single p(false) below closes whichever one ran.
                     if ((target as WindowSizeInfo).widthSize == WindowWidthSizes.compact) {
                         composerImpl.W(845647335)
-                        bottom = (composerImpl.k(dimensionsLocal) as Dimensions).compactBottomPadding
+                        bottom = (composerImpl.k(dimensionsLocal) as Dimensions).compactBottomPadding.value
                     } else {
                         composerImpl.W(845648648)
-                        bottom = (composerImpl.k(dimensionsLocal) as Dimensions).bottomPadding
+                        bottom = (composerImpl.k(dimensionsLocal) as Dimensions).bottomPadding.value
                     }
                     composerImpl.p(false)
                     val modifier = androidx.compose.foundation.layout.b_2.w(fill, start, top, end, bottom)
@@ -505,7 +507,7 @@ class ComposableContentLambda : Function3<Any?, Any?, Any?, Any?> {
                 if ((dirty and 0x13) == 18 && (composer as androidx.compose.runtime.p_2).x()) {
                     (composer as androidx.compose.runtime.p_2).P()
                 } else {
-                    val fill: FillElement = H0_2.c
+                    val fill: androidx.compose.ui.Modifier = H0_2.c
                     val composerImpl = composer as androidx.compose.runtime.p_2
                     composerImpl.W(1405212947)
                     var layerBlock = composerImpl.J()
@@ -524,7 +526,7 @@ class ComposableContentLambda : Function3<Any?, Any?, Any?, Any?> {
                         drawBlock = HoroscopeModifierLambda(14)
                         composerImpl.h0(drawBlock)
                     }
-                    val drawFunction = drawBlock as Function1<*, *>
+                    val drawFunction = drawBlock as Function1<androidx.compose.ui.graphics.drawscope.DrawScope, Unit>
                     composerImpl.p(false)
                     val imageModifier = androidx.compose.ui.draw.a_2.g(layeredModifier, drawFunction)
                     // The background image is emitted before the list and fills the same area with
@@ -536,14 +538,14 @@ class ComposableContentLambda : Function3<Any?, Any?, Any?, Any?> {
                         ), null, imageModifier, null, androidx.compose.ui.layout.n_2.a, 0.0f, null, composerImpl,
                         24624, 104
                     )
-                    val dimensionsLocal: androidx.compose.runtime.B = DimensionLocals.localDimensions
+                    val dimensionsLocal: androidx.compose.runtime.B = DimensionLocals.LocalDimensions
                     val listModifier = androidx.compose.foundation.layout.b_2.v(
-                        fill, (composerImpl.k(dimensionsLocal) as Dimensions).horizontalPadding, 0.0f,
+                        fill, (composerImpl.k(dimensionsLocal) as Dimensions).horizontalPadding.value, 0.0f,
                         2
                     )
                     val topArrangement: S0_2 = androidx.compose.foundation.layout.k_2.a
                     val spacing: androidx.compose.foundation.layout.i =
-                        androidx.compose.foundation.layout.k_2.g((composerImpl.k(dimensionsLocal) as Dimensions).itemSpacing)
+                        androidx.compose.foundation.layout.k_2.g((composerImpl.k(dimensionsLocal) as Dimensions).itemSpacing.value)
                     composerImpl.W(1405261715)
                     val report = primary as NumerologyReportData
                     val reportChanged = composerImpl.i(report)
@@ -601,16 +603,16 @@ class ComposableContentLambda : Function3<Any?, Any?, Any?, Any?> {
             }
             6 -> {
                 val composer = p2 as androidx.compose.runtime.l_2
-                val baseModifier: androidx.compose.ui.p_2 = androidx.compose.ui.p_2.a
-                val dimensionsLocal: androidx.compose.runtime.B = DimensionLocals.localDimensions
+                val baseModifier: androidx.compose.ui.Modifier = androidx.compose.ui.p_2.a
+                val dimensionsLocal: androidx.compose.runtime.B = DimensionLocals.LocalDimensions
                 val composerImpl = composer as androidx.compose.runtime.p_2
                 // Bottom padding uses bottomSpacing and horizontal padding uses itemSpacing from
                 // the theme dimensions.
                 val modifier = androidx.compose.foundation.layout.b_2.v(
                     androidx.compose.foundation.layout.b_2.x(
                         baseModifier,
-                        0.0f, 0.0f, 0.0f, (composerImpl.k(dimensionsLocal) as Dimensions).bottomSpacing, 7
-                    ), (composerImpl.k(dimensionsLocal) as Dimensions).itemSpacing, 0.0f, 2
+                        0.0f, 0.0f, 0.0f, (composerImpl.k(dimensionsLocal) as Dimensions).bottomSpacing.value, 7
+                    ), (composerImpl.k(dimensionsLocal) as Dimensions).itemSpacing.value, 0.0f, 2
                 )
                 val measurePolicy: androidx.compose.ui.layout.S_2 =
                     androidx.compose.foundation.layout.o_2.d(contentAlignment, false)
@@ -657,7 +659,7 @@ class ComposableContentLambda : Function3<Any?, Any?, Any?, Any?> {
                 if ((dirty and 0x13) == 18 && (composer as androidx.compose.runtime.p_2).x()) {
                     (composer as androidx.compose.runtime.p_2).P()
                 } else {
-                    val fill: FillElement = H0_2.c
+                    val fill: androidx.compose.ui.Modifier = H0_2.c
                     val measurePolicy: androidx.compose.ui.layout.S_2 = androidx.compose.foundation.layout.o_2.d(
                         androidx.compose.ui.d_2.e,
                         false

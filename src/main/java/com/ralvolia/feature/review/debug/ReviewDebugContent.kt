@@ -46,10 +46,10 @@ import news.NewsCategoryEntity
 import app.ui.compose3.Dimens
 import app.ui.compose3.DimensLocals
 import app.util2.AppPreferences
-import res.NewsStrings
+import resources.NewsStrings
 import app.search.state.ResultState
 import shape.ChipShapes
-import vector.VectorPathBuilder
+import vectors.VectorPathBuilder
 
 /**
  * One composable body shared by three screens, picked by kind: 0 is the review debug panel, 1 is
@@ -560,7 +560,7 @@ class ReviewDebugContent(
                     androidx.compose.material3.e_2.k(0.0f, 0, 7, 0L, composer, null)
 
                     // Scrollable list of news categories
-                    val scrollModifier = androidx.compose.foundation.i.u(columnScope.b(1.0f, true), state as l0_2)
+                    val scrollModifier = androidx.compose.foundation.i.u(columnScope.a(Modifier, 1.0f, true), state as l0_2)
                     val listBackground = (composer.consume(U_2.a) as S_2).p
                     val rectangleShape = androidx.compose.ui.graphics.B.a
                     // The background is painted with a rectangle shape before the 8 padding. The

@@ -11,9 +11,8 @@ import com.ralvolia.core.ui.theme.AppThemeKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import kotlin.reflect.KFunction;
 
-import reviewflow.ReviewFlowManager;
+import reviewdata.ReviewScreenDataProvider;
 
 /**
  * Composable body for the review dialog. Kind 0 draws the review flow itself. Any other kind wraps
@@ -43,19 +42,21 @@ public final class ReviewFlowDialogContent implements Function2 {
                     // pass that is not skipped.
                     ReviewFlowDialogFragment fragment = this.fragment;
                     ReviewViewModel viewModel = (ReviewViewModel) fragment.viewModelDelegate.getValue();
-                    ReviewFlowManager manager = (ReviewFlowManager) fragment.reviewFlowManagerDelegate.getValue();
+                    ReviewScreenDataProvider manager = (ReviewScreenDataProvider) fragment.reviewFlowManagerDelegate.getValue();
                     composerImpl = (Composer) composer;
                     composerImpl.startReplaceGroup(649268583);
                     boolean changed = composerImpl.changedInstance(fragment);
                     Object remembered = composerImpl.rememberedValue();
                     // Recreate the dismiss callback only when the fragment changed
                     if (changed || remembered == k_2.a) {
-                        remembered = new ReviewFlowDialogFragment$onCreateView$2$1$1$1$1(fragment);
+                        remembered = (Function0<Unit>) () -> {
+                            fragment.dismiss();
+                            return Unit.INSTANCE;
+                        };
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    // The remembered value is stored as a fragment-bound function and is only ever
-                    // used as the layout's Function0 dismiss callback.
-                    KFunction onDismiss = (KFunction) remembered;
+                    // The remembered value dismisses the fragment; it is the layout's dismiss callback.
+                    Function0 onDismiss = (Function0) remembered;
                     composerImpl.endReplaceGroup();
                     // The fragment may have no dialog at this point, so a null window is passed to
                     // the layout rather than failing.

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.core.view.updateLayoutParams
 import androidx.lifecycle.Lifecycle
@@ -17,13 +18,15 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import com.ralvolia.core.analytics.Analytics
+import com.ralvolia.feature.review.dialog.domain.models.ReviewScreen
+import reviewdata.ReviewScreenDataProvider
 
 class ReviewFlowDialogFragment : BottomSheetDialogFragment(), DialogInterface.OnShowListener {
 
-  private val reviewFlowState: Lazy<ReviewViewModel> =
-    lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-      provideReviewFlowService().diProvider.getViewModel()
-    }
+  @JvmField
+  val reviewFlowManagerDelegate: Lazy<ReviewScreenDataProvider> =
+    lazy(LazyThreadSafetyMode.SYNCHRONIZED, ReviewFlowServiceProvider(this, 0) as () -> ReviewScreenDataProvider)
 
   override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
     return BottomSheetDialog(requireContext(), theme).apply {
@@ -33,9 +36,11 @@ class ReviewFlowDialogFragment : BottomSheetDialogFragment(), DialogInterface.On
     }
   }
 
-  private val viewModel: ReviewViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-    viewModelsRegistry.diProvider.getViewModel()
-  }
+  @JvmField
+  val viewModelDelegate: Lazy<ReviewViewModel> =
+    lazy(LazyThreadSafetyMode.SYNCHRONIZED, ReviewFlowServiceProvider(this, 1) as () -> ReviewViewModel)
+
+  private val viewModel: ReviewViewModel by viewModelDelegate
 
   override fun onCreateView(
     inflater: LayoutInflater,
@@ -55,11 +60,14 @@ class ReviewFlowDialogFragment : BottomSheetDialogFragment(), DialogInterface.On
 
     return ComposeView(requireContext()).apply {
       setContent {
-        AppTheme {
-          DialogContent()
-        }
+        ReviewFlowDialogContent(this@ReviewFlowDialogFragment, 1).invoke(currentComposer, 0)
       }
     }
+  }
+
+  /** Each screen the flow shows is reported as a screen view. */
+  private fun screenChanged(screen: ReviewScreen) {
+    Analytics.logScreenView("review_flow_" + screen.name.lowercase())
   }
 
   override fun onDestroy() {

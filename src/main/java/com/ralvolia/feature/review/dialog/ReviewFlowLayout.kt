@@ -3,6 +3,7 @@ package com.ralvolia.feature.review.dialog
 import android.view.Window
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
@@ -43,7 +44,7 @@ fun ReviewFlowLayout(
     // The scaffold fills the screen behind a 60% black scrim.
     Scaffold(
         containerColor = Color.Black.copy(alpha = 0.6f),
-        content = ComposeScreenContent(3, screenState, viewModel, onDismiss, reviewScreenDataProvider),
-        modifier = Modifier.fillMaxSize().clickable(enabled = false, onClick = remember { DispatchFunction(11) })
+        content = ComposeScreenContent(3, screenState, viewModel, onDismiss, reviewScreenDataProvider) as @Composable (PaddingValues) -> Unit,
+        modifier = Modifier.fillMaxSize().clickable(enabled = false, onClick = remember { DispatchFunction(11) } as () -> Unit)
     )
 }

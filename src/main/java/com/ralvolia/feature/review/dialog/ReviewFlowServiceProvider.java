@@ -3,10 +3,10 @@ package com.ralvolia.feature.review.dialog;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
 
-import reviewflow.ReviewFlowManager;
+import reviewdata.ReviewScreenDataProvider;
 
 /**
- * Lazy source for the fragment's dependencies. Kind 0 resolves ReviewFlowManager and any other
+ * Lazy source for the fragment's dependencies. Kind 0 resolves ReviewScreenDataProvider and any other
  * kind resolves ReviewViewModel. Both are looked up by Kotlin class, with no qualifier or
  * parameters.
  */
@@ -23,7 +23,7 @@ public final class ReviewFlowServiceProvider implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return com.bumptech.glide.d_2.z(this.fragment).get(Reflection.getOrCreateKotlinClass(ReviewFlowManager.class), null, null);
+                return com.bumptech.glide.d_2.z(this.fragment).get(Reflection.getOrCreateKotlinClass(ReviewScreenDataProvider.class), null, null);
             default:
                 return com.bumptech.glide.d_2.z(this.fragment).get(Reflection.getOrCreateKotlinClass(ReviewViewModel.class), null, null);
         }

@@ -4,24 +4,26 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.State
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import com.google.accompanist.permissions.MultiplePermissionsState
 import com.ralvolia.feature.cpa.ui.compose.CpaComposeLambda
 import com.ralvolia.feature.review.dialog.domain.models.HorizontalPagerItemModel
 import com.ralvolia.feature.review.dialog.domain.models.ReviewScreen
 import com.ralvolia.feature.review.dialog.screens.feedback.RequestFeedbackBottomSheet
 import com.ralvolia.feature.wallpapers.ui.FullSpanItem
-import com.ralvolia.feature.wallpapers.ui.GridContentItem
+import com.ralvolia.feature.wallpapers.ui.EndlessContentItem
 import com.ralvolia.feature.wallpapers.ui.SingleSpanItem
 import com.ralvolia.feature.wallpapers.ui.TabbedWallpapersActivity
 import com.ralvolia.feature.wallpapers.ui.WallpaperDownloadAction
 import com.ralvolia.feature.wallpapers.ui.WallpaperItem
 import app.util2.AppPreferences
-import faqscreen.FaqSection
-import backoff.serializers.ScreenComposables
+import app.review.dialog.LauncherExplanationContent
+import app.util2.FaqSection
+import com.ralvolia.feature.review.dialog.screens.feedback.LeaveFeedbackScreen
 import app.ui.compose2.ComposeUtils
-import ratingscreen.AppUtils
+import app.util.AppUtils
 import reviewdata.ReviewScreenDataProvider
 import reviewsteps.ReviewStepsProvider
 
@@ -52,23 +54,22 @@ fun ReviewScreenContent(
             RequestFeedbackBottomSheet(
                 viewModel = viewModel,
                 contentPadding = PaddingValues(bottom = innerPadding.calculateBottomPadding()),
-                onDismiss = onDismiss
+                onClose = onDismiss
             )
         }
 
         ReviewScreen.LEAVE_FEEDBACK -> {
-            ScreenComposables.LeaveFeedbackScreen(
+            LeaveFeedbackScreen(
                 viewModel,
                 PaddingValues(top = innerPadding.calculateTopPadding()),
-                remember(viewModel, onDismiss) { ReviewFlowDismissAction(viewModel, onDismiss, 1) }
+                remember(viewModel, onDismiss) { ReviewFlowDismissAction(viewModel, onDismiss, 1) } as () -> Unit
             )
         }
 
         ReviewScreen.RATING_PROVIDED -> {
-            AppUtils.RatingFeedbackDialog(
-                null,
-                PaddingValues(bottom = innerPadding.calculateBottomPadding()),
-                onDismiss
+            AppUtils.RatingSubmittedScreen(
+                contentPadding = PaddingValues(bottom = innerPadding.calculateBottomPadding()),
+                onDone = onDismiss
             )
         }
 
@@ -81,12 +82,12 @@ fun ReviewScreenContent(
         }
 
         ReviewScreen.LAUNCHER_DESCRIPTION -> {
-            AppPreferences.LauncherDescription(
+            LauncherExplanationContent(
                 Modifier.padding(
                     bottom = innerPadding.calculateBottomPadding(),
                     top = innerPadding.calculateTopPadding()
                 ),
-                remember(viewModel, onDismiss) { ReviewFlowDismissAction(viewModel, onDismiss, 2) }
+                remember(viewModel, onDismiss) { ReviewFlowDismissAction(viewModel, onDismiss, 2) } as () -> Unit
             )
         }
 
@@ -115,7 +116,7 @@ fun ReviewScreenContent(
                     stepsProvider.resetImages.getOrNull(index)
                 )
             }
-            android.support.v4.media.session.a_2.o(modifier, onBack, steps)
+            ResetHomeScreenSteps(modifier, onBack, steps)
         }
 
         ReviewScreen.UNINSTALL_LAUNCHER -> {
@@ -141,7 +142,7 @@ fun ReviewScreenContent(
                     stepsProvider.uninstallImages.getOrNull(index)
                 )
             }
-            coil3.network.d_2.h(modifier, onBack, steps)
+            UninstallLauncherSteps(modifier, onBack, steps)
         }
 
         ReviewScreen.FIND_MY_APPS -> {
@@ -162,7 +163,7 @@ fun ReviewScreenContent(
                     stepsProvider.findYourAppsImages.getOrNull(index)
                 )
             }
-            org.bouncycastle.i18n.a_2.n(modifier, onBack, steps)
+            FindMyAppsSteps(modifier, onBack, steps)
         }
     }
 }
@@ -171,13 +172,14 @@ fun ReviewScreenContent(
  * Renders one wallpaper grid cell. A SingleSpanItem becomes a full-width wallpaper tile, and a
  * FullSpanItem hands its content to CpaComposeLambda.
  */
+@OptIn(com.google.accompanist.permissions.ExperimentalPermissionsApi::class)
 @Composable
 fun WallpaperGridItem(
-    contentItem: GridContentItem,
+    contentItem: EndlessContentItem,
     activity: TabbedWallpapersActivity,
-    permissionState: com.google.accompanist.permissions.b_2,
-    wallpaperState: State<Boolean>,
-    dialogState: State<Boolean>,
+    permissionState: MultiplePermissionsState,
+    wallpaperState: MutableState<Boolean>,
+    dialogState: MutableState<Boolean>,
 ) {
     when (contentItem) {
         is SingleSpanItem -> {

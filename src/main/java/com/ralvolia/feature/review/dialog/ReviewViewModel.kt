@@ -59,6 +59,10 @@ class ReviewViewModel(private val reviewPrefs: ReviewPrefs) : ViewModel() {
         }
     }
 
+    fun setFeedback(text: String) {
+        _feedbackState.value = text
+    }
+
     fun navigateTo(screen: ReviewScreen) {
         _screenState.update { screen }
     }

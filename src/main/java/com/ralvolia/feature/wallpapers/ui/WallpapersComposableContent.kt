@@ -4,8 +4,9 @@ import cafe.adriel.voyager.navigator.*
 import androidx.compose.ui.graphics.*
 import androidx.compose.material3.*
 import androidx.compose.runtime.*
-import actions.NavigatorAction
+import ui.action.ActionCallback as NavigatorAction
 import androidx.compose.foundation.layout.s0_2
+import androidx.compose.foundation.layout.a
 import androidx.compose.material3.S_2
 import androidx.compose.material3.U_2
 import androidx.compose.material3.n3_2
@@ -16,13 +17,13 @@ import androidx.compose.runtime.g0_2
 import androidx.compose.runtime.j0_2
 import androidx.compose.runtime.u0
 import androidx.compose.ui.Modifier
-import com.ralvolia.core.network.LoadingResult
-import com.ralvolia.core.network.NetworkResult
-import com.ralvolia.core.network.SuccessResult
+import com.ralvolia.core.network.Loading as LoadingResult
+import com.ralvolia.core.network.NetworkState as NetworkResult
+import com.ralvolia.core.network.NetworkSuccess as SuccessResult
 import com.ralvolia.core.search.appwidget.presentation.widgets.abssearchinfo.SearchInfoContent
 import com.ralvolia.horoscope.launcher.custom.CustomContentCallback
 import com.ralvolia.horoscope.launcher.custom.CustomContentViewImpl
-import com.ralvolia.kmp.core.ui.utils.ValueHolder
+import app.value.ValueHolder
 import com.ralvolia.kmp.horoscope.core.data.models.profile.Profile
 import com.ralvolia.kmp.horoscope.core.ui.screens.welcome.HoroscopeWelcomeCityOfBirthScreen
 import com.ralvolia.welcome.WelcomeAction
@@ -32,10 +33,10 @@ import app.state.ProfileState
 import kotlinx.coroutines.CoroutineScope
 import lambdas.LabelContent
 import lambdas.StateActionContent
-import loadstate.LoadState
-import loadstate.LoadedState
+import app.search.state.ResultState as LoadState
+import app.search.state.SuccessState as LoadedState
 import app.search.state.LoadingState
-import outline.ComposeOutlines
+import nodes.NodeUpdates as ComposeOutlines
 import welcomeui.WelcomeLayout
 
 /**
@@ -194,11 +195,11 @@ class WallpapersComposableContent : Function2<Any?, Any?, Any?> {
                     // Loading and success results both carry data, so the tabs stay on screen
                     // while a reload is running. Every other result gives null, and then no tab
                     // row is shown.
-                    val result = (second as g0_2).value as NetworkResult
+                    val result = (second as g0_2).value as NetworkResult<*>
                     val list = (
-                        if (result is LoadingResult) {
+                        if (result is LoadingResult<*>) {
                             result.data
-                        } else if (result is SuccessResult) {
+                        } else if (result is SuccessResult<*>) {
                             result.data
                         } else {
                             null
@@ -239,7 +240,7 @@ class WallpapersComposableContent : Function2<Any?, Any?, Any?> {
                             val index = list.indexOf(selectedSection.value as String?)
                             val gridState = fifth as androidx.compose.foundation.lazy.grid.C
                             u3_2.a(
-                                index, null, 0L, 0L, 0, null, null,
+                                index, null, 0L, 0L, 0.0f, null, null,
                                 androidx.compose.runtime.internal.b_2.e(
                                     170209195, composer,
                                     WallpapersComposableContent(list, selectedSection, third as TabbedWallpapersActivity, fourth as CoroutineScope, gridState, 0)
@@ -267,16 +268,16 @@ class WallpapersComposableContent : Function2<Any?, Any?, Any?> {
                     // The feed state is read once per section. Until the feed is a LoadedState,
                     // each of the five sections gets its own new LoadingState, so all five show
                     // loading together.
-                    val firstFeed = ((feedState.value as LoadState) as? LoadedState)?.data as HoroscopeFeed?
-                    val firstSection: LoadState = if (firstFeed != null) firstFeed.firstSection else LoadingState()
-                    val secondFeed = ((feedState.value as LoadState) as? LoadedState)?.data as HoroscopeFeed?
-                    val secondSection: LoadState = if (secondFeed != null) secondFeed.secondSection else LoadingState()
-                    val thirdFeed = ((feedState.value as LoadState) as? LoadedState)?.data as HoroscopeFeed?
-                    val thirdSection: LoadState = if (thirdFeed != null) thirdFeed.thirdSection else LoadingState()
-                    val fourthFeed = ((feedState.value as LoadState) as? LoadedState)?.data as HoroscopeFeed?
-                    val fourthSection: LoadState = if (fourthFeed != null) fourthFeed.fourthSection else LoadingState()
-                    val fifthFeed = ((feedState.value as LoadState) as? LoadedState)?.data as HoroscopeFeed?
-                    val fifthSection: LoadState = if (fifthFeed != null) fifthFeed.fifthSection else LoadingState()
+                    val firstFeed = ((feedState.value as LoadState<*>) as? LoadedState<*>)?.data as HoroscopeFeed?
+                    val firstSection: LoadState<*> = if (firstFeed != null) firstFeed.firstSection else LoadingState<Any?>()
+                    val secondFeed = ((feedState.value as LoadState<*>) as? LoadedState<*>)?.data as HoroscopeFeed?
+                    val secondSection: LoadState<*> = if (secondFeed != null) secondFeed.secondSection else LoadingState<Any?>()
+                    val thirdFeed = ((feedState.value as LoadState<*>) as? LoadedState<*>)?.data as HoroscopeFeed?
+                    val thirdSection: LoadState<*> = if (thirdFeed != null) thirdFeed.thirdSection else LoadingState<Any?>()
+                    val fourthFeed = ((feedState.value as LoadState<*>) as? LoadedState<*>)?.data as HoroscopeFeed?
+                    val fourthSection: LoadState<*> = if (fourthFeed != null) fourthFeed.fourthSection else LoadingState<Any?>()
+                    val fifthFeed = ((feedState.value as LoadState<*>) as? LoadedState<*>)?.data as HoroscopeFeed?
+                    val fifthSection: LoadState<*> = if (fifthFeed != null) fifthFeed.fifthSection else LoadingState<Any?>()
                     val composerImpl = composer as androidx.compose.runtime.p_2
                     composerImpl.W(-792892009)
                     val view = first as CustomContentViewImpl
@@ -321,8 +322,8 @@ class WallpapersComposableContent : Function2<Any?, Any?, Any?> {
                         composer
                     )
                     val screen = second as HoroscopeWelcomeCityOfBirthScreen
-                    val onBack: Function0<Unit> = screen.onBack
-                    val onSkip: Function0<Unit> = screen.onSkip
+                    val onBack: Function0<Unit>? = screen.onBack
+                    val onSkip: Function0<Unit>? = screen.onSkip
                     val background = androidx.compose.ui.graphics.u_2(color)
                     val content = androidx.compose.runtime.internal.b_2.e(
                         -936764756,

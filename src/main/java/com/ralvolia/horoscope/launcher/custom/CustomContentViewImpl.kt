@@ -40,6 +40,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.CompositingStrategy
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.Lifecycle
@@ -51,22 +52,22 @@ import app.location.LauncherLocationHandler
 import app.search.state.ResultState
 import colors.AccentColor
 import com.ralvolia.core.config.extensions.LauncherRemoteConfig
-import com.ralvolia.core.config.extensions.notificationPromptIntervalHours
+import com.ralvolia.core.iap.AdFreeViewModel
 import com.ralvolia.kmp.core.review.RateLimitedReviewFlow
 import com.ralvolia.kmp.horoscope.core.data.models.profile.Profile
-import com.ralvolia.kmp.horoscope.core.ui.screens.home.HomeBackground
+import com.ralvolia.kmp.horoscope.core.ui.screens.home.HeaderImage as HomeBackground
 import com.ralvolia.launcher3.CustomContentLifecycleOwner
-import dimens.LocalDimens
+import theme.LocalDimens
 import app.icons.ArrowForwardIcon
 import images.HomeBackgroundImage
 import kotlinx.coroutines.flow.update
 import launcher.customcontent.CustomContentView
 import launcher.lifecycle.LauncherActionHandler
-import notifications.hasNotificationPermission
+import app.ui.widgets.ToastHelper.canPostNotifications as hasNotificationPermission
 import org.jetbrains.compose.resources.DrawableResource
 import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
-import preferences.appPreferences
+import preferences.appSettings as appPreferences
 import resources.Res
 import resources.horoscop_logo_negativ
 import resources.predictions
@@ -92,11 +93,14 @@ class CustomContentViewImpl(context: Context, attrs: AttributeSet?) : CustomCont
      */
     private val viewModel: CustomContentViewModel by launcher.viewModels()
 
+    /** Whether ads may show (the ad-free setting), shared with the launcher's other screens. */
+    private val adFreeViewModel: AdFreeViewModel by launcher.viewModels()
+
     override fun onDestroy() {
         Timber.d("onDestroy: ")
         // Drops any pending hide so the runnable cannot fire after this view is destroyed.
         handler?.removeCallbacks(hideRunnable)
-        nativeAdRendererFactory.destroy()
+        nativeAdRendererFactory.destroyAll()
         viewModel.hideContentWithDelay()
     }
 
@@ -165,7 +169,7 @@ class CustomContentViewImpl(context: Context, attrs: AttributeSet?) : CustomCont
                         style = MaterialTheme.typography.labelSmall.copy(fontWeight = FontWeight(500))
                     )
                     Icon(
-                        imageVector = ArrowForwardIcon,
+                        imageVector = ArrowForwardIcon.arrowForwardIcon,
                         contentDescription = null,
                         modifier = Modifier
                             .padding(start = spacing().extraSmall)
@@ -201,7 +205,7 @@ class CustomContentViewImpl(context: Context, attrs: AttributeSet?) : CustomCont
         val isScrolled by remember { derivedStateOf { firstVisibleItemIndex > 0 } }
         // Keyed on profile, so this state is recreated whenever a different profile is passed in.
         val isHeaderExpanded by remember(profile) { mutableStateOf(profile) }
-        val adsEnabled by viewModel.adsEnabled.collectAsState()
+        val adsEnabled by adFreeViewModel.adsEnabled.collectAsState()
         var shouldStopScrolling by remember { mutableStateOf(false) }
         Box(
             modifier = Modifier
@@ -253,6 +257,17 @@ class CustomContentViewImpl(context: Context, attrs: AttributeSet?) : CustomCont
      * only if it stays hidden for the whole delay.
      */
     private val hideRunnable = Runnable { viewModel.contentVisibleMutable.update { false } }
+
+    /**
+     * The page's content: a ComposeView showing CustomContentComposer's outermost level (kind 2,
+     * which wraps kind 1 and, through it, the screen content of kind 0).
+     */
+    override fun initContent() {
+        val composeView = ComposeView(context)
+        @Suppress("UNCHECKED_CAST")
+        composeView.setContent(CustomContentComposer(this, 2) as @Composable () -> Unit)
+        addView(composeView)
+    }
 
     override fun onFinishInflate() {
         super.onFinishInflate()
@@ -316,7 +331,7 @@ class CustomContentViewImpl(context: Context, attrs: AttributeSet?) : CustomCont
                         "notification_permission_prompted",
                         mapOf("type" to "shown", "start_from" to "CustomContentView")
                     )
-                    permissionsHandler.lastPromptTime = System.currentTimeMillis()
+                    permissionsHandler.timestamp = System.currentTimeMillis()
                     permissionsHandler.permissionLauncher.launch("android.permission.POST_NOTIFICATIONS")
                 } catch (e: Exception) {
                     Timber.e(e, "ERROR prompting for notification permission")

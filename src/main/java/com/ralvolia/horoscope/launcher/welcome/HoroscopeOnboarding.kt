@@ -38,6 +38,22 @@ class HoroscopeOnboarding : BaseWelcomeActivity() {
 
     override val widgetPopupViewModel: Lazy<WidgetPopupViewModel> = viewModel()
 
+    /**
+     * The location step's prompt: asks for the location permission, or, when it is granted,
+     * fetches the location.
+     */
+    val pendingAction: Runnable?
+        get() = locationPermissionRequester?.let { requester -> Runnable { requester.requestLocationPermission() } }
+
+    fun requestLocationPermission() {
+        pendingAction?.run()
+    }
+
+    /** The city step's profile is saved: the wizard goes on. */
+    fun onDismiss() {
+        onNext()
+    }
+
     /** A page that may be left out goes on to the next one. */
     fun onSkip() {
         onNext()

@@ -14,7 +14,8 @@ import preferences.AppPreferences
 
 class HoroscopeWelcome : ComponentActivity() {
 
-    private val settingsObserver = SettingsLazyProvider(this, 1)
+    @JvmField
+    val settingsObserver = SettingsLazyProvider(this, 1)
 
     fun setupWelcome(
         savedInstanceState: Bundle?
@@ -37,7 +38,7 @@ class HoroscopeWelcome : ComponentActivity() {
 
         setContent {
             WelcomeScreenContent(
-                onStartWizard = this::startWelcomeWizard,
+                onStartWizard = { settingsObserver() },
                 onExitWizard = {
                     finish()
                 },
@@ -73,5 +74,5 @@ class HoroscopeWelcome : ComponentActivity() {
  * Shows the content of the given horoscope welcome screen.
  */
 fun HoroscopeWelcomeContent(welcome: HoroscopeWelcome): @Composable () -> Unit = {
-    welcome.content()
+    com.ralvolia.horoscope.launcher.welcome.WelcomeScreenContent(welcome, 2).invoke(androidx.compose.runtime.currentComposer, 0)
 }

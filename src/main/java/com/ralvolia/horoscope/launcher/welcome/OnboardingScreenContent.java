@@ -5,7 +5,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.k_2;
 
 import com.ralvolia.core.ui.recyclerview.loop.layoutmanager.BirthTimeScreenKt;
+import com.ralvolia.kmp.core.network.models.Location;
+import com.ralvolia.kmp.horoscope.core.data.models.profile.Date;
 import com.ralvolia.kmp.horoscope.core.data.models.profile.Profile;
+import com.ralvolia.kmp.horoscope.core.data.models.profile.TimeOfBirth;
 import com.ralvolia.kmp.horoscope.core.ui.screens.editprofile.EditProfileScreenModel;
 import com.ralvolia.kmp.horoscope.core.ui.screens.welcome.WelcomeDateScreenKt;
 
@@ -106,26 +109,30 @@ public final class OnboardingScreenContent implements Function2 {
                     boolean changed4 = composerImpl.changedInstance(value);
                     Object rememberedValue4 = composerImpl.rememberedValue();
                     if (changed4 || rememberedValue4 == k_2.a) {
-                        rememberedValue4 = new HoroscopeOnboarding$screens$1$4$1$1$1$1(value);
+                        rememberedValue4 = (Function1<Location, Unit>) location -> {
+                            value.onLocationOfBirthChanged(location);
+                            return Unit.INSTANCE;
+                        };
                         composerImpl.updateRememberedValue(rememberedValue4);
                     }
-                    KFunction kFunction2 = (KFunction) rememberedValue4;
+                    Object kFunction2 = rememberedValue4;
                     composerImpl.endReplaceGroup();
                     composerImpl.startReplaceGroup(764642291);
                     // The second callback is keyed on onboardingObj, not on the model.
                     boolean changed5 = composerImpl.changedInstance(onboardingObj);
                     Object rememberedValue5 = composerImpl.rememberedValue();
                     if (changed5 || rememberedValue5 == k_2.a) {
-                        rememberedValue5 = new HoroscopeOnboarding$screens$1$4$1$1$2$1(onboardingObj);
+                        rememberedValue5 = (Function0<Unit>) () -> {
+                            onboardingObj.onSkip();
+                            return Unit.INSTANCE;
+                        };
                         composerImpl.updateRememberedValue(rememberedValue5);
                     }
-                    KFunction kFunction3 = (KFunction) rememberedValue5;
+                    Object kFunction3 = rememberedValue5;
                     composerImpl.endReplaceGroup();
                     Function0 function06 = (Function0) kFunction3;
                     Function1 onBirthPlaceSelected = (Function1) kFunction2;
-                    // onNext and onBack are passed straight through without caching. The two
-                    // KFunction casts throw unless the generated classes implement Function0 and
-                    // Function1.
+                    // onNext and onBack are passed straight through without caching.
                     BirthPlaceScreenKt.BirthPlaceScreen(onboardingObj.onNext, onboardingObj.onBack, function06, onBirthPlaceSelected, composerImpl, 0);
                     return Unit.INSTANCE;
                 }
@@ -141,19 +148,25 @@ public final class OnboardingScreenContent implements Function2 {
                     boolean changed6 = composerImpl.changedInstance(value);
                     Object rememberedValue6 = composerImpl.rememberedValue();
                     if (changed6 || rememberedValue6 == k_2.a) {
-                        rememberedValue6 = new HoroscopeOnboarding$screens$1$5$1$1$1$1(value);
+                        rememberedValue6 = (Function1<Date, Unit>) date -> {
+                            value.onDateOfBirthChanged(date);
+                            return Unit.INSTANCE;
+                        };
                         composerImpl.updateRememberedValue(rememberedValue6);
                     }
-                    KFunction kFunction4 = (KFunction) rememberedValue6;
+                    Object kFunction4 = rememberedValue6;
                     composerImpl.endReplaceGroup();
                     composerImpl.startReplaceGroup(764666195);
                     boolean changed7 = composerImpl.changedInstance(onboardingObj);
                     Object rememberedValue7 = composerImpl.rememberedValue();
                     if (changed7 || rememberedValue7 == k_2.a) {
-                        rememberedValue7 = new HoroscopeOnboarding$screens$1$5$1$1$2$1(onboardingObj);
+                        rememberedValue7 = (Function0<Unit>) () -> {
+                            onboardingObj.onSkip();
+                            return Unit.INSTANCE;
+                        };
                         composerImpl.updateRememberedValue(rememberedValue7);
                     }
-                    KFunction kFunction5 = (KFunction) rememberedValue7;
+                    Object kFunction5 = rememberedValue7;
                     composerImpl.endReplaceGroup();
                     Function0 function08 = (Function0) kFunction5;
                     Function1 onBirthDateSelected = (Function1) kFunction4;
@@ -172,10 +185,13 @@ public final class OnboardingScreenContent implements Function2 {
                     boolean changed8 = composerImpl2.changedInstance(onboardingObj);
                     Object rememberedValue8 = composerImpl2.rememberedValue();
                     if (changed8 || rememberedValue8 == k_2.a) {
-                        rememberedValue8 = new HoroscopeOnboarding$screens$1$6$1$1$1$1(onboardingObj);
+                        rememberedValue8 = (Function0<Unit>) () -> {
+                            onboardingObj.onSkip();
+                            return Unit.INSTANCE;
+                        };
                         composerImpl2.updateRememberedValue(rememberedValue8);
                     }
-                    KFunction kFunction6 = (KFunction) rememberedValue8;
+                    Object kFunction6 = rememberedValue8;
                     composerImpl2.endReplaceGroup();
                     Function0 function010 = (Function0) kFunction6;
                     EditProfileScreenModel value2 = (EditProfileScreenModel) onboardingObj.editProfileModel.getValue();
@@ -183,10 +199,13 @@ public final class OnboardingScreenContent implements Function2 {
                     boolean changed9 = composerImpl2.changedInstance(value2);
                     Object rememberedValue9 = composerImpl2.rememberedValue();
                     if (changed9 || rememberedValue9 == k_2.a) {
-                        rememberedValue9 = new HoroscopeOnboarding$screens$1$6$1$1$2$1(value2);
+                        rememberedValue9 = (Function1<TimeOfBirth, Unit>) time -> {
+                            value2.onTimeOfBirthChanged(time);
+                            return Unit.INSTANCE;
+                        };
                         composerImpl2.updateRememberedValue(rememberedValue9);
                     }
-                    KFunction kFunction7 = (KFunction) rememberedValue9;
+                    Object kFunction7 = rememberedValue9;
                     composerImpl2.endReplaceGroup();
                     Function1 onTimeSelected = (Function1) kFunction7;
                     BirthTimeScreenKt.BirthTimeScreen(onboardingObj.onNext, onboardingObj.onBack, function010, onTimeSelected, composerImpl2, 0);

@@ -42,7 +42,7 @@ class WelcomeContentLambda(
                 val screenModel = onboarding.lazyHelper.value
                 val birthLocation = screenModel.birthLocation
                 val onBirthLocationChanged =
-                    remember(screenModel) { screenModel::onBirthLocationChanged }
+                    remember(screenModel) { screenModel::onLocationOfBirthChanged }
                 // The cast throws if locationHelper holds anything other than a LocationViewModel.
                 val locationState = (onboarding.locationHelper.value as LocationViewModel).state
                 val onRequestLocation =

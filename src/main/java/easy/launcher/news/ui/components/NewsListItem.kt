@@ -6,8 +6,9 @@ import news.NewsSourceEntity
 /** A row of a news list: an article or a source. */
 sealed interface NewsListItem
 
-class NewsArticleItem(val article: NewsArticleEntity) : NewsListItem {
+class NewsArticleItem(val article: NewsArticleEntity) : NewsListItem, NewsItemComponent {
     val id: Int get() = article.articleId
+    override val key: Any get() = article.articleId
 }
 
 class NewsSourceItem(val source: NewsSourceEntity) : NewsListItem

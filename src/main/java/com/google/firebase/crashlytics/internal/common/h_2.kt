@@ -1,61 +1,26 @@
 package com.google.firebase.crashlytics.internal.common
 
 import android.content.Intent
-import android.view.MenuItem
 import androidx.activity.result.ActivityResultCallback
-import androidx.navigation.NavController
-import androidx.navigation.ui.NavigationUI
-import com.amazon.aps.ads.util.ApsMraidHandler
-import com.amazon.device.ads.DTBMRAIDCloseButtonListener
 import com.ralvolia.core.analytics.Analytics
-import com.google.android.datatransport.Transformer
-import com.google.android.gms.appset.AppSetIdInfo
-import com.google.android.gms.tasks.Continuation
-import com.google.android.gms.tasks.OnCompleteListener
-import com.google.android.gms.tasks.OnSuccessListener
-import com.google.android.gms.tasks.SuccessContinuation
-import com.google.android.gms.tasks.Task
-import com.google.android.material.navigation.NavigationBarView
-import com.google.firebase.crashlytics.internal.concurrency.CrashlyticsWorker
-import com.google.firebase.firestore.core.Transaction
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import com.google.firebase.remoteconfig.internal.ConfigContainer
-import com.google.firebase.remoteconfig.internal.ConfigFetchHandler
-import com.google.firebase.sessions.EventGDTLogger
-import com.google.firebase.sessions.SessionEvent
 import dev.icerock.moko.permissions.DeniedAlwaysException
 import dev.icerock.moko.permissions.DeniedException
 import dev.icerock.moko.permissions.Permission
 import dev.icerock.moko.permissions.RequestCanceledException
-import java.util.concurrent.CountDownLatch
-import kotlinx.coroutines.CompletableDeferred
-import kotlinx.coroutines.tasks.TasksKt
 import app.location.LauncherLocationHandler
-import okhttp3.Call
-import okhttp3.EventListener
-import okhttp3.internal.Util
-import resources.AppStrings
+import res.AppStrings
 import timber.log.Timber
 import app.ui.widgets.ToastHelper
 
 /**
- * One object serves many callback interfaces. Each callback casts b to the type it expects, so a
- * mismatched b throws ClassCastException, and a picks the branch where a callback has several
- * uses.
+ * The notification-permission result callback (ActivityResultCallback) of R8's merged class: the
+ * app reaches it only as an ActivityResultCallback, so only that member is kept here. It casts b to
+ * the type it expects, so a mismatched b throws ClassCastException, and a picks the branch.
  */
 class h_2(
     @JvmField val b: Any?,
     @JvmField val a: Int
-) : ActivityResultCallback<Any?>,
-    Continuation<Any?, Any?>,
-    OnCompleteListener<Any?>,
-    NavigationBarView.OnItemSelectedListener,
-    OnSuccessListener<Any?>,
-    SuccessContinuation<Any?, Any?>,
-    DTBMRAIDCloseButtonListener,
-    Transformer<Any?, Any?>,
-    EventListener.Factory
-{
+) : ActivityResultCallback<Any?> {
     override fun onActivityResult(result: Any?) {
         val target = b
         // A value of 9 means b is a permission controller and the result is a map of permission to
@@ -144,71 +109,5 @@ class h_2(
                 }
             }
         }
-    }
-
-    override fun onSuccess(result: Any?) {
-        com.vungle.ads.internal.platform.a_2.b(
-            b as com.vungle.ads.internal.platform.a_2,
-            result as AppSetIdInfo
-        )
-    }
-
-    override fun apply(result: Any?): Any? {
-        return EventGDTLogger.a(
-            b as EventGDTLogger,
-            result as SessionEvent
-        )
-    }
-
-    override fun create(call: Call): EventListener {
-        return Util.a(b as EventListener, call)
-    }
-
-    override fun onComplete(task: Task<Any?>) {
-        TasksKt.b(b as CompletableDeferred<*>, task)
-    }
-
-    override fun onNavigationItemSelected(item: MenuItem): Boolean {
-        val controller = b as NavController
-        return NavigationUI.onNavDestinationSelected(item, controller)
-    }
-
-    // This overload ignores a and always delegates to ConfigFetchHandler.
-    override fun then(container: Any?): Task<Any?> {
-        return ConfigFetchHandler.b(
-            b as ConfigFetchHandler.FetchResponse,
-            container as ConfigContainer
-        ) as Task<Any?>
-    }
-
-    override fun then(task: Task<Any?>): Any? {
-        val target = b
-        // Values 0 to 3 select a handler, and every other value goes to FirebaseRemoteConfig.
-        return when (a) {
-            0 -> {
-                Utils.a(target as CountDownLatch, task)
-            }
-
-            1 -> {
-                CrashlyticsWorker.d(target as Runnable, task)
-            }
-
-            2 -> {
-                CrashlyticsWorker.e(target as SuccessContinuation<Void, Void>, task)
-            }
-
-            3 -> {
-                return Transaction.a(target as Transaction, task)
-            }
-
-
-            else -> {
-                FirebaseRemoteConfig.e(target as Task<Boolean>, task)
-            }
-        }
-    }
-
-    override fun useCustomButtonUpdated() {
-        ApsMraidHandler.e(b as ApsMraidHandler)
     }
 }

@@ -17,6 +17,7 @@ import com.ralvolia.core.weather.database.model.onecall.DailyWeatherEntity
 import com.ralvolia.core.weather.database.model.onecall.HourlyWeatherEntity
 import com.ralvolia.core.weather.database.model.onecall.WeatherAlertsEntity
 import location.LocationAdapter
+import location.LocationPartialAdapter
 
 /**
  * Each observer passes the table its rows come from. The name must equal that entity's tableName,
@@ -35,6 +36,8 @@ class WeatherDataDao_Impl(private val database: RoomDatabase) : WeatherDataRepla
     internal val dailyWeatherInsertAdapter = WeatherInsertAdapter(this, 2)
     internal val hourlyWeatherInsertAdapter = WeatherInsertAdapter(this, 3)
     internal val locationUpdateAdapter = LocationAdapter(2)
+    internal val activeLocationAdapter = LocationPartialAdapter(0)
+    internal val partialLocationAdapter = LocationPartialAdapter(1)
     internal val currentWeatherDeleteAdapter = WeatherDeleteAdapter(0)
     private val __dailyWeatherDeleteAdapter = WeatherDeleteAdapter(1)
     private val __hourlyWeatherDeleteAdapter = WeatherDeleteAdapter(2)

@@ -1,3 +1,5 @@
+@file:JvmName("CpaBottomBar")
+
 package com.ralvolia.feature.cpa.ui.compose
 
 import androidx.compose.material3.NavigationBar

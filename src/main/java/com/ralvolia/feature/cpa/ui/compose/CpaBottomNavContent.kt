@@ -21,7 +21,7 @@ internal fun CpaBottomNavContent(
             selected = isSelected == true,
             onClick = remember(navController, item) {
                 ActionCallback(6, navController, item)
-            },
+            } as () -> Unit,
             icon = { CpaLabelComposable(item, 0).invoke(currentComposer, 0) },
             label = { CpaLabelComposable(item, 1).invoke(currentComposer, 0) },
         )

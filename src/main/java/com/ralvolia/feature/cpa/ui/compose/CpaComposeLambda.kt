@@ -1,7 +1,7 @@
 package com.ralvolia.feature.cpa.ui.compose
 
-import adprovider.NativeAdProvider
-import adunits.adUnitId
+import ads.NativeAdProvider
+import adunit.AdUnitResolver.adUnitId
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.animation.fadeIn
@@ -75,17 +75,17 @@ import androidx.glance.text.Text as GlanceText
 import androidx.glance.text.TextStyle as GlanceTextStyle
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
-import coil3.network.d
+import coil3.network.d_2.Companion.d
 import com.bumptech.glide.c
 import com.ralvolia.api.weather.model.Units
 import com.ralvolia.core.ads.R as AdsR
-import com.ralvolia.core.ads.compose.NativeAdCard
+import com.ralvolia.core.ads.compose.NativeAdComposables.NativeAdCard
 import com.ralvolia.core.search.data.model.SponsoredPost
-import com.ralvolia.core.ui.recyclerview.loop.layoutmanager.adHost
+import com.ralvolia.core.ui.recyclerview.loop.layoutmanager.SharedUiUtils.adSettings as adHost
 import com.ralvolia.feature.cpa.R as CpaR
 import com.ralvolia.feature.cpa.data.model.CpaContent
 import com.ralvolia.feature.cpa.data.model.CpaOffer
-import com.ralvolia.feature.mru.appwidget.MruEntry
+import recents.MruEntry
 import com.ralvolia.feature.wallpapers.ui.TabbedWallpapersActivity
 import com.ralvolia.feature.wallpapers.ui.WallpapersAdSlot
 import com.ralvolia.feature.weather.R as WeatherR
@@ -105,8 +105,8 @@ import org.jetbrains.compose.resources.stringResource
 import palette.SubtitleColor
 import resources.Res
 import resources.search_the_web
-import sponsored.SponsoredPostRow
-import theme.AccentColor
+import cards.SponsoredPostCard as SponsoredPostRow
+import colors.AccentColor
 import theme.LocalDimensions
 import uistate.UiState
 import uistate.VisibleUiState
@@ -541,7 +541,7 @@ internal fun LazyItemScope.NumerologyReportAd(
     adProvider: NativeAdProvider,
     screen: NumerologyReportScreen,
 ) {
-    adProvider.NativeBanner(
+    adProvider.showBanner(
         Modifier,
         adUnitId(AdUnitKey.NATIVE_BANNER_CUSTOM_CONTENT_ACTIVITY),
         screen.adOffset,
@@ -616,7 +616,7 @@ internal fun ZodiacSelectionContent(
         Spacer(modifier = Modifier.height(topSpacing))
         // The selector writes the chosen sign straight back into the caller's state. The state
         // starts out null when no sign is chosen yet.
-        ZodiacSelector(null, zodiac.value, { zodiac.value = it })
+        ZodiacSelector(Modifier, zodiac.value, { zodiac.value = it })
     }
 }
 
@@ -626,7 +626,7 @@ internal fun LazyItemScope.HoroscopeSettingsAd(
     screen: HoroscopeSettingsScreen,
 ) {
     // With no provider nothing is drawn and no ad is requested.
-    adProvider?.NativeBanner(
+    adProvider?.showBanner(
         Modifier,
         adUnitId(AdUnitKey.NATIVE_BANNER_CUSTOM_CONTENT_ACTIVITY),
         5000,

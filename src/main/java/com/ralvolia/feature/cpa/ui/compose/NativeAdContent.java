@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.H0_2;
 import androidx.compose.ui.Modifier;
 
-import brushes.Brushes;
+import brushes.GradientBrushes;
 
 import com.ralvolia.core.ads.compose.NativeAdComposables;
 import com.ralvolia.core.ui.recyclerview.loop.layoutmanager.StringResources;
@@ -76,7 +76,7 @@ public final class NativeAdContent implements Function2 {
                     } else {
                         // The gradient runs over the palette colours in reverse order.
                         androidx.compose.material3.e_2.o(H0_2.d(androidx.compose.ui.p_2.a, 1.0F), null, null, null,
-                                new androidx.compose.foundation.BorderStroke(1, Brushes.gradient(CollectionsKt.reversed(Palette.colors), 0.0F, 0.0F, 14), null),
+                                androidx.compose.foundation.BorderStrokes.of(1, GradientBrushes.gradient(CollectionsKt.reversed(Palette.colors), 0.0F, 0.0F, 14)),
                                 androidx.compose.runtime.internal.b_2.e(1920537734, composer,
                                 new SponsoredPostsItemContent(index, this.key)), composer, 196614, 14);
                     }

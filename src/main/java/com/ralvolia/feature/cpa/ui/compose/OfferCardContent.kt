@@ -22,17 +22,18 @@ import androidx.compose.ui.text.N_2
 import androidx.glance.x_2
 import com.ralvolia.core.ui.recyclerview.loop.layoutmanager.SharedUiUtils
 import com.ralvolia.core.ui.recyclerview.loop.layoutmanager.StringResources
-import composenode.ComposeNodeHelpers
+import nodes.NodeUpdates as ComposeNodeHelpers
 import composeres.ResStrings
 import app.drawables.DrawableIds
 import glancetheme.GlanceColors
+import glancetheme.textColor
 import org.jetbrains.compose.resources.B
 import org.jetbrains.compose.resources.s_2
-import strings.StringIds
+import resources.StringIds
 import theme.Spacing
 import theme.SpacingLocals
-import units.TextSize
-import vectorpath.VectorPathBuilder
+import androidx.compose.ui.unit.packed
+import vectors.VectorPathBuilder
 
 // Composable content blocks of the offer screens, selected by [variant].
 class OfferCardContent(
@@ -145,7 +146,7 @@ class OfferCardContent(
                     // Unlike variants 3 to 5, this call also passes a modifier, a text alignment,
                     // a line height and a style.
                     A3.b(
-                        label, modifier, 0L, 0L, null, null, null, 0L, null, textAlign, lineHeight, 0, false, 0, 0,
+                        label, modifier, 0L, 0L, null, null, null, 0L, null, textAlign, lineHeight.packed, 0, false, 0, 0,
                         null, style, composer, 48, 1572870, 63996
                     )
                 }
@@ -315,7 +316,7 @@ class OfferCardContent(
                     null,
                     androidx.glance.text.g_2(
                         textColor,
-                        TextSize(fontSize),
+                        fontSize,
                         androidx.glance.text.c_2(400),
                         null,
                         120

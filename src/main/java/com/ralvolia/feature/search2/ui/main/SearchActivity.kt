@@ -83,7 +83,7 @@ open class SearchActivity : AppCompatActivity(), ActionCardClickListener,
     val adCache: AdCache by inject()
     val searchTracker: CommonEventReviewPrefs by inject()
 
-    private val sitesViewModel: SearchActionsViewModel by viewModel()
+    val sitesViewModel: SearchActionsViewModel by viewModel()
     val suggestViewModel: SearchSuggestViewModel by viewModel()
     val trendingViewModel: SearchViewModel by viewModel()
 

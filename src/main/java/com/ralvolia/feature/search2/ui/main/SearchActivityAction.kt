@@ -6,8 +6,10 @@ import androidx.core.view.L0_2
 import androidx.core.view.M0_2
 import androidx.core.view.N0
 import androidx.core.view.d_2
+import androidx.lifecycle.d
+import androidx.lifecycle.k
 import com.ralvolia.core.analytics.Analytics
-import helpers.ActivityHelper
+import org.koin.core.parameter.parametersOf
 import search.ui.results.SearchResultsObserver
 import search.ui.results.SuggestionsObserver
 import timber.log.Timber
@@ -37,14 +39,14 @@ class SearchActivityAction(
             }
             1 -> {
                 Analytics.shared.logEvent("reset_default_home_dialog_dismissed") { }
-                sadHandler.reset(false, true, true)
+                homeRoleRequester.clearDefaultHomeApp()
                 Unit
             }
             2 -> {
                 Timber.Forest.d("registerNetworkConnectedReceiver: network connected")
                 unregisterNetworkReceiver()
 
-                sitesViewModel.value.visible.also { actionsVisible ->
+                sitesViewModel.visible.also { actionsVisible ->
                     if (actionsVisible.d() != true) {
                         actionsVisible.k(true)
                     }
@@ -70,12 +72,12 @@ class SearchActivityAction(
                 (if (sdk >= 35) N0(window, keyboardController) else if (sdk >= 30) M0_2(window, keyboardController) else L0_2(window, keyboardController)).o()
                 Unit
             }
-            4 -> ActivityHelper.create(this)
+            4 -> parametersOf(this)
             5 -> {
-                SuggestionsObserver(this, suggestViewModel, resultsAdapter, adCache.value)
+                SuggestionsObserver(this, suggestViewModel, resultsAdapter, adCache)
             }
             else -> {
-                SearchResultsObserver(this, viewModel.value, trendingAdapter, adCache.value)
+                SearchResultsObserver(this, trendingViewModel, trendingAdapter, adCache)
             }
         }
     }

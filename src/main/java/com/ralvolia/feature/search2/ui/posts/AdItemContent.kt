@@ -5,7 +5,7 @@ import androidx.compose.material3.HorizontalDivider
 import androidx.compose.runtime.Composable
 import com.ralvolia.core.ads.compose.MediumAd
 import com.ralvolia.core.ui.recyclerview.loop.layoutmanager.adUnitId
-import com.ralvolia.core.ui.recyclerview.loop.layoutmanager.nativeAdLoader
+import com.ralvolia.core.ui.recyclerview.loop.layoutmanager.screenName
 
 /**
  * A single native ad with a divider. It always uses position 0, while ad rows in
@@ -18,8 +18,8 @@ internal class AdItemContent(
     fun Content() {
         MediumAd(
             adUnitId = adUnitId(R.string.admob_native_spoco),
-            adLoader = nativeAdLoader(activity),
-            position = 0,
+            screenName = activity.screenName(),
+            index = 0,
         )
         HorizontalDivider()
     }

@@ -6,17 +6,17 @@ internal class RequestResetCollector(
     private val activity: SponsoredPostsActivity,
 ) : FlowCollector<Boolean> {
     /**
-     * Only a true value acts. It moves the activity's pending request into requestData, then
+     * Only a true value acts. It moves the activity's next request (searchRequest) into requestData, then
      * clears it.
      */
     override suspend fun emit(value: Boolean) {
         if (value) {
-            activity.pendingRequest?.let {
+            activity.searchRequest?.let {
                 // An equal request is not reassigned, but the pending one is cleared either way.
-                if (activity.viewModel.value.requestData.value != it) {
-                    activity.viewModel.value.requestData.value = it
+                if (activity.viewModel.requestData.value != it) {
+                    activity.viewModel.requestData.value = it
                 }
-                activity.pendingRequest = null
+                activity.searchRequest = null
             }
         }
     }

@@ -21,7 +21,7 @@ import androidx.compose.ui.text.font.FontWeight
 import com.bumptech.glide.c_2
 import com.ralvolia.core.ads.compose.MediumAd
 import com.ralvolia.core.ui.recyclerview.loop.layoutmanager.adUnitId
-import com.ralvolia.core.ui.recyclerview.loop.layoutmanager.nativeAdLoader
+import com.ralvolia.core.ui.recyclerview.loop.layoutmanager.screenName
 import generated.Res
 import generated.post_card_background
 import generated.post_card_subtitle
@@ -54,8 +54,8 @@ private constructor(
             0 -> {
                 MediumAd(
                     adUnitId = adUnitId(R.string.admob_native_spoco),
-                    adLoader = nativeAdLoader(payload as SponsoredPostsActivity),
-                    position = pos + 1,
+                    screenName = (payload as SponsoredPostsActivity).screenName(),
+                    index = pos + 1,
                 )
                 HorizontalDivider()
             }
@@ -109,7 +109,7 @@ private constructor(
                         }
 
                         Image(
-                            imageVector = KeyboardArrowRightIcon,
+                            imageVector = KeyboardArrowRightIcon(),
                             contentDescription = "right chevron",
                             colorFilter = ColorFilter.tint(MaterialTheme.colorScheme.onSurfaceVariant)
                         )

@@ -8,10 +8,13 @@ import androidx.lifecycle.viewModelScope
 import com.ralvolia.api.news.NewsApis
 import com.ralvolia.api.news.RealtimeNewsApis
 import com.ralvolia.core.location.service.LocationService
+import com.ralvolia.core.network.Loading
+import com.ralvolia.core.network.NetworkSuccess
 import com.ralvolia.core.search.data.model.SponsoredPost
 import com.ralvolia.core.search.data.model.SponsoredPostsResponse
 import com.ralvolia.feature.search2_alt.data.model.NewsTopicId
 import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -52,6 +55,22 @@ class ContentViewModel(
     val uiState: StateFlow<Any> = newsTopicsWithSelectionId
         .flatMapLatest { flow<Any> { emit(ContentLoadingState) } }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), ContentLoadingState)
+
+    /**
+     * The results page's news section: the user's topics with the selected one, and as its
+     * articles the sponsored posts, loading until they arrive. A new topic list or selection loads
+     * them again.
+     */
+    @OptIn(ExperimentalCoroutinesApi::class)
+    val sponsoredPosts: Flow<NewsSectionUiModel> = newsTopicsWithSelectionId
+        .flatMapLatest { (topics, selected) ->
+            flow {
+                @Suppress("UNCHECKED_CAST")
+                val topicIds = topics as List<NewsTopicId>?
+                emit(NewsSectionUiModel(topicIds, selected, Loading<List<Any?>>(null)))
+                emit(NewsSectionUiModel(topicIds, selected, NetworkSuccess<List<Any?>>(getSponsoredPosts())))
+            }
+        }
 
     // Pages through the sponsored posts until a page fails, comes back empty, or the end index reaches 100.
     suspend fun getSponsoredPosts(): List<SponsoredPost> {

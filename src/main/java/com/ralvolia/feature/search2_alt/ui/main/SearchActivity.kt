@@ -41,7 +41,7 @@ class SearchActivity : com.ralvolia.feature.search2.ui.main.SearchActivity() {
         getSystemService(ClipboardManager::class.java)
     }
 
-    val fragmentCache = LinkedHashMap<Any, Any>()
+    val fragmentCache = LinkedHashMap<Any, Any?>()
 
     var suggestionsFragment: SuggestionsFragment? = null
 

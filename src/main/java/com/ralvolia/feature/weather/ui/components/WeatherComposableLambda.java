@@ -8,6 +8,8 @@ import com.ralvolia.core.ui.recyclerview.loop.layoutmanager.StringResources;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
 import androidx.compose.material.icons.automirrored.filled.ArrowForwardIosKt;
+import androidx.compose.material.icons.filled.CloseKt;
+import androidx.compose.material.icons.filled.SearchKt;
 import weather.WeatherStrings;
 
 import kotlin.Unit;
@@ -15,11 +17,16 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Shared composable bodies with no captured state, one per kind, created once in the static block
- * and reused. Kinds 3 and 5 run identical code, and both draw the back icon.
+ * and reused. Kinds 3 and 5 run identical code, and both draw the back icon; 6 and 7 are the search
+ * bar's search and clear icons.
  */
 public final class WeatherComposableLambda implements Function2 {
     public static final WeatherComposableLambda back;
     public static final WeatherComposableLambda backAlt;
+    /** The search bar's button while no query is open (it opens the search). */
+    public static final WeatherComposableLambda searchIcon;
+    /** The search bar's button while the query holds text (it clears the query). */
+    public static final WeatherComposableLambda clearIcon;
     public static final WeatherComposableLambda dailyForecast;
     public static final WeatherComposableLambda emptyContent;
     public static final WeatherComposableLambda hourlyForecast;
@@ -39,6 +46,8 @@ public final class WeatherComposableLambda implements Function2 {
         back = new WeatherComposableLambda(3);
         hourlyForecast = new WeatherComposableLambda(4);
         backAlt = new WeatherComposableLambda(5);
+        searchIcon = new WeatherComposableLambda(6);
+        clearIcon = new WeatherComposableLambda(7);
     }
 
     @Override // kotlin.jvm.functions.Function2
@@ -88,6 +97,22 @@ public final class WeatherComposableLambda implements Function2 {
                     A3.b(StringResources.stringResource(composer5, WeatherStrings.feature_weather_hourly_forecast), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131070);
                 } else {
                     ((Composer) composer5).skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 6:
+                Composer composer7 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer7).getSkipping()) {
+                    i1_2.b(SearchKt.getSearch(Icons.Filled.INSTANCE), StringResources.stringResource(composer7, WeatherStrings.feature_weather_search_location_hint), null, 0L, composer7, 0, 12);
+                } else {
+                    ((Composer) composer7).skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 7:
+                Composer composer8 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer8).getSkipping()) {
+                    i1_2.b(CloseKt.getClose(Icons.Filled.INSTANCE), null, null, 0L, composer8, 0, 12);
+                } else {
+                    ((Composer) composer8).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:

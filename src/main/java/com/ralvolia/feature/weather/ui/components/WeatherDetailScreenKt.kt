@@ -29,7 +29,7 @@ fun WeatherDetailScreen(
 
     Scaffold(
         topBar = {
-            ScreenSectionLambda(onBackPress as kotlin.jvm.functions.Function0<Unit>, 2).invoke(currentComposer, 0)
+            ScreenSectionLambda(onBackPress, 2).invoke(currentComposer, 0)
         },
         content = { paddingValues ->
             HourlyForecastContent(

@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Warning
+import androidx.compose.material3.*
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
@@ -20,6 +21,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import com.bumptech.glide.d_2
 import app.ui.compose3.DimensLocals
@@ -62,8 +64,8 @@ fun ColumnScope.MessageCardContent(
         if (onClick != null && !buttonText.isNullOrBlank())
             OutlinedButton(
                 onClick = onClick,
-                colors = ButtonDefaults.outlinedButtonColors(contentColor = MaterialTheme.colorScheme.z),
-                border = BorderStroke(1.dp, MaterialTheme.colorScheme.z)
+                colors = ButtonDefaults.outlinedButtonColors(contentColor = Color(MaterialTheme.colorScheme.z.toULong())),
+                border = BorderStroke(1.dp, Color(MaterialTheme.colorScheme.z.toULong()))
             ) {
                 // buttonText is non-null here because isNullOrBlank returned false in the
                 // condition above.
@@ -99,7 +101,7 @@ fun ColumnScope.NumberMessageContent(
         ) {
             Text(
                 text = message,
-                color = MaterialTheme.colorScheme.q,
+                color = Color(MaterialTheme.colorScheme.q.toULong()),
                 style = MaterialTheme.typography.h
             )
             // Only the icon reacts to clicks; the title and details texts do not.
@@ -107,13 +109,13 @@ fun ColumnScope.NumberMessageContent(
                 imageVector = d_2.t(),
                 contentDescription = stringResource(resource = StringResources.iconDescription.value),
                 modifier = Modifier.clickable(onClick = onClick),
-                tint = MaterialTheme.colorScheme.s
+                tint = Color(MaterialTheme.colorScheme.s.toULong())
             )
         }
 
         Text(
             text = details,
-            color = MaterialTheme.colorScheme.d,
+            color = Color(MaterialTheme.colorScheme.d.toULong()),
             style = MaterialTheme.typography.n
         )
     }

@@ -26,6 +26,10 @@ import app.search.widget.SearchBarRow
  * Helpers the launcher's screens share.
  */
 object SharedUiUtils {
+    /** The screen name a screen's ad slots are requested and reported under: its [StringResources.screenName]. */
+    @JvmStatic
+    fun adSettings(screen: Any): String = StringResources.screenName(screen)
+
     /**
      * The app theme with the wallpaper's colours where the system offers them (Android 12+), around
      * [content] (the screens hand over their composable lambda object).
@@ -73,6 +77,19 @@ object SharedUiUtils {
     @JvmStatic
     fun logError(message: String) {
         Timber.e(message)
+    }
+
+    /**
+     * A banner ad under [adUnitId] on the screen [screenName] (none given: no name), in its
+     * compiled form with the caller's composer.
+     */
+    @JvmStatic
+    fun bannerAd(modifier: androidx.compose.ui.Modifier, adUnitId: String, screenName: String?, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val content: @Composable () -> Unit = {
+            com.ralvolia.core.ads.compose.BannerAd(modifier, adUnitId, screenName.orEmpty(), 0)
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, changed or 1)
     }
 
     /** The medium search-info widget: the app's icon and text above the search bar. */

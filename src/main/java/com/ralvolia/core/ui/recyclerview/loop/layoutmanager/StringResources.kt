@@ -9,7 +9,16 @@ import androidx.annotation.StringRes
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.TextField
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import app.notes.Note
 import app.cash.sqldelight.db.SqlDriver
 import app.ui.widgets.KeyNormalizer
 import common.isDefaultLauncher
@@ -127,5 +136,46 @@ object StringResources {
     @JvmStatic
     fun executeSql(driver: SqlDriver, sql: String) {
         driver.execute(null, sql, 0)
+    }
+
+    /** The screen a banner ad of [screen] is reported under: its screen name. */
+    @JvmStatic
+    fun bannerHostOf(screen: Any): String = screenName(screen)
+
+    /**
+     * The note editor (compiled form, composer and changed last): the note's title and content
+     * fields; each edit goes to [onTitleChange] / [onContentChange] as the new text.
+     */
+    @JvmStatic
+    fun NoteEditor(
+        note: Note,
+        onTitleChange: Function1<*, *>,
+        onContentChange: Function1<*, *>,
+        modifier: Modifier?,
+        composer: Composer,
+        changed: Int,
+    ) {
+        @Suppress("UNCHECKED_CAST")
+        val titleChange = onTitleChange as (String) -> Any?
+        @Suppress("UNCHECKED_CAST")
+        val contentChange = onContentChange as (String) -> Any?
+        @Suppress("UNCHECKED_CAST")
+        val content = (@Composable {
+            Column((modifier ?: Modifier).fillMaxSize().padding(horizontal = 16.dp)) {
+                TextField(
+                    value = note.title,
+                    onValueChange = { titleChange(it) },
+                    modifier = Modifier.fillMaxWidth(),
+                    textStyle = MaterialTheme.typography.titleLarge,
+                    singleLine = true,
+                )
+                TextField(
+                    value = note.content,
+                    onValueChange = { contentChange(it) },
+                    modifier = Modifier.fillMaxWidth().weight(1f),
+                )
+            }
+        }) as (Composer, Int) -> Unit
+        content(composer, changed)
     }
 }

@@ -10,8 +10,8 @@ import androidx.compose.runtime.*
 import androidx.compose.foundation.l0_2
 import androidx.compose.foundation.layout.C0_2
 import androidx.compose.foundation.layout.H0_2
-import androidx.compose.foundation.layout.HorizontalAlignElement
-import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.foundation.layout.HorizontalAligns
+import androidx.compose.foundation.layout.LayoutWeights
 import androidx.compose.foundation.layout.imePadding
 import androidx.compose.foundation.layout.s0_2
 import androidx.compose.foundation.layout.u_2
@@ -29,10 +29,11 @@ import androidx.compose.runtime.l_2
 import androidx.compose.runtime.p_2
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.N_2
+import androidx.compose.ui.text.a
 import androidx.compose.ui.text.font.y_2
 import checks.Preconditions
 import colors.AppColors
-import com.ralvolia.core.search.appwidget.presentation.widgets.abssearchinfo.InfoContent
+import com.ralvolia.core.search.appwidget.presentation.widgets.abssearchinfo.AbsSearchInfoLambda
 import com.ralvolia.feature.cpa.data.model.CpaContent
 import com.ralvolia.feature.notes.ui.ActivityClick
 import com.ralvolia.feature.notes.ui.EetNoteEditActivity
@@ -40,36 +41,35 @@ import com.ralvolia.feature.notes.ui.MenuStateClick
 import com.ralvolia.feature.notes.ui.NoteClick
 import com.ralvolia.feature.notes.ui.NoteEditComposables
 import com.ralvolia.feature.notes.ui.NoteIconContent
-import com.ralvolia.feature.notes.ui.NoteMenuClick
-import com.ralvolia.feature.notes.ui.StateClick
+import com.ralvolia.feature.notes.ui.NoteActionHandler
+import com.ralvolia.feature.notes.ui.StateToggleAction
 import com.ralvolia.feature.review.dialog.ReviewDialogContent
 import com.ralvolia.feature.review.dialog.ReviewDialogModel
 import com.ralvolia.feature.search2_alt.ui.main.LayerConfig
-import com.ralvolia.feature.wallpapers.ui.WelcomeFlowContent
+import com.ralvolia.feature.wallpapers.ui.WallpapersComposableContent
 import com.ralvolia.feature.weather.ui.EetWeatherActivity
 import com.ralvolia.feature.weather.ui.LocationClick
-import com.ralvolia.kmp.core.review.SheetDismissClick
+import com.ralvolia.kmp.core.review.DialogDismissAction
 import com.ralvolia.kmp.core.ui.components.BannerContent
 import com.ralvolia.kmp.core.ui.utils.GradientDraw
-import com.ralvolia.kmp.core.ui.utils.ScreenActions
+import com.ralvolia.kmp.core.ui.utils.WindowInfo
 import com.ralvolia.kmp.horoscope.core.data.models.profile.Profile
-import com.ralvolia.kmp.horoscope.core.ui.components.ConfirmDeleteClick
-import com.ralvolia.kmp.horoscope.core.ui.components.DeletionStateClick
+import com.ralvolia.kmp.horoscope.core.ui.components.BottomSheetActionLambda
+import com.ralvolia.kmp.horoscope.core.ui.components.ToggleStateAction
 import com.ralvolia.kmp.horoscope.core.ui.components.DeletionType
 import com.ralvolia.kmp.horoscope.core.ui.components.ProfileComposables
-import com.ralvolia.kmp.horoscope.core.ui.screens.compatibility.CompatibilityComposables
 import com.ralvolia.kmp.horoscope.core.ui.screens.compatibility.ProfileSelectors
-import com.ralvolia.kmp.horoscope.core.ui.screens.guide.bookmark.BookmarkState
-import com.ralvolia.kmp.horoscope.core.ui.screens.guide.bookmark.EditingBookmarkState
-import com.ralvolia.welcome.WelcomeModel
+import com.ralvolia.kmp.horoscope.core.ui.screens.guide.bookmark.SavedGuidesViewType
+import com.ralvolia.kmp.horoscope.core.ui.screens.guide.bookmark.BookmarkEmptyState
+import com.ralvolia.welcome.WelcomeAction
 import dialogs.ReviewDialogData
 import graphics.BrushUtils
 import kotlinx.coroutines.CoroutineScope
-import lists.LazyListContent
-import locations.WeatherLocation
+import app.lifecycle.ui.ComposeCallbackDispatcher
+import com.ralvolia.core.weather.data.model.WeatherLocation
 import nodes.NodeUpdates
 import app.notes.Note
-import res.DrawableResources
+import resources.DrawableResources
 import app.horoscope.resources.StringResources
 import shapes.Shapes
 import sheets.ReviewSheet
@@ -131,9 +131,9 @@ class ComposeScreenContent(
             val modifier = androidx.compose.foundation.layout.b_2.v(
                 androidx.compose.foundation.layout.b_2.v(
                     companion,
-                    (impl.k(localDimensions) as Dimensions).paddingLarge, 0.0f, 2
+                    (impl.k(localDimensions) as Dimensions).paddingLarge.value, 0.0f, 2
                 ),
-                0.0f, (impl.k(localDimensions) as Dimensions).paddingMedium, 1
+                0.0f, (impl.k(localDimensions) as Dimensions).paddingMedium.value, 1
             )
             val boxPolicy = androidx.compose.foundation.layout.o_2.d(androidx.compose.ui.d_2.a, false)
             val boxKeyHash = impl.P
@@ -161,7 +161,7 @@ class ComposeScreenContent(
             val setModifier = androidx.compose.ui.node.g_2.d
             androidx.compose.runtime.c_2.v(composer, boxModifier, setModifier)
             val columnPolicy = u_2.a(
-                androidx.compose.foundation.layout.k_2.g((impl.k(localDimensions) as Dimensions).paddingMedium),
+                androidx.compose.foundation.layout.k_2.g((impl.k(localDimensions) as Dimensions).paddingMedium.value),
                 androidx.compose.ui.d_2.m, composer, 0
             )
             val columnKeyHash = impl.P
@@ -180,7 +180,7 @@ class ComposeScreenContent(
             }
             androidx.compose.runtime.c_2.v(composer, columnModifier, setModifier)
             val rowPolicy = C0_2.a(
-                androidx.compose.foundation.layout.k_2.g((impl.k(localDimensions) as Dimensions).paddingSmall),
+                androidx.compose.foundation.layout.k_2.g((impl.k(localDimensions) as Dimensions).paddingSmall.value),
                 androidx.compose.ui.d_2.j, composer, 0
             )
             val rowKeyHash = impl.P
@@ -199,7 +199,7 @@ class ComposeScreenContent(
             }
             androidx.compose.runtime.c_2.v(composer, rowModifier, setModifier)
             val iconModifier = UiKit.clip(
-                H0_2.n(companion, (impl.k(localDimensions) as Dimensions).iconSize),
+                H0_2.n(companion, (impl.k(localDimensions) as Dimensions).iconSize.value),
                 thirdArg as androidx.compose.ui.graphics.q_2
             )
             i1_2.b(fourthArg as androidx.compose.ui.graphics.vector.f_2, null, iconModifier, 0L, composer, 48, 8)
@@ -239,9 +239,9 @@ class ComposeScreenContent(
             val modifier = androidx.compose.foundation.layout.b_2.x(
                 androidx.compose.foundation.layout.b_2.v(
                     companion,
-                    (impl.k(localDimensions) as Dimensions).paddingLarge, 0.0f, 2
+                    (impl.k(localDimensions) as Dimensions).paddingLarge.value, 0.0f, 2
                 ),
-                0.0f, (impl.k(localDimensions) as Dimensions).paddingMedium, 0.0f, 0.0f, 13
+                0.0f, (impl.k(localDimensions) as Dimensions).paddingMedium.value, 0.0f, 0.0f, 13
             )
             val boxPolicy = androidx.compose.foundation.layout.o_2.d(androidx.compose.ui.d_2.a, false)
             val boxKeyHash = impl.P
@@ -267,7 +267,7 @@ class ComposeScreenContent(
             // boxScope is used after the column closes, to place the footer inside the box.
             val boxScope = androidx.compose.foundation.layout.r_2.a
             val columnPolicy = u_2.a(
-                androidx.compose.foundation.layout.k_2.g((impl.k(localDimensions) as Dimensions).paddingMedium),
+                androidx.compose.foundation.layout.k_2.g((impl.k(localDimensions) as Dimensions).paddingMedium.value),
                 androidx.compose.ui.d_2.m, composer, 0
             )
             val columnKeyHash = impl.P
@@ -286,7 +286,7 @@ class ComposeScreenContent(
             }
             androidx.compose.runtime.c_2.v(composer, columnModifier, setModifier)
             val rowPolicy = C0_2.a(
-                androidx.compose.foundation.layout.k_2.g((impl.k(localDimensions) as Dimensions).paddingSmall),
+                androidx.compose.foundation.layout.k_2.g((impl.k(localDimensions) as Dimensions).paddingSmall.value),
                 androidx.compose.ui.d_2.j, composer, 0
             )
             val rowKeyHash = impl.P
@@ -305,7 +305,7 @@ class ComposeScreenContent(
             }
             androidx.compose.runtime.c_2.v(composer, rowModifier, setModifier)
             val iconModifier = UiKit.clip(
-                H0_2.n(companion, (impl.k(localDimensions) as Dimensions).iconSize),
+                H0_2.n(companion, (impl.k(localDimensions) as Dimensions).iconSize.value),
                 secondArg as androidx.compose.ui.graphics.q_2
             )
             i1_2.b(thirdArg as androidx.compose.ui.graphics.vector.f_2, null, iconModifier, 0L, composer, 48, 8)
@@ -362,14 +362,14 @@ class ComposeScreenContent(
             )
             androidx.compose.foundation.layout.b_2.e(
                 composer,
-                H0_2.e(companion, (impl.k(localDimensions) as Dimensions).paddingMedium)
+                H0_2.e(companion, (impl.k(localDimensions) as Dimensions).paddingMedium.value)
             )
             // Closes the column, so the footer sits directly in the box.
             impl.p(true)
             // Aligned in the box to d_2.i through boxScope and padded by paddingMedium.
             val footerModifier = androidx.compose.foundation.layout.b_2.x(
                 boxScope.a(companion, androidx.compose.ui.d_2.i), 0.0f, 0.0f, 0.0f,
-                (impl.k(localDimensions) as Dimensions).paddingMedium, 7
+                (impl.k(localDimensions) as Dimensions).paddingMedium.value, 7
             )
             val footer = org.jetbrains.compose.resources.s_2.i(
                 StringResources.footerLabel.value as org.jetbrains.compose.resources.B,
@@ -415,7 +415,7 @@ class ComposeScreenContent(
                     (composer as p_2).P()
                 } else {
                     val modifier = androidx.compose.foundation.layout.b_2.s(companion, innerPadding)
-                    val contentPadding = androidx.compose.foundation.layout.b_2.d(0.0f, 0.0f, 0.0f, 80, 7)
+                    val contentPadding = androidx.compose.foundation.layout.b_2.d(0.0f, 0.0f, 0.0f, 80.0f, 7)
                     val impl = composer as p_2
                     // The list lambda is rebuilt when key, content, state or items report a
                     // change, or when the slot still holds emptyValue. Otherwise the stored lambda
@@ -433,7 +433,7 @@ class ComposeScreenContent(
                     val invalid = stateChanged or impl.i(items)
                     var cached = impl.J()
                     if (invalid || cached == emptyValue) {
-                        cached = LazyListContent(items, key, content, state)
+                        cached = ComposeCallbackDispatcher(items, key, content, state)
                         impl.h0(cached)
                     }
                     val listContent = cached as (Any?) -> Unit
@@ -463,7 +463,7 @@ class ComposeScreenContent(
                     var cached = impl.J()
                     val menuExpanded = thirdArg as g0_2
                     if (invalid || cached == emptyValue) {
-                        cached = NoteMenuClick(activity, note, menuExpanded, 0)
+                        cached = NoteActionHandler(activity, note, menuExpanded, 0)
                         impl.h0(cached)
                     }
                     val onFirstClick = cached as () -> Unit
@@ -475,11 +475,11 @@ class ComposeScreenContent(
                     val secondText = NoteEditComposables.secondItemText
                     impl.W(1250842181)
                     // Rebuilt when activity or note change; same keys as the first item, differing
-                    // only in the last NoteMenuClick argument.
+                    // only in the last NoteActionHandler argument.
                     val secondInvalid = impl.i(activity) or impl.i(note)
                     var cachedSecond = impl.J()
                     if (secondInvalid || cachedSecond == emptyValue) {
-                        cachedSecond = NoteMenuClick(activity, note, menuExpanded, 1)
+                        cachedSecond = NoteActionHandler(activity, note, menuExpanded, 1)
                         impl.h0(cachedSecond)
                     }
                     val onSecondClick = cachedSecond as () -> Unit
@@ -553,7 +553,7 @@ class ComposeScreenContent(
                         // Built once without keys; it keeps the thirdArg state from the first
                         // pass.
                         if (cachedToggle == emptyValue) {
-                            cachedToggle = StateClick(0, menuExpanded)
+                            cachedToggle = StateToggleAction(0, menuExpanded)
                             impl.h0(cachedToggle)
                         }
                         val onToggle = cachedToggle as () -> Unit
@@ -563,7 +563,7 @@ class ComposeScreenContent(
                             onToggle, null, false, null, null,
                             androidx.compose.runtime.internal.b_2.e(
                                 1375815683, impl,
-                                InfoContent(2, menuExpanded, activity, note, otherState)
+                                AbsSearchInfoLambda(2, menuExpanded, activity, note, otherState)
                             ),
                             impl, 196614, 30
                         )
@@ -762,7 +762,7 @@ class ComposeScreenContent(
                     val invalid = stateChanged or impl.g(onDismissed)
                     var cached = impl.J()
                     if (invalid || cached == emptyValue) {
-                        cached = SheetDismissClick(scope, sheetState, onDismissed)
+                        cached = DialogDismissAction(scope, sheetState, onDismissed)
                         impl.h0(cached)
                     }
                     val onDismiss = cached as () -> Unit
@@ -822,7 +822,7 @@ class ComposeScreenContent(
                     Preconditions.throwIllegalArgument("invalid weight; must be greater than zero")
                 }
                 val weight = 0.3f.coerceAtMost(Float.MAX_VALUE)
-                val element = LayoutWeightElement(weight, true)
+                val element = LayoutWeights.element(weight, true)
                 val isEnabled = firstArg as () -> Any?
                 val impl = composer as p_2
                 val background: Long
@@ -840,7 +840,7 @@ class ComposeScreenContent(
                 val localDimensions = DimensionLocals.localDimensions
                 val padded = androidx.compose.foundation.layout.b_2.v(
                     modifier, 0.0f,
-                    (impl.k(localDimensions) as Dimensions).paddingSmall, 1
+                    (impl.k(localDimensions) as Dimensions).paddingSmall.value, 1
                 )
                 val rowPolicy = C0_2.a(androidx.compose.foundation.layout.k_2.a, androidx.compose.ui.d_2.j, composer, 0)
                 val keyHash = impl.P
@@ -869,7 +869,7 @@ class ComposeScreenContent(
                     val defaultColors = androidx.compose.material3.y_2.g(composer)
                     val buttonColors = androidx.compose.material3.b(defaultColors, 0L, (impl.k(U_2.a) as S_2).j, 13)
                     val contentPadding = androidx.compose.foundation.layout.b_2.b(
-                        (impl.k(localDimensions) as Dimensions).buttonPadding, 0.0f, 2
+                        (impl.k(localDimensions) as Dimensions).buttonPadding.value, 0.0f, 2
                     )
                     impl.W(-1198208663)
                     val onDelete = thirdArg as (Any?) -> Unit
@@ -880,7 +880,7 @@ class ComposeScreenContent(
                     // Rebuilt when onDelete or profile change. deletionState is not a key, so the
                     // instance captured first stays in the callback.
                     if (invalid || cached == emptyValue) {
-                        cached = ConfirmDeleteClick(deletionState, 2, onDelete, profile)
+                        cached = BottomSheetActionLambda(deletionState, 2, onDelete, profile)
                         impl.h0(cached)
                     }
                     val onConfirm = cached as () -> Unit
@@ -895,13 +895,13 @@ class ComposeScreenContent(
                     val enabled = isEnabled.invoke() as Boolean
                     val buttonModifier = androidx.compose.foundation.layout.b_2.v(
                         companion,
-                        (impl.k(localDimensions) as Dimensions).paddingSmall, 0.0f, 2
+                        (impl.k(localDimensions) as Dimensions).paddingSmall.value, 0.0f, 2
                     )
                     impl.W(-1198185634)
                     var cached = impl.J()
                     // Built once; it keeps the deletionState from the first pass.
                     if (cached == emptyValue) {
-                        cached = DeletionStateClick(3, deletionState)
+                        cached = ToggleStateAction(3, deletionState)
                         impl.h0(cached)
                     }
                     val onClick = cached as () -> Unit
@@ -925,7 +925,7 @@ class ComposeScreenContent(
                     val localDimensions = DimensionLocals.localDimensions
                     val impl = composer as p_2
                     val columnPolicy = u_2.a(
-                        androidx.compose.foundation.layout.k_2.g((impl.k(localDimensions) as Dimensions).itemSpacing),
+                        androidx.compose.foundation.layout.k_2.g((impl.k(localDimensions) as Dimensions).itemSpacing.value),
                         centerAlignment, composer, 48
                     )
                     val keyHash = impl.P
@@ -955,7 +955,7 @@ class ComposeScreenContent(
                     ProfileSelectors.profilePager(topPager, profiles, composer, 0)
                     impl.p(false)
                     impl.T(620641485, "icon_divider")
-                    val dividerModifier = H0_2.n(companion, (impl.k(localDimensions) as Dimensions).dividerIconSize)
+                    val dividerModifier = H0_2.n(companion, (impl.k(localDimensions) as Dimensions).dividerIconSize.value)
                     val dividerIcon = org.jetbrains.compose.resources.j_2.b(
                         DrawableResources.dividerIcon.value as org.jetbrains.compose.resources.e_2,
                         composer, 0
@@ -995,8 +995,8 @@ class ComposeScreenContent(
                         // 4 give 52.
                         val avatarModifier = H0_2.n(
                             companion,
-                            (impl.k(localDimensions) as Dimensions).avatarSize +
-                                (impl.k(localDimensions) as Dimensions).paddingSmall
+                            (impl.k(localDimensions) as Dimensions).avatarSize.value +
+                                (impl.k(localDimensions) as Dimensions).paddingSmall.value
                         )
                         val circle = Shapes.circle
                         // Clipped to a circle, filled with u, then given a 2.2f-wide border on the
@@ -1009,7 +1009,7 @@ class ComposeScreenContent(
                             2.2f,
                             BrushUtils.borderStroke(AppColors.avatarBorder, 0.0f, 0.0f, 14),
                             circle
-                        ).i0(HorizontalAlignElement(centerAlignment))
+                        ).i0(HorizontalAligns.element(centerAlignment))
                         val center = androidx.compose.ui.d_2.e
                         impl.W(869026997)
                         var cached = impl.J()
@@ -1023,12 +1023,12 @@ class ComposeScreenContent(
                         impl.p(false)
                         UiKit.clickableBox(
                             addModifier, "add_profile", null, center, onAddProfile,
-                            CompatibilityComposables.addProfileIcon, composer, 224304, 4
+                            ProfileComposables.addProfileIcon, composer, 224304, 4
                         )
                         val labelModifier = androidx.compose.foundation.layout.b_2.x(
                             companion, 0.0f,
-                            (impl.k(localDimensions) as Dimensions).paddingSmall, 0.0f, 0.0f, 13
-                        ).i0(HorizontalAlignElement(centerAlignment))
+                            (impl.k(localDimensions) as Dimensions).paddingSmall.value, 0.0f, 0.0f, 13
+                        ).i0(HorizontalAligns.element(centerAlignment))
                         val label = org.jetbrains.compose.resources.s_2.i(com.bumptech.glide.d_2.q(), composer)
                         val labelStyle = N_2.a(
                             (impl.k(Z3_2.a) as X3_2).k, 0L, 0L, y_2(500), null, 0L, null, 0, 0L, null,
@@ -1064,11 +1064,11 @@ class ComposeScreenContent(
                 } else {
                     val impl = composer as p_2
                     impl.W(-1337849370)
-                    val bookmarkState = firstArg as BookmarkState
+                    val bookmarkState = firstArg as SavedGuidesViewType
                     // Editing shifts the list start by paddingLarge, otherwise by 0. The modifier
                     // reads animatedOffset, not startOffset directly.
-                    val startOffset = if (bookmarkState is EditingBookmarkState) {
-                        (impl.k(DimensionLocals.localDimensions) as Dimensions).paddingLarge
+                    val startOffset = if (bookmarkState is BookmarkEmptyState) {
+                        (impl.k(DimensionLocals.localDimensions) as Dimensions).paddingLarge.value
                     } else {
                         0f
                     }
@@ -1080,11 +1080,11 @@ class ComposeScreenContent(
                     )
                     val localDimensions = DimensionLocals.localDimensions
                     val spacing = androidx.compose.foundation.layout.k_2.g(
-                        (impl.k(localDimensions) as Dimensions).paddingLarge
+                        (impl.k(localDimensions) as Dimensions).paddingLarge.value
                     )
                     val contentPadding = androidx.compose.foundation.layout.b_2.b(
                         0.0f,
-                        (impl.k(localDimensions) as Dimensions).paddingLarge, 1
+                        (impl.k(localDimensions) as Dimensions).paddingLarge.value, 1
                     )
                     impl.W(-1337832548)
                     val bookmarks = secondArg as List<*>
@@ -1097,7 +1097,7 @@ class ComposeScreenContent(
                     // Rebuilt when bookmarks, bookmarkState, others or onSelect report a change,
                     // or on first pass.
                     if (invalid || cached == emptyValue) {
-                        cached = LazyListContent(4, bookmarks, bookmarkState, others, onSelect)
+                        cached = ComposeCallbackDispatcher(4, bookmarks, bookmarkState, others, onSelect)
                         impl.h0(cached)
                     }
                     val listContent = cached as (Any?) -> Unit
@@ -1123,15 +1123,15 @@ class ComposeScreenContent(
                 if ((dirty and 0x13) == 18 && (composer as p_2).x()) {
                     (composer as p_2).P()
                 } else {
-                    val actions = thirdArg as ScreenActions
+                    val actions = thirdArg as WindowInfo
                     val profile = fourthArg as Profile
                     val navigator = firstArg as cafe.adriel.voyager.navigator.b_2
-                    val welcome = secondArg as WelcomeModel
+                    val welcome = secondArg as WelcomeAction
                     android.support.v4.media.session.a_2.i(
                         "welcome_flow_done", null, null,
                         androidx.compose.runtime.internal.b_2.e(
                             837140591, composer,
-                            WelcomeFlowContent(paddingValues, navigator, welcome, actions, profile, 4)
+                            WallpapersComposableContent(paddingValues, navigator, welcome, actions, profile, 4)
                         ),
                         composer, 3078, 6
                     )

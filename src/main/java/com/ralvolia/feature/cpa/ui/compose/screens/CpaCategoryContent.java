@@ -1,7 +1,7 @@
 package com.ralvolia.feature.cpa.ui.compose.screens;
 
 import androidx.compose.material3.TopAppBarScrollBehavior;
-import androidx.navigation.E_2;
+import androidx.navigation.NavHostController;
 
 import com.ralvolia.feature.cpa.ui.viewmodel.CategoryViewModel;
 
@@ -17,14 +17,14 @@ public final class CpaCategoryContent implements Function2 {
     public final int variant;
     public final CategoryViewModel viewModel;
     public final TopAppBarScrollBehavior state;
-    public final E_2 navController;
+    public final NavHostController navController;
     public final Function1 onSelect;
     public final int changed;
 
     /**
      * changed holds the caller's flags; invoke ignores its own changedArg in favour of these.
      */
-    public CpaCategoryContent(CategoryViewModel viewModel, TopAppBarScrollBehavior state, E_2 navController, Function1 onSelect,
+    public CpaCategoryContent(CategoryViewModel viewModel, TopAppBarScrollBehavior state, NavHostController navController, Function1 onSelect,
             int changed, int variant) {
         this.variant = variant;
         this.viewModel = viewModel;
@@ -45,7 +45,7 @@ public final class CpaCategoryContent implements Function2 {
                     // Bit 0 is set before c_2.A, so stored 4 becomes 5.
                     int changedFlags = androidx.compose.runtime.c_2.A(changed | 1);
                     TopAppBarScrollBehavior state = this.state;
-                    E_2 navController = this.navController;
+                    NavHostController navController = this.navController;
                     Function1 onSelect = this.onSelect;
                     org.bouncycastle.i18n.a_2.a(viewModel, state, navController, onSelect, composer, changedFlags);
                     return Unit.INSTANCE;
@@ -56,7 +56,7 @@ public final class CpaCategoryContent implements Function2 {
                     ((Integer) changedArg).getClass();
                     int changedFlags = androidx.compose.runtime.c_2.A(changed | 1);
                     TopAppBarScrollBehavior state = this.state;
-                    E_2 navController = this.navController;
+                    NavHostController navController = this.navController;
                     Function1 onSelect = this.onSelect;
                     com.bumptech.glide.c_2.b(viewModel, state, navController, onSelect, composer, changedFlags);
                     return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package com.ralvolia.feature.cpa.ui.compose.screens;
 
-import androidx.navigation.E_2;
+import androidx.navigation.NavHostController;
 
 import com.ralvolia.feature.cpa.ui.compose.CpaBottomBar;
 
@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class CpaNavContent implements Function2 {
     public final int variant;
-    public final E_2 navController;
+    public final NavHostController navController;
 
-    public CpaNavContent(E_2 navController, int variant) {
+    public CpaNavContent(NavHostController navController, int variant) {
         this.variant = variant;
         this.navController = navController;
     }

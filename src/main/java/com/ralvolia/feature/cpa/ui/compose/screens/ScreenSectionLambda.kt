@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package com.ralvolia.feature.cpa.ui.compose.screens
 
 import androidx.compose.ui.graphics.*
@@ -16,7 +18,7 @@ import androidx.compose.ui.graphics.u_2
 import com.ralvolia.core.ui.ext.ComposableSlotLambda
 import com.ralvolia.feature.weather.ui.components.WeatherSecondaryTopBarSlots
 import com.ralvolia.feature.weather.ui.components.WeatherTopBarSlots
-import com.ralvolia.kmp.horoscope.core.ui.components.HoroscopeComponents
+import com.ralvolia.kmp.horoscope.core.ui.components.PageTopBar
 import com.ralvolia.kmp.horoscope.core.ui.screens.compatibility.report.ReportBackSlots
 import com.ralvolia.kmp.horoscope.core.ui.screens.compatibility.report.ReportTopBarSlots
 import com.ralvolia.kmp.horoscope.core.ui.screens.welcome.WelcomeSecondarySlots
@@ -27,8 +29,6 @@ import app.horoscope.resources.StringResources
 import theme.DimensionLocals
 import theme.Dimensions
 import kotlin.Unit
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function2
 
 /**
  * One class serving several composable slots, selected by [caseIndex].
@@ -136,7 +136,7 @@ class ScreenSectionLambda(
                 } else {
                     val modifier = H0_2.n(
                         Modifier,
-                        (composer.consume(DimensionLocals.LocalDimensions) as Dimensions).spacing,
+                        (composer.consume(DimensionLocals.LocalDimensions) as Dimensions).spacing.value,
                     )
                     val content = ReportBackSlots.iconContent
                     // onClick goes straight to IconButton, null included; case 6 differs only in
@@ -150,7 +150,7 @@ class ScreenSectionLambda(
                 } else {
                     val modifier = H0_2.n(
                         Modifier,
-                        (composer.consume(DimensionLocals.LocalDimensions) as Dimensions).spacing,
+                        (composer.consume(DimensionLocals.LocalDimensions) as Dimensions).spacing.value,
                     )
                     val content = ReportTopBarSlots.iconContent
                     IconButtons.IconButton("back", null, onClick, modifier, false, null, null, content, composer, 12582918, 114)
@@ -172,7 +172,7 @@ class ScreenSectionLambda(
                     composer.endReplaceGroup()
                     androidx.compose.material3.j_2.h(
                         title, null, navigationIcon, null, 0.0F, windowInsets,
-                        S3_2.b(T3_2.h(composer), u_2.h), null, composer, 390, 154,
+                        T3_2.h(composer).b(u_2.h), null, composer, 390, 154,
                     )
                 }
             }
@@ -195,13 +195,13 @@ class ScreenSectionLambda(
                 if ((changed and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    HoroscopeComponents.ActionButton(
-                        org.jetbrains.compose.resources.s_2.i(
-                            StringResources.buttonLabel.value as org.jetbrains.compose.resources.B,
-                            composer,
-                        ),
-                        onClick, false, composer, 0, 4,
+                    val label = org.jetbrains.compose.resources.s_2.i(
+                        StringResources.buttonLabel.value as org.jetbrains.compose.resources.B,
+                        composer,
                     )
+                    val action = onClick
+                    val bar: @Composable () -> Unit = { PageTopBar(label, { action?.invoke() }) }
+                    (bar as Function2<Composer, Int, Unit>).invoke(composer, 0)
                 }
             }
             10 -> {

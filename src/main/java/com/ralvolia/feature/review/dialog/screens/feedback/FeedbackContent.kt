@@ -27,11 +27,12 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import buttons.feedbackButton
+import buttons.ActionButton
 import com.ralvolia.core.ui.recyclerview.loop.layoutmanager.rememberTrackedClick
 import com.ralvolia.feature.review.dialog.ReviewViewModel
 import com.ralvolia.feature.review.dialog.domain.models.Rating
-import header.RateAppHeader
+import com.ralvolia.feature.review.dialog.domain.models.ReviewScreen
+import header.SheetHeader
 import app.resources2.StringIds
 
 /**
@@ -39,7 +40,7 @@ import app.resources2.StringIds
  * so the emoji and its description update whenever the rating changes.
  */
 @Composable
-private fun FeedbackContent(
+fun FeedbackContent(
     modifier: Modifier,
     contentPadding: PaddingValues,
     onClose: () -> Unit,
@@ -54,7 +55,7 @@ private fun FeedbackContent(
             .padding(contentPadding),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        RateAppHeader(onClose = onClose)
+        SheetHeader(onClose = onClose)
         Spacer(modifier = Modifier.height(16.dp))
 
         // Emoji / ilustração
@@ -105,12 +106,12 @@ private fun FeedbackContent(
 
             // remember keyed on viewModel keeps the same onClick lambda across recompositions. A
             // different viewModel instance builds a new lambda bound to it.
-            feedbackButton(
+            ActionButton(
                 modifier = Modifier.weight(0.5f),
-                title = stringResource(StringIds.feature_review_leave_feedback),
-                placement = "feedback",
+                text = stringResource(StringIds.feature_review_leave_feedback),
+                eventName = "feedback",
                 onClick = remember(viewModel) {
-                    { viewModel.startFeedback() }
+                    { viewModel.navigateTo(ReviewScreen.LEAVE_FEEDBACK) }
                 },
             )
         }

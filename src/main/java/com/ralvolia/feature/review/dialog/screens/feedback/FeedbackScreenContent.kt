@@ -17,7 +17,10 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import kotlinx.coroutines.flow.map
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -28,11 +31,9 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.work.impl.utils.q_2
 import com.ralvolia.feature.review.dialog.ReviewViewModel
 import com.ralvolia.feature.review.dialog.domain.models.Rating
 import backoff.serializers.AppSettings
-import backoff.serializers.ScreenComposables
 import feedback.FeedbackSender
 import firestore.builders.ListChunker
 import app.resources2.StringIds
@@ -68,7 +69,7 @@ private class FeedbackScreenContent(
             ) {
 
                 // modifier is passed as null. The dismiss callback is forwarded unchanged.
-                ScreenComposables.ScreenContent(
+                FeedbackScreenHeader(
                     modifier = null,
                     scrollState = scrollState,
                     onDismiss = onDismiss
@@ -103,7 +104,7 @@ private class FeedbackScreenContent(
                     // go straight to the view model.
                     ListChunker(
                         rating = ratingState.value,
-                        onRatingSelected = viewModel::setRating,
+                        onRatingSelected = viewModel::rate,
                     )
                 }
 
@@ -137,10 +138,10 @@ private class FeedbackScreenContent(
                 AppSettings.SubmitButton(
                     enabled = feedbackState.value.isNotEmpty(),
                     onClick = remember(viewModel, context, analytics, feedbackState) {
-                        // q_2 builds the click handler. remember keeps the same handler across
-                        // recompositions and calls q_2 again only when one of these four keys
+                        // SubmitFeedbackAction is the click handler. remember keeps the same handler
+                        // across recompositions and builds it again only when one of these four keys
                         // changes, not on every click.
-                        q_2(viewModel, context, analytics, feedbackState)
+                        SubmitFeedbackAction(viewModel, context, analytics, feedbackState)
                     },
                     modifier = Modifier.padding(horizontal = 16.dp),
                     tag = "submit",
@@ -166,4 +167,25 @@ private class FeedbackScreenContent(
             }
         }
     }
+}
+
+/**
+ * The review flow's leave-feedback screen: the form for the current rating (Satisfied until one is
+ * picked), its text kept by [viewModel], inset by [contentPadding]; the header's close calls [onDismiss].
+ */
+@Composable
+fun LeaveFeedbackScreen(viewModel: ReviewViewModel, contentPadding: PaddingValues, onDismiss: () -> Unit) {
+    val feedbackState = viewModel.feedbackFlow.collectAsState()
+    val ratingState = remember(viewModel) { viewModel.ratingFlow.map { it ?: Rating.Satisfied } }
+        .collectAsState(viewModel.ratingFlow.value ?: Rating.Satisfied)
+    val sender = remember { FeedbackSender() }
+    FeedbackScreenContent(
+        scrollState = contentPadding,
+        onDismiss = onDismiss,
+        feedbackState = feedbackState,
+        viewModel = viewModel,
+        context = LocalContext.current,
+        analytics = sender,
+        ratingState = ratingState,
+    ).invoke()
 }

@@ -11,7 +11,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.ralvolia.feature.review.dialog.ReviewViewModel
 import com.ralvolia.feature.review.dialog.domain.models.Rating
 import kotlinx.coroutines.flow.map
-import overlay.showOverlay
+import analytics.ScreenEvents
 
 @Composable
 fun RequestFeedbackBottomSheet(
@@ -26,8 +26,8 @@ fun RequestFeedbackBottomSheet(
         it ?: Rating.Satisfied
     }.collectAsStateWithLifecycle(Rating.Satisfied)
 
-    showOverlay(
-        key = "request_feedback",
+    ScreenEvents.LogScreen(
+        "request_feedback",
         null,
         null
     ) {

@@ -158,7 +158,7 @@ class HomeTabScreen(val extras: Bundle? = null) : BaseKmpScreen() {
     /**
      * Before launch, the intent is passed to g_2.R along with this screen's name, "home_tab".
      */
-    private fun openSearch(context: Context, screen: HomeTabScreen) {
+    fun openSearch(context: Context, screen: HomeTabScreen) {
         val name = screen.screenName
         val i = Intent(context, EetSearchActivity::class.java)
         g_2.R(i, name)

@@ -1625,6 +1625,36 @@ private object Strings {
             ResourceItem(setOf(), MD + "values/strings.commonMain.cvr", 16420, 55)
         ))
     }
+    val compatibility_label: StringResource by lazy {
+        StringResource("string:compatibility_label", "compatibility_label", setOf(
+            ResourceItem(setOf(), MD + "values/strings.commonMain.cvr", 16476, 55)
+        ))
+    }
+    val compatibility_header: StringResource by lazy {
+        StringResource("string:compatibility_header", "compatibility_header", setOf(
+            ResourceItem(setOf(), MD + "values/strings.commonMain.cvr", 16532, 56)
+        ))
+    }
+    val compatibility_footer: StringResource by lazy {
+        StringResource("string:compatibility_footer", "compatibility_footer", setOf(
+            ResourceItem(setOf(), MD + "values/strings.commonMain.cvr", 16589, 56)
+        ))
+    }
+    val compatibility_column_title: StringResource by lazy {
+        StringResource("string:compatibility_column_title", "compatibility_column_title", setOf(
+            ResourceItem(setOf(), MD + "values/strings.commonMain.cvr", 16646, 70)
+        ))
+    }
+    val compatibility_caption: StringResource by lazy {
+        StringResource("string:compatibility_caption", "compatibility_caption", setOf(
+            ResourceItem(setOf(), MD + "values/strings.commonMain.cvr", 16717, 57)
+        ))
+    }
+    val star_icon_description: StringResource by lazy {
+        StringResource("string:star_icon_description", "star_icon_description", setOf(
+            ResourceItem(setOf(), MD + "values/strings.commonMain.cvr", 16775, 41)
+        ))
+    }
 }
 
 val Res.string.settings: StringResource get() = Strings.settings
@@ -1927,6 +1957,12 @@ val Res.string.welcome_birth_time_title: StringResource get() = Strings.welcome_
 val Res.string.zodiac_icon_description: StringResource get() = Strings.zodiac_icon_description
 val Res.string.zodiac_sign_label: StringResource get() = Strings.zodiac_sign_label
 val Res.string.zodiac_title_prefix: StringResource get() = Strings.zodiac_title_prefix
+val Res.string.compatibility_label: StringResource get() = Strings.compatibility_label
+val Res.string.compatibility_header: StringResource get() = Strings.compatibility_header
+val Res.string.compatibility_footer: StringResource get() = Strings.compatibility_footer
+val Res.string.compatibility_column_title: StringResource get() = Strings.compatibility_column_title
+val Res.string.compatibility_caption: StringResource get() = Strings.compatibility_caption
+val Res.string.star_icon_description: StringResource get() = Strings.star_icon_description
 
 private object Drawables {
     val ic_horoscope_tab: DrawableResource by lazy {

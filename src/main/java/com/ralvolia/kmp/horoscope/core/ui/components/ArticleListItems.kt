@@ -30,7 +30,7 @@ internal fun LazyItemScope.ArticleListItems(
     // A missing author reaches the card as an empty string.
     val author = articles[position].author ?: ""
     val title = articles[position].title
-    val readTime = articles[position].readTime.toInt()
+    val readTime = articles[position].readTime?.toInt()
     // publishDate must be an ISO local date or parse throws. The output has an abbreviated month
     // in the default locale, a two-digit day and a four-digit year.
     val date = LocalDate.parse(articles[position].publishDate).format(DateTimeFormatter.ofPattern("MMM dd, yyyy"))

@@ -9,14 +9,14 @@ import kotlin.jvm.functions.Function1;
 /**
  * Receives a Throwable that is cast but never otherwise read. All variants do the same thing.
  */
-public final class FailureHandler implements Function1 {
+public final class FailureHandler implements Function1<Throwable, Unit> {
     public final int variant;
     public final SheetState sheetState;
     public final Function0 onDismiss;
 
     @Override
-    public final Object invoke(Object obj) {
-        Throwable cause = (Throwable) obj;
+    public final Unit invoke(Throwable obj) {
+        Throwable cause = obj;
         switch (this.variant) {
             case 0:
                 // onDismiss runs only while sheetState.isVisible() returns false. Otherwise the call does

@@ -442,10 +442,10 @@ fun CompatibilityScoreBar(firstScore: Int, secondScore: Int, thirdScore: Int) {
 fun ArticleCard(
     modifier: Modifier,
     articleId: String,
-    title: String?,
     imageUrl: String?,
-    authorName: String,
     authorImageUrl: String?,
+    authorName: String,
+    title: String?,
     publishedAt: String?,
     readTime: Int?,
     onClick: (() -> Unit)?

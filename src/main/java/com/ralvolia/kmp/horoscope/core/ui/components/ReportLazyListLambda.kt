@@ -15,7 +15,7 @@ class ReportLazyListLambda(
     override fun invoke(index: Any?): Any {
         return when (mode) {
             0 -> {
-                val scope = index as androidx.compose.foundation.lazy.o_2
+                val scope = index as androidx.compose.foundation.lazy.LazyListScope
                 val offerCard = OfferCardContent(data as String, 5)
                 androidx.compose.foundation.lazy.o_2.a(
                     scope,

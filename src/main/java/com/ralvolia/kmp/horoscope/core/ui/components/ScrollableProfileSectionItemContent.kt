@@ -7,14 +7,14 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.ralvolia.kmp.horoscope.core.data.models.profile.Profile
-import org.jetbrains.compose.resources.painterResource
+import org.jetbrains.compose.resources.vectorResource
 import theme.LocalDimens
 
 class ScrollableProfileSectionItemContent(
     private val items: List<Profile>,
     private val selectedProfile: Profile?,
     private val onProfileSelected: (Profile) -> Unit,
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(
         scope: LazyItemScope,
@@ -33,8 +33,8 @@ class ScrollableProfileSectionItemContent(
                 onClick = {
                     onProfileSelected(profile)
                 },
-                title = profile.name,
-                icon = painterResource(profile.mineBex.icon),
+                label = profile.name,
+                icon = vectorResource(profile.mineBex.icon),
             )
             // The spacer sits inside every item, so the last chip is also followed by a gap.
             Spacer(modifier = Modifier.width(dimens.spacing))

@@ -19,9 +19,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.text.style.TextAlign
-import com.bumptech.glide.x
+import com.bumptech.glide.c_2
 import com.ralvolia.kmp.horoscope.core.data.models.profile.Zodiac
-import extensions.gradientBackground
+import app.util2.gradientBackground
 import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
 import palette.iconGradientColors
@@ -72,11 +72,11 @@ fun ZodiacItem(
                 style = MaterialTheme.typography.labelMedium
             )
             Text(
-                text = Zodiac.dateRangeAsNumber(zodiac),
+                text = with(Zodiac) { zodiac.dateRangeAsNumber() },
                 modifier = Modifier.wrapContentHeight(Alignment.CenterVertically),
                 color = MaterialTheme.colorScheme.tertiaryContainer,
                 textAlign = TextAlign.Center,
-                style = MaterialTheme.typography.x()
+                style = c_2.x(MaterialTheme.typography)
             )
         }
     }

@@ -27,11 +27,12 @@ fun ZodiacSelector(
         verticalArrangement = Arrangement.spacedBy(dimens.spacingExtraLarge),
         horizontalArrangement = Arrangement.spacedBy(dimens.spacingLarge)
     ) {
-        // Signs appear in enum declaration order. A null zodiac leaves every item unselected.
-        items(Zodiac.entries) { sign ->
-            ZodiacSignItem(
-                sign = sign,
-                isSelected = sign == zodiac,
+        // Signs appear in Zodiac.zodiacList order. A null zodiac leaves every item unselected.
+        items(Zodiac.zodiacList()) { sign ->
+            ZodiacItem(
+                modifier = Modifier,
+                zodiac = sign,
+                selected = sign == zodiac,
                 onClick = { onZodiacSelected(sign) }
             )
         }

@@ -4,7 +4,7 @@ import android.appwidget.AppWidgetManager
 import android.content.ComponentName
 import android.content.Context
 import com.ralvolia.core.analytics.Analytics
-import com.ralvolia.core.analytics.receiver.AppWidgetPinnedReceiver
+import app.util4.createPinnedWidgetIntent
 import timber.log.Timber
 
 internal class PinWidgetAction(
@@ -34,7 +34,7 @@ fun requestPinAppWidget(context: Context, componentName: ComponentName): Boolean
 		appWidgetManager.requestPinAppWidget(
 			componentName,
 			null,
-			AppWidgetPinnedReceiver.createPinnedCallback(context, componentName)
+			createPinnedWidgetIntent(context, componentName)
 		)
 		true
 	}.onFailure {

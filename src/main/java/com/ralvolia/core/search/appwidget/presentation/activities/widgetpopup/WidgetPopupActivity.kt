@@ -5,10 +5,11 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import androidx.appcompat.app.AppCompatActivity
+import androidx.compose.runtime.Composable
 import com.ralvolia.core.analytics.Analytics
-import screens.formatScreenName
+import app.ui.widgets.KeyNormalizer.normalize as formatScreenName
 import timber.log.Timber
-import app.utils.AppUtils
+import compat.IntentExtras
 
 class WidgetPopupActivity : AppCompatActivity() {
 
@@ -17,7 +18,7 @@ class WidgetPopupActivity : AppCompatActivity() {
 		private const val EXTRA_WIDGET_COMPONENT = "extra_widget_component"
 	}
 
-	private val viewModel by lazy(LazyThreadSafetyMode.NONE) { WidgetPopupViewModelProvider(this) }
+	val viewModel by lazy(LazyThreadSafetyMode.NONE) { WidgetPopupViewModelProvider(this).invoke() as WidgetPopupViewModel }
 
 	var pinRequested = false
 
@@ -27,7 +28,7 @@ class WidgetPopupActivity : AppCompatActivity() {
 		super.onCreate(savedInstanceState)
 
 		val widgetComponent = intent?.let {
-			AppUtils.getParcelableExtra(
+			IntentExtras.getParcelableExtra(
 				it,
 				EXTRA_WIDGET_COMPONENT,
 				ComponentName::class.java
@@ -47,13 +48,7 @@ class WidgetPopupActivity : AppCompatActivity() {
 
 		enableEdgeToEdge()
 
-		setContent {
-			WidgetPopupContent(
-				viewModel = viewModel,
-				onAddWidget = PinWidgetAction(this),
-				onDismiss = { finish() },
-			)
-		}
+		setContent(content = WidgetPopupContent(this) as @Composable () -> Unit)
 	}
 
 	override fun onResume() {

@@ -53,7 +53,7 @@ import com.ralvolia.feature.cpa.ui.compose.screens.ScreenSectionLambda
 import com.ralvolia.feature.notes.ui.DeleteNoteAction
 import com.ralvolia.feature.notes.ui.EetNoteEditActivity
 import com.ralvolia.feature.notes.ui.EetNotesListActivity
-import com.ralvolia.feature.notes.ui.NotesListComposables
+import com.ralvolia.feature.notes.ui.NoteEditComposables
 import com.ralvolia.feature.notes.ui.StateToggleAction
 import com.ralvolia.feature.weather.ui.EetWeatherActivity
 import com.ralvolia.feature.weather.ui.WeatherIconSet
@@ -61,22 +61,22 @@ import com.ralvolia.feature.weather.ui.WeatherTopBarContent
 import com.ralvolia.feature.weather.ui.WeatherUnitsAndSearchCallback
 import com.ralvolia.kmp.core.ui.utils.WindowInfo
 import com.ralvolia.kmp.horoscope.core.data.models.profile.Profile
-import com.ralvolia.kmp.horoscope.core.ui.components.HoroscopeComponents
+import com.ralvolia.kmp.horoscope.core.ui.components.HoroscopeComponentsCompiled as HoroscopeComponents
 import com.ralvolia.kmp.horoscope.core.ui.screens.guide.GuideDefaultsFactory
 import com.ralvolia.kmp.horoscope.core.ui.screens.home.HomeScreenRaw
-import com.ralvolia.kmp.horoscope.core.ui.screens.home.HomeTabScreen
+import app.state.ProfileState
 import com.ralvolia.kmp.horoscope.core.ui.screens.welcome.HoroscopeWelcomeCityOfBirthScreen
 import com.ralvolia.kmp.horoscope.core.ui.screens.welcome.WelcomeNavigationAction
 import com.ralvolia.welcome.WelcomeAction
-import compose.ComposeHelper
-import fonts.FontRequestConfig
-import kotlin.collections.CollectionsKt
+import nodes.NodeUpdates as ComposeHelper
+import brushes.GradientBrushes
 import org.jetbrains.compose.resources.s_2
 import res.Strings
 import searchbar.GlanceSearchBar
 import shapes.CornerShapes
 import com.ralvolia.core.ui.recyclerview.loop.layoutmanager.SharedUiUtils
 import ui.unit.WidgetSize
+import ui.unit.sizeEquals
 
 /**
  * Composable content lambdas for several widgets and screens; [branch] selects which one runs.
@@ -123,7 +123,7 @@ class AbsSearchInfoLambda(
                     val composerImpl = composer as p_2
                     // The packed size is compared by sizeEquals in the order small, medium, large,
                     // so the first match wins.
-                    val size = (composerImpl.k(localSize) as WidgetSize).packedValue
+                    val size = composerImpl.k(localSize) as WidgetSize
                     val isSmall = WidgetSize.sizeEquals(size, AbsSearchInfoAppWidget.SIZE_SMALL)
                     val empty: j0_2 = k_2.a
                     // capturedB, capturedC and capturedD must hold a SearchInfoState, an
@@ -136,7 +136,7 @@ class AbsSearchInfoLambda(
                         // This W key is matched by the p(false) after the layout call, and each
                         // per-action W/p(false) pair sits inside it.
                         composerImpl.W(99306710)
-                        val image: y_2 = state.image
+                        val image: y_2? = state.image
                         composerImpl.W(1942871193)
                         // `or` makes both i() calls run on every pass. With `||` the context check
                         // would be skipped whenever the widget check is true, which would change
@@ -184,19 +184,13 @@ class AbsSearchInfoLambda(
                         composerImpl.p(false)
                         // The small layout gets the image and four actions only; state.info is not
                         // passed.
-                        SearchInfoLayouts.smallContent(
-                            image,
-                            onAction1,
-                            onAction2,
-                            onAction3,
-                            onAction4,
-                            composerImpl,
-                            0
-                        )
+                        (@Composable {
+                            SearchInfoLayouts.smallContent(image, onAction1, onAction2, onAction3, onAction4)
+                        } as (Composer, Int) -> Unit)(composerImpl, 0)
                         composerImpl.p(false)
                     } else if (WidgetSize.sizeEquals(size, AbsSearchInfoAppWidget.SIZE_MEDIUM)) {
                         composerImpl.W(99831323)
-                        val image: y_2 = state.image
+                        val image: y_2? = state.image
                         composerImpl.W(1942889945)
                         val changed1 = composerImpl.i(widget) or composerImpl.i(context)
                         var action1 = composerImpl.J()
@@ -235,20 +229,13 @@ class AbsSearchInfoLambda(
                         composerImpl.p(false)
                         // Unlike the small layout, the medium layout also receives state.info,
                         // placed before the four actions.
-                        SharedUiUtils.mediumContent(
-                            image,
-                            state.info,
-                            onAction1,
-                            onAction2,
-                            onAction3,
-                            onAction4,
-                            composerImpl,
-                            0
-                        )
+                        (@Composable {
+                            SharedUiUtils.mediumContent(image, state.info, onAction1, onAction2, onAction3, onAction4)
+                        } as (Composer, Int) -> Unit)(composerImpl, 0)
                         composerImpl.p(false)
                     } else if (WidgetSize.sizeEquals(size, AbsSearchInfoAppWidget.SIZE_LARGE)) {
                         composerImpl.W(100417564)
-                        val image: y_2 = state.image
+                        val image: y_2? = state.image
                         composerImpl.W(1942910585)
                         val changed1 = composerImpl.i(widget) or composerImpl.i(context)
                         var action1 = composerImpl.J()
@@ -299,18 +286,9 @@ class AbsSearchInfoLambda(
                         composerImpl.p(false)
                         // capturedE must be a List here. Only the large size reads it.
                         val items = capturedE as List<*>
-                        GlanceSearchBar(
-                            image,
-                            state.info,
-                            items,
-                            onAction1,
-                            onAction2,
-                            onAction3,
-                            onAction4,
-                            onItemAction,
-                            composerImpl,
-                            0
-                        )
+                        (@Composable {
+                            GlanceSearchBar(image, state.info, items, onAction1, onAction2, onAction3, onAction4, onItemAction)
+                        } as (Composer, Int) -> Unit)(composerImpl, 0)
                         composerImpl.p(false)
                     } else {
                         // A size that matches none of the three gets an empty W/p(false) pair and
@@ -345,15 +323,14 @@ class AbsSearchInfoLambda(
                     )
                     // capturedC must be an e2_2. It is passed second, between the title and the
                     // two slot lambdas.
-                    android.support.v4.media.session.a_2.k(
-                        title,
-                        capturedC as e2_2,
-                        navigationContent,
-                        actionsContent,
-                        composer,
-                        3456,
-                        0
-                    )
+                    (@Composable {
+                        android.support.v4.media.session.a_2.k(
+                            title,
+                            capturedC as e2_2,
+                            navigationContent as @Composable () -> Unit,
+                            actionsContent as @Composable androidx.compose.foundation.layout.RowScope.() -> Unit,
+                        )
+                    } as (Composer, Int) -> Unit)(composer as Composer, 3456)
                 }
             }
             2 -> {
@@ -435,8 +412,8 @@ class AbsSearchInfoLambda(
                     // and capturedE are cast only inside this block, so new state objects in those
                     // slots alone do not rebuild it.
                     if (changed || deleteAction === k_2.a) {
-                        val firstState = capturedD as g0_2
-                        val secondState = capturedE as g0_2
+                        val firstState = capturedD as MutableState<Note?>
+                        val secondState = capturedE as MutableState<Note?>
                         deleteAction = DeleteNoteAction(activity, note, firstState, secondState)
                         composerImpl.h0(deleteAction)
                     }
@@ -452,7 +429,7 @@ class AbsSearchInfoLambda(
                         null,
                         null,
                         null,
-                        NotesListComposables.buttonContent,
+                        NoteEditComposables.buttonContent,
                         composerImpl,
                         805306368,
                         510
@@ -542,12 +519,12 @@ class AbsSearchInfoLambda(
                     (composer as p_2).P()
                 } else {
                     val center: androidx.compose.ui.l_2 = androidx.compose.ui.d_2.e
-                    val modifierCompanion: androidx.compose.ui.p_2 = androidx.compose.ui.p_2.a
+                    val modifierCompanion: Modifier = androidx.compose.ui.p_2.a
                     val localDimens: B = DimensLocals.LocalDimens
                     val composerImpl = composer as p_2
                     // The box, the border and the icon each take Dimens.iconSize from the same
                     // local, so all three share one size.
-                    val boxModifier: Modifier = H0_2.n(modifierCompanion, (composerImpl.k(localDimens) as Dimens).iconSize)
+                    val boxModifier: Modifier = H0_2.n(modifierCompanion, (composerImpl.k(localDimens) as Dimens).iconSize.value)
                     val measurePolicy: androidx.compose.ui.layout.S_2 = o_2.d(center, false)
                     val compositeKeyHash = composerImpl.P
                     val localMap: u0 = composerImpl.m()
@@ -569,9 +546,9 @@ class AbsSearchInfoLambda(
                         ComposeHelper.setCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash)
                     }
                     androidx.compose.runtime.c_2.v(composer, materializedModifier, androidx.compose.ui.node.g_2.d)
-                    val borderModifier: Modifier = H0_2.n(modifierCompanion, (composerImpl.k(localDimens) as Dimens).iconSize)
+                    val borderModifier: Modifier = H0_2.n(modifierCompanion, (composerImpl.k(localDimens) as Dimens).iconSize.value)
                     val gradientColors: Iterable<*> = AppColors.gradientColors
-                    val colorCount = CollectionsKt.l(gradientColors)
+                    val colorCount = (gradientColors as? Collection<*>)?.size ?: 10
                     val fadedColors = ArrayList<u_2>(colorCount)
                     // Every gradient color is copied in order, so fadedColors has the same count
                     // and order as AppColors.gradientColors. capturedE is re-read for each color
@@ -583,15 +560,15 @@ class AbsSearchInfoLambda(
                         val faded = u_2.b(((capturedE as d1_2).value as Number).toFloat(), colorValue)
                         fadedColors.add(u_2(faded))
                     }
-                    val brush: H_2 = FontRequestConfig.gradientBrush(fadedColors)
+                    val brush: Brush = GradientBrushes.gradient(fadedColors, 0f, 0f, 6)
                     // This one value feeds both the border width and the icon modifier below.
                     val borderWidth = 2f
                     androidx.compose.foundation.layout.b_2.e(
                         composer,
-                        androidx.compose.foundation.i.i(borderModifier, borderWidth, brush, CornerShapes.shape)
+                        androidx.compose.foundation.i.i(borderModifier, borderWidth, brush, CornerShapes.CircleShape)
                     )
                     val iconModifier: Modifier = androidx.compose.foundation.layout.b_2.t(
-                        H0_2.n(modifierCompanion, (composerImpl.k(DimensLocals.LocalDimens) as Dimens).iconSize),
+                        H0_2.n(modifierCompanion, (composerImpl.k(DimensLocals.LocalDimens) as Dimens).iconSize.value),
                         borderWidth
                     )
                     // capturedD must be a vector f_2.
@@ -641,35 +618,35 @@ class AbsSearchInfoLambda(
                 } else {
                     val screenState = capturedB as g0_2
                     // profile and items both come from capturedB. capturedC supplies the flag.
-                    val profile: Profile = HomeTabScreen.`ScreenContent$lambda$4`(screenState).profile
-                    val screenFlag = HomeTabScreen.`ScreenContent$lambda$5`(capturedC as g0_2)
-                    val items = HomeTabScreen.`ScreenContent$lambda$4`(screenState).items
+                    val profile: Profile? = (screenState.value as ProfileState).selectedProfile
+                    val screenFlag = (capturedC as g0_2).value
+                    val items = (screenState.value as ProfileState).profileList
                     val resultState = capturedD as g0_2
                     // Each of the six fields re-reads resultState. When the result is not a
                     // SuccessState or its data is null, that field becomes its own new
                     // LoadingState, so a non-success result yields six separate LoadingState
                     // objects.
                     val homeState1 =
-                        (HomeTabScreen.`ScreenContent$lambda$3`(resultState) as? SuccessState<*>)?.data as HomeScreenState?
-                    val generalReport = if (homeState1 != null) homeState1.generalReport else LoadingState()
+                        (resultState.value as? SuccessState<*>)?.data as HomeScreenState?
+                    val generalReport = if (homeState1 != null) homeState1.generalReport else LoadingState<Any?>()
                     val homeState2 =
-                        (HomeTabScreen.`ScreenContent$lambda$3`(resultState) as? SuccessState<*>)?.data as HomeScreenState?
+                        (resultState.value as? SuccessState<*>)?.data as HomeScreenState?
                     val horoscopePredictions =
-                        if (homeState2 != null) homeState2.horoscopePredictions else LoadingState()
+                        if (homeState2 != null) homeState2.horoscopePredictions else LoadingState<Any?>()
                     val homeState3 =
-                        (HomeTabScreen.`ScreenContent$lambda$3`(resultState) as? SuccessState<*>)?.data as HomeScreenState?
-                    val trendOfTheDay = if (homeState3 != null) homeState3.trendOfTheDay else LoadingState()
+                        (resultState.value as? SuccessState<*>)?.data as HomeScreenState?
+                    val trendOfTheDay = if (homeState3 != null) homeState3.trendOfTheDay else LoadingState<Any?>()
                     val homeState4 =
-                        (HomeTabScreen.`ScreenContent$lambda$3`(resultState) as? SuccessState<*>)?.data as HomeScreenState?
-                    val mineBexPredictions = if (homeState4 != null) homeState4.mineBexPredictions else LoadingState()
+                        (resultState.value as? SuccessState<*>)?.data as HomeScreenState?
+                    val mineBexPredictions = if (homeState4 != null) homeState4.mineBexPredictions else LoadingState<Any?>()
                     val homeState5 =
-                        (HomeTabScreen.`ScreenContent$lambda$3`(resultState) as? SuccessState<*>)?.data as HomeScreenState?
+                        (resultState.value as? SuccessState<*>)?.data as HomeScreenState?
                     val personalDayPrediction =
-                        if (homeState5 != null) homeState5.personalDayPrediction else LoadingState()
+                        if (homeState5 != null) homeState5.personalDayPrediction else LoadingState<Any?>()
                     val homeState6 =
-                        (HomeTabScreen.`ScreenContent$lambda$3`(resultState) as? SuccessState<*>)?.data as HomeScreenState?
+                        (resultState.value as? SuccessState<*>)?.data as HomeScreenState?
                     val personalMonthPrediction =
-                        if (homeState6 != null) homeState6.personalMonthPrediction else LoadingState()
+                        if (homeState6 != null) homeState6.personalMonthPrediction else LoadingState<Any?>()
                     val composerImpl = composer as p_2
                     composerImpl.W(135377628)
                     var guideAction = composerImpl.J()
@@ -692,22 +669,21 @@ class AbsSearchInfoLambda(
                     composerImpl.p(false)
                     // The six prediction states follow profile, flag and items, in the order they
                     // are derived above.
-                    HomeScreenRaw(
-                        onGuideAction,
-                        onUpdateAction,
-                        profile,
-                        screenFlag,
-                        items,
-                        generalReport,
-                        horoscopePredictions,
-                        trendOfTheDay,
-                        mineBexPredictions,
-                        personalDayPrediction,
-                        personalMonthPrediction,
-                        composerImpl,
-                        54,
-                        0
-                    )
+                    (@Composable {
+                        HomeScreenRaw(
+                            onGuideAction,
+                            onUpdateAction,
+                            profile,
+                            screenFlag as Boolean,
+                            items as kotlinx.collections.immutable.ImmutableList<Profile>,
+                            generalReport,
+                            horoscopePredictions,
+                            trendOfTheDay,
+                            mineBexPredictions,
+                            personalDayPrediction,
+                            personalMonthPrediction,
+                        )
+                    } as (Composer, Int) -> Unit)(composerImpl, 54)
                 }
             }
             7 -> {
@@ -746,7 +722,7 @@ class AbsSearchInfoLambda(
                     (composer as p_2).P()
                 } else {
                     val buttonText = s_2.i(com.bumptech.glide.d_2.A(), composer)
-                    val arrowIcon = KeyboardArrowRightIcon.getKeyboardArrowRightIcon()
+                    val arrowIcon = KeyboardArrowRightIcon.keyboardArrowRightIcon()
                     val city = capturedB as String
                     // The button is enabled only for a non-blank city that differs from capturedC,
                     // and the comparison is case-sensitive. For example, "  " is disabled, "Oslo"
@@ -768,7 +744,7 @@ class AbsSearchInfoLambda(
                     val onNext = nextAction as () -> Unit
                     composerImpl.p(false)
                     // The literal "next" is always passed as the second argument.
-                    HoroscopeComponents.ScoreTargetCard(
+                    HoroscopeComponents.actionButton(
                         buttonText,
                         "next",
                         null,

@@ -18,16 +18,18 @@ import org.jetbrains.compose.resources.stringResource
  * Slot lambdas created once and shared by every caller, not rebuilt on each recomposition.
  */
 object CompatibilityContent {
+    @JvmField
     val TextButtonContent: @Composable RowScope.() -> Unit = {
         Text(
             text = stringResource(d_2.s()),
-            color = U_2.a.current.j,
+            color = androidx.compose.ui.graphics.Color(U_2.a.current.j.toULong()),
         )
     }
 
     /**
      * Item content is only vertical spacing, its height taken from the current LocalDimens.
      */
+    @JvmField
     val ItemContent: @Composable LazyItemScope.() -> Unit = {
         Spacer(
             modifier = Modifier.fillMaxWidth().height(LocalDimens.current.spacerHeight),

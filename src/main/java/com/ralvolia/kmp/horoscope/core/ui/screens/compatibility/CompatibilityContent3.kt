@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package com.ralvolia.kmp.horoscope.core.ui.screens.compatibility
 
 import androidx.compose.ui.graphics.*
@@ -15,14 +17,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.H_2
 import androidx.compose.ui.graphics.a0_2
 import androidx.compose.ui.graphics.u_2
-import colors.GradientColors
-import com.ralvolia.kmp.horoscope.core.ui.components.HoroscopeComponents
+import theme.GradientColors
+import com.ralvolia.kmp.horoscope.core.ui.components.HoroscopeComponentsCompiled as HoroscopeComponents
 import drawables.ProfileResources
-import icons.ActionIcons
-import icons.DecorationIcons
+import icons.AppIcons
+import app.icons.KeyboardArrowRightIcon
 import modifiers.BrushModifiers
-import nodes.NodeUpdater
-import paths.PathDataBuilder
+import nodes.NodeUpdates as NodeUpdater
+import vectors.VectorPathBuilder as PathDataBuilder
 import app.horoscope.resources.StringResources
 import app.ui.compose3.DimensLocals
 
@@ -60,7 +62,7 @@ public class CompatibilityContent3 public constructor(
             1 -> {
                 if ((changed and 3) != 2 || !composer.skipping) {
                     val modifier = b_2.t(Modifier, composer.consume(DimensLocals.LocalDimens).iconSize)
-                    val icon = ActionIcons.actionIcon()
+                    val icon = AppIcons.leftChevron()
                     val tint = composer.consume(U_2.a).s
                     i1_2.b(
                         icon,
@@ -122,7 +124,7 @@ public class CompatibilityContent3 public constructor(
                     val defaultArrangement = androidx.compose.foundation.layout.k_2.a
                     val dimens = composer.consume(DimensLocals.LocalDimens)
                     val measurePolicy = C0_2.a(
-                        androidx.compose.foundation.layout.k_2.g(dimens.spacingSmall),
+                        androidx.compose.foundation.layout.k_2.g(dimens.spacingSmall.value),
                         androidx.compose.ui.d_2.j, composer, 0
                     )
                     val keyHash = composer.compoundKeyHash
@@ -157,7 +159,7 @@ public class CompatibilityContent3 public constructor(
                     )
                     // The text and icon run before endNode, so they become children of this node
                     // and appear in that order.
-                    i1_2.b(DecorationIcons.trailingIcon(), null, null, 0L, composer, 48, 12)
+                    i1_2.b(KeyboardArrowRightIcon.keyboardArrowRightIcon(), null, null, 0L, composer, 48, 12)
                     composer.endNode()
                 }
                 else {
@@ -194,8 +196,8 @@ public class CompatibilityContent3 public constructor(
                     // 48.
                     val sizedModifier = H0_2.n(
                         background,
-                        composer.consume(DimensLocals.LocalDimens).sizeLarge +
-                                composer.consume(DimensLocals.LocalDimens).spacingMedium
+                        (composer.consume(DimensLocals.LocalDimens).sizeLarge +
+                                composer.consume(DimensLocals.LocalDimens).spacingMedium).value
                     )
                     // The first call builds the vector and stores it in d_2.c. Later calls return
                     // that stored vector, so the path below runs once per process.
@@ -335,32 +337,32 @@ public class CompatibilityContent3 public constructor(
      * draws.
      */
     public companion object {
-        public val TitleText: CompatibilityContent3 = CompatibilityContent3(0)
+        @JvmField public val TitleText: CompatibilityContent3 = CompatibilityContent3(0)
 
-        public val VectorIcon: CompatibilityContent3 = CompatibilityContent3(1)
+        @JvmField public val VectorIcon: CompatibilityContent3 = CompatibilityContent3(1)
 
-        public val LabelText: CompatibilityContent3 = CompatibilityContent3(2)
+        @JvmField public val LabelText: CompatibilityContent3 = CompatibilityContent3(2)
 
-        public val HeaderText: CompatibilityContent3 = CompatibilityContent3(3)
+        @JvmField public val HeaderText: CompatibilityContent3 = CompatibilityContent3(3)
 
-        public val FooterText: CompatibilityContent3 = CompatibilityContent3(4)
+        @JvmField public val FooterText: CompatibilityContent3 = CompatibilityContent3(4)
 
-        public val ItemColumn: CompatibilityContent3 = CompatibilityContent3(5)
+        @JvmField public val ItemColumn: CompatibilityContent3 = CompatibilityContent3(5)
 
-        public val TabScreen: CompatibilityContent3 = CompatibilityContent3(6)
+        @JvmField public val TabScreen: CompatibilityContent3 = CompatibilityContent3(6)
 
-        public val EmptyContent: CompatibilityContent3 = CompatibilityContent3(7)
+        @JvmField public val EmptyContent: CompatibilityContent3 = CompatibilityContent3(7)
 
-        public val AddIcon: CompatibilityContent3 = CompatibilityContent3(8)
+        @JvmField public val AddIcon: CompatibilityContent3 = CompatibilityContent3(8)
 
-        public val DescriptionText: CompatibilityContent3 = CompatibilityContent3(9)
+        @JvmField public val DescriptionText: CompatibilityContent3 = CompatibilityContent3(9)
 
-        public val NoteText: CompatibilityContent3 = CompatibilityContent3(10)
+        @JvmField public val NoteText: CompatibilityContent3 = CompatibilityContent3(10)
 
-        public val CaptionText: CompatibilityContent3 = CompatibilityContent3(11)
+        @JvmField public val CaptionText: CompatibilityContent3 = CompatibilityContent3(11)
 
-        public val StarIcon: CompatibilityContent3 = CompatibilityContent3(12)
+        @JvmField public val StarIcon: CompatibilityContent3 = CompatibilityContent3(12)
 
-        public val FallbackIcon: CompatibilityContent3 = CompatibilityContent3(13)
+        @JvmField public val FallbackIcon: CompatibilityContent3 = CompatibilityContent3(13)
     }
 }

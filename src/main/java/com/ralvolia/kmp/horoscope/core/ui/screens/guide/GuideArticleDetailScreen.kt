@@ -45,7 +45,7 @@ import theme.LocalDimens as LocalSpacing
  */
 data class GuideArticleDetailScreen(
     private val articleId: String,
-    private val title: String,
+    val title: String,
     private val featuredImage: String,
     private val categories: List<String>,
     private val authorId: String?

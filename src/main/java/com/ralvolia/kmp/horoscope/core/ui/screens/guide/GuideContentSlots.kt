@@ -39,7 +39,7 @@ class GuideContentSlots(val kind: Int) : Function2<Any?, Any?, Any> {
                     val composerImpl = composer as p_2
                     val dimens = composerImpl.k(DimensLocals.LocalDimens) as Dimens
                     val modifier = androidx.compose.foundation.layout.b_2.t(androidx.compose.ui.p_2.a, dimens.iconPadding)
-                    val icon = KeyboardArrowLeftIcon.getKeyboardArrowLeftIcon()
+                    val icon = KeyboardArrowLeftIcon.keyboardArrowLeftIcon()
                     val local2 = composerImpl.k(U_2.a)
                     val tint = (local2 as S_2).s
                     // The description of this icon comes from a string resource, while the arrow
@@ -128,7 +128,7 @@ class GuideContentSlots(val kind: Int) : Function2<Any?, Any?, Any> {
                         val emptyPath = H_2.a
                         val colorObj = a0_2(androidx.compose.ui.graphics.u_2.b)
                         // A capacity of 32 leaves room beyond the seven path commands added below.
-                        val build = ArrayList<Any>(0x20)
+                        val build = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(0x20)
                         // The points given to m_2 and l_2 all lie inside the 24 by 24 size passed
                         // to the builder.
                         val itemBuild = androidx.compose.ui.graphics.vector.m_2(7.41f, 15.41f)

@@ -1,6 +1,9 @@
+@file:JvmName("HoroscopeContentKt")
+
 package com.ralvolia.kmp.horoscope.core.ui.screens.horoscope
 
 import adunit.AdUnitResolver.adUnitId as getAdUnitIdString
+import ads.AdBanner
 import ads.NativeAdProvider
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.Arrangement
@@ -44,6 +47,7 @@ import cafe.adriel.voyager.navigator.LocalNavigator
 import cafe.adriel.voyager.navigator.Navigator
 import cafe.adriel.voyager.navigator.currentOrThrow
 import cafe.adriel.voyager.navigator.tab.LocalTabNavigator
+import com.ralvolia.kmp.horoscope.core.ui.components.GradientButton
 import com.ralvolia.kmp.horoscope.core.data.models.Attribute
 import com.ralvolia.kmp.horoscope.core.data.models.HouseCusps
 import com.ralvolia.kmp.horoscope.core.data.models.NumeroTable
@@ -54,7 +58,7 @@ import com.ralvolia.kmp.horoscope.core.data.models.PlanetHouseCuspReport
 import com.ralvolia.kmp.horoscope.core.data.models.RomanticPersonalityReport
 import com.ralvolia.kmp.horoscope.core.data.models.profile.Zodiac
 import com.ralvolia.kmp.horoscope.core.ui.screens.compatibility.report.CompatibilityReportScreenModel
-import com.ralvolia.kmp.horoscope.core.ui.screens.compatibility.report.ReportInfoCardHelper
+import com.ralvolia.kmp.horoscope.core.ui.screens.compatibility.report.CompatibilityReadMoreCard
 import com.ralvolia.kmp.horoscope.core.utils.AdUnitKey
 import com.eetapps.service.model.NatalHouseCuspReport
 import com.ionspin.kotlin.bignum.decimal.RoundingMode
@@ -62,10 +66,13 @@ import gradients.attributeBorderGradient
 import gradients.planetGradient
 import gradients.signGradient
 import helpers.BottomSheetHelper
-import com.ralvolia.kmp.horoscope.core.ui.screens.compatibility.report.ReportTextContent
-import helpers.brushTint
+import tracking.TrackedClickable
+import effects.gradientTint as brushTint
 import kotlinx.coroutines.delay
+import org.slf4j.helpers.planetIcon
+import org.slf4j.helpers.zodiacResources
 import kotlinx.coroutines.launch
+import numbers.rounded
 import numbers.toDecimal
 import org.jetbrains.compose.resources.DrawableResource
 import org.jetbrains.compose.resources.stringResource
@@ -73,7 +80,8 @@ import org.jetbrains.compose.resources.vectorResource
 import org.koin.compose.koinInject
 import org.koin.compose.viewmodel.koinViewModel
 import com.ralvolia.kmp.horoscope.core.generated.resources.Res
-import com.ralvolia.kmp.horoscope.core.generated.resources.personality
+import com.ralvolia.kmp.horoscope.core.generated.resources.ic_personality
+import com.ralvolia.kmp.horoscope.core.generated.resources.ic_romantic
 import com.ralvolia.kmp.horoscope.core.generated.resources.romantic_personality
 import com.ralvolia.kmp.horoscope.core.generated.resources.section_personality
 import com.ralvolia.kmp.horoscope.core.generated.resources.share
@@ -128,18 +136,18 @@ fun HouseCuspsSection(
                     // each slot by position.
                     key("natal_house_cusp_report_$index") {
                         val title = "House ${report.house} \u2022 ${report.sign}"
-                        val imgRes = org.slf4j.helpers.g_2.C(report.sign).second
-                        val desc = report.description
-                        ReportInfoCardHelper(
+                        val imgRes = report.sign.zodiacResources().second
+                        val desc = report.report
+                        CompatibilityReadMoreCard(
                             modifier = Modifier.padding(horizontal = LocalDimens.current.medium),
-                            imageVector = vectorResource(imgRes),
-                            brush = Brush.linearGradient(signGradient),
+                            icon = vectorResource(imgRes),
+                            iconBrush = Brush.linearGradient(signGradient),
                             title = title,
-                            subTitle = desc,
+                            body = desc,
                             colors = CardDefaults.cardColors(
                                 containerColor = MaterialTheme.colorScheme.surface
                             ),
-                            onClick = {
+                            onReadMoreClick = {
                                 onReport(title, desc, imgRes, adProvider)
                             }
                         )
@@ -178,7 +186,7 @@ fun HouseCuspsSection(
 
 @Composable
 fun NavigatorSection(navigator: Navigator) {
-    val vm = koinViewModel<HoroscopeViewModel>()
+    val vm = koinViewModel<MyProfilesScreenModel>()
     // The page-count lambda returns 1, so this pager has a single page and currentPage stays 0.
     val pagerState = rememberPagerState(initialPage = 0) {
         1
@@ -203,8 +211,8 @@ fun NumerologyCard(
     number: String,
     onNumerology: () -> Unit
 ) {
-    ReportTextContent(
-        key = "numerology_report",
+    TrackedClickable(
+        targetName = "numerology_report",
         onClick = onNumerology
     ) {
         NumerologyText(
@@ -221,12 +229,14 @@ fun NumerologyList(
 ) {
 
     LazyRow(horizontalArrangement = Arrangement.spacedBy(LocalDimens.current.small)) {
-        // No key is given, so items are identified by their position in the row.
-        items(numerologyReports.reports) { item ->
-            NumerologyCard(
-                title = item.title,
-                number = item.number,
-                onNumerology = { onNumerology(item.title, item.number, item.description) }
+        // No key is given, so items are identified by their position in the row: the life path,
+        // personality and soul urge cards (NumerologyItemContent modes 0, 1 and 2).
+        for (mode in 0..2) {
+            androidx.compose.foundation.lazy.o_2.a(
+                this,
+                null,
+                androidx.compose.runtime.internal.a_2(-1486352170 + mode, NumerologyItemContent(numerologyReports, onNumerology, mode), true),
+                1
             )
         }
     }
@@ -268,8 +278,9 @@ fun PersonalElementsSection(modifier: Modifier, numeroTable: NumeroTable) {
         NumericElementGrid(numerology = numeroTable)
         // This is false only between the share tap and the end of the share attempt.
         if (isShareVisible.value) {
-            PrimaryButton(
+            GradientButton(
                 text = shareText,
+                targetName = "share_personal_elements",
                 onClick = {
                     isShareVisible.value = false
                     scope.launch {
@@ -279,7 +290,7 @@ fun PersonalElementsSection(modifier: Modifier, numeroTable: NumeroTable) {
                         delay(1000)
                         // If no capture arrives within the wait, a bitmap from an earlier tap is
                         // shared, or nothing on the first tap. The button comes back either way.
-                        bitmap.value?.let { shareImage(it, shareText) }
+                        shareImage(bitmap, isShareVisible, shareText)
                         isShareVisible.value = true
                     }
                 }
@@ -346,7 +357,7 @@ fun PlanetRow(
                 )
                 planet?.name?.let {
                     Icon(
-                        imageVector = vectorResource(org.slf4j.helpers.g_2.z(it)),
+                        imageVector = vectorResource(planetIcon(it)),
                         contentDescription = null,
                         modifier = Modifier.brushTint(Brush.linearGradient(planetGradient))
                     )
@@ -378,7 +389,7 @@ fun PlanetRow(
                 )
                 planet?.sign?.let {
                     Icon(
-                        imageVector = vectorResource(org.slf4j.helpers.g_2.C(it).second),
+                        imageVector = vectorResource(it.zodiacResources().second),
                         contentDescription = null,
                         modifier = Modifier.brushTint(Brush.linearGradient(signGradient))
                     )
@@ -480,18 +491,18 @@ fun PlanetHouseCuspsSection(
                         // A planet in house 5 gives "Mars • 5 House", with a bullet between the
                         // parts.
                         val title = "${report.planetName} \u2022 ${report.house} House"
-                        val imgRes = org.slf4j.helpers.g_2.z(report.planetName)
+                        val imgRes = planetIcon(report.planetName)
                         val reportText = report.report
-                        ReportInfoCardHelper(
+                        CompatibilityReadMoreCard(
                             modifier = Modifier.padding(horizontal = LocalDimens.current.medium),
-                            imageVector = vectorResource(imgRes),
-                            brush = Brush.linearGradient(planetGradient),
+                            icon = vectorResource(imgRes),
+                            iconBrush = Brush.linearGradient(planetGradient),
                             title = title,
-                            subTitle = reportText,
+                            body = reportText,
                             colors = CardDefaults.cardColors(
                                 containerColor = MaterialTheme.colorScheme.surface
                             ),
-                            onClick = {
+                            onReadMoreClick = {
                                 onReport(title, reportText, imgRes, adProvider)
                             }
                         )
@@ -583,17 +594,17 @@ fun HoroscopeContent(
                     // The report list must hold at least one entry, because first() throws on an
                     // empty list.
                     val report = personalityUIState.data.report
-                    val icon = Res.drawable.personality
-                    ReportInfoCardHelper(
+                    val icon = Res.drawable.ic_personality
+                    CompatibilityReadMoreCard(
                         modifier = Modifier.padding(horizontal = LocalDimens.current.medium),
-                        imageVector = vectorResource(icon),
-                        brush = Brush.linearGradient(signGradient),
+                        icon = vectorResource(icon),
+                        iconBrush = Brush.linearGradient(signGradient),
                         title = title,
-                        subTitle = report.first(),
+                        body = report.first(),
                         colors = CardDefaults.cardColors(
                             containerColor = MaterialTheme.colorScheme.surface
                         ),
-                        onClick = remember {
+                        onReadMoreClick = remember {
                             {
                                 onReadMore(
                                     title,
@@ -619,17 +630,17 @@ fun HoroscopeContent(
                     // The report list must hold at least one entry, because first() throws on an
                     // empty list.
                     val report = romanticPersonalityUIState.data.report
-                    val icon = Res.drawable.romantic_personality
-                    ReportInfoCardHelper(
+                    val icon = Res.drawable.ic_romantic
+                    CompatibilityReadMoreCard(
                         modifier = Modifier.padding(horizontal = LocalDimens.current.medium),
-                        imageVector = vectorResource(icon),
-                        brush = Brush.linearGradient(signGradient),
+                        icon = vectorResource(icon),
+                        iconBrush = Brush.linearGradient(signGradient),
                         title = title,
-                        subTitle = report.first(),
+                        body = report.first(),
                         colors = CardDefaults.cardColors(
                             containerColor = MaterialTheme.colorScheme.surface
                         ),
-                        onClick = remember {
+                        onReadMoreClick = remember {
                             {
                                 onReadMore(
                                     title,
@@ -684,7 +695,7 @@ fun ZodiacCompatibilityBottomSheet(
 
     // Keyed on both signs, so a change to either cancels the running load and starts a new one.
     LaunchedEffect(zodiac1, zodiac2) {
-        vm.loadCompatibility(zodiac1, zodiac2)
+        loadZodiacReport(vm, zodiac1, zodiac2)
     }
 
     BottomSheetHelper(
@@ -750,14 +761,14 @@ fun AttributesList(attributes: List<Attribute>?) {
                                 tint = MaterialTheme.colorScheme.onSurface
                             )
                             Text(
-                                text = remember { attribute.headline.uppercase() },
+                                text = remember { attribute.headline.orEmpty().uppercase() },
                                 style = MaterialTheme.typography.labelLarge,
                                 color = MaterialTheme.colorScheme.onSurfaceVariant
                             )
                         }
                         Text(
                             modifier = Modifier.padding(16.dp),
-                            text = remember { attribute.sideHeadline },
+                            text = remember { attribute.description.orEmpty() },
                             style = MaterialTheme.typography.bodyMedium,
                             color = MaterialTheme.colorScheme.onSurface
                         )

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * Kind 0 runs myProfilesPageLaunch, and any other value runs zodiacSignPageLaunch.
+ * Kind 0 scrolls the profile pager to pageIndex, and any other value the sign pager.
  */
 class HoroscopeLaunchAction(
     val scope: CoroutineScope,
@@ -18,8 +18,8 @@ class HoroscopeLaunchAction(
      */
     override fun invoke() {
         when (kind) {
-            0 -> scope.launch { myProfilesPageLaunch(pagerState, pageIndex) }
-            else -> scope.launch { zodiacSignPageLaunch(pagerState, pageIndex) }
+            0 -> scope.launch { scrollToPage(pagerState, pageIndex) }
+            else -> scope.launch { pagerState.scrollToZodiacPage(pageIndex) }
         }
     }
 }

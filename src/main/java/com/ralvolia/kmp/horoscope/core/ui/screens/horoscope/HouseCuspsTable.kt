@@ -13,11 +13,13 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.VerticalDivider
+import androidx.compose.material3.*
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.key
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.ralvolia.kmp.horoscope.core.data.models.HouseCusps
@@ -25,8 +27,9 @@ import com.ionspin.kotlin.bignum.decimal.RoundingMode
 import app.ui.compose3.DimensLocals
 import effects.gradientTint
 import numbers.decimalOf
-import org.jetbrains.compose.resources.j_2
-import org.slf4j.helpers.g_2
+import numbers.rounded
+import org.jetbrains.compose.resources.painterResource
+import org.slf4j.helpers.zodiacResources
 import palette.gradientColors
 
 /**
@@ -48,7 +51,7 @@ internal fun HouseCuspsTable(houseCusps: HouseCusps) {
                 HorizontalDivider(
                     modifier = Modifier.fillMaxWidth(1f),
                     thickness = 1.dp,
-                    color = MaterialTheme.colorScheme.A
+                    color = Color(MaterialTheme.colorScheme.A.toULong())
                 )
                 // Every row gets the same ascendant and midheaven. Each row then checks whether
                 // its own degree matches either one.
@@ -92,7 +95,7 @@ internal fun HouseCuspRow(
                 // after the number.
                 Text(
                     text = cusp?.let { "House ${it.house} $ascendantMarker$midheavenMarker" } ?: "House",
-                    color = MaterialTheme.colorScheme.q,
+                    color = Color(MaterialTheme.colorScheme.q.toULong()),
                     style = if (cusp == null) {
                         MaterialTheme.typography.m.copy(fontWeight = FontWeight(500))
                     } else {
@@ -105,7 +108,7 @@ internal fun HouseCuspRow(
             VerticalDivider(
                 modifier = Modifier.fillMaxHeight(1f),
                 thickness = 1.dp,
-                color = MaterialTheme.colorScheme.A
+                color = Color(MaterialTheme.colorScheme.A.toULong())
             )
         }
         key("sign_col") {
@@ -120,7 +123,7 @@ internal fun HouseCuspRow(
             ) {
                 Text(
                     text = cusp?.sign ?: "Sign",
-                    color = MaterialTheme.colorScheme.q,
+                    color = Color(MaterialTheme.colorScheme.q.toULong()),
                     style = if (cusp == null) {
                         MaterialTheme.typography.m.copy(fontWeight = FontWeight(500))
                     } else {
@@ -130,7 +133,7 @@ internal fun HouseCuspRow(
                 // An icon is drawn only for rows with a sign, so the header never has one.
                 sign?.let { sign ->
                     Icon(
-                        j_2.b(g_2.C(sign).second),
+                        painterResource(sign.zodiacResources().second),
                         null,
                         modifier = Modifier.gradientTint(Brush.linearGradient(gradientColors)),
                     )
@@ -141,7 +144,7 @@ internal fun HouseCuspRow(
             VerticalDivider(
                 modifier = Modifier.fillMaxHeight(1f),
                 thickness = 1.dp,
-                color = MaterialTheme.colorScheme.A
+                color = Color(MaterialTheme.colorScheme.A.toULong())
             )
         }
         key("degree_col") {
@@ -154,13 +157,13 @@ internal fun HouseCuspRow(
                     ),
                 text = cusp?.let {
                     // Ties are rounded toward zero rather than away from it.
-                    decimalOf(it.degree).k(RoundingMode.ROUND_HALF_TOWARDS_ZERO).o()
+                    decimalOf(it.degree).rounded(RoundingMode.ROUND_HALF_TOWARDS_ZERO).toPlainString()
                 } ?: "Deg",
                 color = if (cusp == null) {
                     // Degree values use a different color from the header title.
-                    MaterialTheme.colorScheme.q
+                    Color(MaterialTheme.colorScheme.q.toULong())
                 } else {
-                    MaterialTheme.colorScheme.l
+                    Color(MaterialTheme.colorScheme.l.toULong())
                 },
                 style = if (cusp == null) {
                     MaterialTheme.typography.m.copy(fontWeight = FontWeight(500))

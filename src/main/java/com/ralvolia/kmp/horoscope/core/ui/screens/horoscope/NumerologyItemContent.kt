@@ -13,7 +13,7 @@ import com.ralvolia.kmp.horoscope.core.data.models.SoulUrge
 import helpers.ComposeHelpers
 import app.horoscope.resources.StringResources
 import theme.Spacing
-import theme.ThemeLocals
+import theme.SpacingLocals as ThemeLocals
 
 // Item content for the life path (0), personality (1) and soul urge (other) entries
 public class NumerologyItemContent(
@@ -39,12 +39,12 @@ public class NumerologyItemContent(
                     (composer as androidx.compose.runtime.p_2).P()
                 } else {
                     val modifierCompanion = androidx.compose.ui.p_2.a
-                    val spacingLocal = ThemeLocals.localSpacing
+                    val spacingLocal = ThemeLocals.LocalSpacing
                     val composerImpl = composer as androidx.compose.runtime.p_2
                     // Spacing.horizontalPadding goes in the first padding slot with trailing value
                     // 14. The soul urge entry puts it in the third slot with 11.
                     val modifier: Modifier = androidx.compose.foundation.layout.b_2.x(
-                        modifierCompanion, (composerImpl.k(spacingLocal) as Spacing).horizontalPadding, 0.0f,
+                        modifierCompanion, (composerImpl.k(spacingLocal) as Spacing).horizontalPadding.value, 0.0f,
                         0.0f, 0.0f, 14
                     )
                     val measurePolicy = androidx.compose.foundation.layout.o_2.d(androidx.compose.ui.d_2.e, false)
@@ -125,13 +125,13 @@ public class NumerologyItemContent(
                     (composer as androidx.compose.runtime.p_2).P()
                 } else {
                     val modifierCompanion = androidx.compose.ui.p_2.a
-                    val spacingLocal = ThemeLocals.localSpacing
+                    val spacingLocal = ThemeLocals.LocalSpacing
                     val composerImpl = composer as androidx.compose.runtime.p_2
                     // Here horizontalPadding is the third padding argument, and the trailing value
                     // is 11 rather than 14.
                     val modifier: Modifier = androidx.compose.foundation.layout.b_2.x(
                         modifierCompanion, 0.0f, 0.0f,
-                        (composerImpl.k(spacingLocal) as Spacing).horizontalPadding, 0.0f, 11
+                        (composerImpl.k(spacingLocal) as Spacing).horizontalPadding.value, 0.0f, 11
                     )
                     val measurePolicy = androidx.compose.foundation.layout.o_2.d(androidx.compose.ui.d_2.e, false)
                     val keyHash = composerImpl.P

@@ -37,11 +37,11 @@ public final class NumerologyLambda implements Function2 {
                 // The low bit of changed is always set before forwarding, whatever the caller
                 // stored.
                 updateChangedFlags = androidx.compose.runtime.c_2.A(this.changed | 1);
-                HoroscopeContentKt.NumerologyReportsContent((NumerologyReports) this.first, (Function3) this.second, composer, updateChangedFlags);
+                HoroscopeContentKt.NumerologyList((NumerologyReports) this.first, (Function3) this.second, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             default:
                 changedFlags = androidx.compose.runtime.c_2.A(this.changed | 1);
-                HoroscopeContentKt.NumeroTableContent((Modifier) this.first, (NumeroTable) this.second, composer, changedFlags);
+                HoroscopeContentKt.PersonalElementsSection((Modifier) this.first, (NumeroTable) this.second, composer, changedFlags);
                 return Unit.INSTANCE;
         }
     }

@@ -34,6 +34,7 @@ import androidx.compose.ui.draw.drawWithContent
 import androidx.compose.ui.draw.paint
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.layout.ContentScale
 
 import buttons.AnimatedButton
@@ -230,5 +231,12 @@ class ZodiacCompatibility : BaseKmpScreen() {
 
     companion object {
         const val NAME = "zodiac_compatibility"
+
+        /** The analyse button's background: the gradient first, then the button content over it. */
+        @JvmStatic
+        fun drawGradientOverlay(scope: ContentDrawScope) {
+            scope.drawRect(brush = Brush.linearGradient(AnalyzeButtonGradient))
+            scope.drawContent()
+        }
     }
 }

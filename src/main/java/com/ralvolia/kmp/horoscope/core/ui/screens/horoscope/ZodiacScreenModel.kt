@@ -2,6 +2,7 @@ package com.ralvolia.kmp.horoscope.core.ui.screens.horoscope
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import cafe.adriel.voyager.navigator.Navigator
 import com.ralvolia.kmp.horoscope.core.data.models.ZodiacHoroscope
 import com.ralvolia.kmp.horoscope.core.data.models.profile.Zodiac
 import com.ralvolia.kmp.horoscope.core.generated.resources.Res
@@ -42,6 +43,15 @@ internal class ZodiacScreenModel : ViewModel() {
                 loadZodiacPredication(zodiac)
             }
         }
+    }
+
+    /**
+     * The free forecast of the sign list's page [page] (in the order of Zodiac.zodiacList): the sign
+     * is selected, then the horoscope tab opens, whose sign page shows its forecast.
+     */
+    fun onFreeForecastClick(navigator: Navigator, page: Int) {
+        updateSelected(Zodiac.zodiacList()[page])
+        navigator.push(HoroscopeTabScreen())
     }
 
     /**

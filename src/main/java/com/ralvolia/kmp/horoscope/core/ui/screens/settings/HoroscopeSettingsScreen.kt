@@ -34,6 +34,10 @@ public class HoroscopeSettingsScreen : BaseKmpScreen() {
         public const val NAME: String = "horoscope_settings"
 
         public const val AD_OFFSET: Int = 5000
+
+        /** The screen's default back action: does nothing. */
+        @JvmStatic
+        public fun emptyUnitAction(): () -> Unit = {}
     }
 
     override val screenName: String = NAME

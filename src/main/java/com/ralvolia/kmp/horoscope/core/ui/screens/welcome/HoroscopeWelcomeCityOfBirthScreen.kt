@@ -1,6 +1,6 @@
 package com.ralvolia.kmp.horoscope.core.ui.screens.welcome
 
-import android.support.v4.media.session.i
+import tracking.TrackScreen
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import cafe.adriel.voyager.core.screen.Screen
@@ -26,8 +26,8 @@ public class HoroscopeWelcomeCityOfBirthScreen(
     val onSkip: (() -> Unit)? = null,
     val locationOfBirth: StateFlow<LocationOfBirth?>,
     val onLocationOfBirthChanged: (Location) -> Unit,
-    private val currentLocation: StateFlow<ResultState<*>>,
-    private val promptForLocationPermission: () -> Unit,
+    val currentLocation: StateFlow<ResultState<*>>,
+    val promptForLocationPermission: () -> Any?,
 ) : Screen {
 
     @Composable
@@ -58,7 +58,7 @@ public class HoroscopeWelcomeCityOfBirthScreen(
             CityOfBirthSections.eighth,
         )
 
-        i("welcome_flow_city_birth") {
+        TrackScreen("welcome_flow_city_birth") {
             WallpapersComposableContent(
                 this@HoroscopeWelcomeCityOfBirthScreen,
                 sections,

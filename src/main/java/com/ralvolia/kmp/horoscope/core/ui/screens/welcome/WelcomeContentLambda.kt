@@ -65,10 +65,10 @@ class WelcomeContentLambda(@JvmField val index: Int) : Function2<l_2, Int, Unit>
                 val modifier = androidx.compose.ui.draw.a_2.c(
                     H0_2.e(
                         H0_2.d(
-                            b_2.x(modifierCompanion, 0.0f, (composerImpl.k(dimensLocal) as Dimens).spacingMedium, 0.0f, 0.0f, 13),
+                            b_2.x(modifierCompanion, 0.0f, (composerImpl.k(dimensLocal) as Dimens).spacingMedium.value, 0.0f, 0.0f, 13),
                             1.0f
                         ),
-                        (composerImpl.k(dimensLocal) as Dimens).progressBarHeight
+                        (composerImpl.k(dimensLocal) as Dimens).progressBarHeight.value
                     ),
                     CornerShapes.roundedPercent(16)
                 )
@@ -94,7 +94,7 @@ class WelcomeContentLambda(@JvmField val index: Int) : Function2<l_2, Int, Unit>
                     composer,
                     H0_2.e(
                         modifierCompanion,
-                        ((composer as androidx.compose.runtime.p_2).k(DimensLocals.LocalDimens) as Dimens).spacingSmall
+                        ((composer as androidx.compose.runtime.p_2).k(DimensLocals.LocalDimens) as Dimens).spacingSmall.value
                     )
                 )
             }
@@ -104,7 +104,7 @@ class WelcomeContentLambda(@JvmField val index: Int) : Function2<l_2, Int, Unit>
                     composer,
                     H0_2.e(
                         modifierCompanion,
-                        ((composer as androidx.compose.runtime.p_2).k(DimensLocals.LocalDimens) as Dimens).spacingSmall
+                        ((composer as androidx.compose.runtime.p_2).k(DimensLocals.LocalDimens) as Dimens).spacingSmall.value
                     )
                 )
             }
@@ -115,7 +115,7 @@ class WelcomeContentLambda(@JvmField val index: Int) : Function2<l_2, Int, Unit>
                     composer,
                     H0_2.e(
                         modifierCompanion,
-                        ((composer as androidx.compose.runtime.p_2).k(DimensLocals.LocalDimens) as Dimens).spacingExtraSmall
+                        ((composer as androidx.compose.runtime.p_2).k(DimensLocals.LocalDimens) as Dimens).spacingExtraSmall.value
                     )
                 )
             }
@@ -126,7 +126,7 @@ class WelcomeContentLambda(@JvmField val index: Int) : Function2<l_2, Int, Unit>
                     composer,
                     H0_2.e(
                         modifierCompanion,
-                        ((composer as androidx.compose.runtime.p_2).k(DimensLocals.LocalDimens) as Dimens).spacingMedium * 2
+                        ((composer as androidx.compose.runtime.p_2).k(DimensLocals.LocalDimens) as Dimens).spacingMedium.value * 2
                     )
                 )
             }
@@ -136,7 +136,7 @@ class WelcomeContentLambda(@JvmField val index: Int) : Function2<l_2, Int, Unit>
                     composer,
                     H0_2.e(
                         modifierCompanion,
-                        ((composer as androidx.compose.runtime.p_2).k(DimensLocals.LocalDimens) as Dimens).spacingExtraLarge
+                        ((composer as androidx.compose.runtime.p_2).k(DimensLocals.LocalDimens) as Dimens).spacingExtraLarge.value
                     )
                 )
             }
@@ -156,7 +156,7 @@ class WelcomeContentLambda(@JvmField val index: Int) : Function2<l_2, Int, Unit>
                     composer,
                     H0_2.e(
                         modifierCompanion,
-                        ((composer as androidx.compose.runtime.p_2).k(DimensLocals.LocalDimens) as Dimens).spacingHuge
+                        ((composer as androidx.compose.runtime.p_2).k(DimensLocals.LocalDimens) as Dimens).spacingHuge.value
                     )
                 )
             }
@@ -175,10 +175,10 @@ class WelcomeContentLambda(@JvmField val index: Int) : Function2<l_2, Int, Unit>
                 val modifier = androidx.compose.ui.draw.a_2.c(
                     H0_2.e(
                         H0_2.d(
-                            b_2.x(modifierCompanion, 0.0f, (composerImpl.k(dimensLocal) as Dimens).spacingMedium, 0.0f, 0.0f, 13),
+                            b_2.x(modifierCompanion, 0.0f, (composerImpl.k(dimensLocal) as Dimens).spacingMedium.value, 0.0f, 0.0f, 13),
                             1.0f
                         ),
-                        (composerImpl.k(dimensLocal) as Dimens).progressBarHeight
+                        (composerImpl.k(dimensLocal) as Dimens).progressBarHeight.value
                     ),
                     CornerShapes.roundedPercent(16)
                 )
@@ -202,7 +202,7 @@ class WelcomeContentLambda(@JvmField val index: Int) : Function2<l_2, Int, Unit>
                     composer,
                     H0_2.e(
                         modifierCompanion,
-                        ((composer as androidx.compose.runtime.p_2).k(DimensLocals.LocalDimens) as Dimens).spacingSmall
+                        ((composer as androidx.compose.runtime.p_2).k(DimensLocals.LocalDimens) as Dimens).spacingSmall.value
                     )
                 )
             }
@@ -212,7 +212,7 @@ class WelcomeContentLambda(@JvmField val index: Int) : Function2<l_2, Int, Unit>
                     composer,
                     H0_2.e(
                         modifierCompanion,
-                        ((composer as androidx.compose.runtime.p_2).k(DimensLocals.LocalDimens) as Dimens).spacingSmall
+                        ((composer as androidx.compose.runtime.p_2).k(DimensLocals.LocalDimens) as Dimens).spacingSmall.value
                     )
                 )
             }
@@ -222,7 +222,7 @@ class WelcomeContentLambda(@JvmField val index: Int) : Function2<l_2, Int, Unit>
                     composer,
                     H0_2.e(
                         modifierCompanion,
-                        ((composer as androidx.compose.runtime.p_2).k(DimensLocals.LocalDimens) as Dimens).spacingExtraSmall
+                        ((composer as androidx.compose.runtime.p_2).k(DimensLocals.LocalDimens) as Dimens).spacingExtraSmall.value
                     )
                 )
             }
@@ -273,7 +273,7 @@ class WelcomeContentLambda(@JvmField val index: Int) : Function2<l_2, Int, Unit>
                     composer,
                     H0_2.e(
                         H0_2.d(modifierCompanion, 1.0f),
-                        ((composer as androidx.compose.runtime.p_2).k(DimensLocals.LocalDimens) as Dimens).spacingLarge
+                        ((composer as androidx.compose.runtime.p_2).k(DimensLocals.LocalDimens) as Dimens).spacingLarge.value
                     )
                 )
             }
@@ -284,7 +284,7 @@ class WelcomeContentLambda(@JvmField val index: Int) : Function2<l_2, Int, Unit>
                     composer,
                     H0_2.e(
                         H0_2.d(modifierCompanion, 1.0f),
-                        ((composer as androidx.compose.runtime.p_2).k(DimensLocals.LocalDimens) as Dimens).spacingMedium
+                        ((composer as androidx.compose.runtime.p_2).k(DimensLocals.LocalDimens) as Dimens).spacingMedium.value
                     )
                 )
             }
@@ -312,10 +312,10 @@ class WelcomeContentLambda(@JvmField val index: Int) : Function2<l_2, Int, Unit>
                 val modifier = androidx.compose.ui.draw.a_2.c(
                     H0_2.e(
                         H0_2.d(
-                            b_2.x(modifierCompanion, 0.0f, (composerImpl.k(dimensLocal) as Dimens).spacingMedium, 0.0f, 0.0f, 13),
+                            b_2.x(modifierCompanion, 0.0f, (composerImpl.k(dimensLocal) as Dimens).spacingMedium.value, 0.0f, 0.0f, 13),
                             1.0f
                         ),
-                        (composerImpl.k(dimensLocal) as Dimens).progressBarHeight
+                        (composerImpl.k(dimensLocal) as Dimens).progressBarHeight.value
                     ),
                     CornerShapes.roundedPercent(16)
                 )
@@ -339,7 +339,7 @@ class WelcomeContentLambda(@JvmField val index: Int) : Function2<l_2, Int, Unit>
                     composer,
                     H0_2.e(
                         modifierCompanion,
-                        ((composer as androidx.compose.runtime.p_2).k(DimensLocals.LocalDimens) as Dimens).spacingSmall
+                        ((composer as androidx.compose.runtime.p_2).k(DimensLocals.LocalDimens) as Dimens).spacingSmall.value
                     )
                 )
             }
@@ -351,7 +351,7 @@ class WelcomeContentLambda(@JvmField val index: Int) : Function2<l_2, Int, Unit>
                     composer,
                     H0_2.e(
                         H0_2.d(modifierCompanion, 1.0f),
-                        ((composer as androidx.compose.runtime.p_2).k(DimensLocals.LocalDimens) as Dimens).spacingSmall * 3
+                        ((composer as androidx.compose.runtime.p_2).k(DimensLocals.LocalDimens) as Dimens).spacingSmall.value * 3
                     )
                 )
             }
@@ -392,7 +392,7 @@ class WelcomeContentLambda(@JvmField val index: Int) : Function2<l_2, Int, Unit>
                     composer,
                     H0_2.e(
                         H0_2.d(modifierCompanion, 1.0f),
-                        ((composer as androidx.compose.runtime.p_2).k(DimensLocals.LocalDimens) as Dimens).spacingMedium
+                        ((composer as androidx.compose.runtime.p_2).k(DimensLocals.LocalDimens) as Dimens).spacingMedium.value
                     )
                 )
             }
@@ -402,7 +402,7 @@ class WelcomeContentLambda(@JvmField val index: Int) : Function2<l_2, Int, Unit>
                     composer,
                     H0_2.e(
                         H0_2.d(modifierCompanion, 1.0f),
-                        ((composer as androidx.compose.runtime.p_2).k(DimensLocals.LocalDimens) as Dimens).spacingLarge
+                        ((composer as androidx.compose.runtime.p_2).k(DimensLocals.LocalDimens) as Dimens).spacingLarge.value
                     )
                 )
             }
@@ -430,10 +430,10 @@ class WelcomeContentLambda(@JvmField val index: Int) : Function2<l_2, Int, Unit>
                 val modifier = androidx.compose.ui.draw.a_2.c(
                     H0_2.e(
                         H0_2.d(
-                            b_2.x(modifierCompanion, 0.0f, (composerImpl.k(dimensLocal) as Dimens).spacingMedium, 0.0f, 0.0f, 13),
+                            b_2.x(modifierCompanion, 0.0f, (composerImpl.k(dimensLocal) as Dimens).spacingMedium.value, 0.0f, 0.0f, 13),
                             1.0f
                         ),
-                        (composerImpl.k(dimensLocal) as Dimens).progressBarHeight
+                        (composerImpl.k(dimensLocal) as Dimens).progressBarHeight.value
                     ),
                     CornerShapes.roundedPercent(16)
                 )
@@ -457,7 +457,7 @@ class WelcomeContentLambda(@JvmField val index: Int) : Function2<l_2, Int, Unit>
                     composer,
                     H0_2.e(
                         modifierCompanion,
-                        ((composer as androidx.compose.runtime.p_2).k(DimensLocals.LocalDimens) as Dimens).spacingSmall
+                        ((composer as androidx.compose.runtime.p_2).k(DimensLocals.LocalDimens) as Dimens).spacingSmall.value
                     )
                 )
             }
@@ -467,7 +467,7 @@ class WelcomeContentLambda(@JvmField val index: Int) : Function2<l_2, Int, Unit>
                     composer,
                     H0_2.e(
                         H0_2.d(modifierCompanion, 1.0f),
-                        ((composer as androidx.compose.runtime.p_2).k(DimensLocals.LocalDimens) as Dimens).spacingSmall * 3
+                        ((composer as androidx.compose.runtime.p_2).k(DimensLocals.LocalDimens) as Dimens).spacingSmall.value * 3
                     )
                 )
             }
@@ -509,7 +509,7 @@ class WelcomeContentLambda(@JvmField val index: Int) : Function2<l_2, Int, Unit>
                     composer,
                     H0_2.e(
                         H0_2.d(modifierCompanion, 1.0f),
-                        ((composer as androidx.compose.runtime.p_2).k(DimensLocals.LocalDimens) as Dimens).spacingMedium
+                        ((composer as androidx.compose.runtime.p_2).k(DimensLocals.LocalDimens) as Dimens).spacingMedium.value
                     )
                 )
             }
@@ -531,7 +531,7 @@ class WelcomeContentLambda(@JvmField val index: Int) : Function2<l_2, Int, Unit>
                     composer,
                     H0_2.e(
                         H0_2.d(modifierCompanion, 1.0f),
-                        ((composer as androidx.compose.runtime.p_2).k(DimensLocals.LocalDimens) as Dimens).spacingMedium
+                        ((composer as androidx.compose.runtime.p_2).k(DimensLocals.LocalDimens) as Dimens).spacingMedium.value
                     )
                 )
             }

@@ -1,3 +1,5 @@
+@file:JvmName("WelcomeDateScreenKt")
+
 package com.ralvolia.kmp.horoscope.core.ui.screens.welcome
 
 import androidx.compose.material.Surface
@@ -36,7 +38,7 @@ fun WelcomeDateScreen(
     )
     // toZodiac can return null. Capricorn is the fallback so the sign pages always have something
     // to show.
-    val zodiac = Zodiac.toZodiac(date) ?: Zodiac.Capricorn
+    val zodiac = with(Zodiac) { date.toZodiac() } ?: Zodiac.Capricorn
 
     // List order is page order. The two zodiac pages read the sign derived from the pickers'
     // current date, so they change as the pickers move.

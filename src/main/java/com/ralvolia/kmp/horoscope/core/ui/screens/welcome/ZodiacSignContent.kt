@@ -28,7 +28,7 @@ import theme.LocalDimens
  */
 @Composable
 internal fun ZodiacSignContent(zodiac: Zodiac) {
-    ZodiacDivider(zodiac = zodiac)
+    ZodiacDivider(selectedZodiac = zodiac)
 }
 
 // Icon, label and translated name of the selected sign in one row

@@ -1,3 +1,5 @@
+@file:JvmName("CompatibilityReportKt")
+
 package com.ralvolia.kmp.horoscope.core.ui.screens.compatibility.report
 
 import androidx.compose.animation.AnimatedContent

@@ -13,6 +13,8 @@ import kotlinx.coroutines.launch
 import app.search.state.LoadingState
 import app.search.state.ResultState
 import cafe.adriel.voyager.navigator.Navigator
+import cafe.adriel.voyager.navigator.tab.TabNavigator
+import com.ralvolia.kmp.horoscope.core.ui.screens.compatibility.CompatibilityTab
 import com.ralvolia.kmp.horoscope.core.data.models.CompatibilityReport
 import com.ralvolia.kmp.horoscope.core.data.models.profile.Profile
 import com.ralvolia.kmp.horoscope.core.ui.screens.compatibility.report.getCompatibilityReportHistory as collectCompatibilityReportHistory
@@ -82,6 +84,26 @@ class CompatibilityReportScreenModel(
             // Each later call overwrites the report with whichever call finishes last.
             collectZodiacReport(zodiac1, zodiac2)
         }
+    }
+
+    /**
+     * Leaves the sign pair's sheet for the compatibility tab, where reports of real profiles are
+     * made: every navigator goes back to its first screen, then the compatibility tab is selected.
+     * The pair and its sign report are the ones the sheet showed.
+     */
+    fun onCompatibilityReportClick(
+        navigator: Navigator,
+        tabNavigator: TabNavigator,
+        zodiac1: Zodiac,
+        zodiac2: Zodiac,
+        report: com.ralvolia.kmp.horoscope.core.data.models.ZodiacCompatibility?,
+    ) {
+        var current: Navigator? = navigator
+        while (current != null) {
+            current.popUntilRoot()
+            current = current.parent
+        }
+        tabNavigator.current = CompatibilityTab()
     }
 
     fun onTabSelectionChange(tab: ReportTab) {

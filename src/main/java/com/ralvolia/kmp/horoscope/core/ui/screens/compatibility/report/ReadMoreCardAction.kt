@@ -4,7 +4,6 @@ import cafe.adriel.voyager.navigator.Navigator
 import com.ralvolia.kmp.horoscope.core.data.models.FriendshipReport
 import com.ralvolia.kmp.horoscope.core.data.models.KarmaReport
 import com.ralvolia.kmp.horoscope.core.data.models.LoveReport
-import app.horoscope.resources.LazyRegistry
 import app.horoscope.resources.ProfileStringScope
 import app.search.state.SuccessState
 
@@ -29,7 +28,7 @@ class ReadMoreCardAction(
                         ReadMoreCardScreen(
                             title = title,
                             content = (source.data as KarmaReport).report,
-                            icon = LazyRegistry.karmaIcon.value,
+                            icon = karmaIcon.value,
                             adOffset = 2000
                         )
                     )
@@ -43,7 +42,7 @@ class ReadMoreCardAction(
                         ReadMoreCardScreen(
                             title = title,
                             content = (source.data as FriendshipReport).report,
-                            icon = LazyRegistry.friendshipIcon.value,
+                            icon = friendshipIcon.value,
                             adOffset = 3000
                         )
                     )
@@ -58,7 +57,7 @@ class ReadMoreCardAction(
                         ReadMoreCardScreen(
                             title = title,
                             content = (source.data as LoveReport).report,
-                            icon = LazyRegistry.loveIcon.value,
+                            icon = loveIcon.value,
                             adOffset = 4000
                         )
                     )

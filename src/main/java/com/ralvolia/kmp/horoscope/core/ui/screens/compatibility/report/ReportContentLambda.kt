@@ -44,10 +44,10 @@ class ReportContentLambda(val kind: Int) : Function2<l_2, Number, Unit> {
                     // than a fixed size.
                     val p = androidx.compose.foundation.layout.b_2.t(
                         androidx.compose.ui.p_2.a,
-                        (impl.k(DimensLocals.localDimens) as Dimens).iconSize
+                        (impl.k(DimensLocals.LocalDimens) as Dimens).iconSize.value
                     )
                     i1_2.b(
-                        AppUtils.arrowBackIcon,
+                        AppUtils.getArrowBackIcon(),
                         s_2.i(
                             com.bumptech.glide.d_2.r(),
                             composer
@@ -65,11 +65,11 @@ class ReportContentLambda(val kind: Int) : Function2<l_2, Number, Unit> {
                 } else {
                     val p = androidx.compose.foundation.layout.b_2.t(
                         androidx.compose.ui.p_2.a,
-                        (impl.k(DimensLocals.localDimens) as Dimens).iconSize
+                        (impl.k(DimensLocals.LocalDimens) as Dimens).iconSize.value
                     )
                     // Unlike the other icon kinds, this one loads its image from the lazily
                     // created trashIcon resource.
-                    i1_2.b(
+                    i1_2.a(
                         org.jetbrains.compose.resources.j_2.b(
                             (AppLazyValues.trashIcon.value) as org.jetbrains.compose.resources.e_2,
                             composer,
@@ -103,9 +103,9 @@ class ReportContentLambda(val kind: Int) : Function2<l_2, Number, Unit> {
                 } else {
                     val p = androidx.compose.foundation.layout.b_2.t(
                         androidx.compose.ui.p_2.a,
-                        (impl.k(DimensLocals.localDimens) as Dimens).iconSize
+                        (impl.k(DimensLocals.LocalDimens) as Dimens).iconSize.value
                     )
-                    val icon = KeyboardArrowLeftIcon.keyboardArrowLeftIcon
+                    val icon = KeyboardArrowLeftIcon.keyboardArrowLeftIcon()
                     val s2 = (impl.k(U_2.a) as S_2).s
                     i1_2.b(
                         icon,

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-// Вариант 0 вызывает MessageDialog, остальные — NumerologyReportItem.
+// Variant 0 shows InfoDialog, the others the numerology card (NumerologyCard).
 public final class ReportTextContent implements Function2 {
     public final int variant;
     public final String primaryText;
@@ -37,10 +37,10 @@ public final class ReportTextContent implements Function2 {
                 String str = this.primaryText;
                 String str2 = this.secondaryText;
                 Function0<Unit> function0 = this.onAction;
-                CompatibilityReportKt.MessageDialog(str, str2, function0, composer, androidx.compose.runtime.c_2.A(this.changed | 1));
+                CompatibilityReportKt.InfoDialog(str, str2, function0, composer, androidx.compose.runtime.c_2.A(this.changed | 1));
                 return Unit.INSTANCE;
             default:
-                HoroscopeContentKt.NumerologyReportItem(this.primaryText, this.secondaryText, this.onAction, composer, androidx.compose.runtime.c_2.A(this.changed | 1));
+                HoroscopeContentKt.NumerologyCard(this.primaryText, this.secondaryText, this.onAction, composer, androidx.compose.runtime.c_2.A(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

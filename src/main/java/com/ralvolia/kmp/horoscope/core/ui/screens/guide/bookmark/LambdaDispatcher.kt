@@ -21,7 +21,7 @@ import colors.GradientPalettes
 import com.ralvolia.core.admob.view.BannerAdView
 import com.ralvolia.kmp.core.network.models.Article
 import com.ralvolia.kmp.core.network.models.Location
-import app.utils.AppUtils
+import com.ralvolia.kmp.core.utils.AppUtils
 import com.ralvolia.kmp.core.utils.PlatformUtils
 import com.ralvolia.kmp.horoscope.core.ui.screens.horoscope.MyProfileTabs
 import com.ralvolia.kmp.horoscope.core.ui.screens.horoscope.ZodiacCompatibility
@@ -31,6 +31,7 @@ import http.core.UrlBuilder
 import http.core.UrlProtocol
 import io.ktor.client.engine.android.d_2
 import io.ktor.http.takeFrom
+import http.takeFrom
 import org.koin.core.definition.Definition
 import org.koin.core.module.Module
 import utilsdi.UtilsDefinition
@@ -55,7 +56,7 @@ class LambdaDispatcher(
         }
         4 -> {
             // Draws the content first, then a gradient rectangle over it
-            val colors = listOf(Color.b, Color.h)
+            val colors = listOf(Color(Color.b.toULong()), Color(Color.h.toULong()))
             val scope = (value as ContentDrawScope) as F_2
             scope.a()
             e_2.X(scope, GradientBrushes.gradientBrush(colors, 0L, 172.0f, 10), 0L, 0L, 0.0f, null, 6, 62)
@@ -151,7 +152,7 @@ class LambdaDispatcher(
             GridItemSpan(z_2.b)
         }
         24 -> {
-            (value as BannerAdView).destroy()
+            (value as BannerAdView).destroyAd()
             Unit
         }
         25 -> {

@@ -100,6 +100,15 @@ class SavedGuidesScreen : BaseKmpScreen() {
             )
         }
 
+        /**
+         * A tap on an article of [viewModel]'s bookmarked list. Its guides stay in list mode
+         * (BookmarkListItem.Header), so the tap opens the article.
+         */
+        @JvmStatic
+        fun openArticle(viewModel: BookmarkedGuidesViewModel, navigator: Navigator?, article: Article) {
+            if (viewModel.guides.value == BookmarkListItem.Header) onGoToArticle(navigator)(article)
+        }
+
         private fun handleArticleClick(
             viewModel: SavedGuidesScreenModel,
             navigator: Navigator?,

@@ -7,6 +7,8 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.material3.*
+import androidx.compose.ui.graphics.Color
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -31,6 +33,7 @@ public object BookmarkContentLambda {
      * add together, giving contentPadding on both sides, itemSpacing above and contentPadding
      * below.
      */
+    @JvmField
     public val ImageSlot: @Composable () -> Unit = {
         val dimens = LocalDimens.current
         Text(
@@ -38,7 +41,7 @@ public object BookmarkContentLambda {
             modifier = Modifier
                 .padding(horizontal = dimens.contentPadding, vertical = 0.dp)
                 .padding(top = dimens.itemSpacing, bottom = dimens.contentPadding),
-            color = MaterialTheme.colorScheme.q,
+            color = Color(MaterialTheme.colorScheme.q.toULong()),
             style = MaterialTheme.typography.h,
         )
     }
@@ -47,46 +50,52 @@ public object BookmarkContentLambda {
      * Left-arrow icon sized by dimens.iconSize. Unlike the footer arrow, it has a content
      * description, so accessibility services announce it.
      */
+    @JvmField
     public val IconSlot: @Composable () -> Unit = {
         val dimens = LocalDimens.current
         Icon(imageVector = KeyboardArrowLeftIcon.keyboardArrowLeftIcon(),
             contentDescription = stringResource(com.bumptech.glide.d_2.r()),
             modifier = Modifier.size(dimens.iconSize),
-            tint = MaterialTheme.colorScheme.s)
+            tint = Color(MaterialTheme.colorScheme.s.toULong()))
     }
 
     /**
      * This and the next three slots differ only in their string. All use typography.l and set no
      * explicit color.
      */
+    @JvmField
     public val TitleSlot: @Composable () -> Unit = {
         Text(text = stringResource(com.bumptech.glide.d_2.s()), style = MaterialTheme.typography.l)
     }
 
+    @JvmField
     public val HintSlot: @Composable () -> Unit = {
         Text(text = stringResource(Res.string.bookmarks_hint), style = MaterialTheme.typography.l)
     }
 
+    @JvmField
     public val LabelSlot: @Composable () -> Unit = {
         Text(text = stringResource(Res.string.bookmarks_label), style = MaterialTheme.typography.l)
     }
 
+    @JvmField
     public val CaptionSlot: @Composable () -> Unit = {
         Text(text = stringResource(Res.string.bookmarks_caption), style = MaterialTheme.typography.l)
     }
 
     // Text followed by a trailing arrow icon.
+    @JvmField
     public val FooterSlot: @Composable () -> Unit = {
         Text(
             text = stringResource(Res.string.bookmarks_footer),
-            color = MaterialTheme.colorScheme.q,
+            color = Color(MaterialTheme.colorScheme.q.toULong()),
             style = com.bumptech.glide.c_2.v(MaterialTheme.typography),
         )
         Spacer(Modifier.height(LocalDimens.current.itemSpacing))
         Icon(
             imageVector = KeyboardArrowRightIcon.keyboardArrowRightIcon(),
             contentDescription = null,
-            tint = MaterialTheme.colorScheme.q,
+            tint = Color(MaterialTheme.colorScheme.q.toULong()),
         )
     }
 }

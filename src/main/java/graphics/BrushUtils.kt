@@ -1,0 +1,23 @@
+package graphics
+
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+
+/** The gradient brushes the lowered screens draw labels and borders with. */
+object BrushUtils {
+    /** Top to bottom over [colors]. */
+    @JvmStatic
+    fun verticalGradient(colors: List<Color>): Brush = Brush.verticalGradient(colors)
+
+    /**
+     * Left to right over [colors] (a border's brush); bits 1 and 2 of [defaults] keep the default
+     * start (0) and end (the full width).
+     */
+    @JvmStatic
+    fun borderStroke(colors: List<Color>, startX: Float, endX: Float, defaults: Int): Brush =
+        Brush.horizontalGradient(
+            colors,
+            if (defaults and 2 != 0) 0.0f else startX,
+            if (defaults and 4 != 0) Float.POSITIVE_INFINITY else endX,
+        )
+}

@@ -1,0 +1,47 @@
+package sponsored
+
+import android.app.Activity
+import android.content.Intent
+import androidx.core.content.IntentCompat
+import com.ralvolia.core.search.data.model.SponsoredPost
+import com.ralvolia.feature.search2.ui.post.SponsoredPostActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** A tapped sponsored post opens in the app when its target is "app", else its link in a browser. */
+@RunWith(RobolectricTestRunner::class)
+class SponsoredPostsTest {
+
+    @Before
+    fun startAnalytics() {
+        startKoin { androidContext(RuntimeEnvironment.getApplication()) }
+    }
+
+    @After
+    fun stop() = stopKoin()
+
+    @Test
+    fun appPostOpensThePostScreenOtherPostsTheirLink() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+
+        openSponsoredPost(activity, SponsoredPost("p1", "aff", link = "http://127.0.0.1/a", target = "APP"), "search")
+        val inApp = shadowOf(activity).nextStartedActivity
+        assertEquals(SponsoredPostActivity::class.java.name, inApp.component?.className)
+        assertEquals("p1", IntentCompat.getParcelableExtra(inApp, "post", SponsoredPost::class.java)?.uid)
+
+        openSponsoredPost(activity, SponsoredPost("p2", "aff", link = "http://127.0.0.1/b", target = "web"), "search")
+        val web = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, web.action)
+        assertEquals("http://127.0.0.1/b", web.dataString)
+    }
+}
