@@ -21,4 +21,9 @@ final class LazyItems {
     static void itemsOf(LazyListScope scope, int count, Function1 key, Function1 contentType, Object itemContent) {
         scope.items(count, key, contentType, (Function4) itemContent);
     }
+
+    /** item with the content taken as any object (a ComposableLambda passes Java's cast to Function3) */
+    static void itemOf(LazyListScope scope, Object key, Object content) {
+        scope.item(key, null, (Function3) content);
+    }
 }

@@ -7,3 +7,7 @@ typealias g_2 = LazyListScope
 
 fun LazyListScope.v(count: Int, key: ((Int) -> Any)?, contentType: (Int) -> Any?, itemContent: Any) =
     LazyItems.itemsOf(this, count, key, contentType, itemContent)
+
+/** item(content) with the content in compiled form (a ComposableLambda: LazyItemScope, composer, changed). */
+fun LazyListScope.item(content: androidx.compose.runtime.internal.a_2) =
+    LazyItems.itemOf(this, null, content)

@@ -8,33 +8,32 @@ import analytics.AnalyticsDispatcher
 
 import androidx.compose.foundation.l0_2
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.v
+import androidx.compose.foundation.lazy.item
 import androidx.compose.runtime.g0_2
 import androidx.lifecycle.LifecycleOwner
 
-import com.ralvolia.core.ads.activity.RewardedAdManager
-import com.ralvolia.core.network.NetworkLoading
-import com.ralvolia.core.network.NetworkResult
+import com.ralvolia.core.ads.activity.RewardAdManager
+import com.ralvolia.core.network.Loading
+import com.ralvolia.core.network.NetworkState
 import com.ralvolia.core.network.NetworkSuccess
-import com.ralvolia.core.ui.ext.ClickContent
+import com.ralvolia.core.ui.ext.ComposableSlotLambda
 import com.ralvolia.feature.cpa.data.model.CpaContent
 import com.ralvolia.feature.cpa.ui.compose.CpaComposeContent
 import com.ralvolia.feature.cpa.ui.compose.screens.AppDetailsContent
 import com.ralvolia.feature.cpa.ui.compose.screens.AppDetailsScreenSections
-import com.ralvolia.feature.cpa.ui.compose.screens.`AppDetailsScreenKt$AppDetailsScreen$3$invoke$lambda$2$lambda$1$$inlined$items$default$1`
-import com.ralvolia.feature.cpa.ui.compose.screens.`AppDetailsScreenKt$AppDetailsScreen$3$invoke$lambda$2$lambda$1$$inlined$items$default$3`
-import com.ralvolia.feature.cpa.ui.compose.screens.`AppDetailsScreenKt$AppDetailsScreen$3$invoke$lambda$2$lambda$1$$inlined$items$default$4`
+import com.ralvolia.feature.cpa.ui.compose.OffersDefaultType
+import com.ralvolia.feature.cpa.ui.compose.OffersItemsType
+import com.ralvolia.feature.cpa.ui.compose.screens.AppDetailsItemContent
 import com.ralvolia.horoscope.launcher.AdErrorHandler
 import com.ralvolia.kmp.core.utils.PlatformUtils
 import com.ralvolia.kmp.horoscope.core.data.models.profile.Profile
-import com.ralvolia.kmp.horoscope.core.ui.components.`ScrollableProfileSectionKt$ScrollableProfileSection$lambda$4$lambda$3$$inlined$items$default$1`
-import com.ralvolia.kmp.horoscope.core.ui.components.`ScrollableProfileSectionKt$ScrollableProfileSection$lambda$4$lambda$3$$inlined$items$default$3`
-import com.ralvolia.kmp.horoscope.core.ui.components.`ScrollableProfileSectionKt$ScrollableProfileSection$lambda$4$lambda$3$$inlined$items$default$4`
-import com.ralvolia.kmp.horoscope.core.ui.screens.guide.bookmark.GuideKeySelector
-import com.ralvolia.kmp.horoscope.core.ui.screens.guide.bookmark.SavedGuidesState
-import com.ralvolia.kmp.horoscope.core.ui.screens.guide.bookmark.`SavedGuideScreenKt$SavedGuidesScreenRaw$10$invoke$lambda$4$lambda$3$$inlined$items$default$1`
-import com.ralvolia.kmp.horoscope.core.ui.screens.guide.bookmark.`SavedGuideScreenKt$SavedGuidesScreenRaw$10$invoke$lambda$4$lambda$3$$inlined$items$default$2`
-import com.ralvolia.kmp.horoscope.core.ui.screens.guide.bookmark.`SavedGuideScreenKt$SavedGuidesScreenRaw$10$invoke$lambda$4$lambda$3$$inlined$items$default$3`
-import com.ralvolia.kmp.horoscope.core.ui.screens.guide.bookmark.`SavedGuideScreenKt$SavedGuidesScreenRaw$10$invoke$lambda$4$lambda$3$$inlined$items$default$4`
+import com.ralvolia.kmp.horoscope.core.ui.components.ScrollableProfileSectionDefaultKey
+import com.ralvolia.kmp.horoscope.core.ui.components.ScrollableProfileSectionItemContent
+import com.ralvolia.kmp.horoscope.core.ui.components.ScrollableProfileSectionContentType
+import com.ralvolia.kmp.horoscope.core.ui.screens.guide.bookmark.SavedGuidesScreenRawItemsDefault4
+import com.ralvolia.kmp.horoscope.core.ui.screens.guide.bookmark.SavedGuidesViewType
+import com.ralvolia.kmp.core.network.models.Article
 import com.ralvolia.kmp.horoscope.core.ui.screens.settings.HoroscopeSettingsScreen
 import com.google.android.gms.ads.AdError
 
@@ -147,10 +146,10 @@ class ComposeCallbackDispatcher : (Any?) -> Any? {
         screenName: String,
         onEvent: Function0<*>,
     ): Any {
-        val obs = ScreenLifecycleObserver(dispatcher, 0, screenName, onEvent)
+        val obs = LifecycleEventCallback(dispatcher, 0, screenName, onEvent)
         // The observer is registered right away. The returned object holds the same owner and
         // observer, so the effect's disposal has both of them to work with.
-        lifecycleOwner.lifecycle.a(obs)
+        lifecycleOwner.lifecycle.addObserver(obs)
         return LifecycleDisposable(0, lifecycleOwner, obs)
     }
 
@@ -160,20 +159,20 @@ class ComposeCallbackDispatcher : (Any?) -> Any? {
 
     private fun rewardedAdErrorInvoke(error: AdError): Unit {
         (first as AdErrorHandler).invoke(error)
-        val manager = second as RewardedAdManager
+        val manager = second as RewardAdManager
         val adUnitId = third as String
         val screenName = fourth as String
         Timber.d("destroy: adUnitId=$adUnitId, screenName=$screenName")
         // The entry is removed from the map before it is cleared, so a later lookup for the same
         // ad unit and screen finds nothing. If there was no entry, only the log line happens.
-        val entry = manager.entries.remove(RewardedAdManager.key(adUnitId, screenName))
+        val entry = manager.wrappers.remove(RewardAdManager.buildKey(adUnitId, screenName))
         if (entry != null) {
             // The listeners are detached before the ad reference is dropped, so the discarded ad
             // can no longer call back into this manager. loadedAt 0 marks the entry as never
             // loaded.
-            entry.ad?.setFullScreenContentCallback(null)
-            entry.ad?.setOnPaidEventListener(null)
-            entry.ad = null
+            entry.rewardedAd?.setFullScreenContentCallback(null)
+            entry.rewardedAd?.setOnPaidEventListener(null)
+            entry.rewardedAd = null
             entry.loadedAt = 0L
         }
     }
@@ -214,15 +213,15 @@ class ComposeCallbackDispatcher : (Any?) -> Any? {
         lazyListScope.item(content = AppDetailsScreenSections.listHeader)
 
         val defaultContentType =
-            `AppDetailsScreenKt$AppDetailsScreen$3$invoke$lambda$2$lambda$1$$inlined$items$default$1`.INSTANCE
+            OffersDefaultType.INSTANCE
         val relatedApps = first as ArrayList<*>
         // The size is taken once here; the item lambdas index into the same list, so it must not
         // change while this scope is being built.
         val size: Int = relatedApps.size
         val contentType =
-            `AppDetailsScreenKt$AppDetailsScreen$3$invoke$lambda$2$lambda$1$$inlined$items$default$3`(defaultContentType, relatedApps)
+            OffersItemsType(defaultContentType, relatedApps)
         val itemContent =
-            `AppDetailsScreenKt$AppDetailsScreen$3$invoke$lambda$2$lambda$1$$inlined$items$default$4`(relatedApps)
+            AppDetailsItemContent(relatedApps)
         val itemProvider =
             androidx.compose.runtime.internal.a_2(
                 -632812321,
@@ -231,7 +230,7 @@ class ComposeCallbackDispatcher : (Any?) -> Any? {
             )
         // A null key makes items keyed by position, so related apps that move between compositions
         // are not tracked by identity.
-        lazyListScope.items(
+        lazyListScope.v(
             size,
             null,
             contentType,
@@ -252,28 +251,28 @@ class ComposeCallbackDispatcher : (Any?) -> Any? {
         lazyListScope.item(
             content = androidx.compose.runtime.internal.a_2(
                 -566750513,
-                ClickContent(addProfileClick, 2),
+                ComposableSlotLambda(addProfileClick as () -> Unit, 2),
                 true,
             ),
         )
 
         val defaultContentType =
-            `ScrollableProfileSectionKt$ScrollableProfileSection$lambda$4$lambda$3$$inlined$items$default$1`.INSTANCE
+            ScrollableProfileSectionDefaultKey
         val profiles = first as List<*>
         val size: Int = profiles.size
         val contentType =
-            `ScrollableProfileSectionKt$ScrollableProfileSection$lambda$4$lambda$3$$inlined$items$default$3`(defaultContentType, profiles)
+            ScrollableProfileSectionContentType(defaultContentType, profiles)
         val selectedProfile = second as Profile
         val onProfileSelected = third as Function1<*, *>
         val itemContent =
-            `ScrollableProfileSectionKt$ScrollableProfileSection$lambda$4$lambda$3$$inlined$items$default$4`(profiles, selectedProfile, onProfileSelected)
+            ScrollableProfileSectionItemContent(profiles as List<Profile>, selectedProfile, onProfileSelected as (Profile) -> Unit)
         val itemProvider =
             androidx.compose.runtime.internal.a_2(
                 -632812321,
                 itemContent,
                 true,
             )
-        lazyListScope.items(
+        lazyListScope.v(
             size,
             null,
             contentType,
@@ -287,33 +286,13 @@ class ComposeCallbackDispatcher : (Any?) -> Any? {
     // =========================================================================
 
     private fun savedGuidesInvoke(lazyListScope: LazyListScope): Unit {
-        val keySelector = GuideKeySelector(0)
-        val defaultContentType =
-            `SavedGuideScreenKt$SavedGuidesScreenRaw$10$invoke$lambda$4$lambda$3$$inlined$items$default$1`.INSTANCE
-        val guides = first as List<*>
-        val size: Int = guides.size
-        // Unlike the other lists, saved guides are given a key built from GuideKeySelector, so
-        // each row keeps its state when guides are added, removed or reordered.
-        val key =
-            `SavedGuideScreenKt$SavedGuidesScreenRaw$10$invoke$lambda$4$lambda$3$$inlined$items$default$2`(keySelector, guides)
-        val contentType =
-            `SavedGuideScreenKt$SavedGuidesScreenRaw$10$invoke$lambda$4$lambda$3$$inlined$items$default$3`(defaultContentType, guides)
-        val bookmarks = third as List<*>
-        val onGuideClick = fourth as Function1<*, *>
-        val guidesState = second as SavedGuidesState
-        val itemContent =
-            `SavedGuideScreenKt$SavedGuidesScreenRaw$10$invoke$lambda$4$lambda$3$$inlined$items$default$4`(guides, guidesState, bookmarks, onGuideClick)
-        val itemProvider =
-            androidx.compose.runtime.internal.a_2(
-                -632812321,
-                itemContent,
-                true,
-            )
-        lazyListScope.items(
-            size,
-            key,
-            contentType,
-            itemProvider,
+        // Unlike the other lists, saved guides are keyed by guide id, so each row keeps its state
+        // when guides are added, removed or reordered.
+        lazyListScope.SavedGuidesScreenRawItemsDefault4(
+            first as List<Article>,
+            second as SavedGuidesViewType,
+            third as List<Article>,
+            fourth as (Article) -> Unit,
         )
         return Unit
     }
@@ -345,7 +324,7 @@ class ComposeCallbackDispatcher : (Any?) -> Any? {
                 )
             val itemProvider =
                 androidx.compose.runtime.internal.a_2(-632812321, itemContent, true)
-            lazyListScope.items(
+            lazyListScope.v(
                 size,
                 null,
                 contentType,
@@ -354,10 +333,10 @@ class ComposeCallbackDispatcher : (Any?) -> Any? {
         } else {
             // Loading results still carry data, so a previous article list stays on screen while a
             // refresh runs. An error or a null result gives null and falls to the placeholder.
-            val articlesResult = (fourth as g0_2).value as NetworkResult?
+            val articlesResult = (fourth as g0_2).value as NetworkState<*>?
             val articles = (when (articlesResult) {
                 is NetworkSuccess -> articlesResult.data
-                is NetworkLoading -> articlesResult.data
+                is Loading -> articlesResult.data
                 else -> null
             }) as List<*>?
             if (articles != null) {
@@ -374,7 +353,7 @@ class ComposeCallbackDispatcher : (Any?) -> Any? {
                     )
                 val itemProvider =
                     androidx.compose.runtime.internal.a_2(-632812321, itemContent, true)
-                lazyListScope.items(
+                lazyListScope.v(
                     size,
                     null,
                     contentType,

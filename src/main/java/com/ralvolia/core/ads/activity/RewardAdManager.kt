@@ -20,10 +20,10 @@ import timber.log.Timber
 class RewardAdManager {
 
     /**
-     * One wrapper per ad unit and screen pair, keyed by buildKey. This class never removes
-     * entries.
+     * One wrapper per ad unit and screen pair, keyed by buildKey. An entry is removed when its
+     * rewarded ad fails to show (the dispatcher's destroy branch).
      */
-    private val wrappers = ConcurrentHashMap<String, RewardAdWrapper>()
+    internal val wrappers = ConcurrentHashMap<String, RewardAdWrapper>()
 
     companion object {
         const val IDLE_STATE = 0

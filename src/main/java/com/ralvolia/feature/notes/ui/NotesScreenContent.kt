@@ -32,14 +32,14 @@ import com.ralvolia.feature.search2.ui.posts.SponsoredPostsState as SponsoredPos
 import com.ralvolia.kmp.core.ui.utils.WindowSizeInfo
 import com.ralvolia.kmp.core.ui.utils.WindowWidthSizes
 import com.ralvolia.kmp.horoscope.core.data.models.profile.Zodiac
-import com.ralvolia.kmp.horoscope.core.ui.components.HoroscopeButtons
+import com.ralvolia.kmp.horoscope.core.ui.components.HoroscopeComponentsCompiled as HoroscopeButtons
 import com.ralvolia.kmp.horoscope.core.ui.components.HoroscopeListContentLambda
 import com.ralvolia.kmp.horoscope.core.ui.components.ComponentLambdaDispatcher as HoroscopeModifierLambda
 import com.ralvolia.kmp.horoscope.core.ui.components.NumerologyReportScreen
-import com.ralvolia.kmp.horoscope.core.ui.components.ZodiacItem
+import com.ralvolia.kmp.horoscope.core.ui.components.ZodiacItemCompiled as ZodiacItem
 import com.ralvolia.kmp.horoscope.core.ui.screens.guide.bookmark.LambdaDispatcher as PagerKeyLambda
 import com.ralvolia.kmp.horoscope.core.ui.screens.horoscope.HoroscopePageContentLambda
-import com.ralvolia.kmp.horoscope.core.ui.screens.horoscope.HoroscopeScreenState
+import com.ralvolia.kmp.horoscope.core.ui.screens.horoscope.MyProfilesScreenModel as HoroscopeScreenState
 import com.gigamole.composescrollbars.config.ScrollbarsOrientation
 import nodes.NodeUpdates as ComposeNodeUpdater
 import dimens.DimensionLocals
@@ -639,7 +639,7 @@ class ComposableContentLambda : Function3<Any?, Any?, Any?, Any?> {
                 // The button is enabled only when target, a List, has items. An empty list shows
                 // the button disabled.
                 val enabled = !(target as List<*>).isEmpty()
-                HoroscopeButtons.TextActionButton(
+                HoroscopeButtons.actionButton(
                     primary as String, "delete", null, textStyle, 0.0f, 0.0f, 0L,
                     null, null, secondary as Function0<*>, enabled, 0L, composer, 48, 0, 2548
                 )

@@ -28,7 +28,7 @@ import com.ralvolia.kmp.horoscope.core.data.models.profile.Profile
 import com.ralvolia.kmp.horoscope.core.ui.screens.welcome.HoroscopeWelcomeCityOfBirthScreen
 import com.ralvolia.welcome.WelcomeAction
 import horoscoperes.WelcomeStrings
-import horoscopestate.HoroscopeFeed
+import app.state.HomeScreenState as HoroscopeFeed
 import app.state.ProfileState
 import kotlinx.coroutines.CoroutineScope
 import lambdas.LabelContent
@@ -269,15 +269,15 @@ class WallpapersComposableContent : Function2<Any?, Any?, Any?> {
                     // each of the five sections gets its own new LoadingState, so all five show
                     // loading together.
                     val firstFeed = ((feedState.value as LoadState<*>) as? LoadedState<*>)?.data as HoroscopeFeed?
-                    val firstSection: LoadState<*> = if (firstFeed != null) firstFeed.firstSection else LoadingState<Any?>()
+                    val firstSection: LoadState<*> = if (firstFeed != null) firstFeed.horoscopePredictions else LoadingState<Any?>()
                     val secondFeed = ((feedState.value as LoadState<*>) as? LoadedState<*>)?.data as HoroscopeFeed?
-                    val secondSection: LoadState<*> = if (secondFeed != null) secondFeed.secondSection else LoadingState<Any?>()
+                    val secondSection: LoadState<*> = if (secondFeed != null) secondFeed.trendOfTheDay else LoadingState<Any?>()
                     val thirdFeed = ((feedState.value as LoadState<*>) as? LoadedState<*>)?.data as HoroscopeFeed?
-                    val thirdSection: LoadState<*> = if (thirdFeed != null) thirdFeed.thirdSection else LoadingState<Any?>()
+                    val thirdSection: LoadState<*> = if (thirdFeed != null) thirdFeed.mineBexPredictions else LoadingState<Any?>()
                     val fourthFeed = ((feedState.value as LoadState<*>) as? LoadedState<*>)?.data as HoroscopeFeed?
-                    val fourthSection: LoadState<*> = if (fourthFeed != null) fourthFeed.fourthSection else LoadingState<Any?>()
+                    val fourthSection: LoadState<*> = if (fourthFeed != null) fourthFeed.personalDayPrediction else LoadingState<Any?>()
                     val fifthFeed = ((feedState.value as LoadState<*>) as? LoadedState<*>)?.data as HoroscopeFeed?
-                    val fifthSection: LoadState<*> = if (fifthFeed != null) fifthFeed.fifthSection else LoadingState<Any?>()
+                    val fifthSection: LoadState<*> = if (fifthFeed != null) fifthFeed.personalMonthPrediction else LoadingState<Any?>()
                     val composerImpl = composer as androidx.compose.runtime.p_2
                     composerImpl.W(-792892009)
                     val view = first as CustomContentViewImpl

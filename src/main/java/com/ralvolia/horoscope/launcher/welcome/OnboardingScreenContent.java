@@ -18,10 +18,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.reflect.KFunction;
 
 import birthplace.BirthPlaceScreenKt;
-import dialogs.WelcomeDialog;
+import app.util3.MiscUtils;
 import welcomeflow.WelcomeFlowKt;
 
 /**
@@ -65,10 +64,13 @@ public final class OnboardingScreenContent implements Function2 {
                     boolean changed = composerImpl.changedInstance(onboardingObj);
                     Object rememberedValue = composerImpl.rememberedValue();
                     if (changed || rememberedValue == k_2.a) {
-                        rememberedValue = new HoroscopeOnboarding$screens$1$3$1$1$1$1(onboardingObj);
+                        rememberedValue = (Function0<Unit>) () -> {
+                            onboardingObj.onDismiss();
+                            return Unit.INSTANCE;
+                        };
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
-                    KFunction kFunction = (KFunction) rememberedValue;
+                    Object kFunction = rememberedValue;
                     composerImpl.endReplaceGroup();
                     composerImpl.startReplaceGroup(764594306);
                     boolean changed2 = composerImpl.changedInstance(onboardingObj);
@@ -80,7 +82,6 @@ public final class OnboardingScreenContent implements Function2 {
                     }
                     Function0 function02 = (Function0) rememberedValue2;
                     composerImpl.endReplaceGroup();
-                    // This cast throws unless the generated class also implements Function0.
                     Function0 function03 = (Function0) kFunction;
                     composerImpl.startReplaceGroup(764605829);
                     boolean changed3 = composerImpl.changedInstance(onboardingObj);
@@ -93,7 +94,7 @@ public final class OnboardingScreenContent implements Function2 {
                     }
                     Function0 function04 = (Function0) rememberedValue3;
                     composerImpl.endReplaceGroup();
-                    WelcomeDialog.ShowWelcomeDialog(function02, function03, function04, false, composerImpl, 0);
+                    MiscUtils.ShowWelcomeDialog(function02, function03, function04, false, composerImpl, 0);
                     return Unit.INSTANCE;
                 }
                 break;

@@ -2,6 +2,10 @@ package com.ralvolia.kmp.horoscope.core.ui.screens.horoscope
 
 import androidx.compose.material3.M2_2
 import cafe.adriel.voyager.navigator.Navigator
+import cafe.adriel.voyager.navigator.c
+import cafe.adriel.voyager.navigator.d
+import cafe.adriel.voyager.navigator.e
+import cafe.adriel.voyager.navigator.tab.b
 import cafe.adriel.voyager.navigator.tab.c_2
 import com.ralvolia.kmp.horoscope.core.ui.components.FailureHandler
 import com.ralvolia.kmp.horoscope.core.ui.screens.compatibility.CompatibilityTab
@@ -32,7 +36,7 @@ internal class CompatibilityNavigationAction(
                 value5 as NumerologyItem
             )
             else -> {
-                (value1 as CoroutineScope).launch(block = CompatibilitySheetBlock(value4 as M2_2))
+                (value1 as CoroutineScope).launch { (value4 as M2_2).hide() }
                     .invokeOnCompletion(FailureHandler(value4 as M2_2, value5 as () -> Unit, 2))
                 // walks from this navigator up through every parent
                 var navigator = value2 as Navigator

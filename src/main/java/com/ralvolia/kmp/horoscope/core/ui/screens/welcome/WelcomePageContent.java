@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier;
 import app.icons.KeyboardArrowRightIcon;
 
 import com.ralvolia.kmp.horoscope.core.ui.components.HoroscopeComponents;
-import com.ralvolia.kmp.horoscope.core.ui.screens.compatibility.report.PagerNextAction;
+import com.ralvolia.kmp.horoscope.core.ui.screens.compatibility.report.TimeOfBirthConfirmAction;
 import com.ralvolia.welcome.WelcomeAction;
 
 import java.util.List;
@@ -73,7 +73,7 @@ public final class WelcomePageContent implements Function2 {
             if (zG3 || rememberedValue == androidx.compose.runtime.k_2.a) {
                 // All six inputs are passed to the action, so both pagers and the callback are
                 // seen together when it runs.
-                rememberedValue = new PagerNextAction(function1, list, pagerState, list2, iconPagerState, welcomeAction, 2);
+                rememberedValue = new TimeOfBirthConfirmAction(function1, list, pagerState, list2, iconPagerState, welcomeAction, 2);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             Function0 function02 = (Function0) rememberedValue;

@@ -7,14 +7,14 @@ import androidx.compose.runtime.internal.a_2;
  * WelcomeContentLambda member.
  */
 public abstract class WelcomePageLambdas {
-    public static final a_2 secondaryButtonLambda = new a_2(602961655, WelcomeContentLambda.secondaryButton, false);
-    public static final a_2 spacerLargeBLambda = new a_2(725865592, WelcomeContentLambda.spacerLargeB, false);
-    public static final a_2 spacerLargeCLambda = new a_2(848769529, WelcomeContentLambda.spacerLargeC, false);
-    public static final a_2 spacerMediumALambda = new a_2(971673466, WelcomeContentLambda.spacerMediumA, false);
-    public static final a_2 titleTextLambda = new a_2(1094577403, WelcomeContentLambda.titleText, false);
-    public static final a_2 spacerXLargeLambda = new a_2(1217481340, WelcomeContentLambda.spacerXLarge, false);
-    public static final a_2 spacerMediumBLambda = new a_2(1463289214, WelcomeContentLambda.spacerMediumB, false);
-    public static final a_2 iconWithResourceBLambda = new a_2(1586193151, WelcomeContentLambda.iconWithResourceB, false);
+    public static final a_2 secondaryButtonLambda = new a_2(602961655, WelcomeContentLambda.secondProgress, false);
+    public static final a_2 spacerLargeBLambda = new a_2(725865592, WelcomeContentLambda.seventhSpacer, false);
+    public static final a_2 spacerLargeCLambda = new a_2(848769529, WelcomeContentLambda.eighthSpacer, false);
+    public static final a_2 spacerMediumALambda = new a_2(971673466, WelcomeContentLambda.ninthSpacer, false);
+    public static final a_2 titleTextLambda = new a_2(1094577403, WelcomeContentLambda.firstDescription, false);
+    public static final a_2 spacerXLargeLambda = new a_2(1217481340, WelcomeContentLambda.tenthSpacer, false);
+    public static final a_2 spacerMediumBLambda = new a_2(1463289214, WelcomeContentLambda.eleventhSpacer, false);
+    public static final a_2 iconWithResourceBLambda = new a_2(1586193151, WelcomeContentLambda.secondTitle, false);
     /**
      * pageCardContentLambda wraps WelcomeKind.pageCardContent, so it changes with WelcomeKind, not
      * WelcomeContentLambda.
