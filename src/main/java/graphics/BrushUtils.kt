@@ -2,6 +2,7 @@ package graphics
 
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
+import brushes.GradientBrushes
 
 /** The gradient brushes the lowered screens draw labels and borders with. */
 object BrushUtils {
@@ -15,9 +16,5 @@ object BrushUtils {
      */
     @JvmStatic
     fun borderStroke(colors: List<Color>, startX: Float, endX: Float, defaults: Int): Brush =
-        Brush.horizontalGradient(
-            colors,
-            if (defaults and 2 != 0) 0.0f else startX,
-            if (defaults and 4 != 0) Float.POSITIVE_INFINITY else endX,
-        )
+        GradientBrushes.gradient(colors, startX, endX, defaults)
 }
