@@ -2,6 +2,7 @@ package icons
 
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.KeyboardArrowLeft
+import androidx.compose.material.icons.filled.Share
 import androidx.compose.material.icons.filled.Star
 import androidx.compose.ui.graphics.vector.ImageVector
 
@@ -16,4 +17,8 @@ object AppIcons {
     /** The chevron of the back buttons in the screens' top bars. */
     @JvmStatic
     fun leftChevron(): ImageVector = Icons.AutoMirrored.Filled.KeyboardArrowLeft
+
+    /** The icon of the reports' share buttons. */
+    @JvmStatic
+    fun reportIcon(): ImageVector = Icons.Filled.Share
 }

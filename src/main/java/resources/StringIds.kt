@@ -33,6 +33,10 @@ object StringIds {
     @JvmField
     val admob_banner = R.string.admob_banner
     @JvmField
+    val feature_cpa_nav_games = R.string.feature_cpa_nav_games
+    @JvmField
+    val feature_cpa_nav_apps = R.string.feature_cpa_nav_apps
+    @JvmField
     val feature_cpa_cta_app = R.string.feature_cpa_cta_app
     @JvmField
     val feature_cpa_cta_game = R.string.feature_cpa_cta_game

@@ -1,7 +1,8 @@
 // Hand-on: `androidx.glance.layout.d_2` is an R8 merge of Glance's layout functions (served):
 // g = fillMaxWidth, h = height, o = GlanceModifier.height, j = padding(horizontal, vertical) in its
 // default-argument form, d = Spacer(modifier) in its compiled form with the caller's composer,
-// c = Row(modifier, horizontalAlignment, verticalAlignment, content) in its compiled form.
+// c = Row(modifier, horizontalAlignment, verticalAlignment, content) in its compiled form,
+// i = padding(horizontal) with the vertical side at its default.
 // Sizes are dp; the decompiled callers pass them as Int or Float literals, hence Number.
 package androidx.glance.layout
 
@@ -48,6 +49,11 @@ object d_2 {
             horizontal = if (mask and 1 != 0) 0.dp else horizontal.toFloat().dp,
             vertical = if (mask and 2 != 0) 0.dp else vertical.toFloat().dp,
         )
+
+    /** padding(horizontal, vertical) with the vertical side left at its default 0 ([mask] 4). */
+    @JvmStatic
+    fun i(modifier: GlanceModifier, horizontal: Number, @Suppress("UNUSED_PARAMETER") mask: Int): GlanceModifier =
+        modifier.padding(horizontal = horizontal.toFloat().dp)
 
     @JvmStatic
     fun d(modifier: GlanceModifier, composer: Composer, changed: Int, mask: Int) {

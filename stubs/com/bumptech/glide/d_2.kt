@@ -1,6 +1,6 @@
 // Hand-on: `com.bumptech.glide.d_2` is an R8-merged bag that holds no Glide code: Koin's
-// ComponentCallbacks.getKoinScope (z), activity's OnBackPressedDispatcher.addCallback (f) and Ktor request helpers (J = header, P = parse a
-// Content-Type), and accessors of the horoscope part's Compose string resources (u, E, F), and the weather search's place row (e).
+// ComponentCallbacks.getKoinScope (z), koin-compose's KoinAndroidContext (d), activity's OnBackPressedDispatcher.addCallback (f) and Ktor request helpers (J = header, P = parse a
+// Content-Type), the lazy list at-top check (N), and accessors of the horoscope part's Compose string resources (u, E, F), and the weather search's place row (e).
 // Only the called members are here, each calling the real API.
 package com.bumptech.glide
 
@@ -48,6 +48,13 @@ object d_2 {
         mask: Int,
     ): androidx.activity.OnBackPressedCallback =
         dispatcher.addCallback(if (mask and 1 != 0) null else owner, true) { onBackPressed(this) }
+
+    /** Koin's KoinAndroidContext: [content] under the app's Koin context (the welcome screens, the -1 page). */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    @Suppress("UNCHECKED_CAST", "DEPRECATION")
+    fun d(content: androidx.compose.runtime.internal.ComposableLambda) =
+        org.koin.androidx.compose.KoinAndroidContext(content as @androidx.compose.runtime.Composable () -> Unit)
 
     /** The Koin scope of an Android component (its own scope, else the root scope). */
     @JvmStatic
@@ -124,5 +131,22 @@ object d_2 {
         }
         @Suppress("UNCHECKED_CAST")
         (row as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, changed or 1)
+    }
+
+    /**
+     * Whether the list is at its top (its first item the first visible one), read through a
+     * remembered derived state, so only a change of that answer recomposes. In its compiled form
+     * with the caller's composer.
+     */
+    @JvmStatic
+    fun N(listState: androidx.compose.foundation.lazy.LazyListState, composer: androidx.compose.runtime.Composer): Boolean {
+        val atTop: @androidx.compose.runtime.Composable () -> Boolean = {
+            val state = androidx.compose.runtime.remember(listState) {
+                androidx.compose.runtime.derivedStateOf { listState.firstVisibleItemIndex == 0 }
+            }
+            state.value
+        }
+        @Suppress("UNCHECKED_CAST")
+        return (atTop as Function2<androidx.compose.runtime.Composer, Int, Boolean>).invoke(composer, 0)
     }
 }

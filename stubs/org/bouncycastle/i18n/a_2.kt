@@ -1,6 +1,6 @@
 // Hand-on: an R8-merged holder of library functions under this name. So far: O is the tap-target
 // prompt library's PromptUtils.setTypefaceFromAttrs (the typeface from a prompt style's attributes);
-// E is the horoscope part's drawable for the settings buttons; h, i and e are the profile form's name,
+// k is the app's theme wrapper; E is the horoscope part's drawable for the settings buttons; h, i and e are the profile form's name,
 // birth date and birth time fields, c and l its date and time pickers (ProfileForm.kt in
 // screens/editprofile); G is the news-topics screen's chip label for a topic id; x is Ktor's
 // CharsetEncoder.encodeToByteArray.
@@ -50,6 +50,13 @@ object a_2 {
     @JvmStatic
     fun G(context: android.content.Context, topic: String): String =
         topic.replaceFirstChar { it.titlecase(java.util.Locale.getDefault()) }
+
+    /** The app's theme wrapper (AppThemeK.kt): [content] in the light or dark scheme ([darkTheme]). */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    @Suppress("UNCHECKED_CAST")
+    fun k(darkTheme: Boolean, content: androidx.compose.runtime.internal.ComposableLambda) =
+        org.bouncycastle.i18n.k(darkTheme, content as @androidx.compose.runtime.Composable () -> Unit)
 
     /** Ktor's (served) CharsetEncoder.encodeToByteArray over [text] from [fromIndex] to [toIndex]. */
     @JvmStatic

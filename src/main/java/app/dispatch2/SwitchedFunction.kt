@@ -139,7 +139,8 @@ class SwitchedFunction(functionKind: Int, highLevelCase: Any?, secondParameter: 
             }
             2 -> {
                 val db = value as n1.a_2
-                db.X(this.highLevelCase as ContentValues, this.secondParameter as Array<Any?>)
+                // Room's auto-closing wrapper runs the delegate's two-value call: execSQL(sql, bindArgs).
+                db.execSQL(this.highLevelCase as String, this.secondParameter as Array<Any?>)
             }
             3 -> {
                 val database = value as n1.a_2
@@ -229,7 +230,7 @@ class SwitchedFunction(functionKind: Int, highLevelCase: Any?, secondParameter: 
             }
             11 -> {
                 val listScope = value as LazyListScope
-                val header = CpaComposeLambda(0, this.secondParameter as String, null)
+                val header = OfferCardContent(this.secondParameter as String, 0)
                 // The header is added before the offers, so it is always the first row.
                 androidx.compose.foundation.lazy.o_2.a(listScope, null, a_2(-238937767, header, true), 3)
                 val defaultType = OffersDefaultType.INSTANCE
@@ -282,7 +283,7 @@ class SwitchedFunction(functionKind: Int, highLevelCase: Any?, secondParameter: 
                     Unit
                 } else {
                     val activity = this.secondParameter as SponsoredPostsActivity
-                    val postContent = OfferCardContent(6, post, activity)
+                    val postContent = CpaComposeLambda(6, post, activity)
                     // The first post is always a card keyed by its uid, followed by the
                     // "native_ad_0" slot. With a single post, the sublist below is empty and
                     // nothing else is added.
@@ -343,7 +344,7 @@ class SwitchedFunction(functionKind: Int, highLevelCase: Any?, secondParameter: 
                 val listScope = value as LazyListScope
                 val numerologyItem = this.secondParameter as NumerologyItem
                 val screen = this.highLevelCase as NumerologyReportScreen
-                val adBanner = OfferCardContent(11, numerologyItem, screen)
+                val adBanner = CpaComposeLambda(11, numerologyItem, screen)
                 // The order is fixed: banner, one item per report entry, then bottom spacing.
                 androidx.compose.foundation.lazy.o_2.a(listScope, "ad_banner", a_2(-655117404, adBanner, true), 2)
                 val size = screen.report.size

@@ -1,6 +1,7 @@
 package firestore.builders
 
 import androidx.compose.foundation.Image
+import androidx.compose.material.icons.filled.Share
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.size
@@ -27,6 +28,11 @@ object ListChunker {
                 .invoke(androidx.compose.runtime.currentComposer, 0)
         }
     }
+
+    /** The share icon (the offer details' top bar action). */
+    @JvmStatic
+    val shareIcon: androidx.compose.ui.graphics.vector.ImageVector
+        get() = androidx.compose.material.icons.Icons.Filled.Share
 
     /**
      * [items] with an entry from [factory] put in before the item at index [first] and then before

@@ -41,7 +41,7 @@ import articles.ArticleCards
 import callbacks.ValueChangeLambda
 import com.ralvolia.core.ui.recyclerview.loop.layoutmanager.ResourceStrings
 import com.ralvolia.feature.cpa.data.model.CpaOffer
-import com.ralvolia.feature.cpa.ui.compose.ContentLambda
+import com.ralvolia.feature.cpa.ui.compose.CpaComposeLambda
 import com.ralvolia.feature.notes.ui.EetNoteEditActivity
 import com.ralvolia.feature.notes.ui.EetNotesListViewModel.SortBy
 import com.ralvolia.feature.notes.ui.NoteEditAction
@@ -50,7 +50,7 @@ import com.ralvolia.feature.search2_alt.ui.main.ComposeLambdas
 import com.ralvolia.kmp.core.network.models.Article
 import com.ralvolia.kmp.horoscope.core.data.models.scaffold.ScreenState
 import com.ralvolia.kmp.horoscope.core.ui.components.HoroscopeComponentsCompiled as HoroscopeComponents
-import com.ralvolia.kmp.horoscope.core.ui.components.LazyListContent
+import com.ralvolia.kmp.horoscope.core.ui.components.ContentColumnLambda
 import com.ralvolia.kmp.horoscope.core.ui.components.NumerologyReportScreen
 import com.ralvolia.kmp.horoscope.core.ui.components.ValueSupplier
 import com.ralvolia.kmp.horoscope.core.ui.screens.compatibility.CallbackInvoker
@@ -59,7 +59,7 @@ import com.ralvolia.kmp.horoscope.core.ui.screens.editprofile.EditProfileFlowTyp
 import com.ralvolia.kmp.horoscope.core.ui.screens.guide.GuideArticleDetailScreen
 import com.ralvolia.kmp.horoscope.core.ui.screens.guide.GuideContentSlots
 import com.ralvolia.kmp.horoscope.core.ui.screens.guide.bookmark.ArticleClickAction
-import com.ralvolia.welcome.NextAction
+import com.ralvolia.welcome.WelcomeAction
 import nodes.NodeUpdates
 import easy.launcher.news.data.entity.AllowState
 import vectors.VectorPathBuilder
@@ -433,7 +433,7 @@ class CaseLambda(
                     composer.p(false)
                     TrackedBox(
                         modifier, "share_personal_number", null, null, onClick,
-                        androidx.compose.runtime.internal.b_2.e(1994238927, composer, LazyListContent(second as s_2, 1)),
+                        androidx.compose.runtime.internal.b_2.e(1994238927, composer, ContentColumnLambda(second as s_2, 1)),
                         composer, 196656, 12
                     )
                 } else {
@@ -612,7 +612,7 @@ class CaseLambda(
                         androidx.compose.runtime.internal.b_2.e(
                             1326802140,
                             it,
-                            ContentLambda(5, first as List<*>, second as Function2<*, *, *>)
+                            CpaComposeLambda(5, first as List<*>, second as Function2<*, *, *>)
                         ),
                         it,
                         3072,
@@ -815,7 +815,7 @@ class CaseLambda(
                         0L,
                         null,
                         icon,
-                        second as NextAction,
+                        second as WelcomeAction,
                         isEnabled,
                         0L,
                         it,
@@ -860,7 +860,7 @@ class CaseLambda(
                     // readTime is parsed with toIntOrNull: "5" gives 5, while "5 min" or "" give
                     // null, which is passed on unchanged.
                     val readTime = article.readTime?.toIntOrNull()
-                    val accentColor = AppColors.highlight
+                    val accentColor = AppColors.highlight.value.toLong()
 
                     composer.W(-1757288781)
                     val onArticleClick = second as Function1<*, *>
@@ -944,7 +944,7 @@ class CaseLambda(
                         androidx.compose.runtime.internal.b_2.e(
                             1753712128,
                             composer,
-                            ContentLambda(13, second as CoroutineScope, listState)
+                            CpaComposeLambda(13, second as CoroutineScope, listState)
                         ),
                         composer,
                         200064,

@@ -22,14 +22,14 @@ import androidx.compose.ui.text.style.j_2
 import checks.Preconditions
 import com.ralvolia.core.ui.recyclerview.loop.layoutmanager.StringResources
 import com.ralvolia.feature.cpa.ui.compose.OfferCardContent
-import formatting.TextFormatting
-import icons.TrailingIcons
 import resources.NewsStrings
 import nodes.NodeUpdates
 import org.jetbrains.compose.resources.s_2
-import strings.LazyStrings
+import app.horoscope.resources.StringResources as LazyStrings
 import theme.DimensionLocals
 import theme.Dimensions
+import ui.getRightChevronThin
+import util.capitalized
 import java.util.Locale
 
 /**
@@ -68,7 +68,7 @@ class ComposableContent(
                 if ((changed and 3) == 2 && (composer as androidx.compose.runtime.p_2).x()) {
                     (composer as androidx.compose.runtime.p_2).P()
                 } else {
-                    A3.b(TextFormatting.format(text), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                    A3.b(text!!.capitalized(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, null, composer, 0, 0, 131070)
                 }
             }
@@ -194,7 +194,7 @@ class ComposableContent(
                     A3.b(text, weightElement, valueColor, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false,
                         0, 0, null, valueStyle, composer, 0, 0, 65016)
                     // Tinted with the same white as the label.
-                    i1_2.b(TrailingIcons.getTrailingIcon(), null, H0_2.n(baseModifier, 24.0f), white, composer, 3504, 0)
+                    i1_2.b(getRightChevronThin(), null, H0_2.n(baseModifier, 24.0f), white, composer, 3504, 0)
                     composerImpl.p(true)
                 }
             }
@@ -245,7 +245,7 @@ class ComposableContent(
                     val textAlign = j_2(6)
                     A3.b(text, weightElement, valueColor, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false,
                         0, 0, null, valueStyle, composer, 0, 0, 65016)
-                    i1_2.b(TrailingIcons.getTrailingIcon(), null, H0_2.n(baseModifier, 24.0f), white, composer, 3504, 0)
+                    i1_2.b(getRightChevronThin(), null, H0_2.n(baseModifier, 24.0f), white, composer, 3504, 0)
                     composerImpl.p(true)
                 }
             }

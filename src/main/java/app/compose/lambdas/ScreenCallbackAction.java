@@ -2,7 +2,8 @@ package app.compose.lambdas;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.lazy.LazyListState;
-import androidx.room.H_2;
+import androidx.room.BaseRoomConnectionManager;
+import androidx.room.RoomConnectionAccess;
 import androidx.room.RoomDatabase;
 
 import com.ralvolia.kmp.core.network.models.ArticleCategoriesResponse;
@@ -60,33 +61,33 @@ public final class ScreenCallbackAction implements Function0 {
                 ((MutableState) this.state).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 1:
-                H_2 opener = (H_2) this.value;
-                // opener.b is true while h_2.a is running on this opener. A nested open during
+                BaseRoomConnectionManager opener = (BaseRoomConnectionManager) this.value;
+                // isInitializing is true while configureDatabase is running on this opener. A nested open during
                 // that time fails immediately instead of recursing.
-                if (opener.b) {
+                if (RoomConnectionAccess.isInitializing(opener)) {
                     throw new IllegalStateException("Recursive database initialization detected. Did you try to use the database instance during initialization? Maybe in one of the callbacks?");
                 }
-                SQLiteDriver driver = (SQLiteDriver) ((androidx.work.impl.model.e_2) this.value2).b;
+                SQLiteDriver driver = RoomConnectionAccess.actualDriver(this.value2);
                 SQLiteConnection connection = driver.open((String) this.state);
-                // When opener.a is set, synchronous is NORMAL under write-ahead logging and FULL
-                // otherwise. After that, h_2.b and opener.d run on the same connection, in that
-                // order.
-                if (opener.a) {
-                    if (opener.c.g == RoomDatabase.JournalMode.WRITE_AHEAD_LOGGING) {
+                // When the opener is configured, synchronous is NORMAL under write-ahead logging and FULL
+                // otherwise. After that, the busy timeout and the open delegate run on the same
+                // connection, in that order.
+                if (RoomConnectionAccess.isConfigured(opener)) {
+                    if (RoomConnectionAccess.getConfiguration(opener).journalMode == RoomDatabase.JournalMode.WRITE_AHEAD_LOGGING) {
                         coil3.network.d_2.A(connection, "PRAGMA synchronous = NORMAL");
                     } else {
                         coil3.network.d_2.A(connection, "PRAGMA synchronous = FULL");
                     }
-                    androidx.room.h_2.b(connection);
-                    opener.d.d(connection);
+                    RoomConnectionAccess.configureBusyTimeout(opener, connection);
+                    RoomConnectionAccess.openDelegateOnOpen(opener, connection);
                 } else {
-                    // The flag is cleared in finally, so an exception thrown by h_2.a does not
+                    // The flag is cleared in finally, so an exception thrown by configureDatabase does not
                     // block later opens.
                     try {
-                        opener.b = true;
-                        androidx.room.h_2.a(opener, connection);
+                        RoomConnectionAccess.setInitializing(opener, true);
+                        RoomConnectionAccess.configureDatabase(opener, connection);
                     } finally {
-                        opener.b = false;
+                        RoomConnectionAccess.setInitializing(opener, false);
                     }
                 }
                 return connection;
@@ -142,7 +143,7 @@ public final class ScreenCallbackAction implements Function0 {
                 // Modes 8 and default: value may be null, and the trailing Function0 still runs.
                 // Mode 8 reads pageUrl without a null check, so the state must hold an article.
                 if (newsArticleCallbacks != null) {
-                    newsArticleCallbacks.onShareUrl(((NewsArticleEntity) ((MutableState) this.state).getValue()).pageUrl);
+                    newsArticleCallbacks.onShareUrl(((NewsArticleEntity) ((MutableState) this.state).getValue()).getPageUrl());
                 }
                 ((Function0) this.value2).invoke();
                 return Unit.INSTANCE;

@@ -34,8 +34,8 @@ public final class StateUpdateAction implements Function0 {
     public final Object invoke() {
         boolean z = true;
         MutableState state = this.state;
-        // Most modes set a fixed value and return Unit. The helper modes return whatever their
-        // helper returns. Any mode above 27 falls to default.
+        // Most modes set a fixed value and return Unit; the helper modes run their screen's helper
+        // and return Unit. Any mode above 27 falls to default.
         switch (this.mode) {
             case 0:
                 state.setValue(Boolean.TRUE);
@@ -44,9 +44,11 @@ public final class StateUpdateAction implements Function0 {
                 state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 2:
-                return HomeTabScreen.setFlag(state);
+                HomeTabScreen.setFlag(state);
+                return Unit.INSTANCE;
             case 3:
-                return HomeTabScreen.clearFlag(state);
+                HomeTabScreen.clearFlag(state);
+                return Unit.INSTANCE;
             case 4:
                 Rating rating = (Rating) state.getValue();
                 // Returns a one-entry map whose "rating" value is null when the state holds no
@@ -69,7 +71,8 @@ public final class StateUpdateAction implements Function0 {
                 state.setValue(false);
                 return Unit.INSTANCE;
             case 10:
-                return CompatibilityReportScreen.hideReviewPrompt(state);
+                CompatibilityReportScreen.hideReviewPrompt(state);
+                return Unit.INSTANCE;
             case 11:
                 state.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
@@ -95,22 +98,30 @@ public final class StateUpdateAction implements Function0 {
                 state.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 19:
-                return GuideArticleDetailScreen.hideReviewFlow(state);
+                GuideArticleDetailScreen.hideReviewFlow(state);
+                return Unit.INSTANCE;
             case 20:
-                return GuideArticleDetailScreen.showReviewFlow(state);
+                GuideArticleDetailScreen.showReviewFlow(state);
+                return Unit.INSTANCE;
             case 21:
-                return GuideArticleDetailScreen.dismissReviewFlow(state);
+                GuideArticleDetailScreen.dismissReviewFlow(state);
+                return Unit.INSTANCE;
             case 22:
-                return GuideTabScreen.dismissReviewPrompt(state);
+                GuideTabScreen.dismissReviewPrompt(state);
+                return Unit.INSTANCE;
             case 23:
-                return com.ralvolia.kmp.horoscope.core.ui.screens.home.HomeTabScreen.resetScreenState(state);
+                // The home screen's review flag, cleared when the review flow is done.
+                HomeTabScreen.clearFlag(state);
+                return Unit.INSTANCE;
             case 24:
-                com.ralvolia.kmp.horoscope.core.ui.screens.home.HomeTabScreen.ScreenContent$lambda$2(state, true);
+                HomeTabScreen.setFlag(state);
                 return Unit.INSTANCE;
             case 25:
-                return ZodiacCompatibility.openCompatibilityReport(state);
+                ZodiacCompatibility.openCompatibilityReport(state);
+                return Unit.INSTANCE;
             case 26:
-                return ZodiacCompatibility.closeCompatibilityReport(state);
+                ZodiacCompatibility.closeCompatibilityReport(state);
+                return Unit.INSTANCE;
             case 27:
                 // Modes 27 and default cast the state to List, so it must hold a non-null List.
                 // Mode 27 is true only for two or more items: size 1 gives false, and default

@@ -2,6 +2,7 @@ package app.horoscope.resources
 
 import com.ralvolia.kmp.horoscope.core.generated.resources.Res
 import com.ralvolia.kmp.horoscope.core.generated.resources.compatibility
+import com.ralvolia.kmp.horoscope.core.generated.resources.confirm
 import com.ralvolia.kmp.horoscope.core.generated.resources.done
 import com.ralvolia.kmp.horoscope.core.generated.resources.iconDescription
 import com.ralvolia.kmp.horoscope.core.generated.resources.welcome_city_of_birth_title
@@ -55,6 +56,9 @@ import com.ralvolia.kmp.horoscope.core.generated.resources.read_more
 import com.ralvolia.kmp.horoscope.core.generated.resources.compatibility_column_title
 import com.ralvolia.kmp.horoscope.core.generated.resources.compatibility_caption
 import com.ralvolia.kmp.horoscope.core.generated.resources.star_icon_description
+import com.ralvolia.kmp.horoscope.core.generated.resources.edit_profile_city_of_birth
+import com.ralvolia.kmp.horoscope.core.generated.resources.edit_profile_date_of_birth
+import com.ralvolia.kmp.horoscope.core.generated.resources.edit_profile_time_of_birth
 import org.jetbrains.compose.resources.StringResource
 
 /**
@@ -64,6 +68,9 @@ import org.jetbrains.compose.resources.StringResource
 object StringResources {
     /** Title of the compatibility tab. */
     val compatibilityTitle: StringResource get() = Res.string.compatibility
+
+    /** The profile editor's second text-button label (the first, d_2.s, is cancel): confirm. */
+    val textButtonLabel: StringResource get() = Res.string.confirm
 
     /** The location screen's question (its search field's label). */
     val whereAreYouBorn: Lazy<StringResource> = lazy { Res.string.welcome_city_of_birth_title }
@@ -191,4 +198,12 @@ object StringResources {
 
     /** The guide tab bar's title. */
     val guideText: Lazy<StringResource> = lazy { Res.string.guide_title }
+
+    /**
+     * The birth details' labels (ComposableContent cases 4 to 6): the titled card's title and the
+     * two label-value rows' labels. Chosen by key name only.
+     */
+    val cardSectionTitle: Lazy<StringResource> = lazy { Res.string.edit_profile_city_of_birth }
+    val primaryRowLabel: Lazy<StringResource> = lazy { Res.string.edit_profile_date_of_birth }
+    val secondaryRowLabel: Lazy<StringResource> = lazy { Res.string.edit_profile_time_of_birth }
 }

@@ -2,7 +2,15 @@ package app.lifecycle.ui
 
 import cafe.adriel.voyager.navigator.*
 import Ya.C
+import Ya.a
+import Ya.d
+import Ya.e
+import Ya.i
+import Ya.o
+import Ya.q
 import Ya.v_2
+import Wa.d
+import Wa.f
 
 import analytics.AnalyticsDispatcher
 
@@ -19,14 +27,13 @@ import com.ralvolia.core.network.NetworkState
 import com.ralvolia.core.network.NetworkSuccess
 import com.ralvolia.core.ui.ext.ComposableSlotLambda
 import com.ralvolia.feature.cpa.data.model.CpaContent
-import com.ralvolia.feature.cpa.ui.compose.CpaComposeContent
-import com.ralvolia.feature.cpa.ui.compose.screens.AppDetailsContent
-import com.ralvolia.feature.cpa.ui.compose.screens.AppDetailsScreenSections
+import com.ralvolia.feature.cpa.ui.compose.CpaComposeLambda
+import com.ralvolia.feature.cpa.ui.compose.screens.CpaScreenLambdas
+import com.ralvolia.feature.cpa.ui.compose.screens.ScreenContentLambda
 import com.ralvolia.feature.cpa.ui.compose.OffersDefaultType
 import com.ralvolia.feature.cpa.ui.compose.OffersItemsType
 import com.ralvolia.feature.cpa.ui.compose.screens.AppDetailsItemContent
-import com.ralvolia.horoscope.launcher.AdErrorHandler
-import com.ralvolia.kmp.core.utils.PlatformUtils
+import com.ralvolia.kmp.core.utils.AnalyticsHub
 import com.ralvolia.kmp.horoscope.core.data.models.profile.Profile
 import com.ralvolia.kmp.horoscope.core.ui.components.ScrollableProfileSectionDefaultKey
 import com.ralvolia.kmp.horoscope.core.ui.components.ScrollableProfileSectionItemContent
@@ -38,7 +45,7 @@ import com.ralvolia.kmp.horoscope.core.ui.screens.settings.HoroscopeSettingsScre
 import com.google.android.gms.ads.AdError
 
 import easy.launcher.news.ui.EetNewsListActivity
-import easy.launcher.news.ui.NewsListComposables
+import easy.launcher.news.ui.ComposableSingletonsNewsSource
 import easy.launcher.news.ui.`EetNewsListActivity$onCreate$1$4$1$1$2$2$invoke$lambda$8$lambda$7$lambda$2$$inlined$items$default$1`
 import easy.launcher.news.ui.`EetNewsListActivity$onCreate$1$4$1$1$2$2$invoke$lambda$8$lambda$7$lambda$2$$inlined$items$default$3`
 import easy.launcher.news.ui.`EetNewsListActivity$onCreate$1$4$1$1$2$2$invoke$lambda$8$lambda$7$lambda$2$$inlined$items$default$4`
@@ -47,6 +54,7 @@ import easy.launcher.news.ui.`EetNewsListActivity$onCreate$1$4$1$1$2$2$invoke$la
 import easy.launcher.news.ui.`EetNewsListActivity$onCreate$1$4$1$1$2$2$invoke$lambda$8$lambda$7$lambda$5$$inlined$items$default$4`
 
 import io.ktor.util.date.GMTDate
+import io.ktor.util.e
 import io.ktor.utils.io.i
 import io.ktor.utils.io.j_2
 
@@ -59,7 +67,7 @@ import kotlin.coroutines.CoroutineContext
 
 import kotlinx.io.asSource
 
-import settings.SettingsState
+import numerology.NumerologyItem
 
 import timber.log.Timber
 
@@ -158,7 +166,7 @@ class ComposeCallbackDispatcher : (Any?) -> Any? {
     // =========================================================================
 
     private fun rewardedAdErrorInvoke(error: AdError): Unit {
-        (first as AdErrorHandler).invoke(error)
+        (first as (AdError?) -> Unit).invoke(error)
         val manager = second as RewardAdManager
         val adUnitId = third as String
         val screenName = fourth as String
@@ -189,28 +197,28 @@ class ComposeCallbackDispatcher : (Any?) -> Any? {
         lazyListScope.item(
             content = androidx.compose.runtime.internal.a_2(
                 -1408180890,
-                CpaComposeContent(3, cpaContentId, content),
+                CpaComposeLambda(3, cpaContentId, content),
                 true,
             ),
         )
         lazyListScope.item(
             content = androidx.compose.runtime.internal.a_2(
                 1045139549,
-                AppDetailsContent(content, 0),
+                ScreenContentLambda(content, 0),
                 true,
             ),
         )
-        lazyListScope.item(content = AppDetailsScreenSections.upperSpacer)
-        lazyListScope.item(content = AppDetailsScreenSections.middleSpacer)
+        lazyListScope.item(content = CpaScreenLambdas.bannerItemContent)
+        lazyListScope.item(content = CpaScreenLambdas.galleryContent)
         val foundationState = fourth as l0_2
         lazyListScope.item(
             content = androidx.compose.runtime.internal.a_2(
                 73114400,
-                CpaComposeContent(4, foundationState, content),
+                CpaComposeLambda(4, foundationState, content),
                 true,
             ),
         )
-        lazyListScope.item(content = AppDetailsScreenSections.listHeader)
+        lazyListScope.item(content = CpaScreenLambdas.descriptionContent)
 
         val defaultContentType =
             OffersDefaultType.INSTANCE
@@ -361,9 +369,11 @@ class ComposeCallbackDispatcher : (Any?) -> Any? {
                 )
             } else {
                 // With no articles to show, the list holds exactly one placeholder row.
-                lazyListScope.items(
+                lazyListScope.v(
                     1,
-                    itemContent = NewsListComposables.placeholderItem,
+                    null,
+                    { null },
+                    ComposableSingletonsNewsSource.lambdaNewsSourceList,
                 )
             }
         }
@@ -374,6 +384,7 @@ class ComposeCallbackDispatcher : (Any?) -> Any? {
     // branch 6 — response data from an HttpURLConnection
     // =========================================================================
 
+    @OptIn(io.ktor.utils.io.InternalAPI::class)
     private fun httpResponseInvoke(current: HttpURLConnection): Any {
         // Reading responseCode first makes the connection complete the request before the message,
         // streams or headers are read.
@@ -474,10 +485,10 @@ class ComposeCallbackDispatcher : (Any?) -> Any? {
         val screen = second as HoroscopeSettingsScreen
         val navigator = third as cafe.adriel.voyager.navigator.b_2
         return HoroscopeSettingsScreen.buildSettingsItems(
-            first as SettingsState,
+            first as NumerologyItem?,
             screen,
             navigator,
-            fourth as PlatformUtils,
+            fourth as AnalyticsHub,
             lazyListScope,
         )
     }

@@ -1,6 +1,9 @@
 package app.lifecycle.ui
 
 import analytics.AnalyticsDispatcher
+import androidx.core.view.a
+import androidx.core.view.b
+import androidx.core.view.d
 import androidx.core.view.s_2
 import androidx.core.view.t_2
 import androidx.lifecycle.Lifecycle

@@ -9,7 +9,6 @@ import androidx.compose.runtime.*
 import android.os.BaseBundle
 import androidx.compose.foundation.layout.H0_2
 import androidx.compose.foundation.layout.S0_2
-import androidx.compose.foundation.layout.V0_2
 import androidx.compose.foundation.layout.o_2
 import androidx.compose.material3.A3
 import androidx.compose.material3.H2_2
@@ -33,14 +32,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.u_2
 import androidx.navigation.E_2
 import androidx.navigation.a
-import callbacks.CpaActivityCallback
+import app.cpa.CpaActionHandler as CpaActivityCallback
 import com.ralvolia.core.ui.ext.ComposableSlotLambda
 import com.ralvolia.core.ui.recyclerview.loop.layoutmanager.LoopLayoutExtensions
 import com.ralvolia.feature.cpa.data.model.CpaContent
 import com.ralvolia.feature.cpa.ui.CpaActivity
 import com.ralvolia.feature.cpa.ui.compose.screens.ScreenSectionLambda
 import com.ralvolia.feature.cpa.ui.compose.screens.CpaContentClickAction
-import com.ralvolia.feature.cpa.ui.compose.screens.DetailScreen
+import com.ralvolia.feature.cpa.ui.compose.screens.AppDetailsScreen
 import com.ralvolia.feature.notes.ui.ComposableContentLambda
 import com.ralvolia.feature.notes.ui.EetNotesListActivity
 import com.ralvolia.feature.notes.ui.StateToggleAction
@@ -50,9 +49,9 @@ import com.ralvolia.feature.weather.ui.ClearWeatherAction
 import com.ralvolia.kmp.core.network.models.Article
 import com.ralvolia.kmp.core.ui.components.TitledCardContent
 import com.ralvolia.kmp.horoscope.core.data.models.profile.Date
-import com.ralvolia.kmp.horoscope.core.ui.components.ComponentSingletons
+import com.ralvolia.kmp.horoscope.core.ui.components.IconButtonLambdas
 import com.ralvolia.kmp.horoscope.core.ui.components.HoroscopeComponentsCompiled as HoroscopeComponents
-import com.ralvolia.kmp.horoscope.core.ui.components.ListStateContent
+import com.ralvolia.kmp.horoscope.core.ui.components.ReportListContent
 import com.ralvolia.kmp.horoscope.core.ui.components.NavigatorBackButtonContent
 import com.ralvolia.kmp.horoscope.core.ui.components.NumerologyReportScreen
 import com.ralvolia.kmp.horoscope.core.ui.components.PagerItemClickLambda
@@ -71,7 +70,7 @@ import com.ralvolia.launcher3.settings.SettingsLazyProvider
 import com.ralvolia.welcome.WelcomeAction
 import com.ralvolia.welcome.PagerPageContent
 import pages.PageEntry
-import com.ralvolia.welcome.WelcomePagerOverlay
+import com.ralvolia.welcome.OnboardingActivityBase
 import app.util2.AppPreferences
 import app.util2.getMoreVertIcon
 import tracking.TrackedButtons
@@ -335,7 +334,7 @@ class ComposeScreenLambda(
                     false,
                     null,
                     null,
-                    ComponentSingletons.sheetButtonContent,
+                    IconButtonLambdas.closeComposable,
                     composerImpl,
                     196608,
                     28
@@ -455,7 +454,7 @@ class ComposeScreenLambda(
                     onClick,
                     null,
                     onShare,
-                    androidx.compose.runtime.internal.b_2.e(1194980537, composerImpl, ListStateContent(capturedThird as androidx.compose.foundation.lazy.s_2, 2)),
+                    androidx.compose.runtime.internal.b_2.e(1194980537, composerImpl, ReportListContent(capturedThird as androidx.compose.foundation.lazy.s_2, 2)),
                     composerImpl,
                     196656,
                     8
@@ -692,8 +691,8 @@ class ComposeScreenLambda(
                 val composerImpl = composer as androidx.compose.runtime.p_2
                 val compositeKeyHash = composerImpl.P
                 val localMap = composerImpl.m()
-                // The box has no modifier of its own; the pager inside gets its modifier from
-                // V0_2.
+                // The box has no modifier of its own; the pager inside fills it above the
+                // navigation bars.
                 val materialized = androidx.compose.ui.a_2.d(composerImpl, modifierCompanion)
                 val constructor = androidx.compose.ui.node.g_2.b
                 // Box layout: create or reuse the node, then set its policy, locals and modifier
@@ -710,7 +709,7 @@ class ComposeScreenLambda(
                     NodeUpdates.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
                 androidx.compose.runtime.c_2.v(composerImpl, materialized, androidx.compose.ui.node.g_2.d)
-                val pagerModifier = V0_2.c(H0_2.c, S0_2.j(composerImpl).e)
+                val pagerModifier = H0_2.c.navigationBarsPadding()
                 composerImpl.W(1339058351)
                 val x3pa = capturedSecond as g0_2
                 val changed = composerImpl.g(x3pa)
@@ -750,7 +749,7 @@ class ComposeScreenLambda(
                     15100
                 )
                 val screens = x3pa.value as List<*>
-                (capturedThird as WelcomePagerOverlay).javaClass
+                (capturedThird as OnboardingActivityBase).javaClass
                 composerImpl.W(-1200223230)
                 composerImpl.p(false)
                 composerImpl.p(true)
@@ -787,7 +786,7 @@ class ComposeScreenLambda(
                 val colors = T3_2.g(androidx.compose.material3.j_2.l(composer), composer, 2)
                 val entry = capturedFirst as androidx.navigation.l_2
                 // Each argument is read from the entry bundle separately. A missing bundle or a
-                // missing key gives null, and null is passed to DetailScreen.
+                // missing key gives null, and null is passed to AppDetailsScreen.
                 val bundle: BaseBundle? = entry.a()
                 val appUrl = bundle?.getString("app_url")
                 val bundle1: BaseBundle? = entry.a()
@@ -828,15 +827,15 @@ class ComposeScreenLambda(
                 val secondCallback = remembered2 as Function1<*, *>
                 composerImpl.p(false)
                 // The two callbacks are passed in order: mode 1 first, mode 2 second.
-                DetailScreen.render(
+                AppDetailsScreen(
                     null,
                     colors,
                     onBack,
                     appUrl,
                     iconUrl,
                     category,
-                    firstCallback,
-                    secondCallback,
+                    firstCallback as Function1<String, Unit>,
+                    secondCallback as Function1<String, Unit>,
                     composerImpl,
                     0
                 )

@@ -53,7 +53,7 @@ public final class DeeplinkLazyResolver implements Function0 {
                ((Function1) this.receiver).invoke((Date) this.argument);
                return Unit.INSTANCE;
            case 2:
-               return d_2.z((SearchActivity) this.receiver).get(Reflection.getOrCreateKotlinClass(EetSearchService.class), null, (SearchActivityAction) this.argument);
+               return d_2.z((SearchActivity) this.receiver).get(Reflection.getOrCreateKotlinClass(EetSearchService.class), null, (Function0) (SearchActivityAction) this.argument);
            case 3:
                ((Function1) this.receiver).invoke((Profile) this.argument);
                return Unit.INSTANCE;

@@ -14,11 +14,28 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import com.ralvolia.feature.review.dialog.components.RatingTextContent
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.unit.dp
+import com.ralvolia.kmp.horoscope.core.data.models.profile.Profile
+import com.ralvolia.kmp.horoscope.core.generated.resources.Res
+import com.ralvolia.kmp.horoscope.core.generated.resources.start_reading
+import com.ralvolia.kmp.horoscope.core.generated.resources.welcome_done_title
+import com.ralvolia.kmp.horoscope.core.ui.screens.welcome.WelcomeLambda
+import com.ralvolia.kmp.horoscope.core.ui.screens.welcome.ZodiacSignSummary
+import org.jetbrains.compose.resources.stringResource
 
 /**
  * An R8-merged bag under a Ktor package that holds no Ktor code. So far: Z turns a Bundle into a
  * map of its keys and values, for logging and analytics; a is a text composable in its compiled
- * form.
+ * form; c/d are the welcome's done page.
  */
 object i {
     /** The article icon of the news screens' articles entry. */
@@ -78,6 +95,30 @@ object i {
         (title as Function2<Composer, Int, Unit>).invoke(composer, 1)
     }
 
+    /**
+     * c: the onboarding's last page for [profile] (none yet while it loads); its button runs
+     * [onNext], which ends the flow.
+     */
+    @JvmStatic
+    fun c(profile: Profile?, onNext: Function0<*>, composer: Composer, @Suppress("UNUSED_PARAMETER") changed: Int) {
+        val page: @androidx.compose.runtime.Composable () -> Unit = { WelcomeDonePage(profile, onNext) }
+        @Suppress("UNCHECKED_CAST")
+        (page as Function2<Composer, Int, Unit>).invoke(composer, 1)
+    }
+
+    /**
+     * d: the welcome flow's last page ("welcome_flow_done") for [profile]; its button runs
+     * [onDone]. The page does not read [widthInfo].
+     */
+    @JvmStatic
+    fun d(
+        onDone: Function0<*>,
+        @Suppress("UNUSED_PARAMETER") widthInfo: Any?,
+        profile: Profile,
+        composer: Composer,
+        changed: Int,
+    ) = c(profile, onDone, composer, changed)
+
     /** R: whether [c] delimits tokens in a cookie date (Ktor's isDelimiter, served). */
     @JvmStatic
     fun R(c: Char): Boolean = c.isDelimiter()
@@ -85,4 +126,23 @@ object i {
     /** T: whether [c] belongs to a cookie-date token (Ktor's isNonDelimiter, served). */
     @JvmStatic
     fun T(c: Char): Boolean = c.isNonDelimiter()
+}
+
+/** The welcome's done page: its title, the profile's sun sign, the closing paragraph and the button. */
+@androidx.compose.runtime.Composable
+private fun WelcomeDonePage(profile: Profile?, onDone: Function0<*>) {
+    Column(
+        modifier = Modifier.fillMaxSize().padding(24.dp),
+        verticalArrangement = Arrangement.spacedBy(16.dp),
+    ) {
+        Text(
+            text = stringResource(Res.string.welcome_done_title),
+            style = MaterialTheme.typography.headlineSmall,
+        )
+        if (profile != null) ZodiacSignSummary(profile.mineBex)
+        WelcomeLambda.detailParagraphs(currentComposer, 0)
+        Button(onClick = { onDone() }, modifier = Modifier.fillMaxWidth()) {
+            Text(stringResource(Res.string.start_reading))
+        }
+    }
 }

@@ -1,7 +1,6 @@
 package com.ralvolia.core.ads.activity
 
 import app.lifecycle.ui.ComposeCallbackDispatcher
-import com.ralvolia.horoscope.launcher.WorkConfigProvider
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.FullScreenContentCallback
 
@@ -9,7 +8,7 @@ internal class RewardedAdCallback(
     private val wrapper: RewardAdWrapper,
     private val onShown: () -> Unit,
     private val onFailed: ComposeCallbackDispatcher,
-    private val onDismissed: WorkConfigProvider,
+    private val onDismissed: () -> Unit,
 ) : FullScreenContentCallback() {
     override fun onAdDismissedFullScreenContent() {
         // Dismissal consumes the ad, so the wrapper drops it before anyone is notified.

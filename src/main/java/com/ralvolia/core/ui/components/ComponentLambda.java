@@ -93,7 +93,8 @@ public final class ComponentLambda implements Function2 {
             default: {
                 ((Integer) changedArg).getClass();
                 int updatedFlags = androidx.compose.runtime.c_2.A(this.extraNumber | 1);
-                NewsComponentsKt.NewsArticleDetails((NewsArticleEntity) this.value, this.number, (NewsArticleCallbacks) this.extra, composer, updatedFlags);
+                // The details are a Column's content; the restart runs them in the plain column scope.
+                NewsComponentsKt.NewsArticleDetails(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, (NewsArticleEntity) this.value, this.number, (NewsArticleCallbacks) this.extra, composer, updatedFlags);
                 return unit;
             }
         }

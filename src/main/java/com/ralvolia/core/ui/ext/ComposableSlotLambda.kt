@@ -51,8 +51,7 @@ import com.ralvolia.kmp.horoscope.core.ui.components.HoroscopeComponentsCompiled
 import com.ralvolia.kmp.horoscope.core.ui.screens.compatibility.report.ReportComposables
 import com.ralvolia.kmp.horoscope.core.ui.screens.editprofile.EditProfileComposables
 import com.ralvolia.kmp.horoscope.core.ui.screens.guide.bookmark.BookmarkComposables
-import com.ralvolia.kmp.horoscope.core.ui.screens.welcome.WelcomeDialogLambdas
-import com.ralvolia.kmp.horoscope.core.ui.screens.welcome.WelcomeNavLambdas
+import com.ralvolia.kmp.horoscope.core.ui.screens.editprofile.ButtonLabelComposable
 
 import org.jetbrains.compose.resources.e_2
 
@@ -633,7 +632,7 @@ class ComposableSlotLambda(
                             null,
                             null,
                             null,
-                            WelcomeDialogLambdas.navigationIcon,
+                            ButtonLabelComposable.lambda,
                             composer,
                             805306368,
                             510
@@ -660,7 +659,7 @@ class ComposableSlotLambda(
                             null,
                             null,
                             null,
-                            WelcomeNavLambdas.navigationIcon,
+                            ButtonLabelComposable.lambda,
                             composer,
                             805306368,
                             510

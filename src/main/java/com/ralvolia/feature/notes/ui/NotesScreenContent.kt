@@ -33,7 +33,7 @@ import com.ralvolia.kmp.core.ui.utils.WindowSizeInfo
 import com.ralvolia.kmp.core.ui.utils.WindowWidthSizes
 import com.ralvolia.kmp.horoscope.core.data.models.profile.Zodiac
 import com.ralvolia.kmp.horoscope.core.ui.components.HoroscopeComponentsCompiled as HoroscopeButtons
-import com.ralvolia.kmp.horoscope.core.ui.components.HoroscopeListContentLambda
+import com.ralvolia.kmp.horoscope.core.ui.components.ReportLazyListLambda
 import com.ralvolia.kmp.horoscope.core.ui.components.ComponentLambdaDispatcher as HoroscopeModifierLambda
 import com.ralvolia.kmp.horoscope.core.ui.components.NumerologyReportScreen
 import com.ralvolia.kmp.horoscope.core.ui.components.ZodiacItemCompiled as ZodiacItem
@@ -57,6 +57,9 @@ import scrollbarsconfig.ScrollbarsSettings
 import scrollbarsscroll.LazyListScrollbarsSource
 import vectors.VectorPathBuilder
 import ui.action.ActionCallback as ZodiacSelectLambda
+
+/** The name the horoscope profile list (HoroscopeLazyContent, kind 7) builds this class by. */
+typealias NotesScreenContent = ComposableContentLambda
 
 /**
  * Composable content block shared by several screens; [kind] selects which block is rendered.
@@ -486,7 +489,7 @@ class ComposableContentLambda : Function3<Any?, Any?, Any?, Any?> {
                     // The list lambda is rebuilt only when the text changes. secondary must be a
                     // String, and primary must be the list state.
                     if (textChanged || listContent == emptyValue) {
-                        listContent = HoroscopeListContentLambda(0, text)
+                        listContent = ReportLazyListLambda(0, text)
                         composerImpl.h0(listContent)
                     }
                     val listContentFunction = listContent as Function1<*, *>

@@ -37,7 +37,7 @@ import com.ralvolia.core.network.NetworkSuccess
 import com.ralvolia.core.ui.recyclerview.loop.layoutmanager.StringResources
 import com.ralvolia.feature.weather.ui.WeatherNavigationFunction
 import com.ralvolia.horoscope.launcher.custom.CustomContentViewImpl
-import com.ralvolia.kmp.horoscope.core.ui.components.HoroscopeComponents
+import com.ralvolia.kmp.horoscope.core.ui.components.HoroscopeComponentsCompiled as HoroscopeComponents
 import easy.launcher.news.ui.ComposableSingletonsNewsSource
 import easy.launcher.news.ui.NewsSourceLoader
 import easy.launcher.news.ui.SearchPlaceholderContent

@@ -15,6 +15,8 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import com.ralvolia.feature.cpa.ui.compose.screens.ScreenContentLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
@@ -71,22 +73,23 @@ fun ReviewDebugSections(
         // Review section
         Text("Review", style = MaterialTheme.typography.titleMedium)
         Card(modifier = Modifier.fillMaxWidth()) {
-            ReviewCardsSection(
+            ReviewDebugContent(
                 viewModel,
                 context,
                 firstReviewState,
                 secondReviewState,
                 thirdReviewState,
                 fourthReviewState,
-                fifthReviewState
-            )
+                fifthReviewState,
+                0
+            ).invoke(this, currentComposer, 0)
         }
         Spacer(modifier = Modifier.height(24.dp))
 
         // Config section
         Text("Config", style = MaterialTheme.typography.titleMedium)
         Card(modifier = Modifier.fillMaxWidth()) {
-            DebugAppConfigContent(viewModel)
+            ScreenContentLambda(viewModel, 2)(null)
         }
         Spacer(modifier = Modifier.height(24.dp))
 

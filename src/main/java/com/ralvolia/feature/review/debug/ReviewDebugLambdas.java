@@ -136,7 +136,7 @@ public final class ReviewDebugLambdas implements Function2 {
          } else {
             // This case and case 12 are the only ones that pass on another shared lambda from
             // ReviewDebugComposables rather than a fixed string.
-            EetThemeKt.EetTheme(false, false, false, null, null, ReviewDebugComposables.content, composer, 196608);
+            EetThemeKt.EetTheme(false, false, false, null, null, (Function2) ReviewDebugComposables.content, composer, 196608, 31);
          }
          break;
       case 10:

@@ -199,11 +199,13 @@ fun WallpaperGridItem(
 
         is FullSpanItem -> {
             androidx.compose.material3.e_2.d(
-                content = CpaComposeLambda(
+                null, null, null, null, null,
+                CpaComposeLambda(
                     7,
                     activity,
                     contentItem
-                )
+                ),
+                androidx.compose.runtime.currentComposer, 0, 31
             )
         }
     }

@@ -59,6 +59,23 @@ class ReviewViewModel(private val reviewPrefs: ReviewPrefs) : ViewModel() {
         }
     }
 
+    /**
+     * The rating step's submit: the chosen rating leads to the screen that back from feedback
+     * returns to (LoveIt RATING_PROVIDED, Satisfied REQUEST_FEEDBACK, the three lower ratings FAQ).
+     * With no rating (the button is then disabled) the screen stays.
+     */
+    fun onSubmitRating() {
+        when (_ratingState.value) {
+            Rating.Average,
+            Rating.Poor,
+            Rating.Terrible,
+            -> navigateTo(ReviewScreen.FAQ)
+            Rating.LoveIt -> navigateTo(ReviewScreen.RATING_PROVIDED)
+            Rating.Satisfied -> navigateTo(ReviewScreen.REQUEST_FEEDBACK)
+            null -> Unit
+        }
+    }
+
     fun setFeedback(text: String) {
         _feedbackState.value = text
     }

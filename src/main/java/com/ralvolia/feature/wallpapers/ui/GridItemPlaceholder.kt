@@ -18,7 +18,7 @@ class GridItemPlaceholder : Function3<Any?, Any?, Any?, Any?> {
             (composer as ComposerImpl).P()
         } else {
             // The shared placeholder content is invoked with changed set to 0.
-            WallpaperGridSingletons.placeholderContent.invoke(composer, 0)
+            GridComposables.content.invoke(composer, 0)
         }
         return Unit
     }

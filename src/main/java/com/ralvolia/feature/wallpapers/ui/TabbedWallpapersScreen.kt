@@ -1,3 +1,5 @@
+@file:OptIn(com.google.accompanist.permissions.ExperimentalPermissionsApi::class)
+
 package com.ralvolia.feature.wallpapers.ui
 
 import androidx.compose.runtime.*
@@ -11,13 +13,13 @@ import com.ralvolia.core.analytics.Analytics
 import com.ralvolia.core.network.Loading
 import com.ralvolia.core.network.NetworkError
 import com.ralvolia.core.network.NetworkSuccess
-import com.ralvolia.core.ui.recyclerview.loop.layoutmanager.ActivityTitles
 import com.google.accompanist.permissions.MultiplePermissionsState
 import app.icons.ArrowForwardIcon
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import com.ralvolia.core.ui.recyclerview.loop.layoutmanager.StringResources
 import timber.log.Timber
+import resources.AppStrings
 import app.ui.widgets.ToastHelper
 
 /**
@@ -43,16 +45,16 @@ class TabbedWallpapersScreen(
                 Loading<Any?>(null),
                 composer,
                 0
-            )
+            ) as g0_2
             val vm = activity.vm
             val selectedCategoryState: g0_2 =
-                androidx.lifecycle.compose.a_2.c(vm.value.selectedCategory, null, composer, 48)
+                androidx.lifecycle.compose.a_2.c(vm.value.selectedCategory, null, composer, 48) as g0_2
             val wallpapersState: g0_2 = androidx.lifecycle.compose.a_2.c(
                 androidx.lifecycle.h_2.a(vm.value.wallpapers),
                 Loading<Any?>(null),
                 composer,
                 0
-            )
+            ) as g0_2
 
             // This runs during composition, so selectCategory is called again on every
             // recomposition while categories stay a network success, always with the same result.
@@ -95,7 +97,7 @@ class TabbedWallpapersScreen(
 
                 ToastHelper.showToast(
                     activity,
-                    StringResources.toast_an_error_occurred
+                    AppStrings.toast_an_error_occurred
                 )
                 activity.finish()
             }
@@ -156,7 +158,7 @@ class TabbedWallpapersScreen(
 
             // Variant 2 selects the outer layer, which adds the scaffold and the loading overlay.
             ArrowForwardIcon(
-                ActivityTitles.titleOf(activity),
+                StringResources.titleOf(activity),
                 null,
                 null,
                 androidx.compose.runtime.internal.b_2.e(

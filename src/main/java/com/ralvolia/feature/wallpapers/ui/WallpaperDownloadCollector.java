@@ -11,8 +11,7 @@ import com.ralvolia.core.analytics.Analytics;
 import com.ralvolia.core.analytics.AnalyticsTracker;
 import com.ralvolia.core.ui.recyclerview.loop.layoutmanager.StringResources;
 
-import common.CommonStrings;
-import text.ComposeHelper;
+import resources.AppStrings;
 import app.ui.widgets.ToastHelper;
 
 import kotlin.Result;
@@ -52,20 +51,20 @@ public final class WallpaperDownloadCollector implements FlowCollector {
         // A null emission is ignored: downloadingState keeps its value and the job is not
         // cancelled.
         if (result != null) {
-            Object value = result.unbox_impl();
+            Object value = DownloadResults.unboxResult(result);
             MutableState downloadingState = this.downloadingState;
             // Cleared before branching, so the downloading flag drops on success and on failure
             // alike.
             downloadingState.setValue(Boolean.FALSE);
-            boolean isFailure = Result.isFailure_impl(value);
+            boolean isFailure = DownloadResults.isFailureResult(result);
             // A success whose value is null also takes the failure path, with a null exception as
             // the cause.
             Uri uri = (Uri) (isFailure ? null : value);
             TabbedWallpapersActivity tabbedWallpapersActivity = this.activity;
             if (uri != null) {
-                Timber.Forest.d(ComposeHelper.concat("Downloaded wallpaper: ", uri));
+                Timber.Forest.d("Downloaded wallpaper: " + uri);
                 ActivityResultLauncher launcher = tabbedWallpapersActivity.previewLauncher;
-                Intent intent = StringResources.createIntent(Reflection.getOrCreateKotlinClass(WallpaperPreviewActivity.class), tabbedWallpapersActivity, uri, 4);
+                Intent intent = StringResources.createIntent(Reflection.getOrCreateKotlinClass(WallpaperPreviewActivity.class), tabbedWallpapersActivity, uri, null);
                 String category = (String) this.categoryState.getValue();
                 // A null category is sent as an empty string.
                 intent.putExtra("wallpaper_category", category == null ? "" : category);
@@ -73,13 +72,13 @@ public final class WallpaperDownloadCollector implements FlowCollector {
                 intent.putExtra("wallpaper_id", 0);
                 launcher.launch(intent);
             } else {
-                Timber.Forest.e(Result.exceptionOrNull_impl(result.unbox_impl()), "failed to download wallpaper");
+                Timber.Forest.e(DownloadResults.resultError(result), "failed to download wallpaper");
                 AnalyticsTracker analyticsTracker = Analytics.tracker;
-                AnalyticsTracker.reportException(new RuntimeException("failed to download wallpaper", Result.exceptionOrNull_impl(result.unbox_impl())));
-                ToastHelper.showToast(tabbedWallpapersActivity, CommonStrings.toast_an_error_occurred);
+                analyticsTracker.reportException(new RuntimeException("failed to download wallpaper", DownloadResults.resultError(result)));
+                ToastHelper.showToast(tabbedWallpapersActivity, AppStrings.toast_an_error_occurred);
             }
             // Runs after both branches, so the download job is cancelled whatever the outcome.
-            TabbedWallpapersActivity.getViewModel(tabbedWallpapersActivity).downloadJob.cancel(null);
+            TabbedWallpapersActivity.getViewModel(tabbedWallpapersActivity).getDownloadJob().cancel(null);
         }
         return Unit.INSTANCE;
     }

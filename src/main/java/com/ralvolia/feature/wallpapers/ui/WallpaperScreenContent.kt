@@ -1,3 +1,5 @@
+@file:OptIn(com.google.accompanist.permissions.ExperimentalPermissionsApi::class)
+
 package com.ralvolia.feature.wallpapers.ui
 
 import androidx.compose.ui.graphics.*
@@ -7,7 +9,6 @@ import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.C0_2
 import androidx.compose.foundation.layout.H0_2
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.PaddingValuesImpl
 import androidx.compose.foundation.layout.c0_2
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyGridState
@@ -23,25 +24,25 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.k0_2
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.glance.GlanceModifier
-import com.ralvolia.core.network.NetworkLoading
-import com.ralvolia.core.network.NetworkResult
+import com.ralvolia.core.network.Loading as NetworkLoading
+import com.ralvolia.core.network.NetworkState as NetworkResult
 import com.ralvolia.core.network.NetworkSuccess
 import com.ralvolia.core.ui.recyclerview.loop.layoutmanager.ModifierHelpers
-import com.ralvolia.feature.review.dialog.DialogContentLambda
-import com.ralvolia.kmp.horoscope.core.ui.components.HoroscopeComponents
-import com.ralvolia.kmp.horoscope.core.ui.screens.compatibility.CompatibilityWidgetLambda
-import com.ralvolia.kmp.horoscope.core.ui.screens.compatibility.report.ReportLambda
-import com.ralvolia.kmp.horoscope.core.ui.screens.editprofile.EditProfileSingletons
-import com.google.accompanist.permissions.MutableMultiplePermissionsState
-import handler.SwitchedHandler
-import layouts.WidgetComposableSingletons
-import node.NodeHelpers
+import com.ralvolia.kmp.horoscope.core.ui.components.TargetButton
+import app.search.widget.appRowContent
+import com.ralvolia.kmp.horoscope.core.ui.screens.compatibility.report.TimeOfBirthConfirmAction
+import com.google.accompanist.permissions.MultiplePermissionsState
+import com.ralvolia.feature.wallpapers.data.model.Wallpaper
+import androidx.compose.ui.unit.dp
+import app.search.widget.SearchWidgetSingletons as WidgetComposableSingletons
+import nodes.NodeUpdates as NodeHelpers
 import org.jetbrains.compose.resources.StringResource
 import strings.StringAccessors
+import com.ralvolia.kmp.horoscope.core.generated.resources.welcome_time_birth_not_know
 import theme.DimensionLocals
 import theme.Dimensions
-import theme.ThemeColors
-import widget.WidgetColorScheme
+import colors.AppColors
+import androidx.glance.color.ColorProviders as WidgetColorScheme
 
 /**
  * Three unrelated composable bodies chosen by caseIndex. The fields are untyped and each branch
@@ -62,7 +63,7 @@ class WallpaperScreenContent : Function3<Any?, Any?, Any?, Unit> {
         searchState: MutableState<*>,
         activity: TabbedWallpapersActivity,
         resultsState: MutableState<*>,
-        permissionState: MutableMultiplePermissionsState,
+        permissionState: MultiplePermissionsState,
         pagerState: MutableState<*>
     ) {
         // This constructor always selects case 0. The mapping is not by name: gridState goes into
@@ -129,7 +130,7 @@ class WallpaperScreenContent : Function3<Any?, Any?, Any?, Unit> {
                     // inset is added to the grid's content padding below instead.
                     val modifier = androidx.compose.foundation.layout.b_2.s(
                         fill,
-                        PaddingValuesImpl(startPadding, topPadding, endPadding, 0f)
+                        PaddingValues(startPadding.dp, topPadding.dp, endPadding.dp, 0.dp)
                     )
                     val results = resultsState as MutableState<*>
                     // True only for NetworkSuccess. A NetworkLoading result that carries data
@@ -139,7 +140,7 @@ class WallpaperScreenContent : Function3<Any?, Any?, Any?, Unit> {
                     val spacing = 16f
                     // Inset plus the grid spacing, e.g. a 24 bottom inset gives 40.
                     val bottomPadding = innerPadding.a() + spacing
-                    val contentPadding = PaddingValuesImpl(spacing, spacing, spacing, bottomPadding)
+                    val contentPadding = PaddingValues(spacing.dp, spacing.dp, spacing.dp, bottomPadding.dp)
                     val verticalSpacing = androidx.compose.foundation.layout.k_2.g(spacing)
                     val horizontalSpacing = androidx.compose.foundation.layout.k_2.g(spacing)
 
@@ -147,7 +148,7 @@ class WallpaperScreenContent : Function3<Any?, Any?, Any?, Unit> {
                     // Built once on first composition and never rebuilt, since no key is checked.
                     var rememberedSpan = composerImpl.J()
                     if (rememberedSpan === emptyMarker) {
-                        rememberedSpan = ContentLambda(0)
+                        rememberedSpan = RoundedBitmapLoader(0)
                         composerImpl.h0(rememberedSpan)
                     }
                     val span = rememberedSpan as Function3<*, *, *, *>
@@ -160,21 +161,21 @@ class WallpaperScreenContent : Function3<Any?, Any?, Any?, Unit> {
                         is NetworkSuccess<*> -> value.data
                         is NetworkLoading<*> -> value.data
                         else -> null
-                    }) as WallpapersUiState?
-                    val uniqueWallpapers = uiState?.wallpapers?.distinctBy { it.id }
+                    }) as List<Wallpaper>?
+                    val uniqueWallpapers = uiState?.distinctBy { it.id }
 
                     composerImpl.W(-428782759)
                     val selectionState = searchState as MutableState<*>
                     var items: MutableList<Any?>? = null
                     if (uniqueWallpapers != null) {
-                        val images = uniqueWallpapers.map { WallpaperImage(it) }
+                        val images = uniqueWallpapers.map { SingleSpanItem(it) }
                         composerImpl.W(-401044905)
                         val selectionChanged = composerImpl.g(selectionState)
                         var rememberedFactory = composerImpl.J()
                         // The factory is rebuilt when selectionState changed or when nothing was
                         // stored yet.
                         if (selectionChanged || rememberedFactory === emptyMarker) {
-                            rememberedFactory = StateLambda(selectionState, 2)
+                            rememberedFactory = { _: Int -> FullSpanItem }
                             composerImpl.h0(rememberedFactory)
                         }
                         @Suppress("UNCHECKED_CAST")
@@ -200,7 +201,7 @@ class WallpaperScreenContent : Function3<Any?, Any?, Any?, Unit> {
                     var rememberedAction = composerImpl.J()
                     // The item action is rebuilt on the same condition as the factory above.
                     if (selectionChanged || rememberedAction === emptyMarker) {
-                        rememberedAction = StateActionLambda(selectionState, 0)
+                        rememberedAction = CacheKeyFunction(selectionState, 0)
                         composerImpl.h0(rememberedAction)
                     }
                     val itemAction = rememberedAction as Function2<*, *, *>
@@ -208,15 +209,15 @@ class WallpaperScreenContent : Function3<Any?, Any?, Any?, Unit> {
 
                     // These casts follow the case 0 constructor's mapping of permissionState,
                     // pagerState and activity.
-                    val permissionState = callback as MutableMultiplePermissionsState
+                    val permissionState = callback as MultiplePermissionsState
                     val extraState = pagerState as MutableState<*>
                     val activity = extra as TabbedWallpapersActivity
                     val itemContent = androidx.compose.runtime.internal.b_2.e(
                         -1604358269,
                         composerImpl,
-                        DialogContentLambda(1, activity, permissionState, selectionState, extraState)
+                        WallpaperGridItemContent(activity, permissionState, selectionState, extraState)
                     )
-                    val singletonContent = WallpapersComposableSingletons.content
+                    val singletonContent = GridComposables.content
 
                     composerImpl.W(-428661800)
                     val activityChanged = composerImpl.i(activity)
@@ -224,7 +225,7 @@ class WallpaperScreenContent : Function3<Any?, Any?, Any?, Unit> {
                     // The activity action is rebuilt when composerImpl.i(activity) is true or
                     // nothing was stored yet.
                     if (activityChanged || rememberedActivityAction === emptyMarker) {
-                        rememberedActivityAction = ActivityAction(activity, 1)
+                        rememberedActivityAction = WallpaperGridActions(activity, 1)
                         composerImpl.h0(rememberedActivityAction)
                     }
                     val activityAction = rememberedActivityAction as Function0<*>
@@ -267,7 +268,7 @@ class WallpaperScreenContent : Function3<Any?, Any?, Any?, Unit> {
                         androidx.compose.foundation.layout.b_2.x(
                             baseModifier,
                             0f,
-                            (composerImpl.k(dimensionsLocal) as Dimensions).contentSpacing,
+                            (composerImpl.k(dimensionsLocal) as Dimensions).contentSpacing.value,
                             0f,
                             0f,
                             13
@@ -302,7 +303,7 @@ class WallpaperScreenContent : Function3<Any?, Any?, Any?, Unit> {
                     // The key hash is written when composerImpl.O is true or the stored value
                     // differs from columnKeyHash.
                     if (composerImpl.O || composerImpl.J() != columnKeyHash) {
-                        NodeHelpers.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
+                        NodeHelpers.setCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
                     }
                     val setModifier = androidx.compose.ui.node.g_2.d
                     androidx.compose.runtime.c_2.v(composer, columnMaterialized, setModifier)
@@ -319,19 +320,19 @@ class WallpaperScreenContent : Function3<Any?, Any?, Any?, Unit> {
                     )
                     androidx.compose.foundation.layout.b_2.e(
                         composer,
-                        H0_2.e(baseModifier, (composerImpl.k(dimensionsLocal) as Dimensions).contentSpacing)
+                        H0_2.e(baseModifier, (composerImpl.k(dimensionsLocal) as Dimensions).contentSpacing.value)
                     )
                     androidx.compose.foundation.layout.o_2.a(
                         androidx.compose.foundation.layout.b_2.v(
                             baseModifier,
-                            (composerImpl.k(dimensionsLocal) as Dimensions).contentSpacing,
+                            (composerImpl.k(dimensionsLocal) as Dimensions).contentSpacing.value,
                             0f,
                             2
                         ),
                         composer,
                         0
                     )
-                    val selectedColor = ThemeColors.selectedColor
+                    val selectedColor = AppColors.accentColor
                     val transparent = androidx.compose.ui.graphics.u_2.e
                     val accentColor = (composerImpl.k(colorSchemeLocal) as ColorScheme).p
                     val mutedColor = (composerImpl.k(colorSchemeLocal) as ColorScheme).j
@@ -349,14 +350,14 @@ class WallpaperScreenContent : Function3<Any?, Any?, Any?, Unit> {
                     val rowModifier = H0_2.d(
                         androidx.compose.foundation.layout.b_2.t(
                             baseModifier,
-                            (composerImpl.k(dimensionsLocal) as Dimensions).rowPadding
+                            (composerImpl.k(dimensionsLocal) as Dimensions).rowSpacing
                         ),
                         1f
                     )
                     val verticalAlignment = androidx.compose.ui.d_2.k
                     val rowPolicy = C0_2.a(
                         androidx.compose.foundation.layout.k_2.g(
-                            (composerImpl.k(dimensionsLocal) as Dimensions).itemSpacing
+                            (composerImpl.k(dimensionsLocal) as Dimensions).itemSpacing.value
                         ),
                         verticalAlignment,
                         composer,
@@ -377,7 +378,7 @@ class WallpaperScreenContent : Function3<Any?, Any?, Any?, Unit> {
                     // Same rule as for the column: written when composerImpl.O is true or the
                     // stored value differs.
                     if (composerImpl.O || composerImpl.J() != rowKeyHash) {
-                        NodeHelpers.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
+                        NodeHelpers.setCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
                     }
                     androidx.compose.runtime.c_2.v(composer, rowMaterialized, setModifier)
                     val rowScope = c0_2.c
@@ -393,14 +394,19 @@ class WallpaperScreenContent : Function3<Any?, Any?, Any?, Unit> {
                     // The cancel handler is rebuilt when either callback changed or nothing was
                     // stored yet.
                     if (cancelChanged || rememberedCancel === emptyMarker) {
-                        rememberedCancel = SwitchedHandler(20, dismissAction, resultAction)
+                        // The birth time is not known: the picker closes and hands on no time.
+                        rememberedCancel = {
+                            dismissAction()
+                            @Suppress("UNCHECKED_CAST")
+                            (resultAction as (Any?) -> Any?)(null)
+                        }
                         composerImpl.h0(rememberedCancel)
                     }
                     val onCancel = rememberedCancel as Function0<*>
                     composerImpl.p(false)
                     androidx.compose.material3.e_2.q(
                         onCancel, rowScope.a(baseModifier, 1f, true), false, null, null, null, null,
-                        null, null, EditProfileSingletons.buttonContent, composer, 805306368, 508
+                        null, null, TimeOfBirthSingletons.buttonContent, composer, 805306368, 508
                     )
 
                     val saveLabel = org.jetbrains.compose.resources.s_2.i(
@@ -416,17 +422,21 @@ class WallpaperScreenContent : Function3<Any?, Any?, Any?, Unit> {
                         composerImpl.i(secondItems) or composerImpl.g(secondPager)
                     var rememberedSave = composerImpl.J()
                     if (saveChanged || rememberedSave === emptyMarker) {
-                        rememberedSave = ReportLambda(
+                        rememberedSave = TimeOfBirthConfirmAction(
                             dismissAction, resultAction, firstItems, firstPager, secondItems, secondPager, 1
                         )
                         composerImpl.h0(rememberedSave)
                     }
                     val onSave = rememberedSave as Function0<*>
                     composerImpl.p(false)
-                    HoroscopeComponents.primaryButton(
-                        saveModifier, "save_time_of_birth", null, saveLabel, null, 0f, 0f, 0f, 0f, 0L,
-                        null, null, null, null, onSave, composer, 48, 0, 16372
-                    )
+                    // The masks leave every other argument at its default.
+                    @Suppress("UNCHECKED_CAST")
+                    (@Composable {
+                        TargetButton(
+                            modifier = saveModifier, targetName = "save_time_of_birth", text = saveLabel,
+                            onClick = onSave as () -> Unit,
+                        )
+                    } as (Composer, Int) -> Unit)(composer, 0)
                     composerImpl.p(true)
                     composerImpl.p(true)
                 }
@@ -477,7 +487,8 @@ class WallpaperScreenContent : Function3<Any?, Any?, Any?, Unit> {
                     androidx.compose.runtime.internal.b_2.e(
                         -23430989,
                         composer,
-                        CompatibilityWidgetLambda(firstAction, secondAction, glanceState, title, mainAction)
+                        @Suppress("UNCHECKED_CAST")
+                        appRowContent(firstAction as () -> Unit, secondAction as () -> Unit, glanceState, title, mainAction as () -> Unit)
                     ),
                     composer,
                     3072,
@@ -486,4 +497,16 @@ class WallpaperScreenContent : Function3<Any?, Any?, Any?, Unit> {
             }
         }
     }
+}
+
+/** The birth time picker's shared contents. */
+private object TimeOfBirthSingletons {
+    /** The label of the button for a birth time that is not known. */
+    val buttonContent = androidx.compose.runtime.internal.a_2(
+        -1127310312,
+        @Composable { _: RowScope ->
+            Text(org.jetbrains.compose.resources.stringResource(com.ralvolia.kmp.horoscope.core.generated.resources.Res.string.welcome_time_birth_not_know))
+        },
+        false,
+    )
 }

@@ -20,10 +20,10 @@ import androidx.compose.ui.Modifier
 import com.ralvolia.core.network.Loading as LoadingResult
 import com.ralvolia.core.network.NetworkState as NetworkResult
 import com.ralvolia.core.network.NetworkSuccess as SuccessResult
-import com.ralvolia.core.search.appwidget.presentation.widgets.abssearchinfo.SearchInfoContent
-import com.ralvolia.horoscope.launcher.custom.CustomContentCallback
+import com.ralvolia.core.search.appwidget.presentation.widgets.abssearchinfo.AbsSearchInfoLambda
+import com.ralvolia.horoscope.launcher.custom.NavigationAction
 import com.ralvolia.horoscope.launcher.custom.CustomContentViewImpl
-import app.value.ValueHolder
+import com.ralvolia.kmp.core.ui.utils.WindowInfo
 import com.ralvolia.kmp.horoscope.core.data.models.profile.Profile
 import com.ralvolia.kmp.horoscope.core.ui.screens.welcome.HoroscopeWelcomeCityOfBirthScreen
 import com.ralvolia.welcome.WelcomeAction
@@ -69,7 +69,7 @@ class WallpapersComposableContent : Function2<Any?, Any?, Any?> {
 
     constructor(
         view: CustomContentViewImpl,
-        pagingItems: androidx.paging.compose.c_2,
+        pagingItems: androidx.paging.compose.LazyPagingItems<*>,
         activeState: g0_2,
         profileState: g0_2,
         feedState: g0_2,
@@ -263,7 +263,7 @@ class WallpapersComposableContent : Function2<Any?, Any?, Any?> {
                     (composer as androidx.compose.runtime.p_2).P()
                 } else {
                     val isActive = (second as g0_2).value as Boolean
-                    val profile: Profile = ((fourth as g0_2).value as ProfileState).profile
+                    val profile: Profile? = ((fourth as g0_2).value as ProfileState).selectedProfile
                     val feedState: d1_2 = fifth as g0_2
                     // The feed state is read once per section. Until the feed is a LoadedState,
                     // each of the five sections gets its own new LoadingState, so all five show
@@ -285,10 +285,10 @@ class WallpapersComposableContent : Function2<Any?, Any?, Any?> {
                     var firstCallback = composerImpl.J()
                     val empty: j0_2 = androidx.compose.runtime.k_2.a
                     // Both callbacks depend only on the view. They differ only in the second
-                    // argument to CustomContentCallback (5 and 6) and are each rebuilt when the
+                    // argument to NavigationAction (5 and 6) and are each rebuilt when the
                     // view changes or the slot still holds k_2.a.
                     if (changedFirst || firstCallback == empty) {
-                        firstCallback = CustomContentCallback(view, 5)
+                        firstCallback = NavigationAction(view, 5)
                         composerImpl.h0(firstCallback)
                     }
                     val onFirst = firstCallback as Function0<*>
@@ -297,16 +297,19 @@ class WallpapersComposableContent : Function2<Any?, Any?, Any?> {
                     val changedSecond = composerImpl.i(view)
                     var secondCallback = composerImpl.J()
                     if (changedSecond || secondCallback == empty) {
-                        secondCallback = CustomContentCallback(view, 6)
+                        secondCallback = NavigationAction(view, 6)
                         composerImpl.h0(secondCallback)
                     }
                     val onSecond = secondCallback as Function0<*>
                     composerImpl.p(false)
-                    view.Content(
-                        isActive, profile, firstSection, secondSection, thirdSection, fourthSection, fifthSection,
-                        third as androidx.paging.compose.c_2, onFirst,
-                        onSecond, composerImpl, 16777216, 0
-                    )
+                    @Suppress("UNCHECKED_CAST")
+                    (@Composable {
+                        view.drawContent(
+                            isActive, profile, firstSection, secondSection, thirdSection, fourthSection, fifthSection,
+                            third as androidx.paging.compose.LazyPagingItems<*>, onFirst as () -> Unit,
+                            onSecond as () -> Unit
+                        )
+                    } as (Composer, Int) -> Unit)(composerImpl, 0)
                 }
             }
 
@@ -328,7 +331,7 @@ class WallpapersComposableContent : Function2<Any?, Any?, Any?> {
                     val content = androidx.compose.runtime.internal.b_2.e(
                         -936764756,
                         composer,
-                        SearchInfoContent(
+                        AbsSearchInfoLambda(
                             8,
                             third as String, fourth as String, screen, fifth as cafe.adriel.voyager.navigator.b_2
                         )
@@ -385,7 +388,7 @@ class WallpapersComposableContent : Function2<Any?, Any?, Any?> {
                     val function = callback as Function0<*>
                     composerImpl.p(false)
                     io.ktor.util.pipeline.i.d(
-                        function, (fourth as ValueHolder).value, fifth as Profile, composer,
+                        function, (fourth as WindowInfo).screenWidthInfo, fifth as Profile, composer,
                         0
                     )
                     composerImpl.p(true)

@@ -1,3 +1,5 @@
+@file:OptIn(com.google.accompanist.permissions.ExperimentalPermissionsApi::class)
+
 package com.ralvolia.feature.wallpapers.ui
 
 import androidx.compose.ui.graphics.*
@@ -14,10 +16,10 @@ import androidx.compose.runtime.g0_2
 import androidx.compose.runtime.u0
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.S_2
-import com.ralvolia.core.ads.compose.AdsComposeLambdas
+import com.ralvolia.core.ads.compose.DispatchFunction
 import com.ralvolia.core.ads.compose.NativeAdProviderLocal
 import com.google.accompanist.permissions.MultiplePermissionsState
-import helpers.ComposeHelper
+import nodes.NodeUpdates as ComposeHelper
 import kotlinx.coroutines.CoroutineScope
 import backoff.serializers.ScreenComposables
 
@@ -177,10 +179,10 @@ class WallpapersScreenContent(
                         composerImpl.W(231358709)
                         var onClick = composerImpl.J()
                         if (onClick === androidx.compose.runtime.k_2.a) {
-                            onClick = AdsComposeLambdas(17)
+                            onClick = DispatchFunction(17)
                             composerImpl.h0(onClick)
                         }
-                        val onClickFunction = onClick as Function0<*>
+                        val onClickFunction = onClick as Function0<Unit>
                         composerImpl.p(false)
                         val clickableModifier: Modifier =
                             androidx.compose.foundation.s_2.c(background, false, null, onClickFunction, 7)

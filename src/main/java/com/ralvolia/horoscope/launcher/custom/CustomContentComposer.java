@@ -11,7 +11,7 @@ import backoff.serializers.ScreenComposables;
 
 import com.android.launcher3.Launcher;
 import com.ralvolia.core.ads.compose.NativeAdProviderLocal;
-import com.ralvolia.feature.search.ui.components.spoco.SpocoContentLoader;
+import com.ralvolia.feature.search.ui.components.spoco.SpocoContentViewModel;
 import com.ralvolia.feature.search2.ui.post.SponsoredPostViewModelProvider;
 import com.ralvolia.feature.wallpapers.ui.WallpapersComposableContent;
 import com.ralvolia.horoscope.launcher.HoroscopeLauncher;
@@ -19,16 +19,13 @@ import com.ralvolia.kmp.horoscope.core.ui.screens.home.HomeViewModel;
 
 import com.ralvolia.launcher3.CustomContentLifecycleOwner;
 
-import review.ReviewScreenDataHolder;
-
-import scope.Scope;
-
-import viewmodel.ComposeHelper;
+import org.koin.core.scope.Scope;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
+import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -61,7 +58,7 @@ public final class CustomContentComposer implements Function2 {
 					composerImpl.startReplaceableGroup(414512006);
 					CustomContentViewImpl customContentViewImpl = this.view;
 					Launcher launcher = customContentViewImpl.getLauncher();
-					Scope scope = ReviewScreenDataHolder.getScope(composerImpl);
+					Scope scope = ld.a_2.a(composerImpl);
 					composerImpl.startReplaceableGroup(855638487);
 					// Bitwise | runs all three g calls in order, even after one returns true.
 					boolean changed = composerImpl.changed(null) | composerImpl.changed(scope) | composerImpl.changed(null);
@@ -69,7 +66,7 @@ public final class CustomContentComposer implements Function2 {
 					// The view model is resolved again only when something changed or the
 					// remembered value equals k_2.a.
 					if(changed || rememberedValue == k_2.a) {
-						rememberedValue = ComposeHelper.resolveViewModel(HomeViewModel.class, scope, null, null, composerImpl);
+						rememberedValue = scope.get(JvmClassMappingKt.getKotlinClass(HomeViewModel.class), null, null);
 					}
 					composerImpl.endReplaceGroup();
 					composerImpl.endReplaceGroup();
@@ -84,13 +81,13 @@ public final class CustomContentComposer implements Function2 {
 					if(lifecycleOwner != null) {
 						registry = ((HoroscopeLauncher)lifecycleOwner).lifecycleRegistry;
 					}
-					MutableState profileState = ScreenComposables.collectState(viewModel.profileFlow, registry, composerImpl, 0);
-					MutableState currentState = ScreenComposables.collectState(viewModel.currentFlow, registry, composerImpl, 0);
-					MutableState blockingState = c_2.e(viewModel.blockingFlow, Boolean.FALSE, null, composerImpl, 48, 2);
-					((SpocoContentLoader)spocoContentLoader.getValue()).setScreenName(customContentViewImpl.getScreenName());
+					MutableState profileState = ScreenComposables.collectState(viewModel.getHomeState(), registry, composerImpl, 0);
+					MutableState currentState = ScreenComposables.collectState(viewModel.getProfileState(), registry, composerImpl, 0);
+					MutableState blockingState = (MutableState) c_2.e(viewModel.isEnabled(), Boolean.FALSE, null, composerImpl, 48, 2);
+					((SpocoContentViewModel)spocoContentLoader.getValue()).setScreenName(customContentViewImpl.getScreenName());
 					// The screen name was set on this same loader just above, before its
 					// pagingData is collected here.
-					androidx.paging.compose.c_2 pagingItems = androidx.paging.compose.d_2.a(((SpocoContentLoader)spocoContentLoader.getValue()).pagingData, composerImpl);
+					androidx.paging.compose.LazyPagingItems pagingItems = androidx.paging.compose.LazyPagingItemsKt.collectAsLazyPagingItems(((SpocoContentViewModel)spocoContentLoader.getValue()).getPagingData(), null, composerImpl, 0, 1);
 					c_2.a(NativeAdProviderLocal.local.a(customContentViewImpl.nativeAdProvider), b_2.e(-1978826074, composerImpl, new WallpapersComposableContent(customContentViewImpl, pagingItems, blockingState, currentState, profileState)), composerImpl, 56);
 				}
 				Unit unit = Unit.INSTANCE;

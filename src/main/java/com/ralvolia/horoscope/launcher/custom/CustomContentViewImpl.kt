@@ -1,6 +1,7 @@
 package com.ralvolia.horoscope.launcher.custom
 
 import android.content.Context
+import android.os.Bundle
 import android.util.AttributeSet
 
 import androidx.activity.viewModels
@@ -86,7 +87,9 @@ class CustomContentViewImpl(context: Context, attrs: AttributeSet?) : CustomCont
      */
     lateinit var notificationPermissionsHandler: LauncherLocationHandler
 
-    private val nativeAdRendererFactory = NativeAdRendererFactory()
+    /** The page's native ad cache, handed to the ad slots by CustomContentComposer. */
+    @JvmField
+    val nativeAdProvider = NativeAdRendererFactory()
 
     /**
      * Scoped to the launcher activity, so state outlives this view's own show and hide cycles.
@@ -100,7 +103,7 @@ class CustomContentViewImpl(context: Context, attrs: AttributeSet?) : CustomCont
         Timber.d("onDestroy: ")
         // Drops any pending hide so the runnable cannot fire after this view is destroyed.
         handler?.removeCallbacks(hideRunnable)
-        nativeAdRendererFactory.destroyAll()
+        nativeAdProvider.destroyAll()
         viewModel.hideContentWithDelay()
     }
 
@@ -267,6 +270,15 @@ class CustomContentViewImpl(context: Context, attrs: AttributeSet?) : CustomCont
         @Suppress("UNCHECKED_CAST")
         composeView.setContent(CustomContentComposer(this, 2) as @Composable () -> Unit)
         addView(composeView)
+    }
+
+    /**
+     * The launcher's onCreate (through its callbacks): the permission prompt is registered with the
+     * launcher before it starts, and the page's content is set up.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        notificationPermissionsHandler = LauncherLocationHandler(launcher)
+        initContent()
     }
 
     override fun onFinishInflate() {

@@ -6,5 +6,5 @@ public abstract class OnboardingContentHolder {
     /**
      * Created once when the class loads and shared by every caller.
      */
-    public static final a_2 contentLambda = new a_2(-1830636001, WelcomeNavigatorContent.INSTANCE, false);
+    public static final a_2 contentLambda = new a_2(-1830636001, WelcomeNavigatorContentKt.getWelcomeNavigatorContent(), false);
 }

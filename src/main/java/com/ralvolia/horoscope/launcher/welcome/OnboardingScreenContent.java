@@ -335,17 +335,22 @@ public final class OnboardingScreenContent implements Function2 {
                     MutableState mutableState = (MutableState) rememberedValue10;
                     composerImpl3.endReplaceGroup();
                     // The same state object is handed to WelcomeContentLambda kind 1. Default uses
-                    // kind 3 with a separate state of its own.
-                    com.bumptech.glide.d_2.d(androidx.compose.runtime.internal.b_2.e(482672719, composerImpl3, new WelcomeContentLambda(onboardingObj, mutableState, 1)), composerImpl3, 6);
+                    // kind 3 with a separate state of its own. WelcomeContentLambda is a composable
+                    // holder, not a Function2, so its invoke runs inside one.
+                    WelcomeContentLambda cityContent = new WelcomeContentLambda(onboardingObj, mutableState, 1);
+                    com.bumptech.glide.d_2.d(androidx.compose.runtime.internal.b_2.e(482672719, composerImpl3, (Function2<Composer, Integer, Unit>) (c, changed) -> {
+                        cityContent.invoke(c, changed);
+                        return Unit.INSTANCE;
+                    }), composerImpl3, 6);
                     return Unit.INSTANCE;
                 }
                 break;
             case 19:
                 composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
-                    // editProfileModel and observeProfile() are read again on every pass through
+                    // editProfileModel and observeSelectedProfile() are read again on every pass through
                     // this line. The resulting Profile goes to i.c together with onNext.
-                    Profile value3 = (Profile) androidx.lifecycle.compose.a_2.c(((EditProfileScreenModel) onboardingObj.editProfileModel.getValue()).profileSource.observeProfile(), null, composer, 48).getValue();
+                    Profile value3 = (Profile) androidx.lifecycle.compose.a_2.c(((EditProfileScreenModel) onboardingObj.editProfileModel.getValue()).getProfilesRepository().observeSelectedProfile(), null, composer, 48).getValue();
                     i.c(value3, onboardingObj.onNext, composer, 0);
                     return Unit.INSTANCE;
                 }
@@ -378,7 +383,11 @@ public final class OnboardingScreenContent implements Function2 {
                     }
                     MutableState mutableState2 = (MutableState) rememberedValue13;
                     composerImpl4.endReplaceGroup();
-                    com.bumptech.glide.d_2.d(androidx.compose.runtime.internal.b_2.e(590533919, composerImpl4, new WelcomeContentLambda(onboardingObj, mutableState2, 3)), composerImpl4, 6);
+                    WelcomeContentLambda signContent = new WelcomeContentLambda(onboardingObj, mutableState2, 3);
+                    com.bumptech.glide.d_2.d(androidx.compose.runtime.internal.b_2.e(590533919, composerImpl4, (Function2<Composer, Integer, Unit>) (c, changed) -> {
+                        signContent.invoke(c, changed);
+                        return Unit.INSTANCE;
+                    }), composerImpl4, 6);
                     return Unit.INSTANCE;
                 }
                 break;

@@ -7,13 +7,13 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import com.ralvolia.horoscope.core.ui.screens.location.LocationViewModel;
 import com.ralvolia.kmp.horoscope.core.ui.screens.editprofile.EditProfileScreenModel;
 
-import di.Scope;
+import org.koin.core.scope.Scope;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
-import vm.ViewModelResolver;
+import org.koin.viewmodel.GetViewModelKt;
 
 /**
  * Kind 0 returns the EditProfileScreenModel from d_2.z(this.onboarding). Any other kind resolves a
@@ -42,7 +42,7 @@ public final class OnboardingViewModelProvider implements Function0 {
                 CreationExtras creationExtras = loadingActivity.getDefaultViewModelCreationExtras();
                 Scope scope = com.bumptech.glide.d_2.z(loadingActivity);
                 KClass viewModelClass = Reflection.getOrCreateKotlinClass(LocationViewModel.class);
-                return ViewModelResolver.resolve(viewModelClass, viewModelStore, null, creationExtras, null, scope, null);
+                return GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, creationExtras, null, scope, null);
         }
     }
 }

@@ -32,4 +32,14 @@ class ReviewViewModelTest {
         viewModel.onBack { dismissed = true }
         assertTrue(dismissed)
     }
+
+    @Test
+    fun submittedRatingLeadsToItsScreen() {
+        viewModel.rate(Rating.Satisfied)
+        viewModel.onSubmitRating()
+        assertEquals(ReviewScreen.REQUEST_FEEDBACK, viewModel.screenFlow.value)
+        viewModel.rate(Rating.Terrible)
+        viewModel.onSubmitRating()
+        assertEquals(ReviewScreen.FAQ, viewModel.screenFlow.value)
+    }
 }

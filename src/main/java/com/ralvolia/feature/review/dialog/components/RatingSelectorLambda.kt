@@ -8,7 +8,7 @@ import com.ralvolia.feature.review.dialog.domain.models.Rating
 import firestore.builders.ListChunker
 
 public class RatingSelectorLambda(
-    @JvmField public val rating: Rating,
+    @JvmField public val rating: Rating?,
     @JvmField public val role: Function1<*, *>,
 ) : Function2<Any?, Any?, Any?> {
     public override fun invoke(composerArg: Any?, changedArg: Any?): Any? {

@@ -24,8 +24,8 @@ import androidx.compose.ui.graphics.H_2
 import buttons.ReviewButtons
 import com.ralvolia.core.ui.recyclerview.loop.layoutmanager.ResourceStrings
 import com.ralvolia.kmp.horoscope.core.ui.components.ReportListContent
-import com.ralvolia.kmp.horoscope.core.ui.components.ShareReportAction
-import com.ralvolia.kmp.horoscope.core.ui.screens.compatibility.report.ReportComposableLambda
+import com.ralvolia.kmp.horoscope.core.ui.components.SignReportLaunchAction
+import com.ralvolia.kmp.horoscope.core.ui.screens.compatibility.report.ReportScreenLambda
 import easy.launcher.news.ui.EetNewsListActivity
 import easy.launcher.news.ui.NewsNavigationIcon
 import easy.launcher.news.ui.NewsTopBarActions
@@ -226,13 +226,13 @@ public class ReviewDialogContent private constructor(
                         composerImpl.g(items as String) or composerImpl.g(onFinished as Function0<*>)
                     var action = composerImpl.J()
                     if (changed || action === empty) {
-                        action = ShareReportAction(
+                        action = SignReportLaunchAction(
                             scope,
                             modifier as M2_2,
                             pagerState as Function2<*, *, *>,
                             title as String,
                             items as String,
-                            onFinished as Function0<*>,
+                            onFinished as () -> Unit,
                         )
                         composerImpl.h0(action)
                     }
@@ -274,7 +274,7 @@ public class ReviewDialogContent private constructor(
                     val titleContent = androidx.compose.runtime.internal.b_2.e(
                         -1146962341,
                         composerImpl,
-                        ReportComposableLambda(selected, focusRequester, activity, scope, firstState, secondState, 5),
+                        ReportScreenLambda(selected, focusRequester, activity, scope, firstState, secondState, 5),
                     )
                     val sheetState = buttonState as K0_2
                     androidx.compose.material3.j_2.h(

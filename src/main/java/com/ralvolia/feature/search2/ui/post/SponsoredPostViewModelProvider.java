@@ -13,7 +13,7 @@ import com.ralvolia.feature.search2_alt.ui.main.SearchActivity;
 import com.ralvolia.feature.search2_alt.ui.main.SearchViewModel;
 import com.ralvolia.feature.wallpapers.ui.TabbedWallpapersActivity;
 import com.ralvolia.feature.wallpapers.ui.TabbedWallpapersViewModel;
-import com.ralvolia.kmp.core.utils.result.Result2;
+import com.ralvolia.kmp.core.utils.result.Result;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -93,7 +93,7 @@ public final class SponsoredPostViewModelProvider implements Function0 {
             default:
                 // Returns an array with one null slot per flow; for example, three flows give a
                 // length-three array. A null target throws.
-                return new Result2[((Flow[]) target).length];
+                return new Result[((Flow[]) target).length];
         }
     }
 }

@@ -52,6 +52,24 @@ internal fun DatePickerColumnsContent(
     }
 }
 
+/** The birth-time wheels: hour and minute side by side, drawn as the date wheels are. */
+@Composable
+internal fun TimePickerColumnsContent(
+    hours: List<*>,
+    hourPagerState: PagerState,
+    minutes: List<*>,
+    minutePagerState: PagerState,
+) {
+    val colors = MaterialTheme.colorScheme
+    Row(
+        modifier = Modifier.fillMaxWidth().background(colors.background),
+        horizontalArrangement = Arrangement.SpaceEvenly,
+    ) {
+        DateWheel(hours, hourPagerState, colors.primary, colors.onSurfaceVariant, Modifier.weight(1f))
+        DateWheel(minutes, minutePagerState, colors.primary, colors.onSurfaceVariant, Modifier.weight(1f))
+    }
+}
+
 @Composable
 private fun DateWheel(values: List<*>, state: PagerState, picked: Color, other: Color, modifier: Modifier) {
     VerticalPager(

@@ -9,10 +9,12 @@ import androidx.annotation.StringRes
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.TextField
 import androidx.compose.ui.Modifier
@@ -144,14 +146,15 @@ object StringResources {
 
     /**
      * The note editor (compiled form, composer and changed last): the note's title and content
-     * fields; each edit goes to [onTitleChange] / [onContentChange] as the new text.
+     * fields; each edit goes to [onTitleChange] / [onContentChange] as the new text; the content
+     * field scrolls with [scrollState].
      */
     @JvmStatic
     fun NoteEditor(
         note: Note,
         onTitleChange: Function1<*, *>,
         onContentChange: Function1<*, *>,
-        modifier: Modifier?,
+        scrollState: ScrollState?,
         composer: Composer,
         changed: Int,
     ) {
@@ -161,7 +164,7 @@ object StringResources {
         val contentChange = onContentChange as (String) -> Any?
         @Suppress("UNCHECKED_CAST")
         val content = (@Composable {
-            Column((modifier ?: Modifier).fillMaxSize().padding(horizontal = 16.dp)) {
+            Column(Modifier.fillMaxSize().padding(horizontal = 16.dp)) {
                 TextField(
                     value = note.title,
                     onValueChange = { titleChange(it) },
@@ -172,7 +175,8 @@ object StringResources {
                 TextField(
                     value = note.content,
                     onValueChange = { contentChange(it) },
-                    modifier = Modifier.fillMaxWidth().weight(1f),
+                    modifier = Modifier.fillMaxWidth().weight(1f)
+                        .then(if (scrollState != null) Modifier.verticalScroll(scrollState) else Modifier),
                 )
             }
         }) as (Composer, Int) -> Unit

@@ -1,13 +1,14 @@
 package com.ralvolia.feature.cpa.ui.compose.screens
 
 import androidx.compose.runtime.*
+import androidx.compose.material3.c
 import androidx.compose.material3.e2_2
 import androidx.compose.material3.r2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import com.ralvolia.core.search.appwidget.presentation.widgets.abssearchinfo.SearchInfoLambda
+import com.ralvolia.core.search.appwidget.presentation.widgets.abssearchinfo.AbsSearchInfoLambda
 import com.ralvolia.core.ui.state.SuccessUiState
-import com.ralvolia.core.ui.state.UiState
+import com.ralvolia.core.ui.state.UIState as UiState
 import com.ralvolia.feature.cpa.data.model.CpaAppDetails
 import com.ralvolia.feature.cpa.data.model.CpaContent
 import com.ralvolia.feature.cpa.ui.viewmodel.AppDetailsViewModel
@@ -15,8 +16,7 @@ import entities.EntityContent
 import entities.FallbackEntityContent
 import listitems.InsertedItem
 import app.ui.compose.ContentLambda
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function1
+import app.lifecycle.ui.ComposeCallbackDispatcher
 
 fun AppDetailsScreen(
     model: AppDetailsViewModel?,
@@ -160,7 +160,7 @@ fun AppDetailsScreen(
             androidx.compose.ui.input.nestedscroll.c_2.b(Modifier, scrollBehavior.c, null),
             androidx.compose.runtime.internal.b_2.e(
                 -1501018116, composer,
-                SearchInfoLambda(1, cpaContent, scrollBehavior, onBackPressed, onShareClicked),
+                AbsSearchInfoLambda(1, cpaContent, scrollBehavior, onBackPressed, onShareClicked),
             ),
             null,
             null,
@@ -174,18 +174,42 @@ fun AppDetailsScreen(
             null,
             androidx.compose.runtime.internal.b_2.e(
                 -753078703, composer,
-                ScreenContentLambda(0, title, cpaContent, scrollState, finalItems),
+                AppDetailsBody(title, cpaContent, scrollState, finalItems),
             ),
             composer,
             805330992,
             460,
         )
     }
-    // The restart lambda gets the resolved model1 and the original changed bits.
+    // The restart lambda (CpaScreenContent variant 0's body) gets the resolved model1 and the
+    // original changed bits.
     composer.endRestartGroup()?.updateScope(
-        AppDetailsScreenRecompose(
-            model1, scrollBehavior, onBackPressed, packageName, title, downloadUrl,
-            onShareClicked, onDownloadClicked, changed,
-        ),
+        { restartComposer: Composer, _: Int ->
+            AppDetailsScreen(
+                model1, scrollBehavior, onBackPressed, packageName, title, downloadUrl,
+                onShareClicked, onDownloadClicked, restartComposer, changed or 1,
+            )
+        },
     )
+}
+
+/**
+ * AppDetailsScreen's body: one list, below the top bar, of the header, the featured image and the
+ * description [items] (ComposeCallbackDispatcher branch 2), [title] being the icon's URL.
+ */
+private class AppDetailsBody(
+    private val title: String?,
+    private val content: CpaContent?,
+    private val scrollState: androidx.compose.foundation.ScrollState,
+    private val items: ArrayList<*>,
+) : Function3<androidx.compose.foundation.layout.PaddingValues, Composer, Int, Unit> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(padding: androidx.compose.foundation.layout.PaddingValues, composer: Composer, changed: Int) {
+        val body = (@Composable {
+            androidx.compose.foundation.lazy.LazyColumn(contentPadding = padding) {
+                ComposeCallbackDispatcher(2, items, content, title, scrollState).invoke(this)
+            }
+        }) as (Composer, Int) -> Unit
+        body(composer, changed or 1)
+    }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Re-invokes a category screen. Variant 0 calls i18n.a_2.a and any other variant calls c_2.b. Both
+ * Re-invokes a category screen. Variant 0 calls GamesScreen and any other variant calls AppsScreen. Both
  * receive the same view model, state, nav controller, onSelect and flags.
  */
 public final class CpaCategoryContent implements Function2 {
@@ -47,7 +47,7 @@ public final class CpaCategoryContent implements Function2 {
                     TopAppBarScrollBehavior state = this.state;
                     NavHostController navController = this.navController;
                     Function1 onSelect = this.onSelect;
-                    org.bouncycastle.i18n.a_2.a(viewModel, state, navController, onSelect, composer, changedFlags);
+                    CategoryScreensKt.GamesScreen(viewModel, state, navController, onSelect, composer, changedFlags);
                     return Unit.INSTANCE;
                 }
             default:
@@ -58,7 +58,7 @@ public final class CpaCategoryContent implements Function2 {
                     TopAppBarScrollBehavior state = this.state;
                     NavHostController navController = this.navController;
                     Function1 onSelect = this.onSelect;
-                    com.bumptech.glide.c_2.b(viewModel, state, navController, onSelect, composer, changedFlags);
+                    CategoryScreensKt.AppsScreen(viewModel, state, navController, onSelect, composer, changedFlags);
                     return Unit.INSTANCE;
                 }
         }

@@ -5,6 +5,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -12,10 +13,15 @@ import com.ralvolia.core.ui.recyclerview.loop.layoutmanager.AdBanner
 import com.ralvolia.feature.cpa.R
 
 /** Fixed list items; the index selects which one is shown. */
-@JvmInline
-internal value class CpaItemContent(
-    val index: Int,
-) {
+internal class CpaItemContent(
+    @JvmField val index: Int,
+) : Function3<LazyItemScope, Composer, Int, Unit> {
+    override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) {
+        val item: @Composable () -> Unit = { scope.Content() }
+        @Suppress("UNCHECKED_CAST")
+        (item as Function2<Composer, Int, Unit>).invoke(composer, changed or 1)
+    }
+
     /**
      * Being an extension on LazyItemScope, this can only be called from inside a lazy list item.
      */
@@ -57,8 +63,8 @@ internal value class CpaItemContent(
      * Constants exist only for the named branches; the else banner has none.
      */
     companion object {
-        val BANNER = CpaItemContent(0)
-        val GALLERY = CpaItemContent(1)
-        val DESCRIPTION = CpaItemContent(2)
+        @JvmField val BANNER = CpaItemContent(0)
+        @JvmField val GALLERY = CpaItemContent(1)
+        @JvmField val DESCRIPTION = CpaItemContent(2)
     }
 }

@@ -2,6 +2,7 @@ package com.ralvolia.feature.cpa.ui.compose.screens;
 
 import androidx.compose.material3.A3;
 import androidx.compose.material3.Typography;
+import androidx.compose.material3.X3_2;
 import androidx.compose.material3.Z3_2;
 import androidx.compose.material3.i1_2;
 import androidx.compose.ui.Modifier;
@@ -95,7 +96,7 @@ public final class CpaScreenSlotContent implements Function2 {
                 }
                 // The banner unit comes from the admob_banner string resource, but the
                 // "cpa_top_rated" tag is a fixed literal.
-                SharedUiUtils.AdBanner(androidx.compose.foundation.layout.b_2.t(androidx.compose.ui.p_2.a, 16), StringResources.stringResource(composer5, StringIds.admob_banner), "cpa_top_rated", composer5, 6);
+                SharedUiUtils.bannerAd(androidx.compose.foundation.layout.b_2.t(androidx.compose.ui.p_2.a, 16), StringResources.stringResource(composer5, StringIds.admob_banner), "cpa_top_rated", composer5, 6);
                 return Unit.INSTANCE;
         }
     }

@@ -12,6 +12,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -22,6 +23,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import buttons.ActionButton
+import com.ralvolia.core.analytics.Analytics
 import com.ralvolia.feature.review.dialog.ReviewViewModel
 import com.ralvolia.feature.review.dialog.domain.models.Rating
 import header.SheetHeader
@@ -88,7 +90,7 @@ class RatingContentLambda(
             RatingSelector(
                 modifier = Modifier.padding(horizontal = 16.dp),
                 rating = rating.value,
-                onRatingChange = viewModel::setRating
+                onRatingChange = viewModel::rate
             )
             // Together with the next spacer this leaves a 32dp gap above the submit button.
             Spacer(Modifier.height(16.dp))
@@ -98,7 +100,13 @@ class RatingContentLambda(
                 isEnabled = rating.value != null,
                 title = stringResource(StringIds.submit),
                 testTag = "submit",
-                action = StateUpdateAction(4, rating), viewModel::onSubmitRating
+                onClick = {
+                    // The tap is reported with the chosen rating's score as its parameter.
+                    @Suppress("UNCHECKED_CAST")
+                    val params = StateUpdateAction(4, rating as MutableState<*>).invoke() as Map<String, Any?>
+                    Analytics.tracker.trackTap("submit", params)
+                    viewModel.onSubmitRating()
+                }
             )
             Spacer(Modifier.height(8.dp))
         }

@@ -1,5 +1,6 @@
 package com.ralvolia.horoscope.core.ui.screens.home
 
+import androidx.compose.runtime.MutableState
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -46,6 +47,17 @@ class HomeTabScreen(val extras: Bundle? = null) : BaseKmpScreen() {
     companion object {
         const val AD_OFFSET = 1000
         const val NAME = "home_tab"
+
+        /** The review flag's callbacks in their compiled form (StateUpdateAction modes 2, 3, 23, 24). */
+        @JvmStatic
+        fun setFlag(showReview: MutableState<Boolean>) {
+            showReview.value = true
+        }
+
+        @JvmStatic
+        fun clearFlag(showReview: MutableState<Boolean>) {
+            showReview.value = false
+        }
     }
 
     override val screenName = NAME

@@ -1,13 +1,19 @@
 package com.ralvolia.kmp.horoscope.core.ui.components
 
+import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.a_2
 import androidx.compose.ui.Modifier
 import app.ui.compose3.DimensLocals
+import com.ralvolia.kmp.horoscope.core.generated.resources.Res
+import com.ralvolia.kmp.horoscope.core.generated.resources.share
+import org.jetbrains.compose.resources.stringResource
 
 /**
  * Small lambdas of the components that the content transitions share; [kind] selects one. Kind 10,
@@ -25,5 +31,13 @@ class ComponentLambdas(private val kind: Int) : Function1<Any?, Any?> {
         /** Last item of a report list (after its offer card): bottomSpacing of empty space. */
         @JvmField
         val footerItem = a_2(-1307442851, footerContent, false)
+
+        private val scrollHintContent: @Composable AnimatedVisibilityScope.() -> Unit = {
+            Text(stringResource(Res.string.share), color = MaterialTheme.colorScheme.onPrimary)
+        }
+
+        /** The share button's label, shown beside its icon while the list is at its top. */
+        @JvmField
+        val scrollHint = a_2(1850112645, scrollHintContent, false)
     }
 }

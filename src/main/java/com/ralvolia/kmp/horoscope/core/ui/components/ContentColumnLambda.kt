@@ -30,14 +30,14 @@ class ContentColumnLambda(
         if (((flags as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.p_2).x()) {
             (composer as androidx.compose.runtime.p_2).P()
         } else {
-            val spacingLocal = SpacingLocals.localSpacing
+            val spacingLocal = SpacingLocals.LocalSpacing
             val composerImpl = composer as androidx.compose.runtime.p_2
             val modifier = androidx.compose.foundation.layout.b_2.t(
                 modifierCompanion,
                 (composerImpl.k(spacingLocal) as Spacing).contentPadding,
             )
             val measurePolicy = androidx.compose.foundation.layout.C0_2.a(
-                androidx.compose.foundation.layout.k_2.g((composerImpl.k(spacingLocal) as Spacing).itemSpacing),
+                androidx.compose.foundation.layout.k_2.g((composerImpl.k(spacingLocal) as Spacing).itemSpacing.value),
                 horizontalAlignment,
                 composer,
                 0,

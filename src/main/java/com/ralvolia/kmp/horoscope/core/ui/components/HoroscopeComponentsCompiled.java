@@ -65,4 +65,16 @@ public final class HoroscopeComponentsCompiled {
             throw LoweredCall.rethrow(t);
         }
     }
+
+    /** The day/month horoscope pager of the "your horoscope" card: [HoroscopeComponents.HoroscopePager]. */
+    public static void HoroscopeContent(Function0 onReadMoreClick, kotlin.jvm.functions.Function3 onPersonalNumberClick,
+            app.search.state.ResultState yesterdayState, app.search.state.ResultState todayState,
+            app.search.state.ResultState tomorrowState, app.search.state.ResultState personalDayState,
+            app.search.state.ResultState monthlyState, app.search.state.ResultState weeklyState,
+            app.search.state.ResultState personalMonthState, boolean enabled, Composer composer, int changed,
+            int defaults) {
+        HoroscopeComponents.HoroscopePager(onReadMoreClick, onPersonalNumberClick, yesterdayState, todayState,
+                tomorrowState, personalDayState, monthlyState, weeklyState, personalMonthState, enabled, composer,
+                changed, defaults);
+    }
 }

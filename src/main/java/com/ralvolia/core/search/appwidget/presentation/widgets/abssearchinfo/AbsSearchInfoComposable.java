@@ -25,7 +25,7 @@ import com.ralvolia.kmp.horoscope.core.ui.screens.home.HomeTabScreenKt;
 import app.ui.compose2.ComposeUtils;
 import app.notes.Note;
 import app.utils.AppUtils;
-import review.ReviewScreenDataProvider;
+import reviewdata.ReviewScreenDataProvider;
 import widgets.WidgetComponents;
 
 import java.util.List;

@@ -60,6 +60,13 @@ class CompatibilityHistoryScreen() : BaseKmpScreen() {
 
     companion object {
         const val NAME = "compatibility_history"
+
+        /** CallbackInvoker's kind 0: runs [callback]. */
+        @JvmStatic
+        fun invokeCallback(callback: Function0<*>): Any {
+            callback.invoke()
+            return Unit
+        }
     }
 
     override val screenName: String

@@ -6,6 +6,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.U_2
 import androidx.compose.material3.Z3_2
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
 import org.jetbrains.compose.resources.stringResource
 import app.horoscope.resources.StringResources
 
@@ -19,7 +20,7 @@ object ButtonLabelLambda {
     val BUTTON: @Composable RowScope.() -> Unit = {
         Text(
             text = stringResource(com.bumptech.glide.d_2.s()),
-            color = U_2.a.current.q,
+            color = Color(U_2.a.current.q.toULong()),
             style = com.bumptech.glide.c_2.v(Z3_2.a.current),
         )
     }
@@ -28,7 +29,7 @@ object ButtonLabelLambda {
     val TEXT_BUTTON: @Composable RowScope.() -> Unit = {
         Text(
             text = stringResource(com.bumptech.glide.d_2.s()),
-            color = U_2.a.current.l,
+            color = Color(U_2.a.current.l.toULong()),
             style = com.bumptech.glide.c_2.v(Z3_2.a.current),
         )
     }
@@ -37,7 +38,7 @@ object ButtonLabelLambda {
     val TEXT_BUTTON_ALT: @Composable RowScope.() -> Unit = {
         Text(
             text = stringResource(com.bumptech.glide.d_2.s()),
-            color = U_2.a.current.l,
+            color = Color(U_2.a.current.l.toULong()),
             style = com.bumptech.glide.c_2.v(Z3_2.a.current),
         )
     }
@@ -50,7 +51,7 @@ object ButtonLabelLambda {
     val TEXT_BUTTON_SECOND_LABEL: @Composable RowScope.() -> Unit = {
         Text(
             text = stringResource(StringResources.textButtonLabel),
-            color = U_2.a.current.l,
+            color = Color(U_2.a.current.l.toULong()),
             style = com.bumptech.glide.c_2.v(Z3_2.a.current),
         )
     }

@@ -1,5 +1,6 @@
 package com.ralvolia.kmp.horoscope.core.ui.screens.guide
 
+import androidx.compose.runtime.MutableState
 import adunit.AdUnitResolver
 import ads.AdWrapper
 import androidx.compose.foundation.layout.padding
@@ -64,6 +65,22 @@ data class GuideArticleDetailScreen(
 
         /** The detail's no-op action (fetchArticles and the review flow's first callback). */
         fun emptyAction() {}
+
+        /** The detail's review flag in its callbacks' compiled form (StateUpdateAction modes 19 to 21). */
+        @JvmStatic
+        fun hideReviewFlow(isAdReady: MutableState<Boolean>) {
+            isAdReady.value = false
+        }
+
+        @JvmStatic
+        fun showReviewFlow(isAdReady: MutableState<Boolean>) {
+            isAdReady.value = true
+        }
+
+        @JvmStatic
+        fun dismissReviewFlow(isAdReady: MutableState<Boolean>) {
+            isAdReady.value = false
+        }
     }
 
     override val screenName = NAME

@@ -1,5 +1,6 @@
 package com.ralvolia.kmp.horoscope.core.ui.screens.guide
 
+import androidx.compose.runtime.MutableState
 import ads.AdBannerWrapper
 import app.search.state.SuccessState
 import androidx.compose.foundation.layout.height
@@ -42,6 +43,12 @@ class GuideTabScreen : BaseKmpScreen() {
          */
         const val NAME = "guide_tab"
         const val AD_OFFSET = 0
+
+        /** The review prompt's dismissal: its flag is cleared (StateUpdateAction mode 22). */
+        @JvmStatic
+        fun dismissReviewPrompt(showReviewPrompt: MutableState<Boolean>) {
+            showReviewPrompt.value = false
+        }
     }
 
     @Composable

@@ -1,3 +1,5 @@
+@file:JvmName("HomeTabScreenKt")
+
 package com.ralvolia.kmp.horoscope.core.ui.screens.home
 
 import ads.AdWrapper

@@ -1,5 +1,6 @@
 package com.ralvolia.kmp.horoscope.core.ui.screens.horoscope
 
+import androidx.compose.runtime.MutableState
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -231,6 +232,17 @@ class ZodiacCompatibility : BaseKmpScreen() {
 
     companion object {
         const val NAME = "zodiac_compatibility"
+
+        /** The analyse button opens the report sheet, its dismissal closes it (StateUpdateAction modes 25, 26). */
+        @JvmStatic
+        fun openCompatibilityReport(showBottomSheet: MutableState<Boolean>) {
+            showBottomSheet.value = true
+        }
+
+        @JvmStatic
+        fun closeCompatibilityReport(showBottomSheet: MutableState<Boolean>) {
+            showBottomSheet.value = false
+        }
 
         /** The analyse button's background: the gradient first, then the button content over it. */
         @JvmStatic

@@ -4,6 +4,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
@@ -38,6 +39,27 @@ public class HoroscopeSettingsScreen : BaseKmpScreen() {
         /** The screen's default back action: does nothing. */
         @JvmStatic
         public fun emptyUnitAction(): () -> Unit = {}
+
+        /** The settings list's items, in [scope]: the content of the screen's LazyColumn. */
+        @JvmStatic
+        public fun buildSettingsItems(
+            numerologyItem: NumerologyItem?,
+            screen: HoroscopeSettingsScreen,
+            navigator: Navigator,
+            analyticsHub: AnalyticsHub,
+            scope: LazyListScope,
+        ) {
+            scope.item {
+                CpaComposeLambda(15, numerologyItem, screen)
+                    .invoke(this, currentComposer, 0)
+            }
+            scope.item {
+                ToolbarContent(navigator, 1).invoke(this, currentComposer, 0)
+            }
+            scope.item {
+                ScreenContentLambda(analyticsHub, 13).invoke(this)
+            }
+        }
     }
 
     override val screenName: String = NAME
@@ -58,16 +80,7 @@ public class HoroscopeSettingsScreen : BaseKmpScreen() {
                 .padding(LocalDimens.current.spacing),
             verticalArrangement = Arrangement.spacedBy(LocalDimens.current.spacing),
         ) {
-            item {
-                CpaComposeLambda(15, numerologyItem, this@HoroscopeSettingsScreen)
-                    .invoke(this, currentComposer, 0)
-            }
-            item {
-                ToolbarContent(navigator, 1).invoke(this, currentComposer, 0)
-            }
-            item {
-                ScreenContentLambda(analyticsHub, 13).invoke(this)
-            }
+            buildSettingsItems(numerologyItem, this@HoroscopeSettingsScreen, navigator, analyticsHub, this)
         }
     }
 

@@ -34,7 +34,7 @@ public final class WelcomeNavigationAction implements Function0 {
                 // With no navigator, mode 1 does nothing.
                 if (navigator != null) {
                     HoroscopeWelcomeCityOfBirthScreen horoscopeWelcomeCityOfBirthScreen = this.screen;
-                    navigator.e(new LocationSearchScreen(horoscopeWelcomeCityOfBirthScreen.getOnLocationOfBirthChanged(), horoscopeWelcomeCityOfBirthScreen.currentLocation, horoscopeWelcomeCityOfBirthScreen.promptForLocationPermission, true));
+                    navigator.push(new LocationSearchScreen(horoscopeWelcomeCityOfBirthScreen.getOnLocationOfBirthChanged(), horoscopeWelcomeCityOfBirthScreen.getCurrentLocation(), (Function0) horoscopeWelcomeCityOfBirthScreen.getPromptForLocationPermission(), true));
                 }
                 return Unit.INSTANCE;
         }

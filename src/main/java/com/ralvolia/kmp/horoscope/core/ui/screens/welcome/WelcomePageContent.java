@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier;
 
 import app.icons.KeyboardArrowRightIcon;
 
-import com.ralvolia.kmp.horoscope.core.ui.components.HoroscopeComponents;
+import com.ralvolia.kmp.horoscope.core.ui.components.HoroscopeComponentsCompiled;
 import com.ralvolia.kmp.horoscope.core.ui.screens.compatibility.report.TimeOfBirthConfirmAction;
 import com.ralvolia.welcome.WelcomeAction;
 
@@ -52,7 +52,7 @@ public final class WelcomePageContent implements Function2 {
         // also agrees to skip. Any other flag value always renders.
         if ((iIntValue & 3) != 2 || !((Composer) composer).getSkipping()) {
             String string = s_2.i(com.bumptech.glide.d_2.A(), composer);
-            ImageVector keyboardArrowRightIcon = KeyboardArrowRightIcon.getKeyboardArrowRightIcon();
+            ImageVector keyboardArrowRightIcon = KeyboardArrowRightIcon.INSTANCE.keyboardArrowRightIcon();
             Composer composerImpl = (Composer) composer;
             composerImpl.startReplaceGroup(-2135001179);
             final Function1 function1 = this.onSelected;
@@ -78,7 +78,7 @@ public final class WelcomePageContent implements Function2 {
             }
             Function0 function02 = (Function0) rememberedValue;
             composerImpl.endReplaceGroup();
-            HoroscopeComponents.ScoreTargetCard(string, "next", null, null, 0.0f, 0.0f, 0L, null, keyboardArrowRightIcon, function02, false, 0L, composerImpl, 48, 0, 3324);
+            HoroscopeComponentsCompiled.actionButton(string, "next", null, null, 0.0f, 0.0f, 0L, null, keyboardArrowRightIcon, function02, false, 0L, composerImpl, 48, 0, 3324);
             Modifier modifier = H0_2.d(androidx.compose.ui.p_2.a, 1.0f);
             composerImpl.startReplaceGroup(-2134970395);
             // The secondary button's callback depends only on the callback and the welcome state,

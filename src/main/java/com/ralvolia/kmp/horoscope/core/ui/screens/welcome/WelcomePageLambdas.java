@@ -15,6 +15,8 @@ public abstract class WelcomePageLambdas {
     public static final a_2 spacerXLargeLambda = new a_2(1217481340, WelcomeContentLambda.tenthSpacer, false);
     public static final a_2 spacerMediumBLambda = new a_2(1463289214, WelcomeContentLambda.eleventhSpacer, false);
     public static final a_2 iconWithResourceBLambda = new a_2(1586193151, WelcomeContentLambda.secondTitle, false);
+    /** The birth-time step's secondary button label (WelcomePageContent's button). */
+    public static final a_2 secondaryButtonContent = new a_2(-1720150148, WelcomeTimeButtons.unknownTime, false);
     /**
      * pageCardContentLambda wraps WelcomeKind.pageCardContent, so it changes with WelcomeKind, not
      * WelcomeContentLambda.

@@ -2,10 +2,10 @@ package com.ralvolia.kmp.horoscope.core.ui.screens.welcome;
 
 import androidx.compose.runtime.Composer;
 
-import com.ralvolia.core.ui.recyclerview.loop.layoutmanager.SharedUiUtils;
+import com.ralvolia.core.ui.recyclerview.loop.layoutmanager.BirthTimeScreenKt;
 import com.ralvolia.welcome.WelcomeAction;
 
-import firestore.builders.ListChunker;
+import birthplace.BirthPlaceScreenKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -13,8 +13,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * kind picks the target: 0 calls WelcomeDateScreen, 1 BirthDateWelcome, and every other value
- * ListChunker.c, all with the same arguments.
+ * kind picks the target: 0 calls WelcomeDateScreen, 1 BirthTimeScreen, and every other value
+ * BirthPlaceScreen, all with the same arguments.
  */
 public final class WelcomeScreenContent implements Function2 {
     public final int kind;
@@ -60,7 +60,7 @@ public final class WelcomeScreenContent implements Function2 {
                 Function1 align = onPageChange;
                 Function0 options = onSkip;
                 Function0 suggestion = onClick;
-                SharedUiUtils.BirthDateWelcome(this.state, suggestion, options, align, composer2, androidx.compose.runtime.c_2.A(flags | 1));
+                BirthTimeScreenKt.BirthTimeScreen(this.state, suggestion, options, align, composer2, androidx.compose.runtime.c_2.A(flags | 1));
                 return Unit.INSTANCE;
             }
 
@@ -70,7 +70,7 @@ public final class WelcomeScreenContent implements Function2 {
                 Function1 align = onPageChange;
                 Function0 options = onSkip;
                 Function0 suggestion = onClick;
-                ListChunker.c(this.state, suggestion, options, align, composer2, androidx.compose.runtime.c_2.A(flags | 1));
+                BirthPlaceScreenKt.BirthPlaceScreen(this.state, suggestion, options, align, composer2, androidx.compose.runtime.c_2.A(flags | 1));
                 return Unit.INSTANCE;
             }
         }

@@ -1,5 +1,6 @@
 package com.ralvolia.kmp.horoscope.core.ui.screens.compatibility.report
 
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -31,6 +32,12 @@ data class CompatibilityReportScreen(
 
         /** The report's no-op callback (the content's unused action and the review flow's first one). */
         fun doNothing() {}
+
+        /** The review flow's closing callback: the report's review flag is cleared (StateUpdateAction mode 10). */
+        @JvmStatic
+        fun hideReviewPrompt(showReview: MutableState<Boolean>) {
+            showReview.value = false
+        }
     }
 
     override val screenName: String

@@ -8,6 +8,8 @@ import androidx.compose.foundation.layout.H0_2;
 import androidx.compose.material3.CardColors;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.U_2;
+import androidx.compose.material3.C;
+import androidx.compose.material3.S_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -21,7 +23,7 @@ import com.ralvolia.kmp.horoscope.core.ui.screens.horoscope.ScreenPushActions;
 import easy.launcher.news.ui.EetNewsListActivity;
 import easy.launcher.news.ui.NewsContentLambda;
 
-import graphics.FontRequestConfig;
+import brushes.GradientBrushes;
 
 import java.util.List;
 
@@ -35,12 +37,11 @@ import kotlin.jvm.functions.Function4;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import shape.CornerShape;
 import shapes.CornerShapes;
 
 import app.search.state.ResultState;
 
-import theme.AppColors;
+import colors.AppColors;
 
 public final class ReportScreenLambda implements Function2 {
     /**
@@ -87,8 +88,8 @@ public final class ReportScreenLambda implements Function2 {
                 Modifier modifier = (Modifier) this.first;
                 // AppColors.gradientColors is used in reverse order. The brush and the rounded(12)
                 // shape are chained onto the captured modifier with 1.
-                LinearGradient brush = FontRequestConfig.gradientBrush(CollectionsKt.reversed(AppColors.gradientColors), 0.0f, 0.0f, 14);
-                CornerShape shape = CornerShapes.rounded(12);
+                LinearGradient brush = (LinearGradient) GradientBrushes.gradient(CollectionsKt.reversed(AppColors.gradientColors), 0.0f, 0.0f, 14);
+                androidx.compose.ui.graphics.Shape shape = CornerShapes.INSTANCE.rounded(12);
                 modifier = androidx.compose.foundation.i.i(modifier, 1, brush, shape);
                 androidx.compose.ui.graphics.vector.ImageVector icon = (androidx.compose.ui.graphics.vector.ImageVector) this.sixth;
                 String str = (String) this.fourth;
@@ -173,7 +174,7 @@ public final class ReportScreenLambda implements Function2 {
                 }
                 // Both colors come from the same U_2.a lookup. The fields go in order as list,
                 // pager, State, pager, list, pager.
-                SharedUiUtils.DatePickerColumns(S_2.H((androidx.compose.material3.ColorScheme) ((Composer) composer5).consume(U_2.a)), androidx.compose.ui.graphics.u_2.e, S_2.j((androidx.compose.material3.ColorScheme) ((Composer) composer5).consume(U_2.a)), AppColors.accentColor, (List) this.first, (androidx.compose.foundation.pager.PagerState) this.second, (State) this.third, (androidx.compose.foundation.pager.PagerState) this.fourth, (List) this.fifth, (androidx.compose.foundation.pager.PagerState) this.sixth, (Composer) obj, 3120);
+                SharedUiUtils.DatePickerColumns(S_2.H((androidx.compose.material3.ColorScheme) ((Composer) composer5).consume(U_2.a)), androidx.compose.ui.graphics.u_2.e, S_2.j((androidx.compose.material3.ColorScheme) ((Composer) composer5).consume(U_2.a)), AppColors.accentColor, (List) this.first, (androidx.compose.foundation.pager.PagerState) this.second, (State) this.third, (androidx.compose.foundation.pager.PagerState) this.fourth, (List) this.fifth, (androidx.compose.foundation.pager.PagerState) this.sixth, (Composer) obj, 3120, 0);
                 break;
             default:
                 Composer composer6 = (Composer) obj;

@@ -3,11 +3,16 @@ package com.ralvolia.kmp.horoscope.core.ui.screens.guide.bookmark
 import androidx.compose.material3.*
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
-import androidx.compose.material3.U_2
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.material3.e_2
-import androidx.compose.material3.j2_2
+import cards.ArticleCard
 import com.ralvolia.kmp.core.network.models.Article
-import components.SelectableItem
+import app.utils.AppUtils
+import colors.AccentColor
 
 internal fun LazyListScope.SavedGuidesScreenRawItemsDefault4(
     items: List<Article>,
@@ -19,18 +24,41 @@ internal fun LazyListScope.SavedGuidesScreenRawItemsDefault4(
     items(
         items = items,
         key = { it.id }) { item ->
-        val isAnalytics = viewType is AnalyticsHub
+        // Edit mode (BookmarkEmptyState) shows each row's selection button.
+        val isAnalytics = viewType is BookmarkEmptyState
         // Selection relies on Article equality, and each row scans the whole selectedGuides list.
         val isSelected = selectedGuides.contains(item)
-        SelectableItem(
-            isAnalytics = isAnalytics,
-            isSelected = isSelected,
-            onClick = { onGuideClick(item) },
-            colors = j2_2.a(
-                e_2.x(),
-                U_2.a.current.j,
-                U_2.a.current.s
+        AppUtils.SelectableItem(
+            null,
+            isAnalytics,
+            isSelected,
+            { onGuideClick(item) },
+            e_2.x(currentComposer).copy(
+                MaterialTheme.colorScheme.tertiary,
+                MaterialTheme.colorScheme.onSurfaceVariant
             ),
-            content = { InsightCell(item, onGuideClick) })
+            androidx.compose.runtime.internal.b_2.e(-1, currentComposer, @Composable { InsightCell(item, onGuideClick) }),
+            currentComposer, 0, 1)
     }
+}
+
+/** One saved guide's article card; a click goes to [onClick] with the article. */
+@Composable
+private fun InsightCell(article: Article, onClick: (Article) -> Unit) {
+    ArticleCard(
+        Modifier.fillMaxWidth(),
+        id = article.id,
+        imageUrl = article.featuredImage,
+        authorAvatar = article.authorPicture,
+        authorName = article.author ?: "",
+        title = article.title,
+        readTime = article.readTime?.toIntOrNull(),
+        onClick = { onClick(article) },
+        MaterialTheme.colorScheme.surfaceContainer,
+        MaterialTheme.colorScheme.onSurface,
+        MaterialTheme.colorScheme.onSurfaceVariant,
+        AccentColor,
+        MaterialTheme.typography.labelMedium,
+        MaterialTheme.typography.titleMedium.copy(fontWeight = FontWeight(500))
+    )
 }

@@ -1,0 +1,21 @@
+package com.ralvolia.kmp.horoscope.core.ui.components
+
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.a_2
+import com.ralvolia.kmp.horoscope.core.generated.resources.Res
+import com.ralvolia.kmp.horoscope.core.generated.resources.share_my_number
+import org.jetbrains.compose.resources.stringResource
+
+/** Composable lambdas of the numerology report screens. */
+object ReportLambdas {
+    private val scrollHintContent: @Composable AnimatedVisibilityScope.() -> Unit = {
+        Text(stringResource(Res.string.share_my_number), color = MaterialTheme.colorScheme.onPrimary)
+    }
+
+    /** The report's share button label, shown beside its icon while the report is at its top. */
+    @JvmField
+    val scrollHint = a_2(-1119541407, scrollHintContent, false)
+}
