@@ -24,6 +24,7 @@ class SponsoredPostsTest {
 
     @Before
     fun startAnalytics() {
+        stopKoin()
         startKoin { androidContext(RuntimeEnvironment.getApplication()) }
     }
 

@@ -1,5 +1,6 @@
 // Hand-on: R8 name of the animation module's AnimatedVisibilityKt: d is AnimatedVisibility(visible,
-// ...), b and c the ColumnScope and RowScope forms (their callers pass x_2.b and c0_2.c).
+// ...), b and c the ColumnScope and RowScope forms (their callers pass x_2.b and c0_2.c), g the
+// form without a label (the default label; its masks moved to the labelled form's slots).
 package androidx.compose.animation;
 
 import androidx.compose.foundation.layout.ColumnScope;
@@ -27,5 +28,12 @@ public final class n_2 {
             String label, Function3 content, Composer composer, int changed, int defaults) {
         AnimatedVisibilityKt.AnimatedVisibility(scope, visible, modifier, enter, exit, label, content, composer, changed,
                 defaults);
+    }
+
+    public static void g(boolean visible, Modifier modifier, EnterTransition enter, ExitTransition exit, Function3 content,
+            Composer composer, int changed, int defaults) {
+        int contentBits = (changed >> 13) & 7;
+        AnimatedVisibilityKt.AnimatedVisibility(visible, modifier, enter, exit, null, content, composer,
+                (changed & 0x1FFF) | (contentBits << 16), defaults | 16);
     }
 }

@@ -115,7 +115,7 @@ object d_2 {
      */
     @JvmStatic
     fun e(
-        location: com.ralvolia.core.weather.data.model.WeatherLocation,
+        location: location.LocationModel,
         onClick: () -> Unit,
         composer: androidx.compose.runtime.Composer,
         changed: Int,

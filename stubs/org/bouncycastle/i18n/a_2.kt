@@ -3,8 +3,11 @@
 // k is the app's theme wrapper; E is the horoscope part's drawable for the settings buttons; h, i and e are the profile form's name,
 // birth date and birth time fields, c and l its date and time pickers (ProfileForm.kt in
 // screens/editprofile); G is the news-topics screen's chip label for a topic id; x is Ktor's
-// CharsetEncoder.encodeToByteArray.
+// CharsetEncoder.encodeToByteArray; f is a tappable slot (core.ui.components.ComponentLambda kind 3
+// recomposes it; no caller in this tree draws it first, so it is only its plainest form).
 package org.bouncycastle.i18n
+
+import androidx.compose.foundation.clickable
 
 import io.ktor.utils.io.charsets.encodeToByteArray
 import android.graphics.Typeface
@@ -62,4 +65,13 @@ object a_2 {
     @JvmStatic
     fun x(encoder: java.nio.charset.CharsetEncoder, text: CharSequence, fromIndex: Int, toIndex: Int): ByteArray =
         encoder.encodeToByteArray(text, fromIndex, toIndex)
+
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    @Suppress("UNCHECKED_CAST")
+    fun f(onClick: () -> Unit = {}, content: androidx.compose.runtime.internal.ComposableLambda) =
+        androidx.compose.foundation.layout.Box(
+            androidx.compose.ui.Modifier.clickable(onClick = onClick),
+            content = { (content as @androidx.compose.runtime.Composable () -> Unit)() }
+        )
 }

@@ -279,8 +279,8 @@ public final class ResourceFactory implements Function0 {
             // Any kind outside 0 to 28 lands here.
             default:
                 // Reading the field makes sure AppOpenAdActivity is initialized first.
-                int state = AppOpenAdActivity.state;
-                return AppOpenAdManager.lock.provide();
+                int state = AppOpenAdActivity.$stable;
+                return AppOpenAdManager.getInstance();
         }
     }
 }

@@ -11,7 +11,6 @@ import androidx.fragment.app.Fragment
 import com.ralvolia.feature.review.manager.config.AppReviewConfig
 import prefs.ReviewPrefs
 import timber.log.Timber
-import kotlin.time.Duration.Companion.milliseconds
 import kotlin.time.Duration.Companion.minutes
 
 /**
@@ -91,19 +90,13 @@ class AppReviewPrompter(
         }
     }
 
-    /** Time left until the next sentiment request may be made, e.g. "1h 5m", or "now". */
-    fun nextPromptTimeAgo(): String {
-        val last = prefs.lastSentimentRequestTime() ?: return "now"
-        val left = (last + appReviewConfig.minSentimentInterval.minutes.inWholeMilliseconds - prefs.nowMillis).milliseconds
-        if (!left.isPositive()) return "now"
-        return left.toComponents { hours, minutes, seconds, _ -> "${hours}h ${minutes}m ${seconds}s" }
-    }
-
-    fun promptStatus(): String = when {
-        prefs.isAppReviewComplete() -> "review complete"
-        shouldRequestUserSentiment() -> "sentiment"
-        shouldRequestAppReview() -> "app review"
-        else -> "none"
+    /** The review entry point shows while an app review would be asked, never once one was submitted. */
+    fun shouldShowReviewEntryPoint(): Boolean {
+        if (prefs.isAppReviewComplete()) {
+            Timber.d("shouldShowReviewEntryPoint -> false (review already submitted)")
+            return false
+        }
+        return shouldRequestAppReview()
     }
 
     companion object {

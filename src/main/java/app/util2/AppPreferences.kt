@@ -1,5 +1,6 @@
 package app.util2
 
+import android.content.Context
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.PaddingValues
@@ -15,12 +16,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.vector.ImageVector
 import com.ralvolia.core.analytics.Analytics
+import com.ralvolia.launcher3.settings.LauncherPreferences
 import components.ActionButtons
 import java.util.TimeZone
 
 /**
  * App-wide settings read where no context is at hand: the device's time zone offset sent with
- * the horoscope requests.
+ * the horoscope requests; and the ways in to the launcher's preferences (one instance a process).
  */
 object AppPreferences {
     /** The news panel's newspaper icon, built on first use and kept for the process. */
@@ -35,6 +37,15 @@ object AppPreferences {
     /** The same offset, under the name the profile editor reads. */
     @JvmStatic
     fun timeZoneOffset(): Float = getTimeZoneOffset()
+
+    @JvmStatic
+    fun getInstance(context: Context): LauncherPreferences = LauncherPreferences.instance.get(context)
+
+    @JvmStatic
+    fun getPreferences(context: Context): LauncherPreferences = getInstance(context)
+
+    @JvmStatic
+    fun launcherPreferences(context: Context): LauncherPreferences = getInstance(context)
 
     /**
      * The back bar's icon button in its compiled form: [ActionButtons.trackedIconButton] (a click

@@ -1,5 +1,14 @@
 package app.util3
 
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.TextButton
+import androidx.compose.ui.window.DialogProperties
+import com.ralvolia.kmp.horoscope.core.generated.resources.Res
+import com.ralvolia.kmp.horoscope.core.generated.resources.next
+import com.ralvolia.kmp.horoscope.core.generated.resources.skip
+import com.ralvolia.kmp.horoscope.core.ui.screens.welcome.WelcomeKind
+import org.jetbrains.compose.resources.stringResource
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.width
 import androidx.compose.material.icons.Icons
@@ -80,5 +89,33 @@ object MiscUtils {
         }
         @Suppress("UNCHECKED_CAST")
         (button as Function2<Composer, Int, Unit>).invoke(composer, 1)
+    }
+
+    /**
+     * The welcome's opening question, in its compiled form: the welcome dialog card
+     * (WelcomeKind.dialogCardContent) with "next" ([onConfirm]: go through the birth-detail pages)
+     * and "skip" ([onDecline]: the sign page only); dismissing it runs [onDismiss], and a tap
+     * outside dismisses it only when [dismissOnClickOutside].
+     */
+    @JvmStatic
+    fun ShowWelcomeDialog(
+        onConfirm: Function0<*>,
+        onDismiss: Function0<*>,
+        onDecline: Function0<*>,
+        dismissOnClickOutside: Boolean,
+        composer: Composer,
+        @Suppress("UNUSED_PARAMETER") changed: Int,
+    ) {
+        val dialog: @Composable () -> Unit = {
+            AlertDialog(
+                onDismissRequest = { onDismiss() },
+                confirmButton = { TextButton(onClick = { onConfirm() }) { Text(stringResource(Res.string.next)) } },
+                dismissButton = { TextButton(onClick = { onDecline() }) { Text(stringResource(Res.string.skip)) } },
+                text = { Column(content = WelcomeKind.dialogCardContent) },
+                properties = DialogProperties(dismissOnClickOutside = dismissOnClickOutside),
+            )
+        }
+        @Suppress("UNCHECKED_CAST")
+        (dialog as Function2<Composer, Int, Unit>).invoke(composer, 1)
     }
 }

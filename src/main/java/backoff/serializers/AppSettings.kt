@@ -1,7 +1,16 @@
 package backoff.serializers
 
 import android.content.Context
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import com.ralvolia.kmp.core.review.domain.models.HorizontalPagerItemModel
+import org.jetbrains.compose.resources.painterResource
+import org.jetbrains.compose.resources.stringResource
 import androidx.compose.ui.geometry.CornerRadius
 import java.io.File
 import java.text.SimpleDateFormat
@@ -57,6 +66,20 @@ abstract class AppSettings {
     /** An hour of the forecast as hours and minutes, e.g. "10:00 PM", from [seconds] since the epoch. */
     @JvmStatic
     fun absoluteTimeToHrMinStr(seconds: Long): String = format("h:mm a", seconds)
+
+    /**
+     * One page of an FAQ answer's pager: the step's number, its lines (the app name, [appName],
+     * fills any placeholder) and its picture, if it has one.
+     */
+    @Composable
+    @JvmStatic
+    fun PagerItem(appName: String, modifier: Modifier?, item: HorizontalPagerItemModel) {
+        Column(modifier = modifier ?: Modifier, verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            Text(text = "${item.stepNumber}.")
+            item.description.forEach { line -> Text(text = stringResource(line, appName)) }
+            item.imageVector?.let { Image(painter = painterResource(it), contentDescription = null) }
+        }
+    }
 
     /** The corner radius of a rounded outline, [x] by [y] pixels. */
     @JvmStatic

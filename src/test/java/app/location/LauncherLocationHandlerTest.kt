@@ -23,6 +23,7 @@ class LauncherLocationHandlerTest {
 
     @Before
     fun startAnalytics() {
+        stopKoin()
         startKoin { androidContext(RuntimeEnvironment.getApplication()) }
     }
 

@@ -175,13 +175,13 @@ class ModuleDefinitions(val id: Int) : (Module) -> Unit {
         // inclusion, and the same type and qualifier can be registered more than once when both
         // are loaded.
         includes(
-            android.support.v4.media.session.a_2.L(androidx.profileinstaller.d_2(5)),
-            coil3.network.d_2.D(NetworkModule()),
+            module(false, ModuleDefinitions(6)),
+            module(false, ModuleDefinitions(7)),
             module(false, ModuleDefinitions(8)),
             module(false, ModuleDefinitions(10)),
             module(false, ModuleDefinitions(9)),
             module(false, ModuleDefinitions(24)),
-            com.bumptech.glide.c_2.y(androidx.profileinstaller.c_2(12))
+            module(false, ModuleDefinitions(28))
         )
         single<Search2Database>(definition = AddonDefinitions(moduleInstance, 8)) bind Search2Database::class
         single<RoomDao>(definition = AddonDefinitions(moduleInstance, 9)) bind RoomDao::class
@@ -206,7 +206,7 @@ class ModuleDefinitions(val id: Int) : (Module) -> Unit {
         includes(
             module(false, ModuleDefinitions(9)),
             module(false, ModuleDefinitions(5)),
-            com.bumptech.glide.c_2.y(androidx.profileinstaller.c_2(12))
+            module(false, ModuleDefinitions(28))
         )
         // Deeplink registrations are bound to DeeplinkRegistration under distinct names, so this
         // one and LauncherFeatureDeeplinkRegistration can coexist in one container.
@@ -275,7 +275,7 @@ class ModuleDefinitions(val id: Int) : (Module) -> Unit {
                 single<DeeplinkManager>(definition = CoreDefinitions(6))
             }
             6 -> with(target) {
-                includes(coil3.network.d_2.D(NetworkModule()))
+                includes(module(false, ModuleDefinitions(7)))
                 single<DeviceLocationRepository>(definition = CoreDefinitions(7)) bind LocationRepository::class
                 single<LocationServiceImpl>(definition = CoreDefinitions(8)) bind LocationService::class
             }
@@ -289,7 +289,7 @@ class ModuleDefinitions(val id: Int) : (Module) -> Unit {
             }
             8 -> with(target) {
                 val moduleInstance = NewsApiModule()
-                includes(coil3.network.d_2.D(NetworkModule()))
+                includes(module(false, ModuleDefinitions(7)))
                 single<NewsApis>(definition = CoreDefinitions(moduleInstance, 11)) bind NewsApis::class
                 single<RealtimeNewsApis>(definition = CoreDefinitions(moduleInstance, 12)) bind RealtimeNewsApis::class
             }
@@ -308,8 +308,8 @@ class ModuleDefinitions(val id: Int) : (Module) -> Unit {
             }
             10 -> with(target) {
                 includes(
-                    android.support.v4.media.session.a_2.L(androidx.profileinstaller.d_2(5)),
-                    coil3.network.d_2.D(NetworkModule()),
+                    module(false, ModuleDefinitions(6)),
+                    module(false, ModuleDefinitions(7)),
                     module(false, ExtraModuleDeclarations(0))
                 )
                 single<RetrofitWeatherDataSource>(definition = CoreDefinitions(16)) bind WeatherApi::class
@@ -319,7 +319,7 @@ class ModuleDefinitions(val id: Int) : (Module) -> Unit {
                 single<WeatherApisClient>(definition = CoreDefinitions(20)) bind GeocodingSource::class
             }
             11 -> with(target) {
-                includes(com.bumptech.glide.c_2.y(androidx.profileinstaller.c_2(12)))
+                includes(module(false, ModuleDefinitions(28)))
                 single<CpaRepositoryImpl>(definition = CoreDefinitions(21)) bind CpaRepository::class
                 single<CpaApiClient>(definition = CoreDefinitions(22))
                 factory<AppDetailsViewModel>(definition = CoreDefinitions(23))

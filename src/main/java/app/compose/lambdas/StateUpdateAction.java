@@ -67,7 +67,7 @@ public final class StateUpdateAction implements Function0 {
                 state.setValue(Units.IMPERIAL);
                 return Unit.INSTANCE;
             case 9:
-                int i = CustomContentViewImpl.defaultState;
+                int i = CustomContentViewImpl.$stable;
                 state.setValue(false);
                 return Unit.INSTANCE;
             case 10:

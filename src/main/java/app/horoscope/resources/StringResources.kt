@@ -48,6 +48,8 @@ import com.ralvolia.kmp.horoscope.core.generated.resources.complete_profile_titl
 import com.ralvolia.kmp.horoscope.core.generated.resources.get_more_accurate_horoscope
 import com.ralvolia.kmp.horoscope.core.generated.resources.guides_empty_bookmarks_prompt
 import com.ralvolia.kmp.horoscope.core.generated.resources.guide_title
+import com.ralvolia.kmp.horoscope.core.generated.resources.app_name
+import com.ralvolia.kmp.horoscope.core.generated.resources.explore_more
 import com.ralvolia.kmp.horoscope.core.generated.resources.compatibility_title
 import com.ralvolia.kmp.horoscope.core.generated.resources.compatibility_label
 import com.ralvolia.kmp.horoscope.core.generated.resources.compatibility_header
@@ -59,6 +61,8 @@ import com.ralvolia.kmp.horoscope.core.generated.resources.star_icon_description
 import com.ralvolia.kmp.horoscope.core.generated.resources.edit_profile_city_of_birth
 import com.ralvolia.kmp.horoscope.core.generated.resources.edit_profile_date_of_birth
 import com.ralvolia.kmp.horoscope.core.generated.resources.edit_profile_time_of_birth
+import com.ralvolia.kmp.horoscope.core.generated.resources.zodiac_title_suffix
+import com.ralvolia.kmp.horoscope.core.generated.resources.zodiac_dates_label
 import org.jetbrains.compose.resources.StringResource
 
 /**
@@ -66,6 +70,12 @@ import org.jetbrains.compose.resources.StringResource
  * part's Compose string resources.
  */
 object StringResources {
+    /** Follows the sign's name in the -1 page's zodiac card title ("<sign> <suffix>!"). */
+    val zodiacTitleSuffix: StringResource get() = Res.string.zodiac_title_suffix
+
+    /** Precedes the sign's day.month range in the -1 page's zodiac card. */
+    val zodiacDatesLabel: StringResource get() = Res.string.zodiac_dates_label
+
     /** Title of the compatibility tab. */
     val compatibilityTitle: StringResource get() = Res.string.compatibility
 
@@ -206,4 +216,10 @@ object StringResources {
     val cardSectionTitle: Lazy<StringResource> = lazy { Res.string.edit_profile_city_of_birth }
     val primaryRowLabel: Lazy<StringResource> = lazy { Res.string.edit_profile_date_of_birth }
     val secondaryRowLabel: Lazy<StringResource> = lazy { Res.string.edit_profile_time_of_birth }
+
+    /** The title of the -1 page's sticky header (StickyHeaderRenderer) and the compatibility screen's. */
+    val stickyHeaderTitle: Lazy<StringResource> = lazy { Res.string.app_name }
+
+    /** The link beside the -1 page's section title, which opens the guide tab (CustomContentItem row 0). */
+    val subtitle: Lazy<StringResource> = lazy { Res.string.explore_more }
 }

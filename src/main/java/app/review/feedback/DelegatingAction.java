@@ -52,7 +52,7 @@ public final class DelegatingAction implements Function0 {
                 return Unit.INSTANCE;
             case 9:
                 // Reading the static field makes sure CustomContentViewImpl is initialized.
-                int defaultValue = CustomContentViewImpl.DEFAULT_INT;
+                int defaultValue = CustomContentViewImpl.$stable;
                 this.callback.invoke();
                 return Unit.INSTANCE;
             // Only kind 10 accepts a null callback. For every other kind a null callback throws

@@ -15,6 +15,10 @@ import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.foundation.layout.PaddingValues
+import com.ralvolia.feature.review.dialog.ReviewViewModel
+import com.ralvolia.feature.review.dialog.screens.rating.RatingContentLambda
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBackIosNew
 import androidx.compose.material.icons.filled.LocationOn
@@ -32,6 +36,14 @@ import org.jetbrains.compose.resources.stringResource
  * are added as their callers come into the build.
  */
 object ComposeUtils {
+
+    /** The review flow's rating step, bare (the sheet around it is the caller's), with the rating the view model holds. */
+    @Composable
+    @JvmStatic
+    fun RateTheAppDialog(viewModel: ReviewViewModel, modifier: Modifier?, contentPadding: PaddingValues, onDismiss: () -> Unit) {
+        val rating = viewModel.ratingFlow.collectAsState()
+        RatingContentLambda(0, modifier ?: Modifier, contentPadding, onDismiss, rating, viewModel).Render()
+    }
 
     /**
      * The review flow's feedback step: the rating row (the pick can be changed), the feedback text

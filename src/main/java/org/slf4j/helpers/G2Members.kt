@@ -74,6 +74,25 @@ object g_2 {
         (header as Function2<Composer, Int, Unit>).invoke(composer, changed or 1)
     }
 
+    /**
+     * The welcome's intro page in its compiled form: the first-start screen
+     * (com.ralvolia.welcome.WelcomeScreenContent) in [modifier]; its start button runs
+     * [onStartWizard], its close button [onExitWizard] (none when null).
+     */
+    @JvmStatic
+    fun d(onStartWizard: Function0<*>, onExitWizard: Function0<*>?, modifier: Modifier?, composer: Composer, changed: Int) {
+        val intro: @Composable () -> Unit = {
+            androidx.compose.foundation.layout.Box(modifier ?: Modifier) {
+                com.ralvolia.welcome.WelcomeScreenContent(
+                    onStartWizard = { onStartWizard() },
+                    onExitWizard = onExitWizard?.let { exit -> { exit() } },
+                )
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (intro as Function2<Composer, Int, Unit>).invoke(composer, changed or 1)
+    }
+
     /** [scaledForScreen] in its compiled form: [style] scaled for the screen's size class. */
     @JvmStatic
     fun P(style: androidx.compose.ui.text.TextStyle, composer: Composer): androidx.compose.ui.text.TextStyle {

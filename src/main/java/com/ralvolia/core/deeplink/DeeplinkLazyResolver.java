@@ -58,7 +58,7 @@ public final class DeeplinkLazyResolver implements Function0 {
                ((Function1) this.receiver).invoke((Profile) this.argument);
                return Unit.INSTANCE;
            case 4:
-               return d_2.z((SettingsFragment) this.receiver).get(Reflection.getOrCreateKotlinClass(RoleRequester.class), null, (SettingsLazyProvider) this.argument);
+               return d_2.z((SettingsFragment) this.receiver).get(Reflection.getOrCreateKotlinClass(RoleRequester.class), null, (Function0) (SettingsLazyProvider) this.argument);
            case 5:
                ((Function1) this.receiver).invoke((Library) this.argument);
                return Unit.INSTANCE;

@@ -14,6 +14,7 @@ class HoroscopeLauncher : BaseEetLauncher() {
      * This registry is fed only by the observer added in init, so it replays this activity's own
      * lifecycle events.
      */
+    @JvmField
     val lifecycleRegistry = LifecycleRegistry(this)
 
     init {

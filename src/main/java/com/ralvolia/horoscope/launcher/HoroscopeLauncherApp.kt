@@ -24,7 +24,7 @@ import com.ralvolia.core.crash.CrashResetReceiver
 import com.ralvolia.core.crash.exception.MultipleExceptionsException
 import com.ralvolia.horoscope.core.notification.DailyHoroscopeNotificationWorker
 import com.ralvolia.horoscope.core.notification.DailyTrendNotificationWorker
-import com.ralvolia.horoscope.core.ui.widget.SearchInfoWidget
+import com.ralvolia.horoscope.core.ui.widget.SearchInfoAppWidgetReceiver
 import com.ralvolia.horoscope.core.worker.WidgetSyncWorker
 import crash.BroadcastComponentResolver
 import org.koin.android.ext.koin.androidContext
@@ -259,12 +259,12 @@ class HoroscopeLauncherApp : BaseApplication(),
             )
         }
 
-        // Check if any widgets of type SearchInfoWidget are currently placed on the home screen
+        // Check if any SearchInfoWidget is currently placed on the home screen (by its receiver)
         val appWidgetManager = AppWidgetManager.getInstance(this)
         // An empty result means no SearchInfoWidget is placed, and the sync work below is not
         // enqueued.
         val searchInfoWidgetIds = appWidgetManager.getAppWidgetIds(
-            ComponentName(this, SearchInfoWidget::class.java)
+            ComponentName(this, SearchInfoAppWidgetReceiver::class.java)
         )
         // When no widget is placed, any widget_sync_worker work already enqueued is left as it is.
         if (searchInfoWidgetIds.isNotEmpty()) {

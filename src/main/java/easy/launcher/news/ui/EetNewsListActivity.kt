@@ -15,9 +15,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class EetNewsListActivity : BaseNewsActivity() {
 
     // Registers the feature's modules the first time the activity is attached.
-    private val loadModules by lazy {
-        android.support.v4.media.session.ModuleRegistry.loadModule(org.slf4j.helpers.g_2.H(ModuleDefinitions(20), false))
-    }
+    private val loadModules by lazy { initModulesAction() }
     val viewModel: NewsListViewModel by viewModel()
     val nativeAdProvider = NativeAdRendererFactory()
 
@@ -102,6 +100,13 @@ class EetNewsListActivity : BaseNewsActivity() {
     }
 
     companion object {
+        /** Registers the news feature's Koin modules (the lazy above; GuideDefaultsFactory kind 16). */
+        @JvmStatic
+        fun initModulesAction(): Any {
+            android.support.v4.media.session.ModuleRegistry.loadModule(org.slf4j.helpers.g_2.H(ModuleDefinitions(20), false))
+            return Unit
+        }
+
         private const val EXTRA_CATEGORY_ID = "category_id"
         private const val EXTRA_ARTICLE_ID = "article_id"
     }

@@ -40,16 +40,23 @@ class NewsContentLambda2(
     val host: BaseNewsActivity,
     val captured: Any,
     val branch: Int,
-) {
+) : Function3<Any, androidx.compose.runtime.Composer, Int, Unit> {
 
     /**
      * Search always uses branch 3, with the State as captured.
      */
     constructor(state: State<*>, activity: EetNewsSearchActivity) : this(activity, state, 3)
 
+    /** The screens' composable lambdas call it with the slot's receiver, the composer and the change flags. */
+    override fun invoke(receiver: Any, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val content: @Composable () -> Unit = { Content(receiver) }
+        @Suppress("UNCHECKED_CAST")
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, changed or 1)
+    }
+
     @Suppress("UNCHECKED_CAST")
     @Composable
-    operator fun invoke(receiver: Any) {
+    fun Content(receiver: Any) {
         // Each branch is the content of one news screen
         when (branch) {
             0 -> {

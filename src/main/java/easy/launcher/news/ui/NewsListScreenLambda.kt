@@ -62,7 +62,7 @@ class NewsListScreenLambda private constructor(
             // Keyed on its inputs, so each callback object is rebuilt only when one of its keys
             // changes, not on every recomposition.
             val onRetry = remember(activity) {
-                EetNewsListActivityOnCreate(activity)
+                NewsListRefreshAction(activity, 0) as () -> Unit
             }
             val onTabSelected = (searchState.value as NewsPageRequest?)?.category
             val onOpenItem = remember(scope, hostState, activity) {

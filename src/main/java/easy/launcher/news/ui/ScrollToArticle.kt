@@ -4,7 +4,7 @@ import androidx.compose.foundation.pager.PagerState
 import easy.launcher.news.ui.components.NewsArticleItem
 import easy.launcher.news.ui.components.NewsListItem
 
-private suspend fun scrollToArticle(
+internal suspend fun scrollToArticle(
     items: List<NewsListItem>,
     articleId: Int,
     pagerState: PagerState

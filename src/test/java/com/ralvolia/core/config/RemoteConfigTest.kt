@@ -1,5 +1,7 @@
 package com.ralvolia.core.config
 
+import android.app.Application
+import org.robolectric.annotation.Config
 import android.os.Looper
 import androidx.work.Configuration
 import androidx.work.OneTimeWorkRequestBuilder
@@ -15,6 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
+@Config(application = Application::class)
 @RunWith(RobolectricTestRunner::class)
 class RemoteConfigTest {
 

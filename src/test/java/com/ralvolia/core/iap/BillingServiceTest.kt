@@ -35,6 +35,7 @@ class BillingServiceTest {
 
     @Before
     fun setUp() {
+        stopKoin()
         startKoin { androidContext(app) }
     }
 

@@ -1,5 +1,7 @@
 package com.ralvolia.core.notifications
 
+import android.app.Application
+import org.robolectric.annotation.Config
 import android.Manifest
 import android.app.NotificationManager
 import android.content.Intent
@@ -28,6 +30,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
+@Config(application = Application::class)
 @RunWith(RobolectricTestRunner::class)
 class ScheduledNotificationTest {
 

@@ -1,6 +1,9 @@
 package com.ralvolia.core.sad
 
 import android.content.DialogInterface
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
 import androidx.activity.ComponentActivity
 import androidx.appcompat.app.AlertDialog
 import org.junit.Assert.assertEquals
@@ -18,6 +21,9 @@ class SadHomeChooserTest {
     @Test
     fun promptOpensTheDefaultAppsSettingsOrCloses() {
         val controller = Robolectric.buildActivity(ComponentActivity::class.java).create()
+        // Another app is the default home (the manifest's HOME activity would make it this one).
+        val other = ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "org.other.home"; name = "org.other.home.Home" } }
+        shadowOf(controller.get().packageManager).setResolveInfosForIntent(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME), listOf(other))
         val requester = SadHomeChooserItem(controller.get())
         controller.start().resume()
 

@@ -17,6 +17,17 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.CardElevation
+import androidx.compose.material3.Icon
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarScrollBehavior
@@ -30,7 +41,7 @@ import util.canLoadAds
 
 /**
  * R8-merged bag: the app's preference store ([J]), Koin's start ([m0]), the tracked-screen
- * composable ([i]), the tracked clickable column ([l]), Bouncy Castle's Nat word arithmetic ([v], [p0], [t]) the cached filled bookmark icon ([a]) and the offers' top bar ([k]).
+ * composable ([i]), the tracked clickable column ([l]), Bouncy Castle's Nat word arithmetic ([v], [p0], [t]) the cached filled bookmark icon ([a]), the offers' top bar ([k]) and the -1 page's card button ([m]).
  */
 object a_2 {
 
@@ -159,6 +170,39 @@ object a_2 {
             actions = actions,
             scrollBehavior = scrollBehavior
         )
+    }
+
+    /**
+     * A full-width card button running [onClick]: [icon] (tinted [iconColor], a packed Color) and
+     * [title] in a row, each only when given, on [colors]' container and content colours, raised
+     * by [elevation] (the card default when null).
+     */
+    @Composable
+    @JvmStatic
+    fun m(
+        modifier: Modifier,
+        elevation: CardElevation?,
+        title: String?,
+        icon: Painter?,
+        iconColor: Long,
+        colors: ButtonColors,
+        onClick: () -> Unit,
+    ) {
+        Card(
+            onClick = onClick,
+            modifier = modifier.fillMaxWidth(),
+            colors = CardDefaults.cardColors(containerColor = colors.containerColor, contentColor = colors.contentColor),
+            elevation = elevation ?: CardDefaults.cardElevation(),
+        ) {
+            Row(
+                modifier = Modifier.fillMaxWidth().padding(ButtonDefaults.ContentPadding),
+                horizontalArrangement = Arrangement.Center,
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                if (icon != null) Icon(painter = icon, contentDescription = null, tint = Color(iconColor.toULong()))
+                if (title != null) Text(text = title)
+            }
+        }
     }
 
     /**

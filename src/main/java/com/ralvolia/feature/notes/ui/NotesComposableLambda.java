@@ -5,7 +5,7 @@ import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import com.ralvolia.core.ui.recyclerview.loop.layoutmanager.SharedUiUtils;
+import app.search.widget.SearchBarRowKt;
 import com.ralvolia.kmp.horoscope.core.data.models.profile.Profile;
 import com.ralvolia.kmp.horoscope.core.data.models.profile.Zodiac;
 import com.ralvolia.kmp.horoscope.core.ui.components.HoroscopeComponents;
@@ -94,13 +94,13 @@ public final class NotesComposableLambda implements Function2 {
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int changedFlags3 = androidx.compose.runtime.c_2.A(this.changed | 1);
-                HoroscopeComponents.ResourcePairSheet((Pair) this.first, (Pair) this.second, (SheetState) this.third, (CoroutineScope) this.fourth, (Function0) this.fifth, composer3, changedFlags3);
+                HoroscopeComponents.PlanetInSignHeader((Pair) this.first, (Pair) this.second, (SheetState) this.third, (CoroutineScope) this.fourth, (Function0) this.fifth, composer3, changedFlags3);
                 return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int changedFlags4 = androidx.compose.runtime.c_2.A(this.changed | 1);
-                HoroscopeComponents.PersonalNumberSection((ResultState) this.first, (ResultState) this.second, (MutableState) this.third, (Function0) this.fourth, (Function3) this.fifth, composer4, changedFlags4);
+                HoroscopeComponents.MonthlyPredictionSection((ResultState) this.first, (ResultState) this.second, (MutableState) this.third, (Function0) this.fourth, (Function3) this.fifth, composer4, changedFlags4);
                 return Unit.INSTANCE;
             case 4:
                 Composer composer5 = (Composer) obj;
@@ -120,7 +120,7 @@ public final class NotesComposableLambda implements Function2 {
                 Composer composer7 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int changedFlags7 = androidx.compose.runtime.c_2.A(this.changed | 1);
-                HoroscopeContentKt.ZodiacCompatibilitySheet((cafe.adriel.voyager.navigator.Navigator) this.first, (Zodiac) this.second, (Zodiac) this.third, (SheetState) this.fourth, (Function0) this.fifth, composer7, changedFlags7);
+                HoroscopeContentKt.ZodiacCompatibilityBottomSheet((cafe.adriel.voyager.navigator.Navigator) this.first, (Zodiac) this.second, (Zodiac) this.third, (SheetState) this.fourth, (Function0) this.fifth, composer7, changedFlags7);
                 return Unit.INSTANCE;
             case 7:
                 Composer composer8 = (Composer) obj;
@@ -130,12 +130,12 @@ public final class NotesComposableLambda implements Function2 {
                 // SearchResultItem.
                 NewsComponentsKt.SearchResultItem(this.first, (String) this.second, (String) this.third, (String) this.fourth, (Function0) this.fifth, composer8, changedFlags8);
                 return Unit.INSTANCE;
-            // Every id above 7, and every negative id, lands here and runs GlanceSearchBar.
+            // Every id above 7, and every negative id, lands here and runs the widget's search bar row.
             default:
                 Composer composer9 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int changedFlags9 = androidx.compose.runtime.c_2.A(this.changed | 1);
-                SharedUiUtils.GlanceSearchBar((androidx.glance.y_2) this.first, (Function0) this.second, (Function0) this.third, (Function0) this.fourth, (Function0) this.fifth, composer9, changedFlags9);
+                SearchBarRowKt.SearchBarRow((androidx.glance.ImageProvider) this.first, (Function0) this.second, (Function0) this.third, (Function0) this.fourth, (Function0) this.fifth, composer9, changedFlags9);
                 return Unit.INSTANCE;
         }
     }

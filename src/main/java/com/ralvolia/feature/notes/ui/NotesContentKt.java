@@ -11,12 +11,14 @@ import androidx.compose.material3.Typography;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.Shapes;
 import androidx.compose.material3.Z3_2;
+import androidx.compose.material3.X3_2;
+import androidx.compose.material3.H2_2;
 import androidx.compose.material3.q1_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.a0_2;
 
-import com.ralvolia.core.search.appwidget.presentation.widgets.abssearchinfo.SearchInfoLambda;
+import com.ralvolia.core.search.appwidget.presentation.widgets.abssearchinfo.AbsSearchInfoComposable;
 import com.ralvolia.core.ui.components.ComponentLambda;
 import com.ralvolia.core.ui.recyclerview.loop.layoutmanager.StringResources;
 
@@ -136,7 +138,7 @@ public abstract class NotesContentKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SearchInfoLambda(changed, 4, modifier, note, onNoteClick, onNoteLongClick));
+            scope.updateScope(new AbsSearchInfoComposable(changed, 4, modifier, note, onNoteClick, onNoteLongClick));
         }
     }
 

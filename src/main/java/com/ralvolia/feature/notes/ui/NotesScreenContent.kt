@@ -21,7 +21,7 @@ import androidx.compose.runtime.g0_2
 import androidx.compose.runtime.j0_2
 import androidx.compose.runtime.u0
 import androidx.compose.ui.graphics.a0_2
-import buttonlambdas.ConfirmButtonLambda
+import app.compose.lambdas.CaseLambda as ConfirmButtonLambda
 import com.ralvolia.core.network.NetworkState as NetworkResult
 import com.ralvolia.core.network.Loading as NetworkResultLoading
 import com.ralvolia.core.network.NetworkSuccess as NetworkResultSuccess

@@ -131,11 +131,11 @@ class DebugAppReviewViewModel(
 
 
   val nextPromptTimeAgo = appReviewEvents.createStateFlow {
-    appReviewManager.nextPromptTimeAgo()
+    appReviewManager.shouldRequestAppReview()
   }
 
   val promptStatus = appReviewEvents.createStateFlow {
-    appReviewManager.promptStatus()
+    appReviewManager.shouldShowReviewEntryPoint()
   }
 
 

@@ -30,7 +30,7 @@ import cafe.adriel.voyager.navigator.Navigator
 import com.ralvolia.kmp.horoscope.core.data.models.SunRisingCompatibility
 import com.ralvolia.kmp.horoscope.core.data.models.ZodiacCompatibility
 import com.ralvolia.kmp.horoscope.core.data.models.profile.Profile
-import com.ralvolia.kmp.horoscope.core.ui.screens.compatibility.report.CompatibilityScoreHeader
+import com.ralvolia.kmp.horoscope.core.ui.screens.compatibility.report.CompatibilityReportScoreHeader as CompatibilityScoreHeader
 import com.ralvolia.kmp.horoscope.core.ui.screens.compatibility.report.ReportBody
 import com.ralvolia.kmp.horoscope.core.ui.screens.compatibility.report.ReportTab
 import com.ralvolia.kmp.horoscope.core.utils.PlatformType

@@ -19,6 +19,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -60,8 +61,13 @@ fun EndlessLazyGrid(
     val keyOf = key as (Int, Any?) -> Any
     @Suppress("UNCHECKED_CAST")
     val spanOf = span as ((LazyGridItemSpanScope, Int, Any?) -> GridItemSpan)?
+    // A composable lambda (the compiled callers' b_2.e) is every FunctionN at once, so Kotlin's
+    // function-type cast (which takes its lowest arity) refuses it: it is called as ComposableLambda.
     @Suppress("UNCHECKED_CAST")
-    val content = itemContent as (LazyGridItemScope, Int, Any?, Composer, Int) -> Unit
+    val content: (LazyGridItemScope, Int, Any?, Composer, Int) -> Unit =
+        if (itemContent is ComposableLambda) { scope, index, item, composer, changed ->
+            itemContent.invoke(scope, index, item, composer, changed)
+        } else itemContent as (LazyGridItemScope, Int, Any?, Composer, Int) -> Unit
     LazyVerticalGrid(
         columns = columns,
         modifier = modifier,

@@ -88,7 +88,7 @@ public final class CustomContentComposer implements Function2 {
 					// The screen name was set on this same loader just above, before its
 					// pagingData is collected here.
 					androidx.paging.compose.LazyPagingItems pagingItems = androidx.paging.compose.LazyPagingItemsKt.collectAsLazyPagingItems(((SpocoContentViewModel)spocoContentLoader.getValue()).getPagingData(), null, composerImpl, 0, 1);
-					c_2.a(NativeAdProviderLocal.local.a(customContentViewImpl.nativeAdProvider), b_2.e(-1978826074, composerImpl, new WallpapersComposableContent(customContentViewImpl, pagingItems, blockingState, currentState, profileState)), composerImpl, 56);
+					c_2.a(NativeAdProviderLocal.local.provides(customContentViewImpl.nativeAdProvider), b_2.e(-1978826074, composerImpl, new WallpapersComposableContent(customContentViewImpl, pagingItems, blockingState, currentState, profileState)), composerImpl, 56);
 				}
 				Unit unit = Unit.INSTANCE;
 				return unit;

@@ -12,10 +12,10 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.p_2 as ComposerImpl
 import androidx.compose.runtime.k_2
 import androidx.compose.ui.Modifier
-import com.ralvolia.core.ads.compose.NativeAdComposables
-import com.ralvolia.horoscope.launcher.LayoutRes
+import com.ralvolia.core.ads.compose.NativeAdComposablesCompiled as NativeAdComposables
+import com.ralvolia.horoscope.launcher.R.layout as LayoutRes
 import com.ralvolia.horoscope.launcher.R
-import com.ralvolia.kmp.horoscope.core.ui.components.HoroscopeComponents
+import com.ralvolia.kmp.horoscope.core.ui.components.HoroscopeComponentsCompiled as HoroscopeComponents
 import org.jetbrains.compose.resources.B
 import org.jetbrains.compose.resources.s_2
 import app.horoscope.resources.StringResources
@@ -202,7 +202,7 @@ class CustomContentItem(val view: CustomContentViewImpl, val index: Int) : Funct
                 composerImpl.p(false)
                 // drawActionButton receives the cached lambda, so it gets the same instance for as
                 // long as view is unchanged.
-                view.drawActionButton(modifier, function, composer, 0)
+                (@Composable { view.drawActionButton(modifier, function) } as (Composer, Int) -> Unit)(composer, 0)
             }
 
             // ── 5: Button ────────────────────────────────────────────────────────
@@ -239,17 +239,17 @@ class CustomContentItem(val view: CustomContentViewImpl, val index: Int) : Funct
                 val function = onClick as Function0<Unit>
                 composerImpl.p(false)
 
-                android.support.v4.media.session.a_2.m(
-                    modifier,
-                    null,
-                    null,
-                    null,
-                    0L,
-                    colors,
-                    function,
-                    composer,
-                    0,
-                )
+                (@Composable {
+                    android.support.v4.media.session.a_2.m(
+                        modifier,
+                        null,
+                        null,
+                        null,
+                        0L,
+                        colors,
+                        function,
+                    )
+                } as (Composer, Int) -> Unit)(composer, 0)
             }
         }
     }

@@ -7,7 +7,7 @@ import android.util.Log
 import androidx.compose.foundation.layout.C0_2
 import androidx.compose.foundation.layout.H0_2
 import androidx.compose.foundation.layout.u_2
-import androidx.compose.foundation.lazy.layout.LazyLayoutAnimateItemElement
+import androidx.compose.animation.core.FiniteAnimationSpec
 import androidx.compose.material3.A3
 import androidx.compose.material3.U_2
 import androidx.compose.material3.X3_2
@@ -15,22 +15,23 @@ import androidx.compose.material3.Z3_2
 import androidx.compose.material3.j3_2
 import androidx.compose.runtime.p_2
 import androidx.compose.ui.text.N_2
+import androidx.compose.ui.text.a
 import androidx.compose.ui.text.font.y_2
-import androidx.paging.J_2
-import com.ralvolia.core.ads.compose.NativeAdComposables
+import com.ralvolia.core.ads.compose.NativeAdComposablesCompiled as NativeAdComposables
 import com.ralvolia.core.search.data.model.SponsoredPost
 import com.ralvolia.feature.search.ui.components.spoco.PagerContentData
 import com.ralvolia.feature.search.ui.components.spoco.SpocoContentViewModel
 import com.ralvolia.horoscope.launcher.R
 import com.ralvolia.kmp.core.review.domain.models.HorizontalPagerItemModel
 import com.ralvolia.kmp.horoscope.core.data.models.profile.Profile
-import com.ralvolia.kmp.horoscope.core.ui.components.HoroscopeComponents
-import com.ralvolia.kmp.horoscope.core.ui.screens.compatibility.CompatibilityScreenKt
+import com.ralvolia.kmp.horoscope.core.ui.components.HoroscopeComponentsCompiled as HoroscopeComponents
+import com.ralvolia.kmp.horoscope.core.ui.screens.compatibility.CompatibilityProfileItem
 import kotlinx.coroutines.flow.update
-import outline.ComposeOutlines
+import nodes.NodeUpdates as ComposeOutlines
 import backoff.serializers.AppSettings
 import app.ui.compose3.Dimens
-import theme.ThemeLocals
+import app.ui.compose3.DimensLocals as ThemeLocals
+import sponsored.openSponsoredPost
 
 // Item content lambdas for the custom content screen; [kind] selects which one runs.
 class CustomContentRenderer(
@@ -66,39 +67,11 @@ class CustomContentRenderer(
                 if ((dirty and 0x93) == 146 && (composer as p_2).x()) {
                     (composer as p_2).P()
                 } else {
-                    val items = value as androidx.paging.compose.c_2
-                    val presenter = items.c
-                    // Read the item through the presenter, bounds-checked against the current snapshot.
-                    presenter.j.update { true }
-                    // These fields are written before the item is read, so they hold this index
-                    // even when the bounds check below throws.
-                    presenter.h = true
-                    presenter.i = index
-                    if (Build.ID != null && Log.isLoggable("Paging", 2)) {
-                        Log.v("Paging", "Accessing item index[$index]", null)
-                    }
-                    // This call uses index before the range check, so it sees unchecked values
-                    // too.
-                    presenter.b?.a(presenter.d.a(index))
-                    val snapshot = presenter.d
-                    // Valid indexes are 0 until snapshot.c(). For example, with c() = 5, index 5
-                    // throws "Index: 5, Size: 5" and index -1 throws as well.
-                    if (index < 0 || index >= snapshot.c()) {
-                        throw IndexOutOfBoundsException(
-                            ComposeOutlines.indexMessage(index, "Index: ", ", Size: ").append(snapshot.c()).toString()
-                        )
-                    }
-                    // Only an offset inside [0, snapshot.b) is passed on. For example, index 12
-                    // with snapshot.c = 10 gives offset 2, which is used only if snapshot.b > 2.
-                    val offset = index - snapshot.c
-                    if (offset >= 0 && offset < snapshot.b) {
-                        snapshot.b(offset)
-                    }
-                    // This runs only after a successful read; a thrown IndexOutOfBoundsException
-                    // skips it and leaves the flag true.
-                    presenter.j.update { false }
+                    // LazyPagingItems.get (inlined in the compiled code): tells the presenter the
+                    // index was read, throws IndexOutOfBoundsException outside the snapshot.
+                    val items = value as androidx.paging.compose.LazyPagingItems<*>
                     // A null entry returns at once, so nothing is drawn for this slot.
-                    val entry = (items.d.value as J_2).get(index) as PagerContentData? ?: return Unit
+                    val entry = items[index] as PagerContentData? ?: return Unit
                     val view = extra as CustomContentViewImpl
                     when (entry.type) {
                         SpocoContentViewModel.Type.ITEM -> {
@@ -107,16 +80,21 @@ class CustomContentRenderer(
                             val post = entry.data as SponsoredPost
                             val uid = post.uid
                             val fadeInSpec = androidx.compose.animation.core.b_2.n(0.0f, 400.0f, null, 5)
-                            val one = 1L
-                            // The third argument packs 1 into both 32-bit halves: (1 and
-                            // 0xffffffff) or (1 shl 32) = 0x0000000100000001.
+                            // The third argument is IntOffset(1, 1), 1 in both 32-bit halves
+                            // (0x0000000100000001): the placement's visibility threshold.
                             val placementSpec = androidx.compose.animation.core.b_2.n(
-                                0.0f, 400.0f, b0.j_2((one and 0xffffffffL) or (one shl 32)), 1
+                                0.0f, 400.0f, androidx.compose.ui.unit.IntOffset(1, 1), 1
                             )
                             val fadeOutSpec = androidx.compose.animation.core.b_2.n(0.0f, 400.0f, null, 5)
                             val modifier = androidx.compose.foundation.layout.b_2.v(
                                 H0_2.e(
-                                    H0_2.d(LazyLayoutAnimateItemElement(fadeInSpec, placementSpec, fadeOutSpec), 1.0f),
+                                    H0_2.d(with(receiver as androidx.compose.foundation.lazy.LazyItemScope) {
+                                        androidx.compose.ui.Modifier.animateItem(
+                                            fadeInSpec as FiniteAnimationSpec<Float>,
+                                            placementSpec as FiniteAnimationSpec<androidx.compose.ui.unit.IntOffset>,
+                                            fadeOutSpec as FiniteAnimationSpec<Float>
+                                        )
+                                    }, 1.0f),
                                     300f
                                 ),
                                 (composerImpl.k(ThemeLocals.LocalDimens) as Dimens).horizontalPadding.value,
@@ -135,7 +113,7 @@ class CustomContentRenderer(
                             val changedInputs = composerImpl.i(view) or composerImpl.i(post)
                             var onClick = composerImpl.J()
                             if (changedInputs || onClick === androidx.compose.runtime.k_2.a) {
-                                onClick = { view.onPostClicked(post) }
+                                onClick = { openSponsoredPost(view.launcher, post, view.screenName) }
                                 composerImpl.h0(onClick)
                             }
                             composerImpl.p(false)
@@ -195,7 +173,7 @@ class CustomContentRenderer(
                 // Throws IndexOutOfBoundsException when index is outside extra, and
                 // ClassCastException when the element is not a HorizontalPagerItemModel.
                 val item = (extra as List<*>)[index] as HorizontalPagerItemModel
-                AppSettings.PagerItem(value as String, null, item, composer, 0)
+                (@Composable { AppSettings.PagerItem(value as String, null, item) } as (Composer, Int) -> Unit)(composer, 0)
             }
             2 -> {
                 // Shows either the plain title or the profile's name and birth details.
@@ -308,7 +286,7 @@ class CustomContentRenderer(
                         null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, composerImpl, 0, 0,
                         65530
                     )
-                    val birthText = profile?.dateAndTimeOfBirthLabel ?: ""
+                    val birthText = profile?.getDateAndTimeOfBirthLabel() ?: ""
                     val birthStyle = (composerImpl.k(typographyLocal) as X3_2).n
                     A3.b(
                         birthText, null, (composerImpl.k(colorSchemeLocal) as androidx.compose.material3.S_2).l, 0L,
@@ -322,20 +300,20 @@ class CustomContentRenderer(
                 val index = (key as Number).toInt()
                 val composer = composerArg as androidx.compose.runtime.l_2
                 val changed = (changedArg as Number).toInt()
-                // value must be a List of Profile. An index past its end throws before profileItem
+                // value must be a List of Profile. An index past its end throws before the item
                 // runs.
                 val profile = (value as List<*>)[index] as Profile
-                CompatibilityScreenKt.profileItem(
-                    profile.name,
-                    null,
-                    org.jetbrains.compose.resources.j_2.b(profile.mineBex.icon, composer, 0),
-                    profile.mineBex.name,
-                    extra as androidx.compose.foundation.pager.b_2,
-                    index,
-                    composer,
-                    (changed shl 12) and 0x70000,
-                    2,
-                )
+                // The profile's sign icon as the vector the pager item draws; the sub text is left
+                // at its default (none).
+                (@Composable {
+                    CompatibilityProfileItem(
+                        name = profile.name,
+                        image = org.jetbrains.compose.resources.vectorResource(profile.mineBex.icon),
+                        contentDescription = profile.mineBex.name,
+                        pagerState = extra as androidx.compose.foundation.pager.b_2,
+                        page = index,
+                    )
+                } as (Composer, Int) -> Unit)(composer, 0)
             }
         }
         return Unit

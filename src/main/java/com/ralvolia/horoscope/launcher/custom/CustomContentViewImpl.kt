@@ -204,12 +204,12 @@ class CustomContentViewImpl(context: Context, attrs: AttributeSet?) : CustomCont
         // derivedStateOf means scroll offsets within the first item cause no recomposition; only
         // index changes do.
         val firstVisibleItemIndex by remember { derivedStateOf { lazyListState.firstVisibleItemIndex } }
-        val isAtTop by remember { derivedStateOf { firstVisibleItemIndex == 0 } }
-        val isScrolled by remember { derivedStateOf { firstVisibleItemIndex > 0 } }
+        val isAtTop = remember { derivedStateOf { firstVisibleItemIndex == 0 } }
+        val isScrolled = remember { derivedStateOf { firstVisibleItemIndex > 0 } }
         // Keyed on profile, so this state is recreated whenever a different profile is passed in.
-        val isHeaderExpanded by remember(profile) { mutableStateOf(profile) }
-        val adsEnabled by adFreeViewModel.adsEnabled.collectAsState()
-        var shouldStopScrolling by remember { mutableStateOf(false) }
+        val isHeaderExpanded = remember(profile) { mutableStateOf<Any?>(profile) }
+        val adsEnabled = adFreeViewModel.adsEnabled.collectAsState()
+        val shouldStopScrolling = remember { mutableStateOf(false) }
         Box(
             modifier = Modifier
                 .fillMaxSize()
@@ -221,36 +221,34 @@ class CustomContentViewImpl(context: Context, attrs: AttributeSet?) : CustomCont
                 state = lazyListState,
                 contentPadding = PaddingValues(bottom = LocalDimens.current.contentBottomPadding),
                 verticalArrangement = Arrangement.spacedBy(LocalDimens.current.itemSpacing),
-                content = {
-                    drawLazyConfigurations(
+                content = LazyContentBuilder(
                         hasCompleteProfile = hasCompleteProfile,
                         today = today,
-                        spocoPager = spocoPager,
-                        layout = this@CustomContentViewImpl,
+                        pagingState = spocoPager,
+                        view = this@CustomContentViewImpl,
                         onSearchClick = onSearchClick,
-                        isAtTop = isAtTop,
-                        isHeaderExpanded = isHeaderExpanded,
-                        isScrolled = isScrolled,
-                        onShowReview = { shouldStopScrolling = true },
-                        adsEnabled = adsEnabled,
-                        onReadMoreDetailsClick = onReadMoreDetailsClick,
-                        mineBexPredictions = mineBexPredictions,
-                        trendOfTheDay = trendOfTheDay,
-                        horoscopePredictions = horoscopePredictions,
-                        personalDayPrediction = personalDayPrediction,
-                        personalMonthPrediction = personalMonthPrediction,
-                    )
-                },
+                        searchText = isAtTop,
+                        searchTextState = isHeaderExpanded,
+                        headerExpanded = isScrolled,
+                        headerOffset = shouldStopScrolling,
+                        nativeAdsEnabled = adsEnabled,
+                        onHoroscopeClick = onReadMoreDetailsClick,
+                        dailyState = mineBexPredictions,
+                        weeklyState = trendOfTheDay,
+                        monthlyState = horoscopePredictions,
+                        yearlyState = personalDayPrediction,
+                        compatibilityState = personalMonthPrediction,
+                    ),
             )
         }
 
         // In-app review prompt, shown once the list requested it
-        if (shouldStopScrolling) {
+        if (shouldStopScrolling.value) {
             // The second callback clears the flag, so the review flow leaves composition once it
             // finishes.
             RateLimitedReviewFlow(
                 { },
-                { shouldStopScrolling = false }
+                { shouldStopScrolling.value = false }
             )
         }
     }

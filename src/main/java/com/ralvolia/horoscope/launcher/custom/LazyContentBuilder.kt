@@ -1,8 +1,10 @@
 package com.ralvolia.horoscope.launcher.custom
 
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.itemContentType
 import androidx.paging.compose.itemKey
@@ -21,11 +23,11 @@ class LazyContentBuilder(
     val pagingState: LazyPagingItems<*>,
     val view: CustomContentViewImpl,
     val onSearchClick: () -> Unit,
-    val searchText: State<String>,
-    val searchTextState: MutableState<String>,
+    val searchText: State<Boolean>,
+    val searchTextState: MutableState<Any?>,
     val headerExpanded: State<Boolean>,
-    val headerOffset: MutableState<Float>,
-    val nativeAdsEnabled: MutableState<Boolean>,
+    val headerOffset: MutableState<Boolean>,
+    val nativeAdsEnabled: State<Boolean>,
     val onHoroscopeClick: () -> Unit,
     val dailyState: ResultState<*>,
     val weeklyState: ResultState<*>,
@@ -38,6 +40,7 @@ class LazyContentBuilder(
      * The item order here is the on-screen order. Each fixed item has its own key, so Compose
      * keeps item state when optional items appear or disappear.
      */
+    @OptIn(ExperimentalFoundationApi::class)
     override fun invoke(lazyGridState: LazyListScope) {
         val state: LazyListScope = lazyGridState
 
@@ -47,7 +50,7 @@ class LazyContentBuilder(
             content = {
                 StickyHeaderRenderer(
                     view, onSearchClick, searchText, searchTextState, headerExpanded, headerOffset
-                )
+                ).invoke(this, 0, currentComposer, 0)
             }
         )
 
@@ -62,7 +65,7 @@ class LazyContentBuilder(
         if (hasCompleteProfile) {
             state.item(
                 key = "complete_profile",
-                content = { view.addCompleteDataContent2() }
+                content = { CustomContentItem(view, 1).invoke(this, currentComposer, 0) }
             )
         }
 
@@ -71,18 +74,18 @@ class LazyContentBuilder(
         if (nativeAdsEnabled.value) {
             state.item(
                 key = "native_ad_1",
-                content = { view.NativeAd(false) }
+                content = { CustomContentItem(view, 2).invoke(this, currentComposer, 0) }
             )
         }
 
         // The sign is derived from today's day, month and year. If toZodiac returns null, the card
         // is left out.
         val currentZodiac =
-            Zodiac.toZodiac(Date(today.dayOfMonth, today.monthValue, today.year))
+            with(Zodiac) { Date(today.dayOfMonth, today.monthValue, today.year).toZodiac() }
 
         if (currentZodiac != null) {
             state.item("sign_of_the_month") {
-                ZodiacCardRenderer(currentZodiac)
+                ZodiacCardRenderer(currentZodiac, 0)(this)
             }
         }
 
@@ -90,39 +93,40 @@ class LazyContentBuilder(
             key = "your_horoscope",
             content = {
                 ReviewDebugContent(
+                    onHoroscopeClick,
                     view,
                     dailyState,
                     weeklyState,
                     monthlyState,
                     yearlyState,
                     compatibilityState,
-                    onHoroscopeClick,
-                )
+                    1,
+                ).invoke(this, currentComposer, 0)
             }
         )
 
         if (nativeAdsEnabled.value) {
             state.item(
                 key = "native_ad_2",
-                content = { view.NativeAd(false) }
+                content = { CustomContentItem(view, 3).invoke(this, currentComposer, 0) }
             )
         }
 
         state.item(
             key = "compatibility_banner",
-            content = { view.BannerContent() }
+            content = { CustomContentItem(view, 4).invoke(this, currentComposer, 0) }
         )
 
         state.item(
             key = "mini_games_card",
-            content = { view.MiniGamesCard() }
+            content = { CustomContentItem(view, 5).invoke(this, currentComposer, 0) }
         )
 
         // Title and paged feed
         state.item(
             key = "title_section",
             content = {
-                view.TitleSection()
+                CustomContentItem(view, 0).invoke(this, currentComposer, 0)
             }
         )
 
@@ -134,7 +138,7 @@ class LazyContentBuilder(
             key = pagingState.itemKey(),
             contentType = pagingState.itemContentType()
         ) { index ->
-            view.CustomContentRow(index = index, pagingState = pagingState)
+            CustomContentRenderer(0, pagingState, view).invoke(this, index, currentComposer, 0)
         }
     }
 }

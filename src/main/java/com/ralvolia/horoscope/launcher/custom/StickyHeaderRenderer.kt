@@ -6,12 +6,12 @@ import androidx.compose.runtime.g0_2
 import androidx.compose.runtime.p_2
 import com.ralvolia.core.ui.recyclerview.loop.layoutmanager.ComposeHelper
 import com.ralvolia.kmp.horoscope.core.data.models.profile.Profile
-import com.ralvolia.kmp.horoscope.core.ui.components.HoroscopeComponents
+import com.ralvolia.kmp.horoscope.core.ui.components.HoroscopeComponentsCompiled as HoroscopeComponents
 import org.jetbrains.compose.resources.B
 import org.jetbrains.compose.resources.s_2
-import strings.CommonStrings
+import app.horoscope.resources.StringResources as CommonStrings
 import app.ui.compose3.Dimens
-import theme.ThemeLocals
+import app.ui.compose3.DimensLocals as ThemeLocals
 
 class StickyHeaderRenderer(
     val view: CustomContentViewImpl,
@@ -19,7 +19,7 @@ class StickyHeaderRenderer(
     val loading: d1_2,
     val profile: g0_2,
     val dark: d1_2,
-    val enabled: g0_2,
+    val enabled: MutableState<Boolean>,
 ) : Function4<Any?, Any?, Any?, Any?, Any?> {
 
     override fun invoke(receiver: Any?, key: Any?, composerArg: Any?, changedArg: Any?): Any? {
@@ -33,7 +33,7 @@ class StickyHeaderRenderer(
             val title = s_2.i(CommonStrings.stickyHeaderTitle.value as B, composer)
             val dimensLocal = ThemeLocals.LocalDimens
             val composerImpl = composer as p_2
-            val headerInset = (composerImpl.k(dimensLocal) as Dimens).headerInset
+            val headerInset = (composerImpl.k(dimensLocal) as Dimens).headerInset.value
             val isLoading = loading.value as Boolean
             val currentProfile = profile.value as Profile?
             val isDark = dark.value as Boolean

@@ -19,14 +19,14 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.ralvolia.kmp.horoscope.core.data.models.profile.Zodiac
-import com.ralvolia.kmp.horoscope.core.ui.components.HoroscopeComponents
-import com.ralvolia.kmp.horoscope.core.ui.components.ZodiacWheelContent
-import dimens.LocalDimens
+import com.ralvolia.kmp.horoscope.core.ui.components.ZodiacHeader
+import com.ralvolia.kmp.horoscope.core.ui.components.ZodiacWheel
+import theme.LocalDimens
 import org.jetbrains.compose.resources.stringResource
 import org.jetbrains.compose.resources.vectorResource
 import app.horoscope.resources.StringResources
 import theme.GradientColors
-import ui.gradientBackground
+import app.util2.gradientBackground
 
 /**
  * Renders one zodiac in one of three layouts chosen by variant. The caller must pass the scope
@@ -52,7 +52,7 @@ class ZodiacCardRenderer(
     private fun LazyItemScope.ZodiacHeaderItem() {
         // Padding is applied to start, top and end only, so nothing below the header gets extra
         // space.
-        HoroscopeComponents.ZodiacHeader(
+        ZodiacHeader(
             modifier = Modifier.padding(
                 start = LocalDimens.current.screenPadding,
                 top = LocalDimens.current.screenPadding,
@@ -67,9 +67,9 @@ class ZodiacCardRenderer(
         // Padding(vertical) applies this value to both top and bottom, despite the name. For
         // example, a maxHeight of 600.dp gives 300.dp above and 300.dp below.
         val bottomPadding = maxHeight / 2
-        ZodiacWheelContent.ZodiacWheel(
+        ZodiacWheel(
             modifier = Modifier.padding(horizontal = 0.dp, vertical = bottomPadding),
-            zodiac = zodiac,
+            selectedZodiac = zodiac,
         )
     }
 
@@ -87,7 +87,7 @@ class ZodiacCardRenderer(
                 contentDescription = null,
                 modifier = Modifier
                     .size(LocalDimens.current.iconSize)
-                    .gradientBackground(Brush.linearGradient(GradientColors.zodiacColors))
+                    .gradientBackground(Brush.linearGradient(GradientColors.defaultGradient))
             )
 
             Column(

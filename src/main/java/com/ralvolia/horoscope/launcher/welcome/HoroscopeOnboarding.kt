@@ -2,11 +2,16 @@ package com.ralvolia.horoscope.launcher.welcome
 
 import android.os.Bundle
 import android.view.WindowManager
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.core.view.WindowCompat
 import com.ralvolia.horoscope.core.ui.screens.location.LocationViewModel
 import com.ralvolia.welcome.BaseWelcomeActivity
+import com.ralvolia.welcome.OnboardingScreenData
 import com.ralvolia.welcome.WelcomeAction
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
 import com.ralvolia.core.search.appwidget.presentation.activities.widgetpopup.WidgetPopupViewModel
 import com.ralvolia.kmp.horoscope.core.ui.screens.editprofile.EditProfileScreenModel
 import onboarding.OnboardingPage
@@ -36,6 +41,14 @@ class HoroscopeOnboarding : BaseWelcomeActivity() {
     @JvmField
     val onBack: () -> Unit = onBackCallback
 
+    /** The intro page's start button: the wizard goes on. */
+    @JvmField
+    val introState: () -> Any = onNext
+
+    /** The page on screen (id and position), reported by TrackWelcomeFlow. */
+    @JvmField
+    val welcomeFlowState: Flow<OnboardingScreenData> = flow { emitAll(viewModel.currentScreen) }
+
     override val widgetPopupViewModel: Lazy<WidgetPopupViewModel> = viewModel()
 
     /**
@@ -60,14 +73,27 @@ class HoroscopeOnboarding : BaseWelcomeActivity() {
     }
 
     /**
-     * Builds the pages, each named by its screen. The page bodies (OnboardingScreenContent: the
-     * welcome dialog, birth place, date and time, city and sign pages) are not in the build yet,
-     * so the one page stands for the sign step and has no body.
+     * Builds the pages, each named by its screen, its body an OnboardingScreenContent kind: the
+     * welcome question, then, while [visibleState] holds (the question answered "next"), the birth
+     * date, time and city pages (the city page saves the profile), otherwise the sign page (the sign
+     * saves a default profile); the done page last.
      */
     override fun loadPages() {
-        viewModel.pages.value = listOf(
-            OnboardingPage("welcome_sign"),
-        )
+        val details = if (visibleState.value) {
+            listOf(page("welcome_birth_date", 15), page("welcome_birth_time", 17), page("welcome_city_birth", 18))
+        } else {
+            listOf(page("welcome_sign", 22))
+        }
+        viewModel.pages.value = listOf(page("welcome_question", 11)) + details + page("welcome_done", 21)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun page(name: String, kind: Int) =
+        OnboardingPage(name, OnboardingScreenContent(this, kind) as @Composable () -> Unit)
+
+    /** The welcome question is answered ([visibleState]): the pages after it follow the answer. */
+    fun applyChoice() {
+        loadPages()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -1,5 +1,7 @@
 package com.ralvolia.core.google.work
 
+import android.app.Application
+import org.robolectric.annotation.Config
 import android.content.Context
 import android.os.Looper
 import androidx.work.Configuration
@@ -22,6 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import search.searchService
 import servers.SearchApiServer
 
+@Config(application = Application::class)
 @RunWith(RobolectricTestRunner::class)
 class TrendingSearchesWorkerTest {
 

@@ -1,5 +1,6 @@
 package com.ralvolia.feature.weather.work
 
+import org.robolectric.annotation.Config
 import android.app.Application
 import android.os.Looper
 import androidx.preference.PreferenceManager
@@ -35,6 +36,7 @@ import weather.api.GeocodingSource
 import weather.api.WeatherApisClient
 
 /** Job 36: the current-temperature work finds my place and stores its temperature in °F. */
+@Config(application = Application::class)
 @RunWith(RobolectricTestRunner::class)
 class CurrentTempWorkerTest {
 

@@ -21,6 +21,8 @@ import androidx.glance.layout.fillMaxSize
 import androidx.glance.layout.padding
 import app.search.widget.AppInfoRow
 import app.search.widget.SearchBarRow
+import com.ralvolia.feature.review.debug.DebugAppReviewViewModel
+import org.koin.androidx.compose.koinViewModel
 
 /**
  * Helpers the launcher's screens share.
@@ -63,6 +65,12 @@ object SharedUiUtils {
         containerColor, contentColor, selectedColor, unselectedColor,
         months, monthPagerState, days, dayPagerState, years, yearPagerState,
     )
+
+    /** The review debug screen (DebugAppReviewActivity's); no [viewModel] given: the Koin one. */
+    @JvmStatic
+    @Composable
+    fun AppReviewDebugScreen(viewModel: DebugAppReviewViewModel?) =
+        com.ralvolia.feature.review.debug.AppReviewDebugScreen(viewModel ?: koinViewModel())
 
     /** Whether this app is the default home app. */
     @JvmStatic

@@ -48,7 +48,7 @@ import com.ralvolia.feature.review.dialog.ReviewDialogModel
 import com.ralvolia.feature.search2_alt.ui.main.LayerConfig
 import com.ralvolia.feature.wallpapers.ui.WallpapersComposableContent
 import com.ralvolia.feature.weather.ui.EetWeatherActivity
-import com.ralvolia.feature.weather.ui.LocationClick
+import com.ralvolia.feature.weather.ui.RefreshWeatherAction as LocationClick
 import com.ralvolia.kmp.core.review.DialogDismissAction
 import com.ralvolia.kmp.core.ui.components.BannerContent
 import com.ralvolia.kmp.core.ui.utils.GradientDraw
@@ -66,7 +66,7 @@ import dialogs.ReviewDialogData
 import graphics.BrushUtils
 import kotlinx.coroutines.CoroutineScope
 import app.lifecycle.ui.ComposeCallbackDispatcher
-import com.ralvolia.core.weather.data.model.WeatherLocation
+import location.LocationModel as WeatherLocation
 import nodes.NodeUpdates
 import app.notes.Note
 import resources.DrawableResources

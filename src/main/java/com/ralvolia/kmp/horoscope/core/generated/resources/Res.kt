@@ -1655,6 +1655,16 @@ private object Strings {
             ResourceItem(setOf(), MD + "values/strings.commonMain.cvr", 16775, 41)
         ))
     }
+    val zodiac_title_suffix: StringResource by lazy {
+        StringResource("string:zodiac_title_suffix", "zodiac_title_suffix", setOf(
+            ResourceItem(setOf(), MD + "values/strings.commonMain.cvr", 16817, 35)
+        ))
+    }
+    val zodiac_dates_label: StringResource by lazy {
+        StringResource("string:zodiac_dates_label", "zodiac_dates_label", setOf(
+            ResourceItem(setOf(), MD + "values/strings.commonMain.cvr", 16853, 34)
+        ))
+    }
 }
 
 val Res.string.settings: StringResource get() = Strings.settings
@@ -1963,6 +1973,8 @@ val Res.string.compatibility_footer: StringResource get() = Strings.compatibilit
 val Res.string.compatibility_column_title: StringResource get() = Strings.compatibility_column_title
 val Res.string.compatibility_caption: StringResource get() = Strings.compatibility_caption
 val Res.string.star_icon_description: StringResource get() = Strings.star_icon_description
+val Res.string.zodiac_title_suffix: StringResource get() = Strings.zodiac_title_suffix
+val Res.string.zodiac_dates_label: StringResource get() = Strings.zodiac_dates_label
 
 private object Drawables {
     val ic_horoscope_tab: DrawableResource by lazy {

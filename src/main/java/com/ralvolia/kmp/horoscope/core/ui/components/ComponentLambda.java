@@ -50,7 +50,7 @@ public final class ComponentLambda implements Function2 {
                 // The low bit is always set on the value passed on; changedFlags itself stays as
                 // given.
                 final int $$changed = androidx.compose.runtime.c_2.A(this.changedFlags | 0x1);
-                HoroscopeComponents.ResourceImage($$changed, composer, (Modifier) this.first, (String) this.second);
+                HoroscopeComponents.ArticleImage((Modifier) this.first, (String) this.second, composer, $$changed);
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -15,6 +15,8 @@ import kotlin.jvm.functions.Function0;
  */
 public final class HoroscopeComponentsCompiled {
     private static MethodHandle gradientButton;
+    private static MethodHandle homeCollapsingToolbar;
+    private static MethodHandle sectionHeader;
 
     private HoroscopeComponentsCompiled() {}
 
@@ -76,5 +78,65 @@ public final class HoroscopeComponentsCompiled {
         HoroscopeComponents.HoroscopePager(onReadMoreClick, onPersonalNumberClick, yesterdayState, todayState,
                 tomorrowState, personalDayState, monthlyState, weeklyState, personalMonthState, enabled, composer,
                 changed, defaults);
+    }
+
+    /**
+     * The -1 page's sticky header: [HoroscopeComponents.HomeCollapsingToolbar] (title, enabled,
+     * elevation, profile, divider, search, settings and share clicks, collapsed).
+     */
+    public static void LocationRow(String title, boolean enabled, float elevation,
+            com.ralvolia.kmp.horoscope.core.data.models.profile.Profile profile, boolean showDivider,
+            Function0 onSearchClick, Function0 onSettingsClick, Function0 onShareClick, boolean isCollapsed,
+            Composer composer, int changed, int defaults) {
+        if (homeCollapsingToolbar == null) {
+            homeCollapsingToolbar = LoweredCall.find(HoroscopeComponents.class, "HomeCollapsingToolbar-dsL6K2w",
+                    String.class, boolean.class, float.class,
+                    com.ralvolia.kmp.horoscope.core.data.models.profile.Profile.class, boolean.class,
+                    Function0.class, Function0.class, Function0.class, boolean.class, Composer.class, int.class,
+                    int.class);
+        }
+        try {
+            homeCollapsingToolbar.invoke(title, enabled, elevation, profile, showDivider, onSearchClick,
+                    onSettingsClick, onShareClick, isCollapsed, composer, changed, defaults);
+        } catch (Throwable t) {
+            throw LoweredCall.rethrow(t);
+        }
+    }
+
+    /**
+     * [HoroscopeComponents.SectionHeader]; a null style, a 0 colour and a null icon take the
+     * defaults (their bits in the default mask).
+     */
+    public static void SectionHeader(androidx.compose.ui.Modifier modifier, String title, TextStyle titleStyle,
+            long titleColor, String subtitle, TextStyle subtitleStyle, long subtitleColor,
+            org.jetbrains.compose.resources.DrawableResource icon, Function0 onClick, Composer composer, int changed) {
+        if (sectionHeader == null) {
+            sectionHeader = LoweredCall.find(HoroscopeComponents.class, "SectionHeader-N__uSw8",
+                    androidx.compose.ui.Modifier.class, String.class, TextStyle.class, long.class, String.class,
+                    TextStyle.class, long.class, org.jetbrains.compose.resources.DrawableResource.class,
+                    Function0.class, Composer.class, int.class, int.class);
+        }
+        int defaults = (titleStyle == null ? 4 : 0) | (titleColor == 0L ? 8 : 0) | (subtitleStyle == null ? 32 : 0)
+                | (subtitleColor == 0L ? 64 : 0) | (icon == null ? 128 : 0);
+        try {
+            sectionHeader.invoke(modifier, title, titleStyle, titleColor, subtitle, subtitleStyle, subtitleColor, icon,
+                    onClick, composer, changed, defaults);
+        } catch (Throwable t) {
+            throw LoweredCall.rethrow(t);
+        }
+    }
+
+    /** The "complete your profile" banner: [HoroscopeComponents.CompleteProfileBanner]. */
+    public static void CompleteProfileBanner(androidx.compose.ui.Modifier modifier, Function0 onClick, Composer composer,
+            int changed) {
+        HoroscopeComponents.CompleteProfileBanner(modifier, onClick, composer, changed);
+    }
+
+    /** A sponsored post's card in the -1 page's feed: [HoroscopeComponents.ArticleCard]. */
+    public static void ArticleCard(androidx.compose.ui.Modifier modifier, String articleId, String imageUrl,
+            String authorImageUrl, String authorName, String title, String publishedAt, Integer readTime,
+            Function0 onClick, Composer composer, int changed) {
+        HoroscopeComponents.ArticleCard(modifier, articleId, imageUrl, authorImageUrl, authorName, title, publishedAt,
+                readTime, onClick, composer, changed);
     }
 }

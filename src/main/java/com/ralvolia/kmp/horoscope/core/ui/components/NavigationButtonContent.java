@@ -55,7 +55,7 @@ public final class NavigationButtonContent implements Function2 {
                 } else {
                     // This cast holds only because kind 1 is set solely by the WelcomeAction
                     // constructor. The field type itself allows any Function0.
-                    HoroscopeComponents.GradientButton(org.jetbrains.compose.resources.s_2.i(com.bumptech.glide.d_2.A(), composer), "next", null, null,
+                    HoroscopeComponentsCompiled.GradientButton(org.jetbrains.compose.resources.s_2.i(com.bumptech.glide.d_2.A(), composer), "next", null, null,
                             0.0F, 0.0F, 0L, null, NextIcon.get(), (WelcomeAction) this.$onClick, this.$enabled, 0L, composer, 48, 0, 2300);
                 }
                 return Unit.INSTANCE;

@@ -14,7 +14,7 @@ import app.search.state.ResultState
 import org.jetbrains.compose.resources.stringResource
 import com.ralvolia.kmp.horoscope.core.generated.resources.Res
 import com.ralvolia.kmp.horoscope.core.generated.resources.hint_your_city_label
-import theme.CityLabelContent
+import app.ui.compose3.ComposeScreenLambda as CityLabelContent
 
 /**
  * Welcome step for the city of birth. The caller supplies the state flows and the callbacks for

@@ -119,6 +119,7 @@ class CompatibilityScreensTest {
         val horoscope = HoroscopeRepositoryImpl(MineBexPredictionDatabase(GuideEntityQueries(driver)), RemoteHoroscopeDataSource(api))
         val reviews = ReviewPreferences(PreferenceDataStoreFactory.create { File(dir, "review.preferences_pb") })
         runBlocking { listOf(ana, rui).forEach { profiles.upsertProfile(it) } }
+        stopKoin()
         startKoin {
             modules(module {
                 viewModel { CompatibilityProfileScreenModel(profiles) }

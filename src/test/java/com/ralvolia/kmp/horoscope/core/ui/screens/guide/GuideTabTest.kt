@@ -103,6 +103,7 @@ class GuideTabTest {
         val guides = LocalGuidesDataSource(
             AppPreferences(AndroidSqliteDriver(GuideSchema, RuntimeEnvironment.getApplication(), null))
         )
+        stopKoin()
         startKoin {
             modules(module {
                 viewModel { SpocoScreenModel(repository, guides) }

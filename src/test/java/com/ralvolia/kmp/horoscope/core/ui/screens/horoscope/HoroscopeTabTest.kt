@@ -75,6 +75,7 @@ class HoroscopeTabTest {
         val horoscope = HoroscopeRepositoryImpl(MineBexPredictionDatabase(GuideEntityQueries(driver)), RemoteHoroscopeDataSource(api))
         val ana = Profile.default.copy(id = "ana", name = "Ana", dateOfBirth = Date(day = 2, month = 4, year = 1990), isDefaultProfile = false)
         runBlocking { profiles.upsertProfile(ana) }
+        stopKoin()
         startKoin {
             modules(module {
                 viewModel { ZodiacScreenModel() }

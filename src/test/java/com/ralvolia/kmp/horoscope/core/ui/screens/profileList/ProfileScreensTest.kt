@@ -114,6 +114,7 @@ class ProfileScreensTest {
             override fun getGeocode(latitude: Double, longitude: Double): Flow<Result> = flowOf()
             override fun getIpLocation(): Flow<Result> = flowOf()
         }
+        stopKoin()
         startKoin {
             modules(module {
                 viewModel { ProfileListScreenModel(profiles) }

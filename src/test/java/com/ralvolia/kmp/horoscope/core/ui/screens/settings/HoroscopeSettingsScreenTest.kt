@@ -70,6 +70,7 @@ class HoroscopeSettingsScreenTest {
         @Suppress("UNCHECKED_CAST")
         val provider = Class.forName("org.jetbrains.compose.resources.AndroidContextProvider") as Class<ContentProvider>
         Robolectric.setupContentProvider(provider)
+        stopKoin()
         startKoin {
             modules(module {
                 single<ActionHandler> { object : ActionHandler { override fun onOption(index: Int) { options += index } } }
