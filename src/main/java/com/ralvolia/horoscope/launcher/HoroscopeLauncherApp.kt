@@ -43,13 +43,8 @@ class HoroscopeLauncherApp : BaseApplication(),
     override val workManagerConfiguration: Configuration
         get() = WorkConfigProvider(this)()
 
-    /**
-     * KoinInitializer starts Koin with this before onCreate. KoinModuleConfig(this) takes this
-     * place once its module tables compile; until then Koin gets the application context.
-     */
-    override fun koinConfiguration(): KoinAppDeclaration = {
-        androidContext(this@HoroscopeLauncherApp)
-    }
+    /** KoinInitializer starts Koin with this before onCreate: the context and the app's modules. */
+    override fun koinConfiguration(): KoinAppDeclaration = KoinModuleConfig(this)
 
     /**
      * A name with no work counts as not enqueued. Only the first entry is checked, and any state

@@ -3,13 +3,13 @@ package com.ralvolia.horoscope.launcher
 import ads.NativeAdProvider
 import appmodules.commonModule
 import appmodules.platformModule
-import definitions.DefaultModuleDefinition
 import app.di.ModuleDefinitions
 import featuremodules.featureModule
 import app.di.modules.KoinModules
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.KoinApplication
 import org.koin.core.module.Module
+import org.koin.dsl.module
 import util.isProduction
 
 /**
@@ -41,8 +41,8 @@ class KoinModuleConfig(
             org.slf4j.helpers.g_2.H(ModuleDefinitions(2), false),
             org.slf4j.helpers.g_2.H(ModuleDefinitions(3), false),
             org.slf4j.helpers.g_2.H(ModuleDefinitions(4), false),
-            android.support.v4.media.session.a_2.L(androidx.profileinstaller.d_2(5)),
-            coil3.network.d_2.D(DefaultModuleDefinition()),
+            module(false, ModuleDefinitions(6)),
+            module(false, ModuleDefinitions(7)),
 
             org.slf4j.helpers.g_2.H(ModuleDefinitions(10), false),
 

@@ -27,7 +27,8 @@ class RudderstackAnalyticsServiceTest {
     @Test
     fun onlyAllowListedEventsReachTheClientWithIdRenamed() {
         val app = RuntimeEnvironment.getApplication()
-        if (GlobalContext.getOrNull() == null) startKoin {}
+        stopKoin() // the App's own graph has its own analytics services
+        startKoin {}
         loadKoinModules(module {
             single<android.content.Context> { app }
             single(named("rudderstackEventAllowList")) { setOf("app_open") }
@@ -35,6 +36,7 @@ class RudderstackAnalyticsServiceTest {
             single(named("rudderstack")) { RudderstackAnalyticsService(app) } bind AnalyticsService::class
         })
         GlobalContext.get().getAll<AnalyticsService>() // the service builds the shared client
+        o_2.b!!.pending.clear() // what the App's start sent
 
         Analytics.logEvent(" App_Open ", mapOf("id" to 7, "source" to "home"))
         Analytics.logEvent("not_listed", emptyMap())
