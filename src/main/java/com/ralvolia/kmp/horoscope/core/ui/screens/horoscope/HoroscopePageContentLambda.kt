@@ -34,45 +34,7 @@ class HoroscopePageContentLambda(
 }
 
 @OptIn(ExperimentalFoundationApi::class)
-@Suppress("UNCHECKED_CAST")
 @Composable
 private fun ProfilePage(itemScope: LazyItemScope, navigator: Navigator, viewModel: MyProfilesScreenModel, page: Int) {
-    // Every flow is collected whatever page shows, so each page composes in the same order.
-    val personalElements by viewModel.personalElements.collectAsState()
-    val numerologyReports by viewModel.traitTabLoading.collectAsState()
-    val personality by viewModel.personality.collectAsState()
-    val romanticPersonality by viewModel.romanticPersonality.collectAsState()
-    val planetTable by viewModel.planetTabData.collectAsState()
-    val planetHouseCuspReport by viewModel.dialogState.collectAsState()
-    val houseCusps by viewModel.numerologyReports.collectAsState()
-    val natalHouseCuspReport by viewModel.errorState.collectAsState()
-    when (page) {
-        0 -> HoroscopeContent(
-            modifier = with(itemScope) { Modifier.animateItemPlacement() },
-            personalElementsUiState = personalElements as ResultState<Nothing>,
-            numerologyReportsUIState = numerologyReports as ResultState<Nothing>,
-            personalityUIState = personality as ResultState<Nothing>,
-            romanticPersonalityUIState = romanticPersonality as ResultState<Nothing>,
-            onNumerology = { title, number, description, _ ->
-                navigator.push(NumerologyReportScreen(number, title, listOf(description)))
-            },
-            onReadMore = { title, report, icon, _ ->
-                navigator.push(ReadMoreCardScreen(title, report, icon, Brush.linearGradient(signGradient)))
-            },
-        )
-        1 -> PlanetHouseCuspsSection(
-            planetTableUIState = planetTable as ResultState<Nothing>,
-            planetHouseCuspReportUIState = planetHouseCuspReport as ResultState<Nothing>,
-            onReport = { title, report, icon, _ ->
-                navigator.push(ReadMoreCardScreen(title, listOf(report), icon, Brush.linearGradient(planetGradient)))
-            },
-        )
-        else -> HouseCuspsSection(
-            houseCuspsUIState = houseCusps as ResultState<Nothing>,
-            natalHouseCuspReportUIState = natalHouseCuspReport as ResultState<Nothing>,
-            onReport = { title, report, icon, _ ->
-                navigator.push(ReadMoreCardScreen(title, listOf(report), icon, Brush.linearGradient(signGradient)))
-            },
-        )
-    }
+    HoroscopeProfilePage(viewModel, navigator, page, with(itemScope) { Modifier.animateItemPlacement() })
 }

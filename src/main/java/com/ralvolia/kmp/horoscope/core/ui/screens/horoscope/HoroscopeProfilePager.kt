@@ -28,6 +28,18 @@ fun HoroscopePager(
     adProvider: NativeAdProvider,
     pagerState: PagerState,
 ) {
+    HorizontalPager(state = pagerState) { page ->
+        HoroscopeProfilePage(viewModel, navigator, page, Modifier)
+    }
+}
+
+/**
+ * One chart page of the selected profile (see [HoroscopePager]); the profile screen's pager item
+ * draws it too, with its own [modifier].
+ */
+@Suppress("UNCHECKED_CAST")
+@Composable
+internal fun HoroscopeProfilePage(viewModel: MyProfilesScreenModel, navigator: Navigator, page: Int, modifier: Modifier) {
     // Every flow is collected whatever page shows, so each page composes in the same order.
     val personalElements by viewModel.personalElements.collectAsState()
     val numerologyReports by viewModel.traitTabLoading.collectAsState()
@@ -37,35 +49,33 @@ fun HoroscopePager(
     val planetHouseCuspReport by viewModel.dialogState.collectAsState()
     val houseCusps by viewModel.numerologyReports.collectAsState()
     val natalHouseCuspReport by viewModel.errorState.collectAsState()
-    HorizontalPager(state = pagerState) { page ->
-        when (page) {
-            0 -> HoroscopeContent(
-                modifier = Modifier,
-                personalElementsUiState = personalElements as ResultState<Nothing>,
-                numerologyReportsUIState = numerologyReports as ResultState<Nothing>,
-                personalityUIState = personality as ResultState<Nothing>,
-                romanticPersonalityUIState = romanticPersonality as ResultState<Nothing>,
-                onNumerology = { title, number, description, _ ->
-                    navigator.push(NumerologyReportScreen(number, title, listOf(description)))
-                },
-                onReadMore = { title, report, icon, _ ->
-                    navigator.push(ReadMoreCardScreen(title, report, icon, Brush.linearGradient(signGradient)))
-                },
-            )
-            1 -> PlanetHouseCuspsSection(
-                planetTableUIState = planetTable as ResultState<Nothing>,
-                planetHouseCuspReportUIState = planetHouseCuspReport as ResultState<Nothing>,
-                onReport = { title, report, icon, _ ->
-                    navigator.push(ReadMoreCardScreen(title, listOf(report), icon, Brush.linearGradient(planetGradient)))
-                },
-            )
-            else -> HouseCuspsSection(
-                houseCuspsUIState = houseCusps as ResultState<Nothing>,
-                natalHouseCuspReportUIState = natalHouseCuspReport as ResultState<Nothing>,
-                onReport = { title, report, icon, _ ->
-                    navigator.push(ReadMoreCardScreen(title, listOf(report), icon, Brush.linearGradient(signGradient)))
-                },
-            )
-        }
+    when (page) {
+        0 -> HoroscopeContent(
+            modifier = modifier,
+            personalElementsUiState = personalElements as ResultState<Nothing>,
+            numerologyReportsUIState = numerologyReports as ResultState<Nothing>,
+            personalityUIState = personality as ResultState<Nothing>,
+            romanticPersonalityUIState = romanticPersonality as ResultState<Nothing>,
+            onNumerology = { title, number, description, _ ->
+                navigator.push(NumerologyReportScreen(number, title, listOf(description)))
+            },
+            onReadMore = { title, report, icon, _ ->
+                navigator.push(ReadMoreCardScreen(title, report, icon, Brush.linearGradient(signGradient)))
+            },
+        )
+        1 -> PlanetHouseCuspsSection(
+            planetTableUIState = planetTable as ResultState<Nothing>,
+            planetHouseCuspReportUIState = planetHouseCuspReport as ResultState<Nothing>,
+            onReport = { title, report, icon, _ ->
+                navigator.push(ReadMoreCardScreen(title, listOf(report), icon, Brush.linearGradient(planetGradient)))
+            },
+        )
+        else -> HouseCuspsSection(
+            houseCuspsUIState = houseCusps as ResultState<Nothing>,
+            natalHouseCuspReportUIState = natalHouseCuspReport as ResultState<Nothing>,
+            onReport = { title, report, icon, _ ->
+                navigator.push(ReadMoreCardScreen(title, listOf(report), icon, Brush.linearGradient(signGradient)))
+            },
+        )
     }
 }
