@@ -3,6 +3,8 @@
 package com.braze;
 
 import android.content.Context;
+import com.braze.events.BrazePushEvent;
+import com.braze.events.IEventSubscriber;
 import com.braze.models.outgoing.BrazeProperties;
 import java.util.ArrayList;
 import java.util.List;
@@ -15,6 +17,7 @@ public class Braze {
     private BrazeUser currentUser = new BrazeUser(null);
     private String registeredPushToken;
     private final List<String> loggedEvents = new ArrayList<>();
+    private final List<IEventSubscriber<? super BrazePushEvent>> pushSubscribers = new ArrayList<>();
 
     private Braze(Context context) {
         this.context = context;
@@ -42,5 +45,20 @@ public class Braze {
         synchronized (loggedEvents) {
             loggedEvents.add(eventName);
         }
+    }
+
+    /** Subscribers are told of each push event: a Braze push shown by BrazeFirebaseMessagingService. */
+    public void subscribeToPushNotificationEvents(IEventSubscriber<? super BrazePushEvent> subscriber) {
+        synchronized (pushSubscribers) {
+            pushSubscribers.add(subscriber);
+        }
+    }
+
+    public void postPushEvent(BrazePushEvent event) {
+        List<IEventSubscriber<? super BrazePushEvent>> subscribers;
+        synchronized (pushSubscribers) {
+            subscribers = new ArrayList<>(pushSubscribers);
+        }
+        for (IEventSubscriber<? super BrazePushEvent> subscriber : subscribers) subscriber.trigger(event);
     }
 }

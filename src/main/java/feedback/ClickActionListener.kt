@@ -8,7 +8,9 @@ import databinding.FeedbackViewHolder
 import app.drawable.StringIds
 import app.features.AppFeatureResolver
 import app.libraries.items.LibrarySimpleItem
-import app.util4.SearchWidgetContent
+import app.libraries.items.library
+import app.libraries.items.libsBuilder
+import app.util4.getFirstLicense
 import com.android.launcher3.allapps.ActivityAllAppsContainerView
 import com.android.launcher3.views.Snackbar
 import com.android.launcher3.widget.picker.WidgetsListHeader
@@ -78,12 +80,12 @@ class ClickActionListener(val classId: Int, val target: Any?, val payload: Any?)
                 // leaves the array empty.
                 val intent = AppFeatureResolver.findFeatureIntent(activity, "headlines")
                     ?.putExtra("category_id", category.id)
-                    ?.also { g_2.R(it, StringResources.featureOptions(activity)) }
+                    ?.also { g_2.R(it, StringResources.screenName(activity)) }
                 activity.startActivities(listOfNotNull(intent).toTypedArray())
             }
             2 -> {
                 ActivityAllAppsContainerView.r(
-                    target as ActivityAllAppsContainerView<*>,
+                    target as ActivityAllAppsContainerView,
                     payload as Intent,
                     view
                 )
@@ -125,14 +127,14 @@ class ClickActionListener(val classId: Int, val target: Any?, val payload: Any?)
                 }
             }
             11 -> {
-                com.google.android.material.snackbar.Snackbar.a(target as com.google.android.material.snackbar.Snackbar, payload as View.OnClickListener, view)
+                com.google.android.material.snackbar.SnackbarActions.a(target as com.google.android.material.snackbar.Snackbar, payload as View.OnClickListener, view)
             }
 
             12 -> {
                 val viewHolder = target as RecyclerView.ViewHolder
                 val hook = payload as ClickEventHook
                 // Without the adapter tag set on the item view, the click is dropped.
-                val fastAdapter = viewHolder.itemView.getTag(FastAdapterIds.fastadapter_item_adapter) as? FastAdapter<*>
+                val fastAdapter = viewHolder.itemView.getTag(FastAdapterIds.fastadapter_item_adapter) as? FastAdapter<AdapterItem>
                 if (fastAdapter != null) {
                     val position = viewHolder.adapterPosition
                     // A holder that is removed or awaiting layout reports NO_POSITION. Such clicks
@@ -149,7 +151,7 @@ class ClickActionListener(val classId: Int, val target: Any?, val payload: Any?)
                 (target as ((ListItem) -> Unit))(payload as ListItem)
             }
             14 -> {
-                BaseNewsActivity.undoBlockedSource(target as BaseNewsActivity<*, *>, payload as NewsSourceEntity, view)
+                BaseNewsActivity.undoBlockedSource(target as BaseNewsActivity, payload as NewsSourceEntity, view)
             }
             else -> {
                 (payload as Context).let { ctx ->
@@ -158,13 +160,13 @@ class ClickActionListener(val classId: Int, val target: Any?, val payload: Any?)
                             // The dialog is used only when the builder enables it and the first
                             // license has non-empty content. Otherwise the license URL is opened.
                             if (it.libsBuilder.showLicenseDialog) {
-                                if (SearchWidgetContent.getFirstLicense(it.library)?.licenseContent?.isNotEmpty() == true) {
+                                if (it.library.getFirstLicense()?.licenseContent?.isNotEmpty() == true) {
                                     val builder = MaterialAlertDialogBuilder(ctx)
                                     // Newlines become <br /> because HTML rendering collapses
                                     // plain line breaks. Flag 0 is the legacy parsing mode.
                                     builder.setMessage(
                                         Html.fromHtml(
-                                            SearchWidgetContent.getFirstLicense(it.library)?.licenseContent?.replace(
+                                            it.library.getFirstLicense()?.licenseContent?.replace(
                                                 "\n",
                                                 "<br />"
                                             ).orEmpty(),
@@ -182,7 +184,7 @@ class ClickActionListener(val classId: Int, val target: Any?, val payload: Any?)
                             ctx.startActivity(
                                 Intent(
                                     Intent.ACTION_VIEW,
-                                    Uri.parse(SearchWidgetContent.getFirstLicense(it.library)?.url)
+                                    Uri.parse(it.library.getFirstLicense()?.url)
                                 )
                             )
                         } catch (e: Exception) {

@@ -19,6 +19,10 @@ object NodeUpdates {
         setCompositeKeyHash(hash, composer, value, setter)
 
     @JvmStatic
+    fun applyCompositeKeyHash(hash: Int, composer: Composer, value: Int, setter: Function2<*, *, *>) =
+        setCompositeKeyHash(hash, composer, value, setter)
+
+    @JvmStatic
     fun updateKeyHash(hash: Int, composer: Composer, value: Int, setter: Function2<*, *, *>) =
         setCompositeKeyHash(hash, composer, value, setter)
 }

@@ -1,7 +1,10 @@
 package resources
 
 import com.ralvolia.kmp.horoscope.core.generated.resources.Res
+import com.ralvolia.kmp.horoscope.core.generated.resources.bg_features
+import com.ralvolia.kmp.horoscope.core.generated.resources.compatibility_banner_image
 import com.ralvolia.kmp.horoscope.core.generated.resources.compatibility_divider
+import com.ralvolia.kmp.horoscope.core.generated.resources.ic_share_filled
 import com.ralvolia.kmp.horoscope.core.generated.resources.ic_warning_xmark
 import com.ralvolia.kmp.horoscope.core.generated.resources.main_background
 import org.jetbrains.compose.resources.DrawableResource
@@ -19,4 +22,13 @@ object DrawableResources {
 
     /** The divider between the two profiles of a compatibility check. */
     val dividerIcon: Lazy<DrawableResource> = lazy { Res.drawable.compatibility_divider }
+
+    /** The share icon of the horoscope tab's header (HoroscopeLambda kind 2). */
+    val headerIcon: Lazy<DrawableResource> = lazy { Res.drawable.ic_share_filled }
+
+    /** The picture at the end of the compatibility banner card (CardLambda). */
+    val cardImage: Lazy<DrawableResource> = lazy { Res.drawable.compatibility_banner_image }
+
+    /** The background of the titled link card (HoroscopeLambda3 kind 2). */
+    val cardBackground: Lazy<DrawableResource> = lazy { Res.drawable.bg_features }
 }

@@ -34,4 +34,6 @@ object Strings {
     val feature_cpa_nav_games = R.string.feature_cpa_nav_games
     @JvmField
     val feature_cpa_nav_top_rated = R.string.feature_cpa_nav_top_rated
+    @JvmField
+    val action_search = R.string.action_search
 }

@@ -10,6 +10,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
+import com.braze.Braze;
+import com.braze.enums.BrazePushEventType;
+import com.braze.events.BrazePushEvent;
+import com.braze.models.push.BrazeNotificationPayload;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 import java.util.Map;
@@ -64,6 +68,7 @@ public class BrazeFirebaseMessagingService extends FirebaseMessagingService {
                 .setAutoCancel(true)
                 .build();
         manager.notify(id, notification);
+        Braze.getInstance(context).postPushEvent(new BrazePushEvent(BrazePushEventType.NOTIFICATION_RECEIVED, new BrazeNotificationPayload(data)));
         return true;
     }
 

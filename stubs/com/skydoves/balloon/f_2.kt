@@ -24,6 +24,7 @@ class f_2(@JvmField val context: Context) {
     @JvmField var w: Int = 0 // text typeface
     @JvmField var x: Int = 0 // text gravity
     @JvmField var F: OnBalloonClickListener? = null
+    @JvmField var I: Boolean = false // dismiss when clicked
     @JvmField var J: Long = -1L // auto-dismiss duration
     @JvmField var K: LifecycleOwner? = null
     @JvmField var N: BalloonAnimation = BalloonAnimation.FADE
@@ -48,6 +49,7 @@ class f_2(@JvmField val context: Context) {
         b.setTextTypeface(w)
         b.setTextGravity(x)
         F?.let { b.setOnBalloonClickListener(it) }
+        b.setDismissWhenClicked(I)
         b.setAutoDismissDuration(J)
         b.setLifecycleOwner(K)
         b.setBalloonAnimation(N)

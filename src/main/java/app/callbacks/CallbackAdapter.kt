@@ -3,6 +3,7 @@ package app.callbacks
 import android.content.Context
 import android.view.MenuItem
 import android.view.View
+import androidx.concurrent.futures.c
 import androidx.concurrent.futures.j_2
 import androidx.concurrent.futures.k_2
 import androidx.core.view.OnApplyWindowInsetsListener
@@ -57,7 +58,7 @@ class CallbackAdapter(
     val data: Any?
 ) : FileDownloadTask.Callback, 
     Consumer<Any>, 
-    k_2, 
+    k_2<Any?>, 
     ApsAsyncUtil.ApsReturnRunnable, 
     ApsInitializationListener, 
     WidgetsListHeader.OnExpansionChangeListener, 
@@ -90,7 +91,7 @@ class CallbackAdapter(
      * The single AtomicBoolean is shared by the listener and the runnable, so both act on the same
      * flag.
      */
-    override fun a(it: j_2): Any? {
+    override fun a(it: j_2<Any?>): Any? {
         val wasTriggeredAlready = AtomicBoolean(false)
         val listener = q_2(wasTriggeredAlready, 1)
         val executor = DirectExecutor.INSTANCE

@@ -57,7 +57,7 @@ class EventDispatcher(
                     Timber.d("Braze notification opened: $payload")
                     // Last path segment of the deeplink without its query
                     val itemId = payload.deeplink?.substringAfterLast('/')?.substringBefore('?') ?: ""
-                    BrazeEvents.logEvent(
+                    BrazeEvents.logCustomEvent2(
                         worker.applicationContext,
                         "push_notification_opened",
                         mapOf(

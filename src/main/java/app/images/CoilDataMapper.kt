@@ -3,6 +3,7 @@ package app.images
 import android.content.res.Resources
 import android.net.Uri
 import androidx.core.net.toUri
+import coil.request.a
 import coil.request.l_2
 import coil.util.g_2
 import java.io.File

@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.pelmenia
 
+import androidx.window.area.reflectionguard.ExtensionWindowAreaPresentationRequirements
 import androidx.window.area.reflectionguard.ExtensionWindowAreaStatusRequirements
 import androidx.window.area.reflectionguard.WindowAreaComponentApi2Requirements
 import androidx.window.area.reflectionguard.WindowAreaComponentApi3Requirements
-import androidx.window.extensions.area.ExtensionWindowAreaPresentation
 import androidx.window.reflection.ReflectionUtils
 
 object WindowAreaSupport {
@@ -17,9 +19,9 @@ object WindowAreaSupport {
         return if (apiLevel <= 2) {
             false
         } else {
-            ReflectionUtils.e(
+            ReflectionUtils.validateImplementation(
                 extensionWindowAreaPresentation,
-                ExtensionWindowAreaPresentation::class.java
+                ExtensionWindowAreaPresentationRequirements::class.java
             )
         }
     }
@@ -33,7 +35,7 @@ object WindowAreaSupport {
         return if (apiLevel <= 1) {
             false
         } else {
-            ReflectionUtils.e(
+            ReflectionUtils.validateImplementation(
                 extensionWindowAreaStatus,
                 ExtensionWindowAreaStatusRequirements::class.java
             )
@@ -48,13 +50,13 @@ object WindowAreaSupport {
         return if (apiLevel <= 1) {
             false
         } else if (apiLevel == 2) {
-            ReflectionUtils.e(
+            ReflectionUtils.validateImplementation(
                 windowAreaComponent,
                 WindowAreaComponentApi2Requirements::class.java
             )
         } else {
             // Every level from 3 upward is checked against the same level 3 requirements.
-            ReflectionUtils.e(
+            ReflectionUtils.validateImplementation(
                 windowAreaComponent,
                 WindowAreaComponentApi3Requirements::class.java
             )

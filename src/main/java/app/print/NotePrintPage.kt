@@ -7,7 +7,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import notes.R
 import theme.ThemedContextWrapper
-import ui.BaseActivity
+import base.BaseActivity
 import app.ui.widgets.ToastHelper
 
 class NotePrintPage(
@@ -24,7 +24,7 @@ class NotePrintPage(
          val themedContext = ThemedContextWrapper(activity, R.style.Theme_MaterialComponents_Light)
          val view = View.inflate(themedContext, R.layout.eet_notes_print_body, null)
 
-         val textVw = view.findViewById<TextView>(R.id.text)
+         val textVw = view.findViewById<TextView>(R.id.text)!!
          textVw.text = content
 
          return PrintPageBase.toBitmap(pageNumber, view)
@@ -38,15 +38,15 @@ class NotePrintPage(
       val themedContext = ThemedContextWrapper(activity, R.style.Theme_MaterialComponents_Light)
       val view = View.inflate( themedContext, R.layout.eet_notes_print_footer, null)
 
-      val appIcon = view.findViewById<ImageView>(R.id.app_icon)
+      val appIcon = view.findViewById<ImageView>(R.id.app_icon)!!
       // Icon and label come from the running app's own applicationInfo.
       val appDrawable = activity.packageManager.getApplicationIcon(activity.applicationInfo)
       appIcon.setImageDrawable(appDrawable)
 
-      val appNameTxt = view.findViewById<TextView>(R.id.app_name)
+      val appNameTxt = view.findViewById<TextView>(R.id.app_name)!!
       appNameTxt.text = activity.packageManager.getApplicationLabel(activity.applicationInfo)
 
-      val appLink = view.findViewById<TextView>(R.id.app_link)
+      val appLink = view.findViewById<TextView>(R.id.app_link)!!
       // The link text is an HTML anchor to the store URL; this two-argument fromHtml requires API
       // 24 or later.
       appLink.text = Html.fromHtml("<a href='${ToastHelper.playStoreUrl(activity)}'>Get on Google Play</a>", Html.FROM_HTML_MODE_COMPACT)
@@ -58,7 +58,7 @@ class NotePrintPage(
          val themedContext = ThemedContextWrapper(activity, R.style.Theme_MaterialComponents_Light)
          val view = View.inflate(themedContext, R.layout.eet_notes_print_header, null)
 
-         val textVw = view.findViewById<TextView>(R.id.text)
+         val textVw = view.findViewById<TextView>(R.id.text)!!
          textVw.text = title
 
          return PrintPageBase.toBitmap(pageNumber, view)

@@ -1,7 +1,7 @@
 package app.search;
 
-import diff.DiffItem;
-import layouts.LayoutIds;
+import app.adapter.DiffItem;
+import app.search.res.LayoutIds;
 
 /**
  * Every divider reports the same layout id, so all dividers share one view type.
@@ -10,7 +10,17 @@ public final class DividerSpec implements DiffItem {
     public final int dividerResId = LayoutIds.feature_search2_item_divider;
 
     @Override
-    public final int getLayoutId() {
+    public final int getLayoutRes() {
         return dividerResId;
+    }
+
+    @Override
+    public final boolean isItemTheSame(DiffItem newItem) {
+        return newItem instanceof DividerSpec;
+    }
+
+    @Override
+    public final boolean isContentTheSame(DiffItem newItem) {
+        return getLayoutRes() == newItem.getLayoutRes();
     }
 }

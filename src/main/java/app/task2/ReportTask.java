@@ -4,7 +4,7 @@ import app.tracker.TrackerEntry;
 
 import app.registry.TrackerRegistry;
 
-import app.json.JsonUtils2;
+import utils.JsonUtils;
 
 import android.text.TextUtils;
 
@@ -86,7 +86,7 @@ public final class ReportTask extends BaseTask {
                 JSONObject isSame = (JSONObject) this.workSpec.b;
                 JSONObject payload = this.payload;
 
-                if (JsonUtils2.isSameJson(payload, isSame)) {
+                if (JsonUtils.areEqual(payload, isSame)) {
                     return null;
                 } else {
                     this.workSpec.b = payload;

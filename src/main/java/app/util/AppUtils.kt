@@ -408,6 +408,39 @@ abstract class AppUtils : com.mikepenz.aboutlibraries.ui.compose.m3.b_2 {
         }
 
         /**
+         * [SelectableChip] in its compiled form, as the chip rows' item lambdas call it: colours as
+         * packed Color values, paddings in dp; the caller's composer runs it.
+         */
+        @JvmStatic
+        fun ChipItem(
+            text: String,
+            selected: Boolean,
+            itemType: String,
+            selectedContainerColor: Long,
+            selectedContentColor: Long,
+            containerColor: Long,
+            contentColor: Long,
+            textStyle: TextStyle,
+            horizontalPadding: Float,
+            verticalPadding: Float,
+            onClick: Function0<Unit>,
+            composer: androidx.compose.runtime.Composer,
+            @Suppress("UNUSED_PARAMETER") changed: Int,
+            @Suppress("UNUSED_PARAMETER") defaults: Int
+        ) {
+            val chip: @Composable () -> Unit = {
+                SelectableChip(
+                    text, selected, itemType,
+                    Color(selectedContainerColor.toULong()), Color(selectedContentColor.toULong()),
+                    Color(containerColor.toULong()), Color(contentColor.toULong()),
+                    textStyle, horizontalPadding.dp, verticalPadding.dp, onClick
+                )
+            }
+            @Suppress("UNCHECKED_CAST")
+            (chip as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, 1)
+        }
+
+        /**
          * An item shows as selected when it equals selected, so T needs a meaningful equals; with
          * no match, nothing is selected. The default colours and sizes are read from composition
          * locals at the call site.

@@ -1,6 +1,17 @@
 package app.util3
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.ui.Alignment
+import app.review.resources.ReviewResources
+import com.ralvolia.kmp.core.review.domain.models.RatingEmojiItemModel
+import com.ralvolia.kmp.core.review.components.RatingEmojiItemContent
+import com.ralvolia.kmp.core.review.components.RatingEmojiRow
+import org.jetbrains.compose.resources.painterResource
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.TextButton
 import androidx.compose.ui.window.DialogProperties
@@ -117,5 +128,114 @@ object MiscUtils {
         }
         @Suppress("UNCHECKED_CAST")
         (dialog as Function2<Composer, Int, Unit>).invoke(composer, 1)
+    }
+
+    /** A rating choice's emoji over its label. */
+    @Composable
+    fun RatingIconAndLabel(item: RatingEmojiItemModel) {
+        Column(horizontalAlignment = Alignment.CenterHorizontally) {
+            Image(painter = painterResource(item.emoji), contentDescription = stringResource(item.label))
+            Text(text = stringResource(item.label))
+        }
+    }
+
+    /** Submit ([onSubmit], filled in [actionButtonColor]) and dismiss ([onDismiss], outlined) under a rating. */
+    @Composable
+    fun RatingActionButtons(
+        onSubmit: () -> Unit,
+        onDismiss: () -> Unit,
+        actionButtonColor: Color,
+        contentColor: Color,
+        actionButtonBorderColor: Color,
+    ) {
+        Button(
+            onClick = onSubmit,
+            colors = ButtonDefaults.buttonColors(containerColor = actionButtonColor, contentColor = contentColor),
+        ) { Text(stringResource(ReviewResources.submitString.value)) }
+        OutlinedButton(onClick = onDismiss, border = BorderStroke(1.dp, actionButtonBorderColor)) {
+            Text(stringResource(ReviewResources.reviewStringGg.value), color = contentColor)
+        }
+    }
+
+    /** One emoji of the rating row; the selected one is drawn larger. */
+    @Composable
+    fun RatingEmojiItem(
+        modifier: Modifier,
+        isSelected: Boolean,
+        item: RatingEmojiItemModel,
+        onClick: () -> Unit,
+        tint: Color = Color.Unspecified,
+    ) {
+        Column(modifier = modifier.clickable(onClick = onClick), horizontalAlignment = Alignment.CenterHorizontally) {
+            Image(
+                painter = painterResource(item.emoji),
+                contentDescription = stringResource(item.label),
+                modifier = Modifier.size(if (isSelected) 48.dp else 36.dp),
+            )
+            Text(text = stringResource(item.label), color = tint)
+        }
+    }
+
+    /** [RatingEmojiItem] in its compiled form (the rating row's emoji, its label in [tint]). */
+    @JvmStatic
+    fun ratingEmojiItem(
+        modifier: Modifier,
+        tint: Long,
+        selected: Boolean,
+        item: RatingEmojiItemModel,
+        onClick: Function0<Unit>,
+        composer: Composer,
+        @Suppress("UNUSED_PARAMETER") changed: Int,
+        @Suppress("UNUSED_PARAMETER") defaults: Int,
+    ) {
+        val content: @Composable () -> Unit = { RatingEmojiItem(modifier, selected, item, onClick, Color(tint.toULong())) }
+        @Suppress("UNCHECKED_CAST")
+        (content as Function2<Composer, Int, Unit>).invoke(composer, 1)
+    }
+
+    /** [RatingEmojiItemContent] in its compiled form: the chosen emoji with submit ([onSelect]) and dismiss ([onClick]). */
+    @JvmStatic
+    fun ratingEmojiSelect(
+        item: RatingEmojiItemModel,
+        onSelect: Function1<RatingEmojiItemModel, Unit>,
+        onClick: Function0<Unit>,
+        backgroundColor: Long,
+        contentColor: Long,
+        borderColor: Long,
+        composer: Composer,
+        @Suppress("UNUSED_PARAMETER") changed: Int,
+    ) {
+        val content: @Composable () -> Unit = {
+            RatingEmojiItemContent(item, onSelect, onClick, Color(backgroundColor.toULong()),
+                Color(contentColor.toULong()), Color(borderColor.toULong()))
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as Function2<Composer, Int, Unit>).invoke(composer, 1)
+    }
+
+    /**
+     * [RatingEmojiRow] in its compiled form: [label] is the app name the question names; the three
+     * callbacks are selection, submit and cancel; the colours are the title's, the button's and its text's.
+     */
+    @JvmStatic
+    fun ratingList(
+        items: List<RatingEmojiItemModel>,
+        selectedIndex: Int,
+        onSelect: Function1<Int, Unit>,
+        onSubmit: Function1<Int, Unit>,
+        onCancel: Function1<Int, Unit>,
+        label: String,
+        titleColor: Long,
+        backgroundColor: Long,
+        contentColor: Long,
+        composer: Composer,
+        @Suppress("UNUSED_PARAMETER") changed: Int,
+    ) {
+        val content: @Composable () -> Unit = {
+            RatingEmojiRow(label, Color(titleColor.toULong()), items, selectedIndex, onSelect,
+                Color(backgroundColor.toULong()), Color(contentColor.toULong()), onSubmit, onCancel)
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as Function2<Composer, Int, Unit>).invoke(composer, 1)
     }
 }

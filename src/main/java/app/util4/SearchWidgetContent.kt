@@ -8,14 +8,15 @@ import androidx.glance.GlanceTheme
 import androidx.glance.action.clickable
 import androidx.glance.appwidget.cornerRadius
 import androidx.glance.background
+import androidx.glance.color.q
+import androidx.glance.color.s
 import androidx.glance.layout.Alignment
 import androidx.glance.layout.Box
 import androidx.glance.layout.Column
 import androidx.glance.layout.Row
-import androidx.glance.layout.defaultWeight
 import androidx.glance.layout.fillMaxWidth
 import androidx.glance.layout.height
-import androidx.glance.layout.l_2
+import androidx.glance.layout.fillMaxHeight
 import androidx.glance.layout.padding
 import androidx.glance.text.Text
 import androidx.glance.y_2
@@ -38,8 +39,8 @@ fun SearchBar(
     onTrendingClick: (Any) -> Unit,
 ) {
     Column(
-        modifier = l_2(U0.e_2.a)
-            .then(l_2(U0.g_2.a))
+        modifier = GlanceModifier.fillMaxWidth()
+            .then(GlanceModifier.fillMaxHeight())
             .background(GlanceTheme.colors.q)
             .padding(bottom = 16.dp)
             .cornerRadius(28.dp)

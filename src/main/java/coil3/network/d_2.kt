@@ -47,6 +47,12 @@ abstract class d_2 {
         @JvmStatic
         fun B(): Sizes = sizes
 
+        /** The screens' spacing tokens (LocalDimens) as the compiled personal-elements card reads them. */
+        @Composable
+        @Suppress("UNUSED_PARAMETER")
+        fun B(composer: androidx.compose.runtime.Composer): app.ui.compose3.Dimens =
+            app.ui.compose3.DimensLocals.LocalDimens.current
+
         /** Runs one SQL statement that returns no rows. */
         @JvmStatic
         fun A(connection: SQLiteConnection, sql: String) = connection.execSQL(sql)

@@ -1,5 +1,9 @@
 package ui.unit
 
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.TextUnitType
+import androidx.compose.ui.unit.sp
 import app.fontscale.ScaleConverter
 
 internal data class DensityWithConverter(
@@ -8,14 +12,14 @@ internal data class DensityWithConverter(
     val converter: ScaleConverter
 ) : DensityConverter {
     /**
-     * Only Sp converts to px; any other unit type throws IllegalStateException via error().
+     * Only Sp converts to dp; any other unit type throws IllegalStateException via error().
      */
-    override fun toPx(sp: TextUnit): Float {
-        return if (sp.type == TextUnitType.Sp) {
-            converter.convertToPx(sp.value)
+    override fun TextUnit.toDp(): Dp {
+        return if (type == TextUnitType.Sp) {
+            Dp(converter.toDp(value))
         } else error("Only Sp can convert to Px")
     }
-    override fun toSp(px: Float): TextUnit {
-        return converter.convertToSp(px).sp
+    override fun Dp.toSp(): TextUnit {
+        return converter.toSp(value).sp
     }
 }

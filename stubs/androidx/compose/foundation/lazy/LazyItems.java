@@ -26,4 +26,9 @@ final class LazyItems {
     static void itemOf(LazyListScope scope, Object key, Object content) {
         scope.item(key, null, (Function3) content);
     }
+
+    /** item(key, contentType, content) with the content taken as any object */
+    static void itemOf(LazyListScope scope, Object key, Object contentType, Object content) {
+        scope.item(key, contentType, (Function3) content);
+    }
 }

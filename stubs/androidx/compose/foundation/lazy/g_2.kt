@@ -11,3 +11,7 @@ fun LazyListScope.v(count: Int, key: ((Int) -> Any)?, contentType: (Int) -> Any?
 /** item(content) with the content in compiled form (a ComposableLambda: LazyItemScope, composer, changed). */
 fun LazyListScope.item(content: androidx.compose.runtime.internal.a_2) =
     LazyItems.itemOf(this, null, content)
+
+/** a is item(key, contentType, content) with the content in compiled form. */
+fun LazyListScope.a(key: Any?, contentType: Any?, content: Any) =
+    LazyItems.itemOf(this, key, contentType, content)

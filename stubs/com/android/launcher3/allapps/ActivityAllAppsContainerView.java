@@ -43,6 +43,11 @@ public class ActivityAllAppsContainerView extends ScrollView implements AllAppsS
         onAppsUpdated();
     }
 
+    /** A click on the drawer's clear-search control: the full list comes back. */
+    public static void q(ActivityAllAppsContainerView container, View v) {
+        container.onClearSearchResult();
+    }
+
     @Override
     public void onAppsUpdated() {
         mList.removeAllViews();
@@ -69,5 +74,10 @@ public class ActivityAllAppsContainerView extends ScrollView implements AllAppsS
     private void onAppClick(View v) {
         AppInfo app = (AppInfo) v.getTag();
         Launcher.getLauncher(getContext()).startActivitySafely(v, app.intent, app);
+    }
+
+    /** r is a click on a drawer button that opens an intent (such as the market search): it is launched. */
+    public static void r(ActivityAllAppsContainerView view, android.content.Intent intent, View v) {
+        Launcher.getLauncher(view.getContext()).startActivitySafely(v, intent, null);
     }
 }

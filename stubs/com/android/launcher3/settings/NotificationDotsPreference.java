@@ -26,4 +26,27 @@ public class NotificationDotsPreference extends Preference {
             // no settings screen on this device
         }
     }
+
+    /** Asks the user to turn on notification access, which the dots need; OK opens that setting. */
+    public static class NotificationAccessConfirmation extends androidx.fragment.app.DialogFragment
+            implements android.content.DialogInterface.OnClickListener {
+        @Override
+        public android.app.Dialog onCreateDialog(android.os.Bundle savedInstanceState) {
+            return new android.app.AlertDialog.Builder(requireContext())
+                    .setTitle("Notification dots")
+                    .setMessage("To show notification dots, turn on notification access for this app.")
+                    .setNegativeButton(android.R.string.cancel, null)
+                    .setPositiveButton(android.R.string.ok, this)
+                    .create();
+        }
+
+        @Override
+        public void onClick(android.content.DialogInterface dialog, int which) {
+            try {
+                startActivity(new Intent(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS));
+            } catch (ActivityNotFoundException e) {
+                // no settings screen on this device
+            }
+        }
+    }
 }

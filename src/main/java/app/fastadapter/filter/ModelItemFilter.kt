@@ -1,6 +1,6 @@
 package app.fastadapter.filter
 
-import adapter.AdapterItem
+import adapters.AdapterItem
 import android.widget.Filter
 import com.mikepenz.fastadapter.adapters.ModelAdapter
 import launcher.di.ModuleDefinition
@@ -10,7 +10,7 @@ class ModelItemFilter(val itemAdapter: ModelAdapter<*, *>) : Filter() {
     var lastConstraint: CharSequence? = null
     var predicate: ModuleDefinition? = null
 
-    public override fun performFiltering(c: CharSequence?): FilterResults {
+    override fun performFiltering(c: CharSequence?): FilterResults {
         val results = FilterResults()
 
         // With no snapshot and an empty constraint, the result keeps null values, so
@@ -68,7 +68,7 @@ class ModelItemFilter(val itemAdapter: ModelAdapter<*, *>) : Filter() {
     }
 
     @Suppress("UNCHECKED_CAST")
-    public override fun publishResults(sequence: CharSequence?, itemFilterResults: FilterResults) {
+    override fun publishResults(sequence: CharSequence?, itemFilterResults: FilterResults) {
         if (itemFilterResults.values != null) {
             val items = itemFilterResults.values as List<AdapterItem>
             itemAdapter.b(items, false)

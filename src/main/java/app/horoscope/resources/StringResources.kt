@@ -2,7 +2,13 @@ package app.horoscope.resources
 
 import com.ralvolia.kmp.horoscope.core.generated.resources.Res
 import com.ralvolia.kmp.horoscope.core.generated.resources.compatibility
+import com.ralvolia.kmp.horoscope.core.generated.resources.compatibility_banner_title
+import com.ralvolia.kmp.horoscope.core.generated.resources.compatibility_shortcut_banner_cta
+import com.ralvolia.kmp.horoscope.core.generated.resources.next
+import com.ralvolia.kmp.horoscope.core.generated.resources.zodiac_signs
+import com.ralvolia.kmp.horoscope.core.generated.resources.your_profile_list
 import com.ralvolia.kmp.horoscope.core.generated.resources.confirm
+import com.ralvolia.kmp.horoscope.core.generated.resources.confirm_profile_delete_dialog_body
 import com.ralvolia.kmp.horoscope.core.generated.resources.done
 import com.ralvolia.kmp.horoscope.core.generated.resources.iconDescription
 import com.ralvolia.kmp.horoscope.core.generated.resources.welcome_city_of_birth_title
@@ -79,8 +85,14 @@ object StringResources {
     /** Title of the compatibility tab. */
     val compatibilityTitle: StringResource get() = Res.string.compatibility
 
+    /** Title of the profile list. */
+    val profileListTitle: StringResource get() = Res.string.your_profile_list
+
     /** The profile editor's second text-button label (the first, d_2.s, is cancel): confirm. */
     val textButtonLabel: StringResource get() = Res.string.confirm
+
+    /** The full-width body text of the profile editor's delete dialog (LabelTextLambda.FILLED_TEXT). */
+    val fullWidthLabel: StringResource get() = Res.string.confirm_profile_delete_dialog_body
 
     /** The location screen's question (its search field's label). */
     val whereAreYouBorn: Lazy<StringResource> = lazy { Res.string.welcome_city_of_birth_title }
@@ -222,4 +234,19 @@ object StringResources {
 
     /** The link beside the -1 page's section title, which opens the guide tab (CustomContentItem row 0). */
     val subtitle: Lazy<StringResource> = lazy { Res.string.explore_more }
+
+    /** The "read more" label before the forward arrow (HoroscopeLambda kind 3). */
+    val linkText: Lazy<StringResource> = lazy { Res.string.read_more }
+
+    /** The title of the horoscope tab's sign list (HoroscopeLambda kind 4). */
+    val titleText: Lazy<StringResource> = lazy { Res.string.zodiac_signs }
+
+    /** The compatibility banner card's message (CardLambda). */
+    val cardMessage: Lazy<StringResource> = lazy { Res.string.compatibility_banner_title }
+
+    /** The compatibility banner card's button label, also its arrow's description (CardLambda). */
+    val cardButtonLabel: Lazy<StringResource> = lazy { Res.string.compatibility_shortcut_banner_cta }
+
+    /** The forward arrow's description on the titled link card (HoroscopeLambda3 kind 2). */
+    val arrowDescription: Lazy<StringResource> = lazy { Res.string.next }
 }

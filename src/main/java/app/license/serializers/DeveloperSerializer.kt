@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.license.serializers
 
 import com.mikepenz.aboutlibraries.entity.Developer
@@ -11,6 +13,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.throwMissingFieldException
 
 @OptIn(InternalSerializationApi::class)
 object DeveloperSerializer : GeneratedSerializer<Developer> {
@@ -63,16 +66,18 @@ object DeveloperSerializer : GeneratedSerializer<Developer> {
         }
         // Closing the structure comes after all elements are read, whichever path was taken.
         input.endStructure(descriptor)
-        // The mask tells Developer which fields were read; if only organisationUrl arrived, the
-        // mask is 2 and name stays null.
-        return Developer(bitMask, name, organisationUrl)
+        // The mask tells which fields were read; if only organisationUrl arrived, the mask is 2
+        // and name is reported missing.
+        if ((bitMask and 3) != 3) throwMissingFieldException(bitMask, 3, descriptor)
+        return Developer(name, organisationUrl)
     }
 
     override fun serialize(encoder: Encoder, value: Developer) {
         val descriptor = this.descriptor
         val output = encoder.beginStructure(descriptor)
 
-        Developer.`write$Self$aboutlibraries_core_release`(value, output, descriptor)
+        output.encodeNullableSerializableElement(descriptor, 0, String.serializer(), value.name)
+        output.encodeNullableSerializableElement(descriptor, 1, String.serializer(), value.organisationUrl)
 
         output.endStructure(descriptor)
     }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.license.serializers
 
 import com.mikepenz.aboutlibraries.entity.Funding
@@ -10,6 +12,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.throwMissingFieldException
 
 @OptIn(InternalSerializationApi::class)
 object FundingSerializer : GeneratedSerializer<Funding> {
@@ -62,18 +65,19 @@ object FundingSerializer : GeneratedSerializer<Funding> {
         }
 
         input.endStructure(descriptor)
-        // Funding receives the mask with the values; if only url arrived, the mask is 2 and
-        // platform is null.
-        return Funding(bitMask, platform, url)
+        // The mask tells which fields were read; if only url arrived, the mask is 2 and platform
+        // is reported missing.
+        if ((bitMask and 3) != 3) throwMissingFieldException(bitMask, 3, descriptor)
+        return Funding(platform!!, url!!)
     }
 
     override fun serialize(encoder: Encoder, value: Funding) {
         val descriptor = this.descriptor
         val output = encoder.beginStructure(descriptor)
 
-        // Funding writes its own elements; this only opens and closes the structure around that
-        // call.
-        Funding.`write$Self$aboutlibraries_core_release`(value, output, descriptor)
+        // Both elements are written in index order between opening and closing the structure.
+        output.encodeStringElement(descriptor, 0, value.platform)
+        output.encodeStringElement(descriptor, 1, value.url)
 
         output.endStructure(descriptor)
     }

@@ -5,7 +5,6 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import app.review.resources.ReviewResources
-import app.review.resources.updateRatingString
 import org.jetbrains.compose.resources.stringResource
 
 /** Either a text label ([kind] 0) or an icon, drawn in [color]. */
@@ -19,7 +18,7 @@ class ResourceLabelContent(
         // contentDescription, so accessibility services treat it as decorative.
         when (kind) {
             0 -> Text(
-                text = stringResource(ReviewResources.string.updateRatingString),
+                text = stringResource(ReviewResources.updateRatingString.value),
                 color = Color(color.toULong()),
             )
             else -> Icon(

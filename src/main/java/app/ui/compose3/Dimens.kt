@@ -67,6 +67,8 @@ data class Dimens(
     /** The loading indicator's size (Material's own CircularProgressIndicator size). */
     val progressSize: Dp = 40.dp,
     val rowSpacing: Dp = 8.dp,
+    /** Space between the star ratings of a compatibility card. */
+    val ratingSpacing: Dp = 16.dp,
     val scoreIndicatorSize: Dp = 64.dp,
     val screenHorizontalPadding: Dp = 16.dp,
     val screenPadding: Dp = 16.dp,
@@ -104,6 +106,18 @@ data class Dimens(
     val spaceLarge: Dp = 24.dp,
     val spaceSmall: Dp = 8.dp,
     val sizeLarge: Dp = 40.dp,
+    /** Space above and below the guide feed, and around its loading indicator. */
+    val listTopSpacing: Dp = 16.dp,
+    val listBottomSpacing: Dp = 24.dp,
+    val loadingPadding: Dp = 16.dp,
+    /** Space above and below the guide's chip row and article header, and beside their content. */
+    val verticalSpacing: Dp = 8.dp,
+    val horizontalSpacing: Dp = 16.dp,
+    /** The square size of a bar's back button (read from Java as getButtonSize()). */
+    @get:JvmName("getButtonSize")
+    val buttonSize: Dp = 48.dp,
+    /** The width of a personal element's icon box. */
+    val elementBoxWidth: Dp = 48.dp,
 )
 
 object DimensLocals {

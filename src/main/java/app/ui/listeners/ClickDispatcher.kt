@@ -63,9 +63,9 @@ class ClickDispatcher(@JvmField val fn: Any, @JvmField val mode: Int) : View.OnC
                 (fn as SuggestionsObserver).let {
                     // Nothing is submitted when the search input or its text is null. Empty text
                     // is still submitted.
-                    val text = it.activity.getSearchInput()?.text
+                    val text = it.activity.searchInput?.text
                     if (text != null) {
-                        it.viewModel.submitQuery(text, true)
+                        it.viewModel.updateQuery(text, true)
                     }
                 }
             }
@@ -98,7 +98,9 @@ class ClickDispatcher(@JvmField val fn: Any, @JvmField val mode: Int) : View.OnC
 
             17 -> DeviceAuthDialog.l(fn as DeviceAuthDialog, v)
 
-            18 -> MaterialDatePicker.i(fn as MaterialDatePicker, v)
+            // The picker's header toggle: its own click listener switches calendar and text input.
+            18 -> (fn as MaterialDatePicker<*>).requireDialog()
+                .findViewById<View>(com.ralvolia.horoscope.launcher.R.id.mtrl_picker_header_toggle)?.performClick()
 
             else -> {
                 (fn as j_2).let {

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui.theme
 
 import android.app.Activity
@@ -12,32 +14,36 @@ import app.cash.sqldelight.db.SqlCursor
 import app.database2.SqlDatabase
 import com.ralvolia.core.network.lifecycle.PagedRequestViewModel
 import com.ralvolia.core.network.lifecycle.Request
-import com.ralvolia.core.sad.HomeSettingsLauncher
+import com.ralvolia.core.sad.RoleRequester
 import com.ralvolia.core.ui.recyclerview.loop.layoutmanager.screenName
 import com.ralvolia.feature.review.dialog.domain.models.Rating
 import com.ralvolia.feature.search2_alt.data.model.NewsTopicId
 import com.ralvolia.kmp.core.network.models.ArticleCategoriesResponse
 import com.ralvolia.kmp.core.network.models.Location
 import com.ralvolia.kmp.horoscope.core.ui.screens.editprofile.EditProfileScreenModel
-import com.ralvolia.kmp.horoscope.core.ui.screens.editprofile.ProfileScreen
 import com.ralvolia.kmp.horoscope.core.ui.screens.guide.SpocoScreenModel
 import com.ralvolia.kmp.horoscope.core.ui.screens.location.LocationScreenModel
 import com.google.android.gms.tasks.Task
-import http.core.ByteCodec
+import http.core.UrlEncodingTables
 import io.ktor.client.HttpClient
+import io.ktor.client.a
+import io.ktor.client.b
+import io.ktor.client.k
 import io.ktor.client.plugins.HttpClientPlugin
 import io.ktor.client.plugins.PLUGIN_INSTALLED_LIST
 import io.ktor.client.plugins.contentnegotiation.ContentNegotiationConfig
+import io.ktor.client.plugins.observer.a
 import io.ktor.client.statement.HttpResponse
 import io.ktor.serialization.kotlinx.json.json
 import io.ktor.util.Attributes
+import io.ktor.utils.io.k
 import kotlinx.coroutines.cancel
 import kotlinx.serialization.json.Json
 import listing.ListingGridScreen
 import listing.ListingScreen
-import prefs.settings
+import preferences.appSettings
 import timber.log.Timber
-import topics.UserTopicsStore
+import topics.NewsTopicsRepositoryImpl
 
 /**
  * Dispatches on tag. target is the captured value and parameter the call argument, and each tag
@@ -72,16 +78,20 @@ class SwitchFunction(private val target: Any?, private val tag: Int) : Function1
 			}
 			4 -> {
 				val byte = parameter as Byte
-				(target as StringBuilder).append(ByteCodec.encodeByte(byte))
+				(target as StringBuilder).append(UrlEncodingTables.percentEncode(byte))
 				return Unit
 			}
 			5 -> {
 				val db = parameter as SqlDatabase
-				return db.insert(target as ContentValues)
+				// The captured value holds insert's arguments: table, conflict algorithm, values.
+				val args = target as Array<*>
+				return db.insert(args[0] as String, args[1] as Int, args[2] as ContentValues)
 			}
 			6 -> {
 				val db = parameter as SqlDatabase
-				db.execute(target as Array<Any?>)
+				// The captured value holds execSQL's arguments: the statement and its bind values.
+				val args = target as Array<*>
+				db.execSQL(args[0] as String, args[1] as Array<Any?>)
 				return Unit
 			}
 			7 -> {
@@ -113,12 +123,12 @@ class SwitchFunction(private val target: Any?, private val tag: Int) : Function1
 				return Unit
 			}
 			11 -> {
-				val result = parameter as Request<*>
-				return PagedRequestViewModel.switchToResponse(target as PagedRequestViewModel<*>, result)
+				val result = parameter as Request
+				return PagedRequestViewModel.switchToResponse(target as PagedRequestViewModel<*, *>, result)
 			}
 			12 -> {
 				val out = parameter as MutableMap<String, Any?>
-				out["start_from"] = (target as HomeSettingsLauncher).activity.screenName
+				out["start_from"] = (target as RoleRequester).activity.screenName
 				out["destination"] = "home_settings"
 				return Unit
 			}
@@ -141,7 +151,7 @@ class SwitchFunction(private val target: Any?, private val tag: Int) : Function1
 				return Unit
 			}
 			15 -> {
-				return ProfileScreen.setLocation(target as EditProfileScreenModel, parameter as Location)
+				return (target as EditProfileScreenModel).onLocationOfBirthChanged(parameter as Location)
 			}
 			16 -> {
 				val category = parameter as ArticleCategoriesResponse.Category
@@ -150,7 +160,7 @@ class SwitchFunction(private val target: Any?, private val tag: Int) : Function1
 			}
 			17 -> {
 				val searchText = parameter as String
-				(target as LocationScreenModel)._queryFlow.value = searchText
+				(target as LocationScreenModel).queryFlow.value = searchText
 				return Unit
 			}
 			18 -> {
@@ -161,11 +171,11 @@ class SwitchFunction(private val target: Any?, private val tag: Int) : Function1
 			}
 			19 -> {
 				val result = parameter as Result<String?>
-				val store = target as UserTopicsStore
+				val store = target as NewsTopicsRepositoryImpl
 				// Drop the stored topics when they could not be read
 				if (result.exceptionOrNull() != null) {
 					// runCatching keeps a failed removal from blocking the fallback below.
-					runCatching { store.context.settings().remove("search2.content.user_topics") }
+					runCatching { appSettings(store.context).remove("search2.content.user_topics") }
 				}
 				val value = result.getOrNull()
 				// "a,,b" gives [a, b], and "" gives an empty list rather than the defaults. Only a

@@ -6,7 +6,7 @@ import androidx.compose.ui.focus.FocusState
 import androidx.core.graphics.ColorUtils
 import com.ralvolia.kmp.core.network.models.Article
 import com.ralvolia.kmp.horoscope.core.ui.screens.guide.GuideArticleDetailScreen
-import kotlinx.coroutines.internal.ExceptionsConstructorKt
+import cafe.adriel.voyager.navigator.Navigator
 import kotlinx.io.Buffer
 
 class TaggedFunction(
@@ -44,7 +44,8 @@ class TaggedFunction(
 				return Unit
 			}
 			3 -> {
-				return GuideArticleDetailScreen.openArticle(callback, parameter as Article)
+				// Tag 3's captured value is the screen's Navigator.
+				return GuideArticleDetailScreen.openArticle(callback as Navigator, parameter as Article)
 			}
 			4 -> {
 				val it = parameter as FocusState
@@ -53,7 +54,14 @@ class TaggedFunction(
 			}
 			else -> {
 				// Handles tag 5 and every other unmatched tag.
-				return ExceptionsConstructorKt.b(callback, parameter as Throwable)
+				// The coroutines library's safe exception copy: the copy made by callback is kept only
+				// when its message matches the original's (or is the original's toString); a copy that
+				// differs, or a failing constructor, gives null.
+				val e = parameter as Throwable
+				return runCatching {
+					val copy = callback(e) as Throwable
+					if (e.message != copy.message && copy.message != e.toString()) null else copy
+				}.getOrNull()
 			}
 		}
 	}

@@ -131,4 +131,9 @@ object ToastHelper {
     @JvmStatic
     fun isPrinterAvailable(context: Context): Boolean =
         context.packageManager.hasSystemFeature(PackageManager.FEATURE_PRINTING)
+
+    /** The app's page on the Play Store, the link printed under a note. */
+    @JvmStatic
+    fun playStoreUrl(context: Context): String =
+        "https://play.google.com/store/apps/details?id=${context.packageName}"
 }

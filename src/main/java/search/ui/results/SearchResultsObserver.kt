@@ -26,6 +26,7 @@ import com.ralvolia.feature.search2.ui.main.SponsoredLinksItem
 import com.ralvolia.feature.search2.ui.main.SponsoredPostsItem
 import databinding.SearchBarBinding
 import ui.scroll.LoadMoreScrollListener
+import app.task.SwitchedFunction
 import app.adapter.ActionAdapter
 import resources.StringIds
 import text.StringCache
@@ -70,7 +71,7 @@ class SearchResultsObserver(
      * Its loading flag is cleared after both content and errors, so a failed request does not
      * leave it set.
      */
-    val loader = LoadMoreScrollListener { false }
+    val loader = LoadMoreScrollListener { SwitchedFunction(this, 10)() as Boolean }
 
     /**
      * Errors only log and clear the loading flag. The current list stays on screen unchanged.

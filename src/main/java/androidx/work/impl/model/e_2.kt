@@ -13,16 +13,20 @@ import java.io.File
 /**
  * Callbacks that R8 merged under one name; [kind] selects the case. Kind 25 is the PDF creator's
  * listener: it hands the written file, or the failure, to the screen's PdfActivityHelper. Kind 2
- * is the JSON answer converter: [a] the Gson, [b] the TypeAdapter of the answer's type.
+ * is the JSON answer converter: [a] the Gson, [b] the TypeAdapter of the answer's type. For the
+ * measurement tasks in app.task2, [b] holds the last reported JSON state.
  */
 class e_2(
     @JvmField val a: Any?,
     @JvmField val kind: Int,
-    @JvmField val b: Any?,
+    @JvmField var b: Any?,
     @JvmField val c: Boolean,
 ) : PDFUtil.PDFUtilListener, Converter<ResponseBody, Any?> {
 
     constructor(kind: Int, a: Any?, b: Any?) : this(a, kind, b, false)
+
+    /** Room's lock file beside a database: [a] the lock file's name (the database's name + ".lck"). */
+    constructor(filename: String) : this("$filename.lck", 0, null, false)
 
     override fun pdfGenerationSuccess(savedPDFFile: File) {
         (b as PdfActivityHelper).onPdfSaved(savedPDFFile)

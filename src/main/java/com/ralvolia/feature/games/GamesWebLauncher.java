@@ -5,6 +5,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.M_2;
 import androidx.compose.runtime.k_2;
 
+import app.compose.lambdas.StateUpdater;
+
 import com.ralvolia.core.customtabs.compose.CustomTabsManagerKt;
 
 import java.util.List;
@@ -56,8 +58,7 @@ public final class GamesWebLauncher implements Function2 {
             if (remembered2 == empty) {
                 // The result callback is built once over resultState and captures neither the
                 // activity nor the callbacks, so it needs no rebuild when they change.
-                // StateUpdater case 1 (that bag waits on other screens): stores the result.
-                remembered2 = (Function1) value -> { resultState.setValue((Result) value); return Unit.INSTANCE; };
+                remembered2 = new StateUpdater(1, resultState);
                 composerImpl2.updateRememberedValue(remembered2);
             }
             Function1 onResult = (Function1) remembered2;

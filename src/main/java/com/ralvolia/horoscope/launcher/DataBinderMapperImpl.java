@@ -45,6 +45,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return null;
   }
 
+  /** No layout of this module has a binding, so no tag names one. */
+  @Override
+  public final int getLayoutId(String tag) {
+    return 0;
+  }
+
+  /** This module declares no binding variables. */
+  @Override
+  public final String convertBrIdToString(int localId) {
+    return null;
+  }
+
   @Override
   public final List<DataBinderMapper> collectDependencies() {
     // Capacity 5 matches the five mappers added below, which keep the listed order.

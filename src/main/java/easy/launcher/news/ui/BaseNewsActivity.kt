@@ -40,7 +40,7 @@ abstract class BaseNewsActivity : h.n_2(), CustomTabsActivityHelper.ConnectionCa
          */
         private const val AD_INTERVAL = 5 * 60 * 1000
 
-        private fun undoBlockedSource(
+        fun undoBlockedSource(
             activity: BaseNewsActivity,
             source: NewsSourceEntity,
             view: View

@@ -7,9 +7,9 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
-import easy.launcher.news.ui.components.NewsIconButton
-import feed.FeedSource
-import newsresources.R
+import easy.launcher.news.ui.components.IconButton as NewsIconButton
+import news.NewsSourceEntity
+import res.R
 
 /**
  * Button that removes a blocked source from the list.
@@ -18,13 +18,13 @@ import newsresources.R
 internal fun BlockedSourceRemoveButton(
     activity: EetNewsBlockedSourcesActivity,
     view: View,
-    source: FeedSource,
+    source: NewsSourceEntity,
     index: Int
 ) {
     // index is a key, so the action is rebuilt whenever this source's position changes, for
     // example after an earlier source is removed.
     val onClick = remember(activity, view, source, index) {
-        RemoveSourceClickAction(activity, view, source, index, 0)
+        { activity.onNewsSourceClicked(view, source, index) }
     }
     NewsIconButton(
         onClick,

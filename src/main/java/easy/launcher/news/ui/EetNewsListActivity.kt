@@ -43,13 +43,7 @@ class EetNewsListActivity : BaseNewsActivity() {
     }
 
     fun onViewNewsSource(source: NewsSourceEntity) {
-        Analytics.logClickEvent("news_source") {
-            put("source_id", source.sourceId)
-            put("source", source.title)
-            val category = source.category
-            put("item_id", category?.categoryId)
-            put("item_category", category?.label)
-        }
+        Analytics.logClickEvent("news_source") { putNewsSourceParams(source, this) }
 
         val sourceId = source.sourceId
         Intent(this, EetNewsSourceActivity::class.java)
@@ -100,6 +94,16 @@ class EetNewsListActivity : BaseNewsActivity() {
     }
 
     companion object {
+        /** The news_source click's params (also NewsItemMapper kind 0): the source and its category. */
+        @JvmStatic
+        fun putNewsSourceParams(source: NewsSourceEntity, params: MutableMap<String, Any?>) {
+            params["source_id"] = source.sourceId
+            params["source"] = source.title
+            val category = source.category
+            params["item_id"] = category?.categoryId
+            params["item_category"] = category?.label
+        }
+
         /** Registers the news feature's Koin modules (the lazy above; GuideDefaultsFactory kind 16). */
         @JvmStatic
         fun initModulesAction(): Any {

@@ -5,7 +5,8 @@ import androidx.compose.material3.A3
 import androidx.compose.runtime.d1_2
 import androidx.compose.runtime.l_2
 import com.ralvolia.core.network.NetworkError
-import com.ralvolia.core.ui.recyclerview.loop.layoutmanager.UiIcons
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Search
 import easy.launcher.news.ui.components.NewsComponents
 
 /**
@@ -30,15 +31,15 @@ class NewsBarAndErrorLambda(val source: Any?, val kind: Int) : Function3<Any?, A
                         val composerImpl = composer as androidx.compose.runtime.p_2
                         composerImpl.W(42946473)
                         var toggle = composerImpl.J()
-                        // Only the empty marker is checked, so the MutableStateLambda built on the
+                        // Only the empty marker is checked, so the NavigateUpAction built on the
                         // first pass is kept even if source later changes.
                         if (toggle === androidx.compose.runtime.k_2.a) {
-                            toggle = MutableStateLambda(searchVisible, 3)
+                            toggle = NavigateUpAction(searchVisible, 3)
                             composerImpl.h0(toggle)
                         }
                         val onClick = toggle as () -> Unit
                         composerImpl.p(false)
-                        NewsComponents.ActionIconButton(onClick, UiIcons.actionIcon(), null, 0L, composerImpl, 390, 8)
+                        NewsComponents.ActionIconButton(onClick, Icons.Filled.Search, null, 0L, composerImpl, 390, 8)
                     }
                 }
                 Unit
@@ -51,7 +52,7 @@ class NewsBarAndErrorLambda(val source: Any?, val kind: Int) : Function3<Any?, A
                 } else {
                     // A null error message falls back to "Error". A source that is not a
                     // NetworkError throws ClassCastException.
-                    val message = (source as NetworkError).error.message
+                    val message = (source as NetworkError<*>).error.message
                     A3.b(
                         message ?: "Error",
                         null,

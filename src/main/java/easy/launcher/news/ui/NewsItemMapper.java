@@ -26,7 +26,8 @@ public final /* synthetic */ class NewsItemMapper implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
-                return EetNewsListActivity.putNewsSourceParams(this.article, (Map) obj);
+                EetNewsListActivity.putNewsSourceParams(this.article, (Map) obj);
+                return kotlin.Unit.INSTANCE;
             default:
                 int intValue = ((Integer) obj).intValue();
                 NewsSourceEntity newsSourceEntity = this.article;
@@ -34,8 +35,8 @@ public final /* synthetic */ class NewsItemMapper implements Function1 {
                 String categoryName;
                 // A null source or a null category both give an empty name, so the key never holds
                 // null. For example, index 2 with no category gives NewsPageKey(2, "").
-                if (newsSourceEntity != null && (newsCategoryEntity = newsSourceEntity.category) != null) {
-                    categoryName = newsCategoryEntity.label;
+                if (newsSourceEntity != null && (newsCategoryEntity = newsSourceEntity.getCategory()) != null) {
+                    categoryName = newsCategoryEntity.getLabel();
                 } else {
                     categoryName = null;
                 }

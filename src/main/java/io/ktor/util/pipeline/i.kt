@@ -6,8 +6,11 @@ package io.ktor.util.pipeline
 import android.os.Bundle
 import io.ktor.http.isDelimiter
 import io.ktor.http.isNonDelimiter
+import io.ktor.http.isDigit as isCookieDigit
+import io.ktor.http.isNonDigit as isCookieNonDigit
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.Article
+import androidx.compose.material.icons.filled.Person
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.material3.A3
 import androidx.compose.runtime.Composer
@@ -41,6 +44,10 @@ object i {
     /** The article icon of the news screens' articles entry. */
     @JvmStatic
     fun O(): ImageVector = Icons.AutoMirrored.Filled.Article
+
+    /** The placeholder person icon (material icons' Filled.Person). */
+    @JvmStatic
+    fun I(): ImageVector = Icons.Filled.Person
 
     @JvmStatic
     @Suppress("DEPRECATION")
@@ -126,6 +133,14 @@ object i {
     /** T: whether [c] belongs to a cookie-date token (Ktor's isNonDelimiter, served). */
     @JvmStatic
     fun T(c: Char): Boolean = c.isNonDelimiter()
+
+    /** S: whether [c] is a cookie-date digit, 0 to 9 (Ktor's isDigit, served). */
+    @JvmStatic
+    fun S(c: Char): Boolean = c.isCookieDigit()
+
+    /** U: whether [c] is a cookie-date non-digit (Ktor's isNonDigit, served). */
+    @JvmStatic
+    fun U(c: Char): Boolean = c.isCookieNonDigit()
 }
 
 /** The welcome's done page: its title, the profile's sun sign, the closing paragraph and the button. */

@@ -14,6 +14,7 @@ import androidx.activity.ComponentActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import com.android.launcher3.Utilities
 import app.review.AppReviewPrompter
 import app.review.ReviewContext
 import com.ralvolia.core.sad.HomeRoleRequester
@@ -21,6 +22,7 @@ import com.ralvolia.core.sad.RoleRequester
 import com.ralvolia.feature.mru.repository.MruRepository
 import com.ralvolia.feature.review.manager.config.AppReviewConfig
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,10 +38,11 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
+import prefs.PreferenceStore
 import prefs.ReviewPrefs
 import recents.MruEntry
 
-/** Job 2: the HOME intent opens HoroscopeLauncher, and recent launches reach the drawer's predictions. */
+/** Job 2: the HOME intent opens HoroscopeLauncher with its -1 page, and recent launches reach the drawer's predictions. */
 @RunWith(RobolectricTestRunner::class)
 class HoroscopeLauncherTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -74,6 +77,18 @@ class HoroscopeLauncherTest {
         ShadowLooper.idleMainLooper()
         // predictions are on by default; a package with no launchable activity is dropped
         assertEquals(listOf("com.example.mail"), launcher.mAppsView.appsStore.mruApps.map { it.targetPackage })
+    }
+
+    @Test
+    fun afterTheWelcomeTheHomeOpensWithItsMinusOnePage() {
+        PreferenceStore.defaultPreferences(app).edit().putBoolean("welcome.completed", true).commit()
+        Utilities.getPrefs(app).edit().putBoolean("swipe_overlay_shown", true).commit()
+        val home = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME).setPackage(app.packageName)
+        val launcher = Robolectric.buildActivity(HoroscopeLauncher::class.java, home).setup().get()
+        ShadowLooper.idleMainLooper()
+        // the custom content is the page left of home, which stays the current one
+        assertTrue(launcher.workspace.hasCustomContent())
+        assertEquals(1, launcher.workspace.currentPage)
     }
 
     private fun install(packageName: String, label: String) {

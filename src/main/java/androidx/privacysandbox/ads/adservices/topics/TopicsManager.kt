@@ -25,17 +25,17 @@ abstract class TopicsManager {
             if ((if (sdkInt >= 33) AdServicesVersionT.instance.version() else 0) >= 11) {
                 val topicsManager: android.adservices.topics.TopicsManager = context.getSystemService(
                     android.adservices.topics.TopicsManager::class.java
-                )
+                )!!
                 adServicesManager = h_2(topicsManager, 0)
             } else if ((if (sdkInt >= 33) AdServicesVersionT.instance.version() else 0) >= 5) {
                 val topicsManager: android.adservices.topics.TopicsManager = context.getSystemService(
                     android.adservices.topics.TopicsManager::class.java
-                )
+                )!!
                 adServicesManager = h_2(topicsManager, 2)
             } else if ((if (sdkInt >= 33) AdServicesVersionT.instance.version() else 0) == 4) {
                 val topicsManager: android.adservices.topics.TopicsManager = context.getSystemService(
                     android.adservices.topics.TopicsManager::class.java
-                )
+                )!!
                 adServicesManager = h_2(topicsManager, 1)
             } else {
                 // On Android S (API 31/32) the manager depends on the S extension version

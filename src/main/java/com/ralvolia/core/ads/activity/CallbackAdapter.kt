@@ -1,7 +1,6 @@
 package com.ralvolia.core.ads.activity
 
 import androidx.activity.OnBackPressedCallback
-import com.ralvolia.horoscope.launcher.KoinModuleConfig
 import com.google.android.gms.ads.rewarded.RewardItem
 
 /**
@@ -24,7 +23,8 @@ class CallbackAdapter(
 
             else -> {
                 arg as RewardItem
-                (target as KoinModuleConfig)(arg)
+                @Suppress("UNCHECKED_CAST")
+                (target as (RewardItem) -> Unit)(arg)
             }
         }
     }

@@ -39,6 +39,14 @@ abstract class PagedRequestViewModel<R : Request, T> : ViewModel() {
         }
     }
 
+    /** The response source for [req], in the static form the merged switchMap lambda calls. */
+    companion object {
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun switchToResponse(viewModel: PagedRequestViewModel<*, *>, req: Request?): LiveData<*> =
+            (viewModel as PagedRequestViewModel<Request, Any?>).switchToResponse(req)
+    }
+
     private fun switchToResponse(req: R?) = liveData(Dispatchers.IO) {
         emit(Loading(null))
         // Any exception from loadData becomes a NetworkError emission instead of escaping the

@@ -56,10 +56,10 @@ public final class ContentViewComposer implements Function2 {
 	}
 
 	/**
-	 * Variant 0: target holds the view and pagingItems the paging c_2 value. invoke casts them
+	 * Variant 0: target holds the view and pagingItems the LazyPagingItems. invoke casts them
 	 * back, so a wrong pairing fails with ClassCastException.
 	 */
-	public ContentViewComposer(CustomContentViewImpl contentView, boolean enabled, Profile profile, ResultState stateF, ResultState stateG, ResultState stateH, ResultState stateI, ResultState stateJ, androidx.paging.compose.c_2 pagingItems, Function0 onRefresh, Function0 onClick, int changedFlags, int changedFlags2) {
+	public ContentViewComposer(CustomContentViewImpl contentView, boolean enabled, Profile profile, ResultState stateF, ResultState stateG, ResultState stateH, ResultState stateI, ResultState stateJ, androidx.paging.compose.LazyPagingItems pagingItems, Function0 onRefresh, Function0 onClick, int changedFlags, int changedFlags2) {
 		variant = 0;
 		this.target = contentView;
 		this.enabled = enabled;
@@ -96,14 +96,14 @@ public final class ContentViewComposer implements Function2 {
 				ResultState stateH = this.stateH;
 				ResultState stateI = this.stateI;
 				ResultState stateJ = this.stateJ;
-				androidx.paging.compose.c_2 pagingItems = (androidx.paging.compose.c_2)pagingValue;
+				androidx.paging.compose.LazyPagingItems pagingItems = (androidx.paging.compose.LazyPagingItems)pagingValue;
 				Function0 onRefresh = this.onRefresh;
 				Function0 onClick = this.onClick;
 				// Only the first flags word gets bit 0 set before A; for example, 4 becomes 5. The
 				// second word goes to A as it is.
 				int changed = androidx.compose.runtime.c_2.A(flags | 1);
 				int changed2 = androidx.compose.runtime.c_2.A(flags2);
-				int DEFAULT_INT = CustomContentViewImpl.DEFAULT_INT;
+				int DEFAULT_INT = CustomContentViewImpl.$stable;
 				contentView.drawContent(enabled, profile, stateF, stateG, stateH, stateI, stateJ, pagingItems, onRefresh, onClick, target, changed, changed2);
 				return Unit.INSTANCE;
 			default:

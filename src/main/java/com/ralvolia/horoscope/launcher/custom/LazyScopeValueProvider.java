@@ -25,7 +25,7 @@ public final class LazyScopeValueProvider implements Function0 {
 		LazyListState lazyListScope = this.scope;
 		switch(this.kind) {
 			case 0:
-				int defaultInt = CustomContentViewImpl.DEFAULT_INT;
+				int defaultInt = CustomContentViewImpl.$stable;
 				return TuplesKt.to(Integer.valueOf(lazyListScope.getFirstVisibleItemIndex()), Integer.valueOf(lazyListScope.getFirstVisibleItemScrollOffset()));
 			case 1:
 				return Integer.valueOf(lazyListScope.getFirstVisibleItemIndex());

@@ -24,11 +24,11 @@ public final class PairStateChecker implements Function0 {
 		State stateHolder = this.stateHolder;
 		switch(this.kind) {
 			case 0:
-				int defaultInt0 = CustomContentViewImpl.DEFAULT_INT;
+				int defaultInt0 = CustomContentViewImpl.$stable;
 				// Both components must equal 0; (0, 0) gives true and (0, 1) gives false.
 				return Boolean.valueOf(((Number)((Pair)stateHolder.getValue()).getFirst()).intValue() == 0 && ((Number)((Pair)stateHolder.getValue()).getSecond()).intValue() == 0);
 			case 1:
-				int defaultInt1 = CustomContentViewImpl.DEFAULT_INT;
+				int defaultInt1 = CustomContentViewImpl.$stable;
 				Pair value = (Pair) stateHolder.getValue();
 				int past = ((Number)value.component1()).intValue();
 				int end = ((Number)value.component2()).intValue();

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import news.NewsArticleEntity;
-import newsactions.NewsArticleCallbacks;
+import callbacks.NewsArticleCallbacks;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.c_2;

@@ -31,7 +31,11 @@ public final /* synthetic */ class FlagSetterAction implements Function0 {
                 ((MutableState) this.target).setValue(bool2);
                 return Unit.INSTANCE;
             default:
-                return EndlessLazyGridKt$EndlessLazyGrid$1$1.evaluate((LazyGridState) this.target);
+                // EndlessLazyGrid's end check: the last visible index has reached the final index.
+                androidx.compose.foundation.lazy.grid.LazyGridLayoutInfo layoutInfo = ((LazyGridState) this.target).getLayoutInfo();
+                java.util.List<androidx.compose.foundation.lazy.grid.LazyGridItemInfo> visible = layoutInfo.getVisibleItemsInfo();
+                int lastVisibleIndex = visible.isEmpty() ? -1 : visible.get(visible.size() - 1).getIndex();
+                return lastVisibleIndex >= layoutInfo.getTotalItemsCount() - 1;
         }
     }
 }

@@ -1,6 +1,6 @@
 package easy.launcher.news.ui.components
 
-import androidx.compose.runtime.g0_2
+import androidx.compose.runtime.MutableState
 import news.NewsArticleEntity
 import easy.launcher.news.data.entity.AllowState
 import easy.launcher.news.ui.EetNewsUserViewModel
@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 internal class NewsArticleOverflowMenuUpdate(
     private val scope: CoroutineScope,
     private val userViewModel: EetNewsUserViewModel,
-    private val articleDelegate: g0_2,
+    private val articleDelegate: MutableState<NewsArticleEntity>,
 ) {
     fun invoke() {
         // Returns at once. If scope is cancelled before the coroutine finishes, the later updates

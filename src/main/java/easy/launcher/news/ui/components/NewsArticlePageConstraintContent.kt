@@ -1,3 +1,6 @@
+// The constraint layout pieces used here (Measurer, CompositionSource, ConstraintSetForInlineDsl, RawConstraintSet) are internal to the library.
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package easy.launcher.news.ui.components
 
 import android.view.View
@@ -27,13 +30,13 @@ import androidx.constraintlayout.compose.ConstraintSet
 import coil.compose.AsyncImage
 import kotlinx.coroutines.channels.Channel
 import news.NewsArticleEntity
-import actions.NewsArticleCallbacks
+import callbacks.NewsArticleCallbacks
 
 /**
  * Lays out one article page and, after each composition, hands a snapshot of its constraints to
  * TrySendEffect.
  */
-class NewsArticlePageConstraintContent(
+internal class NewsArticlePageConstraintContent(
     private val contentTracker: MutableState<Unit>,
     private val compositionSource: Ref<CompositionSource>,
     private val scope: ConstraintLayoutScope,
@@ -112,7 +115,7 @@ class NewsArticlePageConstraintContent(
             ) {
                 NewsArticleDetails(article, position, callbacks)
                 Button(
-                    onClick = { callbacks.onArticleClick(view, article, position) },
+                    onClick = { callbacks.onArticleClicked(view, article, position) },
                     modifier = Modifier
                         .padding(top = 32.dp)
                         .fillMaxWidth()

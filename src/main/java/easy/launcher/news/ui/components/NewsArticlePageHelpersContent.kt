@@ -1,3 +1,6 @@
+// The constraint layout pieces used here (Measurer, CompositionSource, ConstraintSetForInlineDsl, RawConstraintSet) are internal to the library.
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package easy.launcher.news.ui.components
 
 import android.view.View
@@ -23,7 +26,7 @@ import androidx.compose.ui.zIndex
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import coil.compose.AsyncImage
 import news.NewsArticleEntity
-import actions.NewsArticleCallbacks
+import callbacks.NewsArticleCallbacks
 
 /**
  * Builds the same page layout as NewsArticlePageConstraintContent, but without setting a
@@ -100,7 +103,7 @@ class NewsArticlePageHelpersContent(
             ) {
                 NewsArticleDetails(article, position, callbacks)
                 Button(
-                    onClick = { callbacks.onArticleClick(view, article, position) },
+                    onClick = { callbacks.onArticleClicked(view, article, position) },
                     modifier = Modifier
                         .padding(top = 32.dp)
                         .fillMaxWidth()

@@ -218,7 +218,6 @@ fun ColumnScope.NewsArticleDetails(
     index: Int,
     callbacks: NewsArticleCallbacks?
 ) {
-    var expanded by remember { mutableStateOf(false) }
     Row(
         modifier = Modifier.fillMaxWidth(),
         horizontalArrangement = Arrangement.spacedBy(12.dp),
@@ -263,22 +262,7 @@ fun ColumnScope.NewsArticleDetails(
             )
         }
 
-        IconButton(
-            onClick = { expanded = true },
-            modifier = Modifier
-                .size(28.dp)
-                .padding(4.dp)
-        ) {
-            Icon(imageVector = Icons.Default.MoreVert, contentDescription = null)
-            // The menu sits inside the button's content so the dropdown is anchored to the button.
-            NewsArticleOverflowMenu(
-                article = article,
-                index = index,
-                expanded = expanded,
-                onDismiss = { expanded = false },
-                callbacks = callbacks
-            )
-        }
+        NewsArticleActions(article, index, callbacks)
     }
 
     // Title
@@ -298,6 +282,32 @@ fun ColumnScope.NewsArticleDetails(
             maxLines = 3,
             overflow = TextOverflow.Ellipsis,
             style = MaterialTheme.typography.bodyMedium
+        )
+    }
+}
+
+/** An article's actions: the more button and the overflow menu it opens. */
+@Composable
+fun NewsArticleActions(
+    article: NewsArticleEntity,
+    index: Int = 0,
+    callbacks: NewsArticleCallbacks? = null
+) {
+    var expanded by remember { mutableStateOf(false) }
+    IconButton(
+        onClick = { expanded = true },
+        modifier = Modifier
+            .size(28.dp)
+            .padding(4.dp)
+    ) {
+        Icon(imageVector = Icons.Default.MoreVert, contentDescription = null)
+        // The menu sits inside the button's content so the dropdown is anchored to the button.
+        NewsArticleOverflowMenu(
+            article = article,
+            index = index,
+            expanded = expanded,
+            onDismiss = { expanded = false },
+            callbacks = callbacks
         )
     }
 }

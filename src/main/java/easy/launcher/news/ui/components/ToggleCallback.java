@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import news.NewsArticleEntity;
-import newsactions.NewsArticleCallbacks;
+import callbacks.NewsArticleCallbacks;
 
 /**
  * Variant 0 toggles the article's source as blocked, and any other value toggles it as followed.

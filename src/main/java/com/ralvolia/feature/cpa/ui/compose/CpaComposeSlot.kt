@@ -15,8 +15,8 @@ internal object CpaComposeSlot {
      */
     val TopBarSlot: @Composable RowScope.() -> Unit = {
         IconButton(
-            onClick = remember { DispatchFunction(3) },
-            content = CpaComposableSingletons.icon,
+            onClick = remember { DispatchFunction(3) } as () -> Unit,
+            content = CpaComposableSingletons.iconContent as @Composable () -> Unit,
         )
     }
 }

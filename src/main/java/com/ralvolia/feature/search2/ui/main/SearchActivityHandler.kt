@@ -8,10 +8,9 @@ import com.ralvolia.core.network.NetworkState
 import com.ralvolia.core.network.NetworkSuccess
 import com.ralvolia.core.network.exception.NoNetworkException
 import com.ralvolia.feature.search2.R
-import compat.ReceiverRegistrar
+import androidx.core.content.ContextCompat
 import dialog.AlertBuilder
-import receivers.NetworkConnectedReceiver
-import res.StringResources
+import network.NetworkReceiver
 import app.search.EmptyStateItem
 import app.search.NativeAdItem
 import app.search.SectionTitleItem
@@ -54,20 +53,20 @@ class SearchActivityHandler(
                 }
             }
             2 -> {
-                val networkState = p0 as NetworkState
-                if (networkState is Loading) {
+                val networkState = p0 as NetworkState<List<*>>
+                if (networkState is Loading<List<*>>) {
                     Timber.Forest.d("onCreate: actions loading")
                     // When Loading carries no data, an empty list is shown.
-                    suggestionAdapter.submitItems(networkState.data ?: emptyList())
-                } else if (networkState is NetworkSuccess) {
+                    suggestionAdapter.submitItems(networkState.data ?: emptyList<Any?>())
+                } else if (networkState is NetworkSuccess<List<*>>) {
                     Timber.Forest.d("onCreate: actions success")
                     suggestionAdapter.submitItems(networkState.data)
                     // Fresh results scroll back to the first card.
-                    binding?.actionsList?.scrollToPosition(0)
-                } else if (networkState is NetworkError) {
+                    binding?.suggestionsList?.scrollToPosition(0)
+                } else if (networkState is NetworkError<List<*>>) {
                     val error = networkState.error
                     Timber.Forest.e(error, "onCreate: actions error, ${error.message}")
-                    suggestionAdapter.submitItems(networkState.data ?: emptyList())
+                    suggestionAdapter.submitItems(networkState.data ?: emptyList<Any?>())
 
                     // Only an offline error registers a connectivity receiver. When it fires,
                     // SearchActivityAction kind 2 unregisters it and reloads suggestions for the
@@ -79,15 +78,15 @@ class SearchActivityHandler(
                             Timber.Forest.d("registerNetworkConnectedReceiver: already registered")
                         } else {
                             Timber.Forest.d("registerNetworkConnectedReceiver: ")
-                            val receiver = NetworkConnectedReceiver(SearchActivityAction(this, 2))
-                            if (!receiver.registered) {
-                                ReceiverRegistrar.registerReceiver(
+                            val receiver = NetworkReceiver(SearchActivityAction(this, 2))
+                            if (!receiver.isRegistered) {
+                                ContextCompat.registerReceiver(
                                     this,
                                     receiver,
                                     IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"),
                                     2,
                                 )
-                                receiver.registered = true
+                                receiver.isRegistered = true
                             }
                             networkReceiver = receiver
                         }
@@ -117,7 +116,7 @@ class SearchActivityHandler(
             }
             else -> {
                 val bundle = p0 as Bundle
-                val title = StringResources.from(this).get(R.string.feature_search2_section_sponsored_posts_title)
+                val title = getString(R.string.feature_search2_section_sponsored_posts_title)
                 bundle.putString("title", title as String)
             }
         }

@@ -54,9 +54,11 @@ class SearchViewModel(
 
     /**
      * Appends the next page of sponsored posts (from the last page's end on) to [contentItems]; a
-     * page that fails adds nothing.
+     * page that fails adds nothing. Returns true: a load is under way (the scroll listener's loading flag).
      */
-    fun loadMoreContentItems(): Job = viewModelScope.launch(Dispatchers.IO) {
+    fun loadMoreContentItems(): Boolean = true.also { loadMorePage() }
+
+    private fun loadMorePage(): Job = viewModelScope.launch(Dispatchers.IO) {
         val last = lastPostsPage
         val page = runCatching {
             searchService.getSponsoredPosts("search", last?.resultId, (last?.endResult ?: 0) + 1).body()

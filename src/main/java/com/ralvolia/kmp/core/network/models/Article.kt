@@ -59,6 +59,8 @@ data class ArticleCategoriesResponse(
         val parentId: Int,
         /** Whether the guide shows this category as the chosen one; the service leaves it out. */
         val isSelected: Boolean = false,
+        /** Added to the feed's row index for its native banners, so each category's ads differ (100, 200, ...). */
+        val offsetPos: Int = 0,
     )
 
     @Serializable

@@ -15,9 +15,9 @@ public final class HorizontalPagerItemIdLambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        // Maps a page index to that page's id; an index outside 0..size-1 makes List.get throw
+        // Maps a page index to that page's step number (its id); an index outside 0..size-1 makes List.get throw
         // IndexOutOfBoundsException.
         int intValue = ((Number) obj).intValue();
-        return this.pages.get(intValue).getId();
+        return this.pages.get(intValue).getStepNumber();
     }
 }

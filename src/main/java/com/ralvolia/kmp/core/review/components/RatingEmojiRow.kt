@@ -15,7 +15,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import backoff.serializers.ScreenComposables
+import widgets.PrimaryButton
 import com.ralvolia.kmp.core.review.domain.models.RatingEmojiItemModel
 import org.jetbrains.compose.resources.stringResource
 import app.util3.MiscUtils
@@ -42,7 +42,7 @@ fun RatingEmojiRow(
     ) {
         // Question
         Text(
-            text = stringResource(ReviewResources.ratingQuestion.value, title),
+            text = stringResource(ReviewResources.areYouEnjoyingString.value, title),
             style = TextStyle(
                 color = titleColor,
                 fontSize = 16.sp,
@@ -84,7 +84,7 @@ fun RatingEmojiRow(
 
             // Only the last item counts as a submit. Any other selected index goes to onCancel
             // with that index, e.g. with 5 items, index 4 submits and index 2 cancels.
-            ScreenComposables.PrimaryButton(
+            PrimaryButton(
                 backgroundColor = backgroundColor,
                 contentColor = contentColor,
                 enabled = isSubmitButtonEnable,

@@ -33,7 +33,7 @@ import androidx.compose.ui.unit.sp
 import app.icons.KeyboardArrowLeftIcon
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import modifiers.noRippleClickable
+import modifiers.clickableNoRipple
 import org.jetbrains.compose.resources.stringResource
 import resources.Res
 import resources.back
@@ -81,7 +81,7 @@ fun ReviewHorizontalPagerContent(
                 .fillMaxSize()
                 .background(backgroundColor)
                 // Swallows taps so they don't reach what lies beneath
-                .noRippleClickable {},
+                .clickableNoRipple {},
         ) {
             Column(
                 modifier = Modifier
@@ -93,11 +93,11 @@ fun ReviewHorizontalPagerContent(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(horizontal = 8.dp)
-                        .noRippleClickable { onClick() },
+                        .clickableNoRipple { onClick() },
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
                     Icon(
-                        imageVector = KeyboardArrowLeftIcon.icon,
+                        imageVector = KeyboardArrowLeftIcon.keyboardArrowLeftIcon(),
                         contentDescription = stringResource(Res.string.back),
                         modifier = Modifier.padding(LocalDimensions.current.iconPadding),
                         tint = Color(0xFF0066FF),

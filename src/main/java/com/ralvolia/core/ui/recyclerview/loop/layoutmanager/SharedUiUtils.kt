@@ -1,6 +1,9 @@
 package com.ralvolia.core.ui.recyclerview.loop.layoutmanager
 
 import dialog.AlertBuilder
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Search
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.appcompat.app.AlertDialog
 import android.content.Context
 import androidx.compose.foundation.pager.PagerState
@@ -28,6 +31,10 @@ import org.koin.androidx.compose.koinViewModel
  * Helpers the launcher's screens share.
  */
 object SharedUiUtils {
+    /** The search action's icon (the offers top bar's search button). */
+    @JvmStatic
+    fun searchIcon(): ImageVector = Icons.Filled.Search
+
     /** The screen name a screen's ad slots are requested and reported under: its [StringResources.screenName]. */
     @JvmStatic
     fun adSettings(screen: Any): String = StringResources.screenName(screen)

@@ -1,3 +1,5 @@
+@file:JvmName("AppDetailsScreenKt")
+
 package com.ralvolia.feature.cpa.ui.compose.screens
 
 import androidx.compose.runtime.*

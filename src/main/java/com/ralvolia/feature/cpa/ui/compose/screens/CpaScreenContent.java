@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function3;
 
 import app.search.state.ResultState;
 
-import app.util4.SearchWidgetContent;
+import app.util4.SearchWidgetContentKt;
 
 /**
  * Re-invokes one of three screens, chosen by constructor. The AppDetailsViewModel constructor
@@ -129,7 +129,7 @@ public final class CpaScreenContent implements Function2 {
                     ((Integer) changedArg).intValue();
                     int changedFlags = androidx.compose.runtime.c_2.A(this.changed | 1);
                     // Only variant 2 reaches this branch, since the constructors set nothing else.
-                    SearchWidgetContent.SearchBar((y_2) owner, (String) label, (List) this.content, action,
+                    SearchWidgetContentKt.SearchBar((y_2) owner, (String) label, (List) this.content, action,
                             (Function0) extra, (Function0) detail, (Function0) this.callback,
                             (Function1) this.handler, composer, changedFlags);
                     return Unit.INSTANCE;

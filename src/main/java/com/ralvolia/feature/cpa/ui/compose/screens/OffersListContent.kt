@@ -3,6 +3,7 @@ package com.ralvolia.feature.cpa.ui.compose.screens
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.res.stringResource
@@ -24,7 +25,8 @@ internal class OffersListContent(
             )
         }
         items(items) { item ->
-            TopOfferItem(item)
+            // Each item is a composable slot that draws its row.
+            (item as @Composable () -> Unit)()
         }
     }
 

@@ -9,8 +9,8 @@ class ItemTypeSelector(private val items: List<SponsoredPost>) : (Int) -> Any {
     override fun invoke(index: Int): Any {
         val item = items[index]
         return when (index % 2) {
-            0 -> LargeArticle
-            else -> SmallArticle
+            0 -> LargeArticle.INSTANCE
+            else -> SmallArticle.INSTANCE
         }
     }
 }

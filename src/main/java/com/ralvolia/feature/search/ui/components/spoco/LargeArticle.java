@@ -1,6 +1,6 @@
 package com.ralvolia.feature.search.ui.components.spoco;
 
-public final class LargeArticle extends android.support.v4.media.session.a_2 {
+public final class LargeArticle {
     public static final LargeArticle INSTANCE = new LargeArticle();
 
     /**

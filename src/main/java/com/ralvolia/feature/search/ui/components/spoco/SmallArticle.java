@@ -1,6 +1,6 @@
 package com.ralvolia.feature.search.ui.components.spoco;
 
-public final class SmallArticle extends android.support.v4.media.session.a_2 {
+public final class SmallArticle {
     public static final SmallArticle INSTANCE = new SmallArticle();
 
     /**

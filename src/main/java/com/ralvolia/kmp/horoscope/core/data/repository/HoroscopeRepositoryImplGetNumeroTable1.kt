@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.flow
  */
 fun HoroscopeRepositoryImpl.getNumeroTable(day: Int, month: Int, year: Int, name: String): Flow<Result2> = flow {
     emit(Loading)
-    when (val response = RemoteHoroscopeDataSource.getNumeroTable(day, month, year, remoteDataSource, name)) {
+    when (val response = remoteDataSource.getNumeroTable(day, month, year, name)) {
         is ApiResponse.Success -> {
             emit(Success(response.body))
         }

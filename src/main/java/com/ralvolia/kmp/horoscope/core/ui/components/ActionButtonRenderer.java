@@ -34,7 +34,7 @@ public final class ActionButtonRenderer implements Function2 {
         Composer composer = (Composer)composerArg;
 
         // changedFlags is passed with its lowest bit forced on, so 12 is passed as 13.
-        HoroscopeComponents.GuideToolbar(this.text, this.enabled, this.elevation, this.onClick, this.onLongClick, composer, c_2.A(this.changedFlags | 1));
+        HoroscopeComponentsCompiled.GuideCollapsingToolbar(this.text, this.enabled, this.elevation, this.onClick, this.onLongClick, composer, c_2.A(this.changedFlags | 1), 0);
         return Unit.INSTANCE;
     }
 

@@ -16,6 +16,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import cafe.adriel.voyager.navigator.currentOrThrow
+import com.ralvolia.kmp.core.network.models.Article
 import com.ralvolia.kmp.core.network.models.ArticleCategoriesResponse
 import com.ralvolia.kmp.horoscope.core.ui.screens.guide.SpocoScreenModel
 import errors.ErrorFormatter
@@ -51,11 +52,11 @@ fun ArticleCategorySection(
         category?.let {
             viewModel.setSelectedCategory(it)
         }
-        // Collecting here recomposes this section on each new articlesState value.
-        val uiState = viewModel.articlesState.collectAsState().value
+        // Collecting here recomposes this section on each new articles state value.
+        val uiState = viewModel.articlesMutable.collectAsState().value
 
         when (uiState) {
-            is LoadingState -> {
+            is LoadingState<*> -> {
                 // The loader keeps a fixed 300 dp height, clipped to 16 dp rounded corners.
                 Box(
                     modifier = modifier
@@ -70,17 +71,17 @@ fun ArticleCategorySection(
 
             is ErrorState -> {
                 // The message is built by passing the shared error_message string and the state's
-                // errorMessage to the injected formatter.
+                // exception to the injected formatter.
                 val errorFormatter = koinInject<ErrorFormatter>()
                 j(
                     modifier,
-                    errorFormatter.format(stringResource(Res.string.error_message), listOf(uiState.errorMessage)),
+                    errorFormatter.formatErrors(stringResource(Res.string.error_message), listOf(uiState.exception)),
                     null,
                     null
                 )
             }
 
-            is SuccessState -> {
+            is SuccessState<*> -> {
                 LazyRow(
                     modifier = modifier,
                     contentPadding = paddingValues,
@@ -88,8 +89,9 @@ fun ArticleCategorySection(
             ) {
                 // Items are keyed only by index. Each one reads its article from uiState.data at
                 // that index.
-                items(uiState.data.size) { index ->
-                    ArticleListItems(uiState.data, onArticleClick, index)
+                val articles = uiState.data as List<Article>
+                items(articles.size) { index ->
+                    ArticleListItems(articles, onArticleClick, index)
                 }
             }
         }

@@ -19,11 +19,11 @@ class ArticleSheetDismissAction(
         // The article is reported before the sheet coroutine is launched.
         this.onArticleSelected.invoke(this.article)
         // Sheet-state coroutine; onDismiss runs once it completes
-        val sheetBlock = `BottomSheetAuthorKt$BottomSheetAuthor$2$3$2$1$1$2$1$1$1`(this.sheetState, null)
-            as suspend CoroutineScope.() -> Unit
+        val sheetState = this.sheetState
+        val sheetBlock: suspend CoroutineScope.() -> Unit = { hideAuthorSheetAfterArticle(sheetState) }
         // kotlinx runs this handler on any completion of the Job, whether normal, cancelled or
         // failed.
-        this.scope.launch(block = sheetBlock).invokeOnCompletion(androidx.room.f_2(this.onDismiss, 2))
+        this.scope.launch(block = sheetBlock).invokeOnCompletion(FailureHandler(this.sheetState, this.onDismiss, 2))
         return Unit
     }
 }

@@ -1,7 +1,7 @@
 package com.ralvolia.kmp.horoscope.core.ui.components
 
-import adunits.AdUnits
-import ads.NumerologyItem
+import adunit.AdUnitResolver
+import ads.AdWrapper
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
@@ -13,10 +13,10 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import cards.ArticleCard
-import colors.ArticleCardColor
 import com.ralvolia.horoscope.launcher.AdBannerHolder
 import com.ralvolia.kmp.core.network.models.Article
 import com.ralvolia.kmp.horoscope.core.utils.AdUnitKey
+import theme.AppColors
 import theme.LocalDimens
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
     @OptIn(ExperimentalFoundationApi::class, ExperimentalMaterial3Api::class)
     class AuthorArticleItem(
         val items: List<Article>,
-        val adWrapper: NumerologyItem,
+        val adWrapper: AdWrapper,
         val onArticleClicked: (Article) -> Unit,
         val coroutineScope: CoroutineScope,
         val sheetState: SheetState,
@@ -50,26 +50,26 @@ import kotlinx.coroutines.launch
                 val bannerModifier = Modifier.padding(horizontal = screenDimens.screenHorizontalPadding).padding(bottom = screenDimens.screenHorizontalPadding)
                 // adWrapper must be an AdBannerHolder or the cast throws. The banner id is index
                 // plus 2000, so index 3 gives 2003.
-                val adUnit = AdUnits.getAdUnitId(AdUnitKey.NATIVE_BANNER_WEB_ARTICLE)
+                val adUnit = AdUnitResolver.adUnitId(AdUnitKey.NATIVE_BANNER_WEB_ARTICLE)
                 (adWrapper as AdBannerHolder).showBanner(bannerModifier, adUnit, index + 2000, "guide_list_by_author")
             }
 
             // animateItemPlacement is only reachable through LazyItemScope, hence the with block.
             val modifier = with(lazyItemScope) { Modifier.animateItemPlacement() }.padding(horizontal = LocalDimens.current.screenHorizontalPadding)
-            val highScoreText = MaterialTheme.colorScheme.H
-            val lowScoreText = MaterialTheme.colorScheme.q
-            val goodScoreText = MaterialTheme.colorScheme.g
-            val horoscopeTextStyle = MaterialTheme.typography.n
-            val mediumTextStyle = MaterialTheme.typography.k.copy(fontWeight = FontWeight(500))
-            val articleMetaTextStyle = MaterialTheme.typography.o
-            val defaultLoadedImage = ArticleCardColor
+            val highScoreText = MaterialTheme.colorScheme.surfaceContainerHighest
+            val lowScoreText = MaterialTheme.colorScheme.onSurface
+            val goodScoreText = MaterialTheme.colorScheme.onSecondary
+            val horoscopeTextStyle = MaterialTheme.typography.labelMedium
+            val mediumTextStyle = MaterialTheme.typography.bodyMedium.copy(fontWeight = FontWeight(500))
+            val articleMetaTextStyle = MaterialTheme.typography.labelSmall
+            val defaultLoadedImage = AppColors.highlight
             val id = item.id
             val featuredImage = item.featuredImage
             val authorPicture = item.authorPicture
             // A missing author shows as an empty name.
             val name = item.author?: ""
             val shouldStartRotating = item.title
-            val readTimeInMinutes = item.readTime.toInt()
+            val readTimeInMinutes = item.readTime?.toInt()
             // Keyed on every captured value, so the handler is rebuilt whenever any of them
             // changes.
             val onClick = remember(

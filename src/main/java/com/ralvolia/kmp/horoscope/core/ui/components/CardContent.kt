@@ -14,10 +14,10 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import brush.gradientBrush
+import androidx.compose.ui.graphics.Brush
 import com.ralvolia.core.ui.recyclerview.loop.layoutmanager.cardBackground
-import modifier.gradientBackground
-import palette.GradientColors
+import app.util2.gradientBackground
+import theme.GradientColors
 import app.ui.compose3.DimensLocals
 import org.jetbrains.compose.resources.DrawableResource
 import org.jetbrains.compose.resources.painterResource
@@ -53,7 +53,7 @@ class CardContent(
                     painter = painterResource(icon),
                     contentDescription = null,
                     modifier = Modifier.size(dimens.iconSize)
-                        .gradientBackground(gradientBrush(GradientColors.reversed()))
+                        .gradientBackground(Brush.linearGradient(GradientColors.defaultGradient.reversed()))
                 )
 
                 // One line with an ellipsis keeps the card height fixed for long labels.

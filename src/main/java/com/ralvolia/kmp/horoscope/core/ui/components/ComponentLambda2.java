@@ -46,7 +46,7 @@ public final class ComponentLambda2 implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                HoroscopeComponents.AuthorArticlesSection((Article) this.content, (List) this.payload, (ResultState) this.extra, (Function0) this.onSelect, (Function1) this.onAction, (Function0) this.onDismiss, composer, androidx.compose.runtime.c_2.A(this.changedFlags | 1));
+                HoroscopeComponents.AuthorProfileSheet((Article) this.content, (List) this.payload, (ResultState) this.extra, (Function0) this.onSelect, (Function1) this.onAction, (Function0) this.onDismiss, composer, androidx.compose.runtime.c_2.A(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;

@@ -15,9 +15,9 @@ public abstract class ComposableLambdaCacheD {
         firstComposable = new a_2(-1575686716, emptyContentOne, false);
         ComposableSlot clearIconButton = ComposableSlot.ClearIconButton;
         secondComposable = new a_2(98377579, clearIconButton, false);
-        ProfileCompletionContent titleItem = ProfileCompletionContent.titleItem;
+        Object titleItem = ProfileCompletionContent.titleItem;
         thirdComposable = new a_2(997382120, titleItem, false);
-        ProfileCompletionContent animatedColumnContent = ProfileCompletionContent.animatedColumnContent;
+        Object animatedColumnContent = ProfileCompletionContent.animatedColumnContent;
         fourthComposable = new a_2(2139975983, animatedColumnContent, false);
     }
 

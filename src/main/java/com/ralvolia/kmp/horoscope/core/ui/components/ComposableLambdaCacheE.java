@@ -12,9 +12,9 @@ public abstract class ComposableLambdaCacheE {
         // Each integer is fixed to its slot, and false is passed for every entry.
         ComposableSlot emptyContentTwo = ComposableSlot.EmptyContentTwo;
         firstComposable = new a_2(-1576710459, emptyContentTwo, false);
-        ProfileCompletionContent animatedTextContent = ProfileCompletionContent.animatedTextContent;
+        Object animatedTextContent = ProfileCompletionContent.animatedTextContent;
         secondComposable = new a_2(1635445529, animatedTextContent, false);
-        ProfileCompletionContent spacerItem = ProfileCompletionContent.spacerItem;
+        Object spacerItem = ProfileCompletionContent.spacerItem;
         thirdComposable = new a_2(-805000159, spacerItem, false);
         ComposableSlot iconResourceContent = ComposableSlot.IconResourceContent;
         fourthComposable = new a_2(-761840563, iconResourceContent, false);

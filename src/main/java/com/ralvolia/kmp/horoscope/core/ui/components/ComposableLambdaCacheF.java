@@ -11,7 +11,7 @@ public abstract class ComposableLambdaCacheF {
     public static final a_2 secondComposable;
 
     static {
-        ProfileCompletionContent outlinedCardContent = ProfileCompletionContent.outlinedCardContent;
+        Object outlinedCardContent = ProfileCompletionContent.outlinedCardContent;
         firstComposable = new a_2(701354982, outlinedCardContent, false);
         ComposableSlot gradientStripContent = ComposableSlot.GradientStripContent;
         secondComposable = new a_2(-1671373862, gradientStripContent, false);

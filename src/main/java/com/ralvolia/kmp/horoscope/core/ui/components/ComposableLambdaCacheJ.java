@@ -10,9 +10,9 @@ public abstract class ComposableLambdaCacheJ {
     static {
         ComposableSlot imageContent = ComposableSlot.ImageContent;
         firstComposable = new a_2(654340387, imageContent, false);
-        ProfileCompletionContent animatedTitleContent = ProfileCompletionContent.animatedTitleContent;
+        Object animatedTitleContent = ProfileCompletionContent.animatedTitleContent;
         secondComposable = new a_2(-163632109, animatedTitleContent, false);
-        ProfileCompletionContent bottomSpacerItem = ProfileCompletionContent.bottomSpacerItem;
+        Object bottomSpacerItem = ProfileCompletionContent.bottomSpacerItem;
         thirdComposable = new a_2(206916379, bottomSpacerItem, false);
     }
 

@@ -56,7 +56,7 @@ class ComposableSlot(val index: Int) {
                     imageVector = Icons.Filled.Clear,
                     contentDescription = null,
                     modifier = Modifier,
-                    tint = MaterialTheme.colorScheme.s
+                    tint = MaterialTheme.colorScheme.onSurfaceVariant
                 )
             }
             2 -> {
@@ -80,14 +80,14 @@ class ComposableSlot(val index: Int) {
                         1.dp,
                         Brush.horizontalGradient(AppColors.gradientColors.reversed())
                     ),
-                    content = CardContentSlot.Default
+                    content = ProfileCompletionContent.outlinedCardContent
                 )
             }
             5 -> {
                 Text(
                     text = stringResource(Res.string.section_label),
-                    color = MaterialTheme.colorScheme.q,
-                    style = MaterialTheme.typography.k
+                    color = MaterialTheme.colorScheme.onSurface,
+                    style = MaterialTheme.typography.bodyMedium
                 )
             }
             6 -> {
@@ -99,16 +99,16 @@ class ComposableSlot(val index: Int) {
                     modifier = Modifier
                         .size(LocalDimensions.current.iconContainerSize)
                         .background(
-                            color = MaterialTheme.colorScheme.c,
+                            color = MaterialTheme.colorScheme.primaryContainer,
                             shape = x.j_2.a
                         )
                         .padding(LocalDimensions.current.iconContainerPadding),
-                    tint = MaterialTheme.colorScheme.q
+                    tint = MaterialTheme.colorScheme.onSurface
                 )
             }
             7 -> {
                 HorizontalDivider(
-                    color = MaterialTheme.colorScheme.l
+                    color = MaterialTheme.colorScheme.tertiaryContainer
                 )
             }
             8 -> {
@@ -122,7 +122,7 @@ class ComposableSlot(val index: Int) {
                     contentDescription = null,
                     modifier = Modifier
                         .size(LocalDimensions.current.iconSize),
-                    tint = MaterialTheme.colorScheme.s
+                    tint = MaterialTheme.colorScheme.onSurfaceVariant
                 )
             }
             10 -> {
@@ -134,8 +134,8 @@ class ComposableSlot(val index: Int) {
             12 -> {
                 Text(
                     text = stringResource(Res.string.title_label),
-                    color = MaterialTheme.colorScheme.q,
-                    style = MaterialTheme.typography.k
+                    color = MaterialTheme.colorScheme.onSurface,
+                    style = MaterialTheme.typography.bodyMedium
                 )
             }
             13 -> {
@@ -143,7 +143,7 @@ class ComposableSlot(val index: Int) {
                     imageVector = io.ktor.util.pipeline.i.I(),
                     contentDescription = null,
                     modifier = Modifier,
-                    tint = MaterialTheme.colorScheme.q
+                    tint = MaterialTheme.colorScheme.onSurface
                 )
             }
             14 -> {
@@ -172,7 +172,7 @@ class ComposableSlot(val index: Int) {
                     imageVector = t2.a_2.E(),
                     contentDescription = null,
                     modifier = Modifier,
-                    tint = androidx.compose.ui.graphics.u_2.e
+                    tint = Color(androidx.compose.ui.graphics.u_2.e.toULong())
                 )
             }
         }

@@ -41,7 +41,7 @@ public final class ContentSlotRenderer implements Function2 {
 
         // changedFlags is passed with its lowest bit forced on. For example, 6 becomes 7, and 7
         // stays 7.
-        HoroscopeComponents.PersonalNumberContent(this.modifier, this.leadingStyle, this.trailingStyle, this.enabled, this.content, this.bodyContent, composer, c_2.A(this.changedFlags | 1));
+        HoroscopeComponents.PersonalNumberContent(this.modifier, this.leadingStyle, this.trailingStyle, this.enabled, (kotlin.jvm.functions.Function2) this.content, this.bodyContent, composer, c_2.A(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 

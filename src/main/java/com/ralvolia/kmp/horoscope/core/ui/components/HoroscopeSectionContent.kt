@@ -75,7 +75,7 @@ fun BoxWithConstraintsScope.ZodiacWheelContent(
     ) {
         // This layout is drawn before the wheel icon, so the icon paints over it. Both sit inside
         // the rotated box, so they turn together.
-        ZodiacWheelLayout(zodiac, wheelSize, chipSize, centerSize, chips, color)
+        ZodiacWheelLayout(zodiac, wheelSize.value, chipSize.value, centerSize.value, chips as List<Color>, color)
         Icon(
             painter = painterResource(Res.drawable.zodiac_wheel),
             contentDescription = null,

@@ -40,7 +40,7 @@ public final class HoroscopeTextContent implements Function2 {
         Composer composer = (Composer) obj;
         // Bit 0 of $flags is set before passing it on. For example, a stored value of 4 is passed
         // as 5 to the conversion call.
-        HoroscopeComponents.SectionHeader(this.$modifier, this.$text, this.$textStyle, this.$textStyleColor, this.$subtext, this.$subTextStyle, this.$subtextColor, this.$subtextFontFamily, this.$onClick, composer, androidx.compose.runtime.c_2.A(this.$flags | 1));
+        HoroscopeComponentsCompiled.SectionHeader(this.$modifier, this.$text, this.$textStyle, this.$textStyleColor, this.$subtext, this.$subTextStyle, this.$subtextColor, this.$subtextFontFamily, this.$onClick, composer, androidx.compose.runtime.c_2.A(this.$flags | 1));
         return Unit.INSTANCE;
     }
 

@@ -49,21 +49,21 @@ class OutlinedCardContent(
                 // Integer division drops the remainder, so an odd score loses half a step: 7 shows
                 // as 3, and 1 shows as 0.
                 RatingStars(
-                    rate = secondWidth / 2,
-                    word = stringResource(Res.string.second_rating_label),
+                    count = secondWidth / 2,
+                    label = stringResource(Res.string.second_rating_label),
                 )
 
                 RatingStars(
-                    rate = thirdWidth / 2,
-                    word = stringResource(Res.string.third_rating_label),
+                    count = thirdWidth / 2,
+                    label = stringResource(Res.string.third_rating_label),
                 )
             }
 
             // The first score is drawn alone below the row, so its place on screen differs from
             // its place in the constructor.
             RatingStars(
-                rate = firstWidth / 2,
-                word = stringResource(Res.string.first_rating_label),
+                count = firstWidth / 2,
+                label = stringResource(Res.string.first_rating_label),
             )
         }
     }

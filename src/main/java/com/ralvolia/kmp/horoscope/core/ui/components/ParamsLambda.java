@@ -7,22 +7,22 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import pager.PagerItem;
+import app.search.state.ResultState;
 
 /**
- * Runs HoroscopePager again with the captured arguments. The seven PagerItem values go through in
+ * Runs HoroscopePager again with the captured arguments. The seven ResultState values go through in
  * field order, so swapping two of them compiles but silently changes which item goes where.
  */
 public final class ParamsLambda implements Function2 {
     public final Function0 onDismiss;
     public final Function3 content;
-    public final PagerItem first;
-    public final PagerItem second;
-    public final PagerItem third;
-    public final PagerItem fourth;
-    public final PagerItem fifth;
-    public final PagerItem sixth;
-    public final PagerItem seventh;
+    public final ResultState first;
+    public final ResultState second;
+    public final ResultState third;
+    public final ResultState fourth;
+    public final ResultState fifth;
+    public final ResultState sixth;
+    public final ResultState seventh;
     public final boolean flag;
     public final int changedFlags;
     public final int extraFlags;
@@ -30,13 +30,13 @@ public final class ParamsLambda implements Function2 {
     public ParamsLambda(
             final Function0 onDismiss,
             final Function3 content,
-            final PagerItem first,
-            final PagerItem second,
-            final PagerItem third,
-            final PagerItem fourth,
-            final PagerItem fifth,
-            final PagerItem sixth,
-            final PagerItem seventh,
+            final ResultState first,
+            final ResultState second,
+            final ResultState third,
+            final ResultState fourth,
+            final ResultState fifth,
+            final ResultState sixth,
+            final ResultState seventh,
             final boolean flag,
             final int changedFlags,
             final int extraFlags

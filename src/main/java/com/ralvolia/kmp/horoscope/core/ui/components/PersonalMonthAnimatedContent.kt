@@ -15,8 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
 import com.ralvolia.kmp.horoscope.core.data.models.PersonalMonthPrediction
-import effects.rememberPulsingBrush
-import org.bouncycastle.i18n.ErrorBanner
+import brush.rememberPlaceholderBrush
 import org.jetbrains.compose.resources.stringResource
 import com.ralvolia.kmp.horoscope.core.generated.resources.Res
 import com.ralvolia.kmp.horoscope.core.generated.resources.personal_month_title
@@ -56,13 +55,13 @@ fun PersonalMonthAnimatedContent(
                 ) {
                     if (prediction != null) {
                         val buttonTitle = stringResource(Res.string.personal_month_title)
-                        // Keyed so NumberButton gets the same callback until the renderer,
+                        // Keyed so PersonalNumberButton gets the same callback until the renderer,
                         // prediction or title changes. The clicked value is passed as
                         // playButtonTitle.
                         val onClick = remember(predictionRenderer, prediction, buttonTitle) {
                             { value: String -> predictionRenderer(prediction, buttonTitle, value) }
                         }
-                        NumberButton(
+                        PersonalNumberButton(
                             prediction.personalMonthNumber,
                             buttonTitle,
                             onClick,
@@ -85,7 +84,7 @@ fun PersonalMonthAnimatedContent(
                     .fillMaxWidth()
                     .height(300.dp)
                     .clip(RoundedCornerShape(16.dp))
-                    .background(rememberPulsingBrush(MaterialTheme.colorScheme.primary))
+                    .background(rememberPlaceholderBrush(MaterialTheme.colorScheme.primary))
             )
         }
     }

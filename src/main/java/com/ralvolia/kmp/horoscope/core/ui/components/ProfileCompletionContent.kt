@@ -39,7 +39,7 @@ import theme.LocalDimens
  */
 internal class ProfileCompletionContent {
     companion object {
-        val titleItem: @Composable LazyItemScope.() -> Unit = {
+        @JvmField val titleItem: @Composable LazyItemScope.() -> Unit = {
             val description = stringResource(Res.string.enter_profile_info_desc)
             Text(
                 text = description,
@@ -52,7 +52,7 @@ internal class ProfileCompletionContent {
          * Fills the space it is given and centres the spinner, with vertical padding so it keeps
          * some height.
          */
-        val animatedColumnContent: @Composable AnimatedVisibilityScope.() -> Unit = {
+        @JvmField val animatedColumnContent: @Composable AnimatedVisibilityScope.() -> Unit = {
             Box(
                 modifier = Modifier.fillMaxSize()
                     .padding(vertical = LocalDimens.current.verticalPadding),
@@ -65,7 +65,7 @@ internal class ProfileCompletionContent {
          * Text and style both come from statusMessage and statusTextStyle, not from a string
          * resource in this file.
          */
-        val animatedTextContent: @Composable AnimatedVisibilityScope.() -> Unit = {
+        @JvmField val animatedTextContent: @Composable AnimatedVisibilityScope.() -> Unit = {
             Text(
                 text = stringResource(statusMessage()),
                 color = MaterialTheme.colorScheme.onPrimary,
@@ -75,10 +75,10 @@ internal class ProfileCompletionContent {
         /**
          * Gap of four times the vertical padding, e.g. 16 dp when verticalPadding is 4 dp.
          */
-        val spacerItem: @Composable LazyItemScope.() -> Unit = {
+        @JvmField val spacerItem: @Composable LazyItemScope.() -> Unit = {
             Spacer(modifier = Modifier.fillMaxWidth().height(LocalDimens.current.verticalPadding * 4))
         }
-        val outlinedCardContent: @Composable ColumnScope.() -> Unit = {
+        @JvmField val outlinedCardContent: @Composable ColumnScope.() -> Unit = {
             Box(
                 modifier = Modifier.fillMaxWidth(),
                 contentAlignment = Alignment.Center,
@@ -131,7 +131,7 @@ internal class ProfileCompletionContent {
         /**
          * Shows the same status text and style as animatedTextContent.
          */
-        val animatedTitleContent: @Composable AnimatedVisibilityScope.() -> Unit = {
+        @JvmField val animatedTitleContent: @Composable AnimatedVisibilityScope.() -> Unit = {
             Text(
                 text = stringResource(statusMessage()),
                 color = MaterialTheme.colorScheme.onPrimary,
@@ -141,7 +141,7 @@ internal class ProfileCompletionContent {
         /**
          * Last item in the list, leaving bottomSpacing of empty space below the content.
          */
-        val bottomSpacerItem: @Composable LazyItemScope.() -> Unit = {
+        @JvmField val bottomSpacerItem: @Composable LazyItemScope.() -> Unit = {
             Spacer(modifier = Modifier.fillMaxWidth().height(LocalDimens.current.bottomSpacing))
         }
     }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Re-invokes HoroscopeComponents.HomeToolbar with the captured values. The second invoke argument
+ * Re-invokes HoroscopeComponents.HomeCollapsingToolbar with the captured values. The second invoke argument
  * is ignored.
  */
 public final class ProfileHeaderContent implements Function2 {
@@ -42,7 +42,7 @@ public final class ProfileHeaderContent implements Function2 {
         Composer composer = (Composer) obj;
         // Only $flags has bit 0 forced on. $otherFlags is passed through unchanged, so swapping
         // the two would change the call.
-        HoroscopeComponents.HomeToolbar(this.$name, this.$isSelected, this.$alpha, this.$profile, this.$isEnabled, this.$onEdit, this.$onSelect, this.$onDelete, this.$showDivider, composer, androidx.compose.runtime.c_2.A(this.$flags | 1), this.$otherFlags);
+        HoroscopeComponentsCompiled.HomeCollapsingToolbar(this.$name, this.$isSelected, this.$alpha, this.$profile, this.$isEnabled, this.$onEdit, this.$onSelect, this.$onDelete, this.$showDivider, composer, androidx.compose.runtime.c_2.A(this.$flags | 1), this.$otherFlags);
         return Unit.INSTANCE;
     }
 

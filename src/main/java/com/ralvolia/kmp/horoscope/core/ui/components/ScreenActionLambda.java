@@ -44,7 +44,7 @@ public final class ScreenActionLambda implements Function2 {
 
         switch (this.tag) {
             case 0: {
-                HoroscopeComponents.ScreenNavigator((Screen) this.arguments, this.flag, (Composer) $composer, updateChangedFlags);
+                HoroscopeComponentsCompiled.ScreenNavigator((Screen) this.arguments, this.flag, (Composer) $composer, updateChangedFlags);
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -24,7 +24,7 @@ public final class StyledTextLambda implements Function2 {
     public final float bottomPadding;
     public final long fontSize;
     public final androidx.compose.ui.graphics.Brush color;
-    public final androidx.compose.ui.graphics.u_2 backgroundColor;
+    public final androidx.compose.ui.graphics.Color backgroundColor;
     public final androidx.compose.ui.graphics.vector.ImageVector leadingIcon;
     public final androidx.compose.ui.graphics.vector.ImageVector trailingIcon;
     public final Function0 onTrailingClick;
@@ -32,7 +32,7 @@ public final class StyledTextLambda implements Function2 {
     public final int extraFlags;
     public final int lastFlags;
 
-    public StyledTextLambda(final Modifier modifier, final String title, final Function0 onClick, final String subtitle, final androidx.compose.ui.text.TextStyle textStyle, final float horizontalPadding, final float verticalPadding, final float topPadding, final float bottomPadding, final long fontSize, final androidx.compose.ui.graphics.Brush color, final androidx.compose.ui.graphics.u_2 backgroundColor, final androidx.compose.ui.graphics.vector.ImageVector leadingIcon, final androidx.compose.ui.graphics.vector.ImageVector trailingIcon, final Function0 onTrailingClick, final int changedFlags, final int extraFlags, final int lastFlags) {
+    public StyledTextLambda(final Modifier modifier, final String title, final Function0 onClick, final String subtitle, final androidx.compose.ui.text.TextStyle textStyle, final float horizontalPadding, final float verticalPadding, final float topPadding, final float bottomPadding, final long fontSize, final androidx.compose.ui.graphics.Brush color, final androidx.compose.ui.graphics.Color backgroundColor, final androidx.compose.ui.graphics.vector.ImageVector leadingIcon, final androidx.compose.ui.graphics.vector.ImageVector trailingIcon, final Function0 onTrailingClick, final int changedFlags, final int extraFlags, final int lastFlags) {
         this.modifier = modifier;
         this.title = title;
         this.onClick = onClick;
@@ -59,7 +59,7 @@ public final class StyledTextLambda implements Function2 {
         // that bit, and lastFlags passes unchanged.
         final int updateChangedFlags = androidx.compose.runtime.c_2.A(this.changedFlags | 0x1);
         final int updateExtraFlags = androidx.compose.runtime.c_2.A(this.extraFlags);
-        HoroscopeComponents.TargetButton(this.modifier, this.title, this.onClick, this.subtitle, this.textStyle, this.horizontalPadding, this.verticalPadding, this.topPadding, this.bottomPadding, this.fontSize, this.color, this.backgroundColor, this.leadingIcon, this.trailingIcon, this.onTrailingClick, (Composer) $this$invoke, updateChangedFlags, updateExtraFlags, this.lastFlags);
+        HoroscopeComponentsCompiled.horoscopeButton(this.modifier, this.title, this.onClick, this.subtitle, this.textStyle, this.horizontalPadding, this.verticalPadding, this.topPadding, this.bottomPadding, this.fontSize, this.color, this.backgroundColor, this.leadingIcon, this.trailingIcon, this.onTrailingClick, (Composer) $this$invoke, updateChangedFlags, updateExtraFlags, this.lastFlags);
         return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import app.search.state.ResultState
  * Page numbers map to tabs by TabIndex ordinal, so page order follows the enum's declaration
  * order. A page matching no listed ordinal renders nothing.
  */
-internal class TabPagerContentLambda(val data: ResultState<*>, val data2: ResultState<*>, val data3: ResultState<*>, val data4: MutableState<Any>, val data5: Function3<Any?, Any?, Any?, Unit>, val func3: () -> Unit, val data6: ResultState<*>, val data7: ResultState<*>, val data8: MutableState<Any>, val data9: ResultState<*>, val data10: MutableState<Any>, val data11: ResultState<*>, val data12: MutableState<Any>) : Function4<PagerScope, Int, Composer, Int, Unit> {
+internal class TabPagerContentLambda(val data: ResultState<*>, val data2: ResultState<*>, val data3: ResultState<*>, val data4: MutableState<Boolean>, val data5: Function3<Any?, Any?, Any?, Unit>, val func3: () -> Unit, val data6: ResultState<*>, val data7: ResultState<*>, val data8: MutableState<Boolean>, val data9: ResultState<*>, val data10: MutableState<Boolean>, val data11: ResultState<*>, val data12: MutableState<Boolean>) : Function4<PagerScope, Int, Composer, Int, Unit> {
 
     // A composable PagerScope.(Int) -> Unit compiles to a (PagerScope, Int, Composer, Int) function; invoke forwards to it.
     private val content: @Composable PagerScope.(Int) -> Unit = { page ->
@@ -19,7 +19,7 @@ internal class TabPagerContentLambda(val data: ResultState<*>, val data2: Result
             // Yesterday passes null as the fourth argument. Only today supplies data6 there. Each
             // day uses its own result and state pair: data3/data4 here, data7/data8 today,
             // data9/data10 tomorrow.
-            HoroscopeComponents.DayPeriodSection(
+            DayPeriodSection(
                 yesterday,
                 data,
                 data2,
@@ -30,7 +30,7 @@ internal class TabPagerContentLambda(val data: ResultState<*>, val data2: Result
                 func3
             )
         } else if (page == TabIndex.TODAY.ordinal) {
-            HoroscopeComponents.DayPeriodSection(
+            DayPeriodSection(
                 TabIndex.TODAY,
                 data,
                 data2,
@@ -41,7 +41,7 @@ internal class TabPagerContentLambda(val data: ResultState<*>, val data2: Result
                 func3
             )
         } else if (page == TabIndex.TOMORROW.ordinal) {
-            HoroscopeComponents.DayPeriodSection(
+            DayPeriodSection(
                 TabIndex.TOMORROW,
                 data,
                 data2,
@@ -52,9 +52,9 @@ internal class TabPagerContentLambda(val data: ResultState<*>, val data2: Result
                 func3
             )
         } else if (page == TabIndex.MONTH.ordinal) {
-            // The month page uses PersonalNumberSection. Here func3 comes before data5, the
+            // The month page uses MonthlyPredictionSection. Here func3 comes before data5, the
             // reverse of the day sections.
-            HoroscopeComponents.PersonalNumberSection(
+            MonthlyPredictionSection(
                 data2,
                 data11,
                 data12,

@@ -52,7 +52,7 @@ public final class TitledTextLambda implements Function2 {
         // Keep that split when adding parameters.
         final int updateChangedFlags = androidx.compose.runtime.c_2.A(this.changedFlags | 0x1);
         final int updateExtraFlags = androidx.compose.runtime.c_2.A(this.extraFlags);
-        HoroscopeComponents.ScoreTargetCard(this.title, this.subtitle, this.onClick, this.textStyle, this.horizontalPadding, this.verticalPadding, this.fontSize, this.color, this.icon, this.onIconClick, this.enabled, this.backgroundColor, (Composer) $composer, updateChangedFlags, updateExtraFlags, this.lastFlags);
+        HoroscopeComponentsCompiled.GradientButton(this.title, this.subtitle, this.onClick, this.textStyle, this.horizontalPadding, this.verticalPadding, this.fontSize, this.color, this.icon, this.onIconClick, this.enabled, this.backgroundColor, (Composer) $composer, updateChangedFlags, updateExtraFlags, this.lastFlags);
         return Unit.INSTANCE;
     }
 }

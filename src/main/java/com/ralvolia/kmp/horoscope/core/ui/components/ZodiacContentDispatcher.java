@@ -36,7 +36,7 @@ public final class ZodiacContentDispatcher implements Function2 {
                 Composer composer = (Composer)composerArg;
 
                 // Both branches set the lowest bit of changedFlags: 8 becomes 9.
-                ZodiacWheelContent.ZodiacWheel(this.modifier, this.zodiac, composer, c_2.A(this.changedFlags | 1));
+                ZodiacWheelContentKt.ZodiacWheel(this.modifier, this.zodiac, composer, c_2.A(this.changedFlags | 1));
                 return Unit.INSTANCE;
             }
             default: {

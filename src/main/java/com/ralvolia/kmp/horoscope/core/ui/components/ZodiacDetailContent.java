@@ -27,7 +27,7 @@ public final class ZodiacDetailContent implements Function2 {
             case 0:
                 // Both branches set bit 0 of $$changed before converting it, so the flags handling
                 // is identical whichever composable runs.
-                HoroscopeComponents.ZodiacSymbol(this.$zodiac, composer, androidx.compose.runtime.c_2.A(this.$$changed | 1));
+                HoroscopeComponents.ZodiacIcon(this.$zodiac, composer, androidx.compose.runtime.c_2.A(this.$$changed | 1));
                 return Unit.INSTANCE;
             default:
                 ZodiacDetailsKt.ZodiacDetails(this.$zodiac, composer, androidx.compose.runtime.c_2.A(this.$$changed | 1));

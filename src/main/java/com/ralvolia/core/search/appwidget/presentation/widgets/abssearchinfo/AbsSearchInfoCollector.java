@@ -33,11 +33,11 @@ public final class AbsSearchInfoCollector implements FlowCollector {
                 Set set = (Set) obj;
                 List transformed;
                 List result;
-                // A null set, or a null result from CollectionsKt.J, stores null rather than an
+                // A null set, or a null shuffled list, stores null rather than an
                 // empty list. For example, a five-element set stores two entries and a one-element
                 // set stores one.
                 if (set != null && (list = CollectionsKt.toList(set)) != null
-                        && (transformed = CollectionsKt.J(list)) != null) {
+                        && (transformed = CollectionsKt.shuffled(list)) != null) {
                     result = CollectionsKt.take(transformed, 2);
                 } else {
                     result = null;

@@ -9,12 +9,12 @@ import app.ui.compose3.DimensLocals;
 import tokens.StyleKeys;
 
 import androidx.compose.foundation.layout.H0_2;
-import androidx.compose.foundation.layout.u0;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.J2_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import com.ralvolia.kmp.horoscope.core.ui.components.HoroscopeComponents;
+import com.ralvolia.kmp.horoscope.core.ui.components.HoroscopeComponentsCompiled;
 import com.ralvolia.kmp.horoscope.core.ui.screens.welcome.WelcomeIconLambdas;
 
 import kotlin.Unit;
@@ -51,7 +51,7 @@ public final class CompatibilityBottomBarContent implements Function2 {
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
         Object empty = androidx.compose.runtime.k_2.a;
-        androidx.compose.ui.p_2 baseModifier = androidx.compose.ui.p_2.a;
+        Modifier baseModifier = Modifier.Companion;
         switch (this.kind) {
             case 0:
                 Composer composer = (Composer) composerObject;
@@ -81,10 +81,10 @@ public final class CompatibilityBottomBarContent implements Function2 {
                     Composer composerImpl = (Composer) composer;
                     composerImpl.startReplaceGroup(1751210090);
                     Function0<Unit> onBack = this.$onMaybeLater;
-                    Modifier backModifier = H0_2.n(baseModifier, ((Dimens) composerImpl.consume(DimensLocals.LocalDimens)).buttonSize);
+                    Modifier backModifier = H0_2.n(baseModifier, ((Dimens) composerImpl.consume(DimensLocals.LocalDimens)).getButtonSize());
 
                     androidx.compose.runtime.internal.a_2 captchaHeaderTransitionText = CompatibilityComposables.backIconLambda;
-                    AppPreferences.textButton("back", null, onBack, backModifier, false, null, null, captchaHeaderTransitionText, composerImpl, 12582918, 114);
+                    AppPreferences.TrackedIconButton("back", null, onBack, backModifier, false, null, null, captchaHeaderTransitionText, composerImpl, 12582918, 114);
                     composerImpl.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
@@ -96,11 +96,11 @@ public final class CompatibilityBottomBarContent implements Function2 {
                     // Kind 1 always shows the next control. It passes $canGoNext through instead
                     // of branching on it. A full-width maybe-later button follows the next
                     // control.
-                    HoroscopeComponents.ScoreTargetCard(org.jetbrains.compose.resources.s_2.i(com.bumptech.glide.d_2.A(), composer2), "next", null, null, 0.0f, 0.0f, 0L, null, ButtonStyles.defaultStyle(), this.$onNext, this.$canGoNext, 0L, composer2, 48, 0, 2300);
-                    u0 FillMaxWidth = androidx.compose.material3.y_2.a;
+                    HoroscopeComponentsCompiled.ScoreTargetCard(org.jetbrains.compose.resources.s_2.i(com.bumptech.glide.d_2.A(), composer2), "next", null, null, 0.0f, 0.0f, 0L, null, ButtonStyles.defaultStyle(), this.$onNext, this.$canGoNext, 0L, composer2, 48, 0, 2300);
+                    PaddingValues FillMaxWidth = androidx.compose.material3.y_2.a;
                     Shape colorScheme = J2_2.b(StyleKeys.BUTTON, composer2);
                     androidx.compose.material3.ButtonColors typography = androidx.compose.material3.y_2.g(composer2);
-                    u0 ButtonDefaultContentPadding = androidx.compose.material3.y_2.b;
+                    PaddingValues ButtonDefaultContentPadding = androidx.compose.material3.y_2.b;
                     Modifier fullWidthModifier = H0_2.d(baseModifier, 1.0f);
                     Composer composerImpl2 = (Composer) composer2;
                     composerImpl2.startReplaceGroup(2073816828);

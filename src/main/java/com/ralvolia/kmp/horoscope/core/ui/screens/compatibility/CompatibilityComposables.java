@@ -1,6 +1,7 @@
 package com.ralvolia.kmp.horoscope.core.ui.screens.compatibility;
 
 import androidx.compose.runtime.internal.a_2;
+import com.ralvolia.kmp.horoscope.core.ui.screens.guide.bookmark.BookmarkButtonContents;
 
 /**
  * Holds shared a_2 instances built once, when the class loads. Every reader of a field gets that
@@ -15,6 +16,9 @@ public abstract class CompatibilityComposables {
     public static final a_2 footerTextLambda;
     public static final a_2 itemColumnLambda;
     public static final a_2 itemContentLambda;
+    public static final a_2 editContent;
+    public static final a_2 selectAllContent;
+    public static final a_2 deselectAllContent;
 
     static  {
         // The first argument differs for every field here. Give any added field its own value.
@@ -26,5 +30,9 @@ public abstract class CompatibilityComposables {
         footerTextLambda = new a_2(67120902, CompatibilityContent3.FooterText, false);
         itemColumnLambda = new a_2(-319306635, CompatibilityContent3.ItemColumn, false);
         itemContentLambda = new a_2(2001270002, CompatibilityContent.ItemContent, false);
+        // The selection bar's edit, select all and deselect all labels.
+        editContent = new a_2(1135507621, BookmarkButtonContents.editContent, false);
+        selectAllContent = new a_2(-1520640418, BookmarkButtonContents.selectAllContent, false);
+        deselectAllContent = new a_2(-664180539, BookmarkButtonContents.deselectAllContent, false);
     }
 }

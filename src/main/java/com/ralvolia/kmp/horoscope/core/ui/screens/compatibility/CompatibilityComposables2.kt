@@ -45,10 +45,11 @@ import androidx.glance.layout.RowScope
 import androidx.glance.layout.Spacer
 import androidx.glance.layout.width
 import brushes.gradientBrush
-import buttons.TrackedButton
+import analytics.TrackedButton
 import coil3.network.d_2
 import com.ralvolia.core.ui.recyclerview.loop.layoutmanager.rememberTrackedClick
 import com.ralvolia.kmp.horoscope.core.data.models.NumeroTable
+import com.ralvolia.kmp.horoscope.core.data.models.profile.Profile
 import com.ralvolia.kmp.horoscope.core.ui.screens.horoscope.PersonalElementsClickHandler
 import theme.LocalDimens
 import kotlinx.coroutines.CoroutineScope
@@ -71,11 +72,11 @@ import app.drawables.R
  * present. The add-profile button appears only once more than one profile exists.
  */
 private fun LazyListScope.profilesListItems(
-    profiles: List<PersonProfile>,
+    profiles: List<Profile>,
     firstPagerState: PagerState,
     secondPagerState: PagerState,
     onAddProfile: () -> Unit,
-    onAnalyze: (PersonProfile, PersonProfile) -> Unit
+    onAnalyze: (Profile, Profile) -> Unit
 ) {
     item {
         Column(
@@ -94,7 +95,7 @@ private fun LazyListScope.profilesListItems(
                 if (profiles.size > 1) {
                     TrackedButton(
                         modifier = Modifier.fillMaxWidth().height(LocalDimens.current.buttonHeight),
-                        eventName = "add_profile",
+                        trackingName = "add_profile",
                         onClick = remember { onAddProfile },
                         shape = ButtonDefaults.outlinedShape,
                         border = BorderStroke(1.dp, gradientBrush(AppColors.gradient.reversed())),
@@ -125,7 +126,7 @@ private fun LazyListScope.profilesListItems(
                         }
                         .fillMaxWidth()
                         .height(LocalDimens.current.buttonHeight),
-                    eventName = "compatibility_report",
+                    trackingName = "compatibility_report",
                     onClick = remember {
                         {
                             // The pages are read at click time, so the pair reflects where the
@@ -176,7 +177,8 @@ internal fun ColumnScope.PersonalElementsCardContent(
                 // MutableState holders are passed as objects, so their value changes need no new
                 // handler.
                 val onShareClick = remember(scope, shareText) {
-                    PersonalElementsClickHandler(showShareButton, scope, shareRequested, shareText)
+                    @Suppress("UNCHECKED_CAST")
+                    PersonalElementsClickHandler(showShareButton as MutableState<Any?>, scope, shareRequested as MutableState<Any?>, shareText)
                 }
                 IconButton(
                     onClick = rememberTrackedClick("share_personal_elements", onClick = onShareClick),

@@ -49,8 +49,9 @@ public final class CompatibilityHistoryContent implements Function2 {
     public final Object invoke(Object composerObject, Object changedObject) {
         Composer composer = (Composer) composerObject;
         // changedObject must be an Integer, or the cast throws ClassCastException. The captured
-        // $$changed and $$default are passed on as they were when this object was built.
+        // $$changed is passed on with its low bit set, as a restart does ($$default: the screen has no defaults).
         int intValue = ((Integer) changedObject).intValue();
-        return CompatibilityHistoryScreen.access$renderScreenRaw(this.this$0, this.$hasHistory, this.$history, this.$historyFilters, this.$onHistoryItemClick, this.$onRetryAction, this.$onNextAction, this.$onMaybeLater, this.$onHistoryAction, this.$onCloseAction, this.$onButtonAction, this.$onActionPerformed, this.$$changed, this.$$default, composer, intValue);
+        this.this$0.CompatibilityHistoryScreenRaw(this.$hasHistory, this.$history, this.$historyFilters, this.$onHistoryItemClick, this.$onRetryAction, this.$onNextAction, this.$onMaybeLater, this.$onHistoryAction, this.$onCloseAction, this.$onButtonAction, this.$onActionPerformed, composer, androidx.compose.runtime.c_2.A(this.$$changed | 1));
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -156,7 +156,7 @@ class CompatibilityHistoryScreen() : BaseKmpScreen() {
     }
 
     @Composable
-    private fun CompatibilityHistoryScreenRaw(
+    fun CompatibilityHistoryScreenRaw(
         hasItems: Boolean,
         historyItems: List<CompatibilityReport>,
         filters: List<CompatibilityReport>,

@@ -106,9 +106,9 @@ fun CompatibilityScreenContent(
         key("scrollable_profile") {
             ProfileSelector(
                 profile = profile,
-                profiles = profiles,
+                profileList = profiles,
                 onProfileSelected = onProfileSelected,
-                onEditProfile = { navigator.pop() }
+                onDismiss = { navigator.pop() }
             )
         }
 
@@ -120,7 +120,7 @@ fun CompatibilityScreenContent(
                         start = LocalDimens.current.spacing,
                         end = LocalDimens.current.spacing
                     ),
-                    onCompleteClick = remember(profile, navigator) { EditProfileClickAction(profile, navigator, 0) }
+                    onClick = remember(profile, navigator) { EditProfileClickAction(profile, navigator, 0) }.let { action -> { action() } }
                 )
             }
         }
@@ -130,14 +130,14 @@ fun CompatibilityScreenContent(
             // With no profile, the sign and name are null and the date label falls back to an
             // empty string. Both header click arguments are ignored.
             SignReportContent(
-                headerStyle = headerStyle,
-                zodiacSign = profile?.mineBex,
-                profileName = profile?.name,
-                dateLabel = profile?.dateAndTimeOfBirthLabel ?: "",
-                onHeaderClick = { _, _ -> onHeaderClick() },
-                onEditBirthDetailsClick = remember(profile, navigator) {
+                report = headerStyle,
+                zodiac = profile?.mineBex,
+                title = profile?.name,
+                subtitle = profile?.getDateAndTimeOfBirthLabel() ?: "",
+                onShareSignReport = { _, _ -> onHeaderClick() },
+                onEditProfile = remember(profile, navigator) {
                     EditProfileClickAction(profile, navigator, 1)
-                }
+                }.let { action -> { action() } }
             )
         }
     }

@@ -9,6 +9,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import org.jetbrains.compose.resources.stringResource
 import app.horoscope.resources.StringResources
+import com.ralvolia.kmp.horoscope.core.generated.resources.Res
+import com.ralvolia.kmp.horoscope.core.generated.resources.delete
 
 /**
  * Label lambdas for button content. Each runs with a RowScope receiver, so it only fits a
@@ -39,6 +41,16 @@ object ButtonLabelLambda {
         Text(
             text = stringResource(com.bumptech.glide.d_2.s()),
             color = Color(U_2.a.current.l.toULong()),
+            style = com.bumptech.glide.c_2.v(Z3_2.a.current),
+        )
+    }
+
+    /** The delete dialog's confirming label ("delete"), in the scheme's error colour. */
+    @JvmField
+    val TEXT_BUTTON_COLORED: @Composable RowScope.() -> Unit = {
+        Text(
+            text = stringResource(Res.string.delete),
+            color = Color(U_2.a.current.w.toULong()),
             style = com.bumptech.glide.c_2.v(Z3_2.a.current),
         )
     }

@@ -7,6 +7,7 @@ import androidx.compose.material3.U_2
 import androidx.compose.material3.Z3_2
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import org.jetbrains.compose.resources.stringResource
 import app.horoscope.resources.StringResources
 
@@ -24,7 +25,7 @@ object LabelTextLambda {
         Text(
             text = stringResource(StringResources.fullWidthLabel),
             modifier = Modifier.fillMaxWidth(1f),
-            color = U_2.a.current.l,
+            color = Color(U_2.a.current.l.toULong()),
             style = Z3_2.a.current.l,
         )
     }

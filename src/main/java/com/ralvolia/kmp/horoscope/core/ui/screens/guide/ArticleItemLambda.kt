@@ -1,7 +1,11 @@
 package com.ralvolia.kmp.horoscope.core.ui.screens.guide
 
 import ads.AdBannerWrapper
-import adunits.adUnitId
+import ads.NativeBanner
+import adunit.AdUnitResolver.adUnitId
+import androidx.compose.material3.k
+import androidx.compose.material3.n
+import androidx.compose.material3.o
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -15,7 +19,10 @@ import cards.ArticleCard
 import com.ralvolia.kmp.core.network.models.Article
 import com.ralvolia.kmp.core.network.models.ArticleCategoriesResponse
 import com.ralvolia.kmp.horoscope.core.utils.AdUnitKey
-import palette.AccentColor
+import colors.AccentColor
+import org.slf4j.helpers.H
+import org.slf4j.helpers.g
+import org.slf4j.helpers.q
 import theme.LocalDimensions
 
 @OptIn(ExperimentalFoundationApi::class)
@@ -42,7 +49,7 @@ internal fun LazyItemScope.ArticleItemLambda(
         authorAvatar = item.authorPicture,
         authorName = item.author ?: "",
         title = item.title,
-        readTime = item.readTime.toInt(),
+        readTime = item.readTime?.toInt(),
         onClick = {
             navigator.parent?.push(DetailMediaScreen(item))
         },

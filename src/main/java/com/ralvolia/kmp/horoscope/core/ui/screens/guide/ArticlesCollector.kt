@@ -25,7 +25,7 @@ internal class ArticlesCollector(
                     LoadingState()
                 }
 
-                is Success -> {
+                is Success<*> -> {
                     // Null data shows an empty list and leaves selectedTabMutable unchanged.
                     result.data?.let {
                         val data = it as ArticlesResponse

@@ -1,6 +1,7 @@
 package com.ralvolia.kmp.horoscope.core.ui.screens.guide
 
 import com.ralvolia.kmp.core.network.apis.spoco.SpocoRepositoryImpl
+import com.ralvolia.kmp.core.network.apis.spoco.affiliateCategoriesFlow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 
@@ -14,6 +15,6 @@ internal class CategoriesLoader(
     override suspend fun invoke(
         coroutineScope: CoroutineScope,
     ) = (model.spocoRepository as SpocoRepositoryImpl)
-        .getAffiliateCategories()
+        .affiliateCategoriesFlow("horoscope")
         .collectLatest(CategoriesResultCollector(model))
 }

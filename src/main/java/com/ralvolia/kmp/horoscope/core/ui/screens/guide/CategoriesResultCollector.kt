@@ -27,16 +27,16 @@ internal class CategoriesResultCollector(
                     LoadingState()
                 }
 
-                is Success -> {
+                is Success<*> -> {
                     (result.data as ArticleCategoriesResponse?)?.let {
                         // Only non-empty categories, led by the "all" category, ordered in steps of 100
                         val categories =
                             (it.categories.filter { it.articleCount > 0 }).toMutableList().apply {
                                 // ALL_CATEGORY is inserted after filtering, so it is kept even if
                                 // its count is zero. With two non-empty categories A and B, the
-                                // list is ALL, A, B with sortOrder 100, 200, 300.
+                                // list is ALL, A, B with offsetPos 100, 200, 300.
                                 add(0, SpocoScreenModel.ALL_CATEGORY)
-                            }.mapIndexed { idx, item -> item.copy(sortOrder = (idx * 100) + 100) }
+                            }.mapIndexed { idx, item -> item.copy(offsetPos = (idx * 100) + 100) }
                         // The list is never empty here, so each successful load resets the
                         // selection to ALL_CATEGORY.
                         model.selectedArticleMutable.value = categories.first()

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import chips.CategoryRow
@@ -20,10 +21,16 @@ class CategoryChipsItem(
     private val items: List<Any>,
     private val allCategories: List<ArticleCategoriesResponse.Category>,
     private val selectedCategory: ArticleCategoriesResponse.Category?
-) : @Composable LazyItemScope.() -> Unit {
+) : Function3<LazyItemScope, Composer, Int, Unit> {
+    override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) {
+        val item: @Composable () -> Unit = { Content(scope) }
+        @Suppress("UNCHECKED_CAST")
+        (item as Function2<Composer, Int, Unit>).invoke(composer, changed or 1)
+    }
+
 
     @Composable
-    override fun invoke(scope: LazyItemScope) {
+    fun Content(scope: LazyItemScope) {
         val dimens = LocalDimensions.current
 
         Spacer(Modifier.height(dimens.verticalSpacing))
@@ -33,7 +40,7 @@ class CategoryChipsItem(
         // Keyed on the callback and items, so a selection is always handled against the current
         // feed items.
         val onSelect = remember(onCategorySelected, items) {
-            CategorySelectHandler(onCategorySelected, items)
+            GuideCategorySelectHandler(onCategorySelected, items)
         }
 
         // The mapper is created once per item scope and reused across recompositions.

@@ -6,6 +6,7 @@ import androidx.compose.material3.TopAppBarColors;
 import app.compose.lambdas.CaseLambda;
 
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.S_2;
 import androidx.compose.material3.T3_2;
 import androidx.compose.material3.U_2;
 import androidx.compose.runtime.Composer;
@@ -29,11 +30,11 @@ public final class GuideArticleDetailContent implements Function2 {
     public final Navigator navigator;
     public final boolean bookmarked;
     public final Article article;
-    public final GuideScreenModel listener;
+    public final SpocoScreenModel listener;
 
     public GuideArticleDetailContent(TopAppBarScrollBehavior scaffoldState, GuideArticleDetailScreen screen,
                                         Navigator navigator, boolean bookmarked,
-                                        Article article, GuideScreenModel listener) {
+                                        Article article, SpocoScreenModel listener) {
         this.scaffoldState = scaffoldState;
         this.screen = screen;
         this.navigator = navigator;

@@ -25,6 +25,11 @@ import androidx.compose.ui.unit.dp
 import app.search.state.ResultState
 import com.ralvolia.kmp.core.network.models.Article
 import kotlinx.coroutines.launch
+import com.ralvolia.kmp.horoscope.core.generated.resources.Res
+import com.ralvolia.kmp.horoscope.core.generated.resources.bookmark
+import org.jetbrains.compose.resources.stringResource
+import org.koin.compose.viewmodel.koinViewModel
+import tracking.TrackedIconButton
 
 /** The detail screen's own top bar: back, and the given actions. */
 @OptIn(ExperimentalMaterial3Api::class)
@@ -44,11 +49,20 @@ fun TopBarDetailArticle(
     )
 }
 
-/** Shows whether [articleId] is bookmarked; draws nothing without [actions]. */
+/**
+ * The bookmark button of [articleId]: shows whether it is bookmarked, and a tap saves the shown
+ * article or removes its saved copy (SpocoScreenModel.bookmarkArticle); draws nothing without [actions].
+ */
 @Composable
 fun ArticleAnalyticsScore(screenName: String, articleId: String, actions: Boolean, bookmarked: Boolean) {
     if (actions) {
-        Icon(if (bookmarked) Icons.Filled.Favorite else Icons.Filled.FavoriteBorder, contentDescription = null)
+        val screenModel: SpocoScreenModel = koinViewModel()
+        TrackedIconButton("bookmark", onClick = { screenModel.bookmarkArticle(Article(id = articleId)) }) {
+            Icon(
+                if (bookmarked) Icons.Filled.Favorite else Icons.Filled.FavoriteBorder,
+                contentDescription = stringResource(Res.string.bookmark),
+            )
+        }
     }
 }
 

@@ -60,6 +60,12 @@ data class GuideArticleDetailScreen(
         const val AD_OFFSET = 1000
         const val AUTHOR_AD_OFFSET = 2000
 
+        /** Opens [article]'s own detail screen on top of this one (an author's other article). */
+        @JvmStatic
+        fun openArticle(navigator: cafe.adriel.voyager.navigator.Navigator, article: Article) {
+            navigator.push(DetailMediaScreen(article))
+        }
+
         /** A fresh, empty list for the author's articles, as the detail keeps them saved. */
         fun newArticleList(): ArrayList<Article> = ArrayList()
 

@@ -6,11 +6,11 @@ import app.search.state.ResultState;
 
 import cafe.adriel.voyager.navigator.Navigator;
 
-import com.ralvolia.core.ui.recyclerview.loop.layoutmanager.StringResources;
 import com.ralvolia.kmp.core.network.models.ArticleCategoriesResponse;
-import com.ralvolia.kmp.horoscope.core.ui.screens.guide.bookmark.BookmarkPlaceholder;
+import com.ralvolia.core.ui.recyclerview.loop.layoutmanager.BookmarkScreensKt;
+import com.ralvolia.kmp.horoscope.core.ui.screens.guide.bookmark.SavedGuidesViewType;
 
-import numerology.NumerologyItem;
+import ads.NativeAdProvider;
 
 import java.util.List;
 
@@ -46,7 +46,7 @@ public final class GuideComposableWrapper implements Function2 {
                                 androidx.compose.foundation.lazy.LazyListState listState,
                                 ArticleCategoriesResponse.Category selectedCategory,
                                 Function1 onCategorySelect, Function0 back, Function0 close,
-                                Function0 onActionClick, NumerologyItem pagerState, int flags) {
+                                Function0 onActionClick, NativeAdProvider pagerState, int flags) {
         this.kind = 0;
         this.first = navigator;
         this.second = articlesState;
@@ -63,10 +63,10 @@ public final class GuideComposableWrapper implements Function2 {
 
     /**
      * Kind 1 stores arguments in fields whose names do not match them. For example, actions goes
-     * to onBack and horizontalPadding to fourth. Invoke reads them back in BookmarkListContent's
+     * to onBack and horizontalPadding to fourth. Invoke reads them back in BookmarkListScreen's
      * order, so the two mappings must change together.
      */
-    public GuideComposableWrapper(List paddingValues, BookmarkPlaceholder slotState, List categories,
+    public GuideComposableWrapper(List paddingValues, SavedGuidesViewType slotState, List categories,
                                 Function0 actions, Function0 onCategorySelect, Function0 paddingValues1,
                                 Function0 horizontalPadding, Function0 bookmarksState, Function0 articlesState,
                                 Function1 state, int useMask) {
@@ -106,7 +106,7 @@ public final class GuideComposableWrapper implements Function2 {
                         this.onBack,
                         this.onClose,
                         this.onAction,
-                        (NumerologyItem) this.sixth,
+                        (NativeAdProvider) this.sixth,
                         composer,
                         changed);
                 return Unit.INSTANCE;
@@ -115,9 +115,9 @@ public final class GuideComposableWrapper implements Function2 {
                 ((Integer) p1).intValue();
                 // Same flag handling as kind 0. Any kind other than 0 takes this branch.
                 int changed2 = androidx.compose.runtime.c_2.A(this.flags | 1);
-                StringResources.BookmarkListContent(
+                BookmarkScreensKt.BookmarkListScreen(
                         (List) this.first,
-                        (BookmarkPlaceholder) this.second,
+                        (SavedGuidesViewType) this.second,
                         (List) this.third,
                         this.onBack,
                         this.onClose,

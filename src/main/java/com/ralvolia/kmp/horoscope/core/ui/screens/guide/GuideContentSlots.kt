@@ -177,8 +177,8 @@ class GuideContentSlots(val kind: Int) : Function2<Any?, Any?, Any> {
          * These are shared single instances. Kind 2, like any value other than 0 and 1, gives the
          * arrow.
          */
-        val iconSlot: GuideContentSlots = GuideContentSlots(0)
-        val textSlot: GuideContentSlots = GuideContentSlots(1)
-        val arrowSlot: GuideContentSlots = GuideContentSlots(2)
+        @JvmField val iconSlot: GuideContentSlots = GuideContentSlots(0)
+        @JvmField val textSlot: GuideContentSlots = GuideContentSlots(1)
+        @JvmField val arrowSlot: GuideContentSlots = GuideContentSlots(2)
     }
 }

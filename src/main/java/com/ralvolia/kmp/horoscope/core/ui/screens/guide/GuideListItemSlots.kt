@@ -12,7 +12,7 @@ import androidx.compose.material3.Z3_2
 import androidx.compose.material3.g2
 import androidx.compose.runtime.l_2
 import androidx.compose.runtime.p_2
-import composables.ComposeHelper
+import nodes.NodeUpdates as ComposeHelper
 import app.ui.compose3.Dimens
 import app.ui.compose3.DimensLocals
 
@@ -145,7 +145,7 @@ class GuideListItemSlots(val kind: Int) : Function3<Any?, Any?, Any?, Any> {
                     // listTopSpacing here and listBottomSpacing in kind 3.
                     androidx.compose.foundation.layout.b_2.e(
                         composer,
-                        H0_2.e(modifierWidth, dimens.listTopSpacing),
+                        H0_2.e(modifierWidth, dimens.listTopSpacing.value),
                     )
                 } else {
                     (composer as p_2).P()
@@ -160,7 +160,7 @@ class GuideListItemSlots(val kind: Int) : Function3<Any?, Any?, Any?, Any> {
                     val dimens = (composer as p_2).k(DimensLocals.LocalDimens) as Dimens
                     androidx.compose.foundation.layout.b_2.e(
                         composer,
-                        H0_2.e(modifier, dimens.listBottomSpacing),
+                        H0_2.e(modifier, dimens.listBottomSpacing.value),
                     )
                 } else {
                     (composer as p_2).P()
@@ -175,7 +175,7 @@ class GuideListItemSlots(val kind: Int) : Function3<Any?, Any?, Any?, Any> {
                 val fillWidth = androidx.compose.foundation.layout.b_2.v(
                     H0_2.c,
                     0f,
-                    dimens.loadingPadding,
+                    dimens.loadingPadding.value,
                     0x1,
                 )
                 val invoke = androidx.compose.foundation.layout.o_2.d(
@@ -237,10 +237,10 @@ class GuideListItemSlots(val kind: Int) : Function3<Any?, Any?, Any?, Any> {
         /**
          * Kinds 0 and 4 take a visibility scope as p1, and kinds 1 to 3 take a LazyItemScope.
          */
-        val animatedTextItem: GuideListItemSlots = GuideListItemSlots(0)
-        val spacerItem: GuideListItemSlots = GuideListItemSlots(1)
-        val topPaddingItem: GuideListItemSlots = GuideListItemSlots(2)
-        val bottomPaddingItem: GuideListItemSlots = GuideListItemSlots(3)
-        val animatedSpacerItem: GuideListItemSlots = GuideListItemSlots(4)
+        @JvmField val animatedTextItem: GuideListItemSlots = GuideListItemSlots(0)
+        @JvmField val spacerItem: GuideListItemSlots = GuideListItemSlots(1)
+        @JvmField val topPaddingItem: GuideListItemSlots = GuideListItemSlots(2)
+        @JvmField val bottomPaddingItem: GuideListItemSlots = GuideListItemSlots(3)
+        @JvmField val animatedSpacerItem: GuideListItemSlots = GuideListItemSlots(4)
     }
 }

@@ -11,7 +11,7 @@ import cafe.adriel.voyager.navigator.Navigator;
 
 import com.ralvolia.kmp.core.network.models.ArticleCategoriesResponse;
 
-import numerology.NumerologyItem;
+import ads.NativeAdProvider;
 
 import unnamed.NavigatorPopLambda;
 
@@ -31,18 +31,18 @@ public final class GuideScreenContent implements Function2 {
     public final MutableState selectedCategoryState;
     public final Navigator navigator;
     public final androidx.compose.foundation.lazy.LazyListState listState;
-    public final GuideScreenModel listener;
+    public final SpocoScreenModel listener;
     public final MutableState expandedState;
-    public final NumerologyItem pagerState;
+    public final NativeAdProvider pagerState;
 
     public GuideScreenContent(MutableState articlesState,
                             MutableState bookmarksState,
                             MutableState selectedCategoryState,
                             Navigator navigator,
                             androidx.compose.foundation.lazy.LazyListState listState,
-                            GuideScreenModel listener,
+                            SpocoScreenModel listener,
                             MutableState expandedState,
-                            NumerologyItem pagerState) {
+                            NativeAdProvider pagerState) {
         this.articlesState = articlesState;
         this.bookmarksState = bookmarksState;
         this.selectedCategoryState = selectedCategoryState;

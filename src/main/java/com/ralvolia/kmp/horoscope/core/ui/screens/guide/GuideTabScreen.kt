@@ -29,6 +29,8 @@ import com.ralvolia.kmp.horoscope.core.data.models.scaffold.LocalFab
 import com.ralvolia.kmp.horoscope.core.data.models.scaffold.LocalTopAppBar
 import com.ralvolia.kmp.horoscope.core.data.models.scaffold.ScreenState
 import com.ralvolia.kmp.horoscope.core.ui.components.LocalScreenState
+import com.ralvolia.kmp.horoscope.core.ui.screens.guide.bookmark.SavedGuidesScreen
+import com.ralvolia.kmp.horoscope.core.ui.screens.settings.HoroscopeSettingsScreen
 import kotlinx.coroutines.launch
 import navigation.LocalAppNavigator
 import org.koin.compose.koinInject
@@ -106,8 +108,8 @@ class GuideTabScreen : BaseKmpScreen() {
                     columnState = columnState,
                     category = categories.firstOrNull { it.isSelected },
                     onCategoryClick = vm::setSelectedCategory,
-                    onBookmarkClick = {},
-                    onSettingClick = {},
+                    onBookmarkClick = { navigator.push(SavedGuidesScreen()) },
+                    onSettingClick = { navigator.push(HoroscopeSettingsScreen()) },
                     onRetry = { vm.getArticles(categories.firstOrNull { it.isSelected }, nextPage++) },
                     categoriesUIState = SuccessState(categories),
                     listener = adWrapper,

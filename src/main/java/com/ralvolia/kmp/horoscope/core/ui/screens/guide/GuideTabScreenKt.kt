@@ -1,3 +1,5 @@
+@file:JvmName("GuideTabScreenKt")
+
 package com.ralvolia.kmp.horoscope.core.ui.screens.guide
 
 import androidx.compose.foundation.ExperimentalFoundationApi
@@ -43,7 +45,7 @@ import theme.LocalDimens
  */
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
-internal fun GuideTabScreenRaw(
+fun GuideTabScreenRaw(
     navigator: Navigator,
     categoriesUIState: ResultState<*>,
     articlesUIState: ResultState<*>,

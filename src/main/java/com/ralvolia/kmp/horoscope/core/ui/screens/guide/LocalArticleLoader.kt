@@ -14,7 +14,7 @@ internal class LocalArticleLoader(
         coroutineScope: CoroutineScope,
     ) {
         // Bookmarked articles are observed locally and keep updating. Others are fetched remotely.
-        model.isArticleBookmarked(id).first().let { isFlow: Boolean ->
+        model.isBookmarked(id).first().let { isFlow: Boolean ->
             if (isFlow) {
                 model.localGuides.getForId(id).collectLatest(LocalArticleCollector(model, id))
             } else {

@@ -27,7 +27,7 @@ internal class RemoteArticleCollector(
                     LoadingState()
                 }
 
-                is Success -> {
+                is Success<*> -> {
                     // A success without data becomes an error with no exception. The list
                     // collectors show an empty list in that case.
                     result.data?.let {

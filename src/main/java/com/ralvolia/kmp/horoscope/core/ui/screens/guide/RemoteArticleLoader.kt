@@ -1,6 +1,7 @@
 package com.ralvolia.kmp.horoscope.core.ui.screens.guide
 
 import com.ralvolia.kmp.core.network.apis.spoco.SpocoRepositoryImpl
+import com.ralvolia.kmp.core.network.apis.spoco.articleContentByIdFlow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 
@@ -17,8 +18,9 @@ internal class RemoteArticleLoader(
     ) =
         (
             (model.spocoRepository as SpocoRepositoryImpl)
-                .getArticleContentById(
+                .articleContentByIdFlow(
                     id,
+                    "horoscope",
                 )
         ).collectLatest(RemoteArticleCollector(model))
 }

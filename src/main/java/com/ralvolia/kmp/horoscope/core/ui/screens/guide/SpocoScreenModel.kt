@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
 class SpocoScreenModel(
-    private val spocoRepository: SpocoApi,
+    internal val spocoRepository: SpocoApi,
     internal val localGuides: LocalGuidesDataSource,
 ) : ViewModel() {
 
@@ -57,6 +57,21 @@ class SpocoScreenModel(
     private val _selectedArticleUi = MutableStateFlow<ResultState<*>>(LoadingState<Article>())
     /** The article the detail screen shows: loading until its content arrives. */
     val selectedArticleUi: StateFlow<ResultState<*>> = _selectedArticleUi.asStateFlow()
+
+    /** The page last loaded by ArticlesLoader; a new category sets it back to 1. */
+    internal val selectedTabMutable: MutableStateFlow<Int> get() = _selectedTab
+
+    /** The feed's state as ArticlesLoader loads it. */
+    internal val articlesMutable = MutableStateFlow<ResultState<*>>(LoadingState<List<Article>>())
+
+    /** The categories' state as CategoriesLoader loads it. */
+    internal val bookmarksMutable = MutableStateFlow<ResultState<*>>(LoadingState<List<ArticleCategoriesResponse.Category>>())
+
+    /** The category SelectedCategoryObserver loads articles for. */
+    internal val selectedArticleMutable = MutableStateFlow<ArticleCategoriesResponse.Category?>(null)
+
+    /** The shown article's state as Local/RemoteArticleLoader load it. */
+    internal val categoriesMutable: MutableStateFlow<ResultState<*>> get() = _selectedArticleUi
 
     fun isBookmarked(id: String): Flow<Boolean> = localGuides.getForId(id).map { it != null }
 

@@ -37,7 +37,7 @@ public final class EditProfileClickAction implements Function0 {
                         // Each click builds a fresh ProfileScreen in the EditProfile flow for that
                         // id.
                         ProfileScreen screen = new ProfileScreen(profileId, EditProfileFlowType.EditProfile);
-                        navigator.e(screen);
+                        navigator.push(screen);
                     }
                 }
                 return Unit.INSTANCE;
@@ -47,7 +47,7 @@ public final class EditProfileClickAction implements Function0 {
                     String id;
                     if ((id = selectedProfile.getId()) != null) {
                         ProfileScreen editScreen = new ProfileScreen(id, EditProfileFlowType.EditProfile);
-                        navigator.e(editScreen);
+                        navigator.push(editScreen);
                     }
                 }
                 return Unit.INSTANCE;

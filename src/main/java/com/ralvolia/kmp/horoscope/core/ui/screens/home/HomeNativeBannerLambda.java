@@ -5,12 +5,13 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.p_2;
 
 import app.ui.compose3.Dimens;
+import app.ui.compose3.DimensFloats;
 import app.ui.compose3.DimensLocals;
 
 import com.ralvolia.horoscope.launcher.AdBannerHolder;
 import com.ralvolia.kmp.horoscope.core.utils.AdUnitKey;
 
-import ads.NumerologyItem;
+import ads.NativeAdProvider;
 
 import adunit.AdUnitResolver;
 
@@ -23,9 +24,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class HomeNativeBannerLambda implements Function2 {
     public final int kind;
-    public final NumerologyItem adLauncher;
+    public final NativeAdProvider adLauncher;
 
-    public HomeNativeBannerLambda(NumerologyItem adBannerHolder, int kind) {
+    public HomeNativeBannerLambda(NativeAdProvider adBannerHolder, int kind) {
         this.kind = kind;
         this.adLauncher = adBannerHolder;
     }
@@ -34,18 +35,18 @@ public final class HomeNativeBannerLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         // The held item must really be an AdBannerHolder, or the cast below throws
         // ClassCastException.
-        NumerologyItem adBannerHolder = adLauncher;
-        p_2 modifier = p_2.a;
+        NativeAdProvider adBannerHolder = adLauncher;
+        Modifier modifier = p_2.a;
         switch (kind) {
             case 0:
                 Composer composer = (Composer) composerArg;
                 // The banner is drawn unless the low two bits of changedArg equal 2 and x()
                 // returns true.
                 if ((((Number) changedArg).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
-                    float topSpacing = ((Dimens) ((Composer) composer).consume(DimensLocals.LocalDimens)).topSpacing;
+                    float topSpacing = DimensFloats.topSpacing((Dimens) ((Composer) composer).consume(DimensLocals.LocalDimens));
                     // This branch pads all four sides: screenPadding on left and right, topSpacing
                     // on top, bottomSpacing at the bottom.
-                    Modifier m = androidx.compose.foundation.layout.b_2.w(modifier, ((Dimens) ((Composer) composer).consume(DimensLocals.LocalDimens)).screenPadding, topSpacing, ((Dimens) ((Composer) composer).consume(DimensLocals.LocalDimens)).screenPadding, ((Dimens) ((Composer) composer).consume(DimensLocals.LocalDimens)).bottomSpacing);
+                    Modifier m = androidx.compose.foundation.layout.b_2.w(modifier, DimensFloats.screenPadding((Dimens) ((Composer) composer).consume(DimensLocals.LocalDimens)), topSpacing, DimensFloats.screenPadding((Dimens) ((Composer) composer).consume(DimensLocals.LocalDimens)), DimensFloats.bottomSpacing((Dimens) ((Composer) composer).consume(DimensLocals.LocalDimens)));
                     Lazy adUnitLazy = AdUnitResolver.lazyInstance;
                     ((AdBannerHolder) adBannerHolder).showBanner(
                             m,
@@ -65,7 +66,7 @@ public final class HomeNativeBannerLambda implements Function2 {
                     return Unit.INSTANCE;
                 }
                 Lazy resolverLazy = AdUnitResolver.lazyInstance;
-                ((AdBannerHolder) adBannerHolder).showBanner(androidx.compose.foundation.layout.b_2.t(modifier, ((Dimens) ((Composer) composer2).consume(DimensLocals.LocalDimens)).screenPadding),
+                ((AdBannerHolder) adBannerHolder).showBanner(androidx.compose.foundation.layout.b_2.t(modifier, DimensFloats.screenPadding((Dimens) ((Composer) composer2).consume(DimensLocals.LocalDimens))),
                         AdUnitResolver
                         .adUnitId(AdUnitKey.NATIVE_BANNER_CUSTOM_CONTENT_ACTIVITY), 1001, "home_tab",
                         composer2, 3456);

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.p_2;
 
 import app.ui.compose3.Dimens;
+import app.ui.compose3.DimensFloats;
 import app.ui.compose3.DimensLocals;
 
 import kotlin.Unit;
@@ -33,7 +34,7 @@ public final class HomePaddedContentLambda implements Function2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && ((Composer) composer).getSkipping()) {
                     ((Composer) composer).skipToGroupEnd();
                 } else {
-                    androidx.compose.foundation.layout.b_2.e(composer, H0_2.e(p_2.a, ((Dimens) ((Composer) composer).consume(DimensLocals.LocalDimens)).screenPadding));
+                    androidx.compose.foundation.layout.b_2.e(composer, H0_2.e(p_2.a, DimensFloats.screenPadding((Dimens) ((Composer) composer).consume(DimensLocals.LocalDimens))));
                 }
                 return Unit.INSTANCE;
             default:
@@ -41,7 +42,7 @@ public final class HomePaddedContentLambda implements Function2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && ((Composer) composer2).getSkipping()) {
                     ((Composer) composer2).skipToGroupEnd();
                 } else {
-                    androidx.compose.foundation.layout.b_2.e(composer2, H0_2.e(p_2.a, ((Dimens) ((Composer) composer2).consume(DimensLocals.LocalDimens)).screenPadding));
+                    androidx.compose.foundation.layout.b_2.e(composer2, H0_2.e(p_2.a, DimensFloats.screenPadding((Dimens) ((Composer) composer2).consume(DimensLocals.LocalDimens))));
                 }
                 return Unit.INSTANCE;
         }

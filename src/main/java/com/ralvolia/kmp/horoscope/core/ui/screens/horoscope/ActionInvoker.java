@@ -1,6 +1,6 @@
 package com.ralvolia.kmp.horoscope.core.ui.screens.horoscope;
 
-import numerology.NumerologyItem;
+import ads.NativeAdProvider;
 
 import java.util.List;
 
@@ -17,12 +17,12 @@ public final class ActionInvoker implements Function0 {
     public final String title;
     public final List items;
     public final org.jetbrains.compose.resources.DrawableResource resource;
-    public final NumerologyItem item;
+    public final NativeAdProvider item;
 
     /**
      * The variant number comes last, after the four values passed to action.
      */
-    public ActionInvoker(Function4 function4, String str, List list, org.jetbrains.compose.resources.DrawableResource resource, NumerologyItem numerologyItem, int i) {
+    public ActionInvoker(Function4 function4, String str, List list, org.jetbrains.compose.resources.DrawableResource resource, NativeAdProvider numerologyItem, int i) {
         this.variant = i;
         this.action = function4;
         this.title = str;

@@ -1,8 +1,11 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package com.ralvolia.kmp.horoscope.core.ui.screens.horoscope
 
 import androidx.compose.foundation.layout.*
 import androidx.compose.material3.*
 import androidx.compose.runtime.*
+import androidx.compose.ui.text.a
 import androidx.compose.foundation.layout.C0_2
 import androidx.compose.foundation.layout.H0_2
 import androidx.compose.foundation.layout.c0_2
@@ -18,11 +21,11 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.p_2 as ComposerImpl
 import androidx.compose.ui.text.font.FontWeight
 import com.ralvolia.kmp.horoscope.core.ui.screens.guide.bookmark.LambdaDispatcher
-import composehelpers.ComposeNodeHelpers
+import nodes.NodeUpdates as ComposeNodeHelpers
 import app.icons.ArrowForwardIcon
 import org.jetbrains.compose.resources.DrawableResource
 import org.jetbrains.compose.resources.StringResource
-import res.DrawableResources
+import resources.DrawableResources
 import app.horoscope.resources.StringResources
 import shapes.CornerShapes
 import app.ui.compose3.Dimens
@@ -92,17 +95,17 @@ class CardLambda(@JvmField val kind: Int) : Function3<Any, Composer, Int, Unit> 
                     // below, so both use one height value.
                     val cardHeight = 100f
                     val sizedModifier = H0_2.e(weightedModifier, cardHeight)
-                    val dimensLocal = DimensLocals.localDimens
+                    val dimensLocal = DimensLocals.LocalDimens
                     // cardPadding is read from the same local for three of the padding values,
                     // with 0 for the remaining one.
                     val paddingTop = (composerImpl.consume(dimensLocal) as Dimens).cardPadding
                     val paddingBottom = (composerImpl.consume(dimensLocal) as Dimens).cardPadding
                     val paddedModifier = androidx.compose.foundation.layout.b_2.x(
                         sizedModifier,
-                        (composerImpl.consume(dimensLocal) as Dimens).cardPadding,
-                        paddingTop,
+                        (composerImpl.consume(dimensLocal) as Dimens).cardPadding.value,
+                        paddingTop.value,
                         0.0f,
-                        paddingBottom,
+                        paddingBottom.value,
                         4
                     )
                     val columnPolicy = androidx.compose.foundation.layout.u_2.a(
@@ -149,7 +152,7 @@ class CardLambda(@JvmField val kind: Int) : Function3<Any, Composer, Int, Unit> 
                         androidx.compose.foundation.i.h(
                             H0_2.r(modifierCompanion, 112f),
                             (composerImpl.consume(colorSchemeLocal) as S_2).f,
-                            CornerShapes.rounded
+                            CornerShapes.standard
                         ),
                         (composerImpl.consume(dimensLocal) as Dimens).buttonPadding
                     )
@@ -185,9 +188,9 @@ class CardLambda(@JvmField val kind: Int) : Function3<Any, Composer, Int, Unit> 
                     )
                     val iconModifier = H0_2.n(
                         modifierCompanion,
-                        (composerImpl.consume(dimensLocal) as Dimens).smallIconSize
+                        (composerImpl.consume(dimensLocal) as Dimens).smallIconSize.value
                     )
-                    val arrowVector = ArrowForwardIcon.vector()
+                    val arrowVector = ArrowForwardIcon.arrowForwardIcon
                     i1_2.b(
                         arrowVector,
                         org.jetbrains.compose.resources.s_2.i(buttonLabel.value as StringResource, composer),

@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
 /**
- * Re-enters a dual-state call with both states and onSelect. Variant 0 goes to DualStateContent
- * and any other variant to DualStateSection.
+ * Re-enters a dual-state call with both states and onSelect. Variant 0 goes to HouseCuspsSection
+ * and any other variant to PlanetHouseCuspsSection.
  */
 public final class DualStateLambda implements Function2 {
     public final int variant;
@@ -38,11 +38,11 @@ public final class DualStateLambda implements Function2 {
             case 0:
                 // The low bit of changed is always set before forwarding.
                 changedFlags = androidx.compose.runtime.c_2.A(this.changed | 1);
-                HoroscopeContentKt.DualStateContent(this.first, this.second, this.onSelect, composer, changedFlags);
+                HoroscopeContentKt.HouseCuspsSection(this.first, this.second, this.onSelect, composer, changedFlags);
                 return Unit.INSTANCE;
             default:
                 changedFlags = androidx.compose.runtime.c_2.A(this.changed | 1);
-                HoroscopeContentKt.DualStateSection(this.first, this.second, this.onSelect, composer, changedFlags);
+                HoroscopeContentKt.PlanetHouseCuspsSection(this.first, this.second, this.onSelect, composer, changedFlags);
                 return Unit.INSTANCE;
         }
     }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
 /**
- * Variant 0 shows DualStateSection and any other variant shows DualStateContent, each with a
+ * Variant 0 shows PlanetHouseCuspsSection and any other variant shows HouseCuspsSection, each with a
  * navigator-bound push action.
  */
 public final class DualStateNavLambda implements Function2 {
@@ -52,7 +52,7 @@ public final class DualStateNavLambda implements Function2 {
                 composerImpl2.endReplaceGroup();
                 // Each branch remembers its own action, built with push variant 2 here and 3
                 // below, so the two screens differ.
-                HoroscopeContentKt.DualStateSection(this.first, this.second, function4, composerImpl2, 384);
+                HoroscopeContentKt.PlanetHouseCuspsSection(this.first, this.second, function4, composerImpl2, 384);
                 return Unit.INSTANCE;
             default:
                 if ((changed & 3) == 2) {
@@ -73,7 +73,7 @@ public final class DualStateNavLambda implements Function2 {
                 }
                 Function4 function42 = (Function4) objRememberedValue2;
                 composerImpl4.endReplaceGroup();
-                HoroscopeContentKt.DualStateContent(this.first, this.second, function42, composerImpl4, 384);
+                HoroscopeContentKt.HouseCuspsSection(this.first, this.second, function42, composerImpl4, 384);
                 return Unit.INSTANCE;
         }
     }

@@ -6,11 +6,12 @@ import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteQuery
 import ads.AdWrapper
 import androidx.compose.ui.graphics.Brush
-import androidx.sqlite.db.framework.FrameworkSQLiteProgram
+import androidx.sqlite.db.SupportSQLiteQuery
+import androidx.sqlite.db.framework.FrameworkPrograms
 import cafe.adriel.voyager.navigator.Navigator
+import cafe.adriel.voyager.navigator.e
 import com.ralvolia.kmp.horoscope.core.ui.components.NumerologyReportScreen
 import com.ralvolia.kmp.horoscope.core.ui.screens.compatibility.report.ReadMoreCardScreen
-import database.AppDatabase
 import org.jetbrains.compose.resources.DrawableResource
 import palette.ReadMorePalette
 import kotlin.collections.listOf
@@ -42,7 +43,7 @@ internal class FontRequestWorker(
             Unit
         }
 
-        // Passes the whole list as summary points, on the dark gradient, for 6000 ms.
+        // Passes the whole list as the card's points, on the dark gradient, at ad offset 6000.
         1 -> {
             val title = p0 as String
             val content = p1 as List<String>
@@ -50,11 +51,11 @@ internal class FontRequestWorker(
             val adWrapper = p3 as AdWrapper
             (target as Navigator).e(
                 ReadMoreCardScreen(
-                    shareText = title,
-                    summaryPoints = content,
-                    assistantImage = imageResource,
-                    background = Brush.linearGradient(ReadMorePalette.darkGradient),
-                    durationMillis = 6000
+                    title = title,
+                    content = content,
+                    icon = imageResource,
+                    iconGradientColor = Brush.linearGradient(ReadMorePalette.darkGradient),
+                    adOffset = 6000
                 )
             )
 
@@ -62,7 +63,7 @@ internal class FontRequestWorker(
         }
 
         // Branches 2 and 3 differ only in gradient: light here, dark in 3. Both wrap the single
-        // string as one point and use 8000 ms.
+        // string as one point and use ad offset 8000.
         2 -> {
             val title = p0 as String
             val content = p1 as String
@@ -70,11 +71,11 @@ internal class FontRequestWorker(
             val adWrapper = p3 as AdWrapper
             (target as Navigator).e(
                 ReadMoreCardScreen(
-                    shareText = title,
-                    summaryPoints = listOf(content),
-                    assistantImage = imageResource,
-                    background = Brush.linearGradient(ReadMorePalette.lightGradient),
-                    durationMillis = 8000
+                    title = title,
+                    content = listOf(content),
+                    icon = imageResource,
+                    iconGradientColor = Brush.linearGradient(ReadMorePalette.lightGradient),
+                    adOffset = 8000
                 )
             )
 
@@ -88,11 +89,11 @@ internal class FontRequestWorker(
             val adWrapper = p3 as AdWrapper
             (target as Navigator).e(
                 ReadMoreCardScreen(
-                    shareText = title,
-                    summaryPoints = listOf(content),
-                    assistantImage = imageResource,
-                    background = Brush.linearGradient(ReadMorePalette.darkGradient),
-                    durationMillis = 8000
+                    title = title,
+                    content = listOf(content),
+                    icon = imageResource,
+                    iconGradientColor = Brush.linearGradient(ReadMorePalette.darkGradient),
+                    adOffset = 8000
                 )
             )
 
@@ -100,13 +101,13 @@ internal class FontRequestWorker(
         }
 
         else -> {
-            // p3 must not be null. The non-null assertion below throws before onCursorCreated runs
+            // p3 must not be null. The non-null assertion below throws before bindTo runs
             // or any cursor is built.
             val writableDb = p0 as SQLiteDatabase?
             val supportQuery = p1 as SQLiteCursorDriver?
             val limit = p2 as String?
             val offset = p3 as SQLiteQuery?
-            (target as AppDatabase).onCursorCreated(FrameworkSQLiteProgram(offset!!))
+            (target as SupportSQLiteQuery).bindTo(FrameworkPrograms.of(offset!!))
             // The cursor is built from p1, p2 and p3 in that order, after the database has
             // received the program wrapper.
             SQLiteCursor(supportQuery, limit, offset)

@@ -67,7 +67,7 @@ import gradients.planetGradient
 import gradients.signGradient
 import helpers.BottomSheetHelper
 import tracking.TrackedClickable
-import effects.gradientTint as brushTint
+import app.util2.gradientBackground as brushTint
 import kotlinx.coroutines.delay
 import org.slf4j.helpers.planetIcon
 import org.slf4j.helpers.zodiacResources

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package com.ralvolia.kmp.horoscope.core.ui.screens.horoscope
 
 import androidx.compose.ui.graphics.*
@@ -37,7 +39,7 @@ import androidx.compose.ui.layout.n_2
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 
-import ads.adUnitId
+import adunit.AdUnitResolver.adUnitId
 import cafe.adriel.voyager.navigator.Navigator
 import com.ralvolia.core.ui.recyclerview.loop.layoutmanager.rememberTrackedClick
 import com.ralvolia.horoscope.launcher.AdBannerHolder
@@ -45,9 +47,10 @@ import com.ralvolia.kmp.horoscope.core.data.models.Attribute
 import com.ralvolia.kmp.horoscope.core.ui.components.ZodiacSelector
 import com.ralvolia.kmp.horoscope.core.utils.AdUnitKey
 import theme.LocalDimensions
-import image.rememberPainter
-import state.UiState
-import theme.gradientColors
+import tracking.rememberUrlPainter
+import state.Loading
+import state.Success
+import palette.gradientColors
 
 // Content of several list items and of an attribute card; kind selects which one.
 class HoroscopeItemLambda(
@@ -61,24 +64,26 @@ class HoroscopeItemLambda(
      * the compatibility button.
      */
     override fun invoke(scope: Any, composer: Composer, changed: Int) {
+        @Suppress("UNCHECKED_CAST")
+        val content = (@Composable {
         when (kind) {
             0 -> { // ZodiacItem
                 val screenModel = receiver as ZodiacScreenModel
                 ZodiacSelector(
                     modifier = Modifier.padding(vertical = LocalDimensions.current.spacingSm),
-                    onZodiacSelected = screenModel::selectZodiac,
+                    onZodiacSelected = screenModel::updateSelected,
                 )
             }
 
             1 -> { // Image preview
-                val imageModel = receiver as ImageScreenModel
+                val imageModel = receiver as MyProfilesScreenModel
                 // collectAsState recomposes this item on every new imageState value.
-                val state = imageModel.imageState.collectAsState().value
+                val state = imageModel.houseTabDataFlow.collectAsState().value
                 // backgroundColor is read inside drawBehind, so each animation frame redraws the
                 // box without recomposing it. The color animates to its new target whenever the
                 // state enters or leaves Success.
                 val backgroundColor by animateColorAsState(
-                    if (state is UiState.Success) U_2.a.current.q else u_2.h,
+                    Color((if (state is Success<*>) U_2.a.current.q else u_2.h).toULong()),
                 )
 
                 // The scope cast only succeeds when this runs as a lazy list item, since
@@ -92,30 +97,30 @@ class HoroscopeItemLambda(
                     contentAlignment = d_2.e,
                 ) {
                     // The spinner is shown only while loading and fades on its own, separately
-                    // from the image below. In Idle, only the background is drawn.
+                    // from the image below. On an error, only the background is drawn.
                     AnimatedVisibility(
-                        visible = state is UiState.Loading,
+                        visible = state is Loading,
                         enter = fadeIn(),
                         exit = fadeOut(),
                     ) {
                         CircularProgressIndicator()
                     }
 
-                    // Idle and Loading add nothing here. The image appears only once data arrives
-                    // and fills the square box.
+                    // Loading and errors add nothing here. The image appears only once data
+                    // arrives and fills the square box.
                     when (state) {
-                        is UiState.Idle, is UiState.Loading -> Unit
-                        is UiState.Success -> Image(
-                            painter = rememberPainter(state.data),
+                        is Success<*> -> Image(
+                            painter = rememberUrlPainter(state.data as String),
                             contentDescription = "",
                             modifier = Modifier.fillMaxSize(),
                             contentScale = n_2.f,
                         )
+                        else -> Unit
                     }
                 }
             }
 
-            // The placement name and delay are fixed values for this list position and are passed
+            // The screen name and ad offset are fixed values for this list position and are passed
             // straight to the holder.
             2 -> { // AdBanner
                 val adBannerHolder = receiver as AdBannerHolder
@@ -126,9 +131,9 @@ class HoroscopeItemLambda(
                         end = LocalDimensions.current.spacingMd,
                         bottom = LocalDimensions.current.spacingSm,
                     ),
-                    unitKey = adUnitId(AdUnitKey.NATIVE_BANNER_CUSTOM_CONTENT_ACTIVITY),
-                    delayLoading = 6000,
-                    placementName = "horoscope_tab",
+                    adUnitId = adUnitId(AdUnitKey.NATIVE_BANNER_CUSTOM_CONTENT_ACTIVITY),
+                    iconAlignment = 6000,
+                    screenName = "horoscope_tab",
                 )
             }
 
@@ -149,7 +154,7 @@ class HoroscopeItemLambda(
                         // its layout.
                         Text(
                             text = attribute.headline.orEmpty(),
-                            color = U_2.a.current.j,
+                            color = Color(U_2.a.current.j.toULong()),
                             style = Z3_2.a.current.k.copy(
                                 fontWeight = FontWeight(500),
                             ),
@@ -158,7 +163,7 @@ class HoroscopeItemLambda(
                     key("description") {
                         Text(
                             text = attribute.description.orEmpty(),
-                            color = U_2.a.current.b,
+                            color = Color(U_2.a.current.b.toULong()),
                             style = Z3_2.a.current.l,
                         )
                     }
@@ -180,7 +185,7 @@ class HoroscopeItemLambda(
                         .padding(LocalDimensions.current.spacingMd),
                     enabled = true,
                     colors = ButtonDefaults.buttonColors(
-                        containerColor = U_2.a.current.u
+                        containerColor = Color(U_2.a.current.u.toULong())
                     ),
                     border = BorderStroke(1.dp, Brush.linearGradient(gradientColors)),
                 ) {
@@ -188,5 +193,7 @@ class HoroscopeItemLambda(
                 }
             }
         }
+        }) as (Composer, Int) -> Unit
+        content(composer, changed or 1)
     }
 }

@@ -1,8 +1,11 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package com.ralvolia.kmp.horoscope.core.ui.screens.horoscope
 
 import androidx.compose.foundation.layout.*
 import androidx.compose.material3.*
 import androidx.compose.runtime.*
+import androidx.compose.ui.text.a
 import androidx.compose.foundation.layout.H0_2
 import androidx.compose.material3.A3
 import androidx.compose.material3.S_2
@@ -13,13 +16,13 @@ import androidx.compose.material3.i1_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.p_2 as ComposerImpl
 import androidx.compose.ui.text.font.FontWeight
-import com.ralvolia.kmp.horoscope.core.ui.components.HoroscopeComponents
-import composehelpers.ComposeNodeHelpers
+import com.ralvolia.kmp.horoscope.core.ui.components.HoroscopeComponentsCompiled as HoroscopeComponents
+import nodes.NodeUpdates as ComposeNodeHelpers
 import app.utils.AppUtils
 import app.icons.ArrowForwardIcon
 import org.jetbrains.compose.resources.DrawableResource
 import org.jetbrains.compose.resources.StringResource
-import res.DrawableResources
+import resources.DrawableResources
 import app.horoscope.resources.StringResources
 import app.ui.compose3.Dimens
 import app.ui.compose3.DimensLocals
@@ -46,7 +49,8 @@ class HoroscopeLambda(@JvmField val kind: Int) : Function2<Composer, Int, Unit> 
                 if ((changed and 3) == 2 && (composer as ComposerImpl).skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    HoroscopeScreen(composer, 0)
+                    @Suppress("UNCHECKED_CAST")
+                    (@Composable { HoroscopeScreen() } as (Composer, Int) -> Unit)(composer, 0)
                 }
             }
 
@@ -55,11 +59,11 @@ class HoroscopeLambda(@JvmField val kind: Int) : Function2<Composer, Int, Unit> 
                     composer.skipToGroupEnd()
                 } else {
                     val modifierCompanion = androidx.compose.ui.p_2.a
-                    val dimensLocal = DimensLocals.localDimens
+                    val dimensLocal = DimensLocals.LocalDimens
                     val composerImpl = composer as ComposerImpl
                     // The icon size is read from the Dimens local during composition, so providing
                     // different Dimens resizes the header icon on the next recomposition.
-                    val modifier = H0_2.n(modifierCompanion, (composerImpl.consume(dimensLocal) as Dimens).largeIconSize)
+                    val modifier = H0_2.n(modifierCompanion, (composerImpl.consume(dimensLocal) as Dimens).largeIconSize.value)
                     i1_2.b(
                         org.jetbrains.compose.resources.j_2.b(
                             DrawableResources.headerIcon.value as DrawableResource,
@@ -132,12 +136,12 @@ class HoroscopeLambda(@JvmField val kind: Int) : Function2<Composer, Int, Unit> 
                         boxScope.a(modifierCompanion, androidx.compose.ui.d_2.f),
                         0.0f,
                         0.0f,
-                        (composerImpl.consume(DimensLocals.localDimens) as Dimens).smallIconSize,
+                        (composerImpl.consume(DimensLocals.LocalDimens) as Dimens).smallIconSize.value,
                         0.0f,
                         11
                     )
                     i1_2.b(
-                        ArrowForwardIcon.vector(),
+                        ArrowForwardIcon.arrowForwardIcon,
                         null,
                         iconModifier,
                         (composerImpl.consume(colorSchemeLocal) as S_2).q,
@@ -175,7 +179,7 @@ class HoroscopeLambda(@JvmField val kind: Int) : Function2<Composer, Int, Unit> 
                 if ((changed and 3) == 2 && (composer as ComposerImpl).skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val vector = AppUtils.icon()
+                    val vector = AppUtils.getArrowBackIcon()
                     val contentDescription = org.jetbrains.compose.resources.s_2.i(com.bumptech.glide.d_2.r(), composer)
                     val colorSchemeLocal = U_2.a
                     i1_2.b(

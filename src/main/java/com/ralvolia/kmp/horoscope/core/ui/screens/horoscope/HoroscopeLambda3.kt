@@ -4,6 +4,7 @@ import cafe.adriel.voyager.navigator.*
 import androidx.compose.foundation.layout.*
 import androidx.compose.material3.*
 import androidx.compose.runtime.*
+import androidx.compose.ui.text.a
 import androidx.compose.foundation.layout.C0_2
 import androidx.compose.foundation.layout.H0_2
 import androidx.compose.foundation.layout.c0_2
@@ -16,8 +17,8 @@ import androidx.compose.material3.Z3_2
 import androidx.compose.material3.i1_2
 import androidx.compose.material3.j3_2
 import com.ralvolia.kmp.horoscope.core.data.models.profile.Profile
-import com.ralvolia.kmp.horoscope.core.ui.components.HoroscopeComponents
-import helpers.ComposeHelper
+import com.ralvolia.kmp.horoscope.core.ui.components.HoroscopeComponentsCompiled as HoroscopeComponents
+import nodes.NodeUpdates as ComposeHelper
 import app.icons.ArrowForwardIcon
 import resources.DrawableResources
 import app.horoscope.resources.StringResources
@@ -60,7 +61,7 @@ class HoroscopeLambda3(val kind: Int, val primary: Any, val secondary: Any) :
                     val padding = androidx.compose.foundation.layout.b_2.v(
                         androidx.compose.ui.p_2.a,
                         0.0f,
-                        (composerImpl.k(DimensLocals.LocalDimens) as Dimens).itemPadding,
+                        (composerImpl.k(DimensLocals.LocalDimens) as Dimens).itemPadding.value,
                         1
                     )
                     val selected = uiState.selectedProfile
@@ -70,11 +71,11 @@ class HoroscopeLambda3(val kind: Int, val primary: Any, val secondary: Any) :
                     composerImpl.W(-472821258)
                     val onSelect = composerImpl.i(screenModel)
                     var value = composerImpl.J()
-                    // A fresh selectProfile reference is stored through h0 only when
+                    // A fresh setSelectedProfile reference is stored through h0 only when
                     // i(screenModel) returns true or J() equals k_2.a. Otherwise the stored
                     // reference is reused.
                     if (onSelect || value == androidx.compose.runtime.k_2.a) {
-                        value = screenModel::selectProfile
+                        value = screenModel::setSelectedProfile
                         composerImpl.h0(value)
                     }
                     @Suppress("UNCHECKED_CAST")
@@ -118,7 +119,7 @@ class HoroscopeLambda3(val kind: Int, val primary: Any, val secondary: Any) :
                         androidx.compose.ui.p_2.a, 0.0f, paddingValues.d(), 0.0f, 0.0f, 13
                     )
                     val contentAlignment = androidx.compose.ui.d_2.j
-                    // Page content comes from GuideClickAction kind 0 built on the navigator,
+                    // Page content comes from PagerLambda kind 0 built on the navigator,
                     // wrapped by b_2.e under key 1070027063.
                     androidx.compose.foundation.pager.d_2.b(
                         primary as androidx.compose.foundation.pager.b_2,
@@ -137,7 +138,7 @@ class HoroscopeLambda3(val kind: Int, val primary: Any, val secondary: Any) :
                         androidx.compose.runtime.internal.b_2.e(
                             1070027063,
                             composer,
-                            GuideClickAction(secondary as cafe.adriel.voyager.navigator.b_2, 0)
+                            PagerLambda(secondary as cafe.adriel.voyager.navigator.b_2, 0)
                         ),
                         composer,
                         102236160,
@@ -301,13 +302,13 @@ class HoroscopeLambda3(val kind: Int, val primary: Any, val secondary: Any) :
 
                     val iconModifier = H0_2.n(
                         c0_2.c.a(emptyModifier, 0.25f, true),
-                        (composerImpl.k(DimensLocals.LocalDimens) as Dimens).iconSize
+                        (composerImpl.k(DimensLocals.LocalDimens) as Dimens).iconSize.value
                     )
                     // The tint reuses S_2.q, the same colour as the secondary text above, so the
                     // arrow and text stay matched.
                     val tint = (composerImpl.k(U_2.a) as androidx.compose.material3.S_2).q
                     i1_2.b(
-                        ArrowForwardIcon.getArrowForwardIcon(),
+                        ArrowForwardIcon.arrowForwardIcon,
                         org.jetbrains.compose.resources.s_2.i(
                             StringResources.arrowDescription.value as org.jetbrains.compose.resources.B,
                             composer
@@ -336,15 +337,15 @@ class HoroscopeLambda3(val kind: Int, val primary: Any, val secondary: Any) :
                 } else {
                     val composerImpl = composer as androidx.compose.runtime.p_2
                     val contentPadding = androidx.compose.foundation.layout.b_2.b(
-                        (composerImpl.k(DimensLocals.LocalDimens) as Dimens).pagePadding,
+                        (composerImpl.k(DimensLocals.LocalDimens) as Dimens).pagePadding.value,
                         0.0f,
                         2
                     )
                     // pagePadding is used three times: in contentPadding, as edgeSpacing, and in
                     // the H0_2.e modifier after the pager. Changing Dimens.pagePadding moves all
                     // three.
-                    val edgeSpacing = (composerImpl.k(DimensLocals.LocalDimens) as Dimens).pagePadding
-                    // Page content comes from GuideClickAction kind 1 on the ZodiacScreenModel,
+                    val edgeSpacing = (composerImpl.k(DimensLocals.LocalDimens) as Dimens).pagePadding.value
+                    // Page content comes from PagerLambda kind 1 on the ZodiacScreenModel,
                     // under key 60488121.
                     androidx.compose.foundation.pager.d_2.b(
                         primary as androidx.compose.foundation.pager.b_2,
@@ -363,7 +364,7 @@ class HoroscopeLambda3(val kind: Int, val primary: Any, val secondary: Any) :
                         androidx.compose.runtime.internal.b_2.e(
                             60488121,
                             composer,
-                            GuideClickAction(secondary as ZodiacScreenModel, 1)
+                            PagerLambda(secondary as ZodiacScreenModel, 1)
                         ),
                         composer,
                         1572864,
@@ -374,7 +375,7 @@ class HoroscopeLambda3(val kind: Int, val primary: Any, val secondary: Any) :
                         composer,
                         H0_2.e(
                             androidx.compose.ui.p_2.a,
-                            (composerImpl.k(DimensLocals.LocalDimens) as Dimens).pagePadding
+                            (composerImpl.k(DimensLocals.LocalDimens) as Dimens).pagePadding.value
                         )
                     )
                 }

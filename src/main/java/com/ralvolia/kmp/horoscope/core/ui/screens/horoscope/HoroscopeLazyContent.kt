@@ -1,6 +1,7 @@
 package com.ralvolia.kmp.horoscope.core.ui.screens.horoscope
 
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.a
 import androidx.compose.foundation.pager.b_2
 import androidx.compose.runtime.internal.a_2
 import cafe.adriel.voyager.navigator.Navigator
@@ -19,7 +20,7 @@ internal class HoroscopeLazyContent(
         value.a(
             "scrollable_profile",
             null,
-            a_2(-273606360, HoroscopeProfileContent(0, profile, navigator), true)
+            a_2(-273606360, HoroscopeLambda3(0, profile, navigator), true)
         )
         value.a(
             "natal_chart", null,
@@ -33,7 +34,7 @@ internal class HoroscopeLazyContent(
         value.a(
             "content_tab",
             null,
-            a_2(-1765716017, HoroscopeSectionContent(pagerState, 0), true)
+            a_2(-1765716017, HoroscopeSectionContent(0, pagerState), true)
         )
         // This uses the same pagerState as "content_tab", so both items read and change one shared
         // page position.

@@ -16,6 +16,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
@@ -43,7 +44,14 @@ import theme.LocalDimens
 class HoroscopeSectionContent(
     private val variant: Int,
     private val pagerState: PagerState
-) {
+) : Function3<LazyItemScope, Composer, Int, Unit> {
+    /** The lazy list item form (item scope, composer, changed) of [renderItem]. */
+    override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) {
+        @Suppress("UNCHECKED_CAST")
+        val content = (@Composable { with(scope) { renderItem() } }) as (Composer, Int) -> Unit
+        content(composer, changed or 1)
+    }
+
     /**
      * Variant 0 renders the first row style. Any other value, including negatives, falls through
      * to the second.

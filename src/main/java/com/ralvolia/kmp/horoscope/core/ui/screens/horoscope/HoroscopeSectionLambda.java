@@ -37,7 +37,7 @@ public final class HoroscopeSectionLambda implements Function2 {
                 ZodiacHoroscope zodiacHoroscope = this.horoscope;
                 // A null horoscope still draws the section, with null content. The flags passed
                 // down are always 0.
-                HoroscopeContentKt.HoroscopeSection(zodiacHoroscope != null ? zodiacHoroscope.getPersonality() : null, composer, 0);
+                HoroscopeContentKt.AttributesList(zodiacHoroscope != null ? zodiacHoroscope.getPersonality() : null, composer, 0);
                 return Unit.INSTANCE;
             case 1:
                 if ((((Number) obj2).intValue() & 3) == 2) {
@@ -48,7 +48,7 @@ public final class HoroscopeSectionLambda implements Function2 {
                     }
                 }
                 ZodiacHoroscope zodiacHoroscope2 = this.horoscope;
-                HoroscopeContentKt.HoroscopeSection(zodiacHoroscope2 != null ? zodiacHoroscope2.getWorkAndStudy() : null, composer, 0);
+                HoroscopeContentKt.AttributesList(zodiacHoroscope2 != null ? zodiacHoroscope2.getWorkAndStudy() : null, composer, 0);
                 return Unit.INSTANCE;
             default:
                 if ((((Number) obj2).intValue() & 3) == 2) {
@@ -59,7 +59,7 @@ public final class HoroscopeSectionLambda implements Function2 {
                     }
                 }
                 ZodiacHoroscope zodiacHoroscope3 = this.horoscope;
-                HoroscopeContentKt.HoroscopeSection(zodiacHoroscope3 != null ? zodiacHoroscope3.getLoveAndRelationships() : null, composer, 0);
+                HoroscopeContentKt.AttributesList(zodiacHoroscope3 != null ? zodiacHoroscope3.getLoveAndRelationships() : null, composer, 0);
                 return Unit.INSTANCE;
         }
     }

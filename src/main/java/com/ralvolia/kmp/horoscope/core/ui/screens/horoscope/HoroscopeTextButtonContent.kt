@@ -7,7 +7,9 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.drawBehind
+import androidx.compose.ui.draw.CacheDrawScope
+import androidx.compose.ui.draw.DrawResult
+import androidx.compose.ui.draw.drawWithCache
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.text.style.TextAlign
@@ -27,21 +29,22 @@ class HoroscopeTextButtonContent(
 
     @Composable
     override fun invoke(scope: RowScope) {
+        val layer = remember { LambdaDispatcher(9) }
         Text(
             text = text,
             style = MaterialTheme.typography.bodySmall,
             textAlign = TextAlign.Center,
             color = Color.White,
             modifier = Modifier
-                .graphicsLayer(remember { LambdaDispatcher(9) })
-                // Background drawing follows the pager position for this button's page
-                .drawBehind(
+                .graphicsLayer { layer(this) }
+                // The label's colour follows the pager position for this button's page
+                .drawWithCache(
                     remember(pagerState, index, backgroundColor, borderColor) {
                         // Keyed on all four inputs so the draw block is rebuilt when any of them
                         // changes. Otherwise the remembered instance would keep drawing with a
                         // stale page or stale colors.
-                        PagerDrawBlock(pagerState, index, backgroundColor, borderColor, 2)
-                    }
+                        HoroscopeDrawLambda(pagerState, index, backgroundColor, borderColor, 2)
+                    } as CacheDrawScope.() -> DrawResult
                 ),
         )
     }

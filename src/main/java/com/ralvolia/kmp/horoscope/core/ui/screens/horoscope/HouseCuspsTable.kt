@@ -25,7 +25,7 @@ import androidx.compose.ui.unit.dp
 import com.ralvolia.kmp.horoscope.core.data.models.HouseCusps
 import com.ionspin.kotlin.bignum.decimal.RoundingMode
 import app.ui.compose3.DimensLocals
-import effects.gradientTint
+import app.util2.gradientBackground as gradientTint
 import numbers.decimalOf
 import numbers.rounded
 import org.jetbrains.compose.resources.painterResource

@@ -35,7 +35,7 @@ public final class NavigatorLambda implements Function2 {
                         return Unit.INSTANCE;
                     }
                 }
-                HoroscopeContentKt.ScreenContent(this.navigator, composer, 8);
+                HoroscopeContentKt.NavigatorSection(this.navigator, composer, 8);
                 return Unit.INSTANCE;
             default:
                 if ((changed & 3) == 2) {

@@ -27,7 +27,7 @@ class PagerLambda(@JvmField val target: Any, @JvmField val kind: Int) :
                         composer,
                         NavigatorLambda(target as cafe.adriel.voyager.navigator.b_2, 0)
                     ),
-                    FooterLambdaHolder.content,
+                    FooterLambdaHolder.lambda,
                 )
                 @Suppress("UNCHECKED_CAST")
                 (list[page] as Function2<Any?, Any?, Any?>).invoke(composer, 0)

@@ -1,8 +1,9 @@
 package com.ralvolia.kmp.horoscope.core.ui.screens.horoscope
 
+import ads.AdWrapper
 import kotlin.coroutines.CoroutineContext
-import kotlinx.coroutines.channels.BufferedChannel
-import model.ReportContext
+import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.handleCoroutineException
 
 public class ReportTitleHandler(
     val itemClickCallback: Function<*>,
@@ -11,7 +12,7 @@ public class ReportTitleHandler(
 ) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         when (mode) {
-            // Expects title, number and report list, plus a ReportContext argument, and returns
+            // Expects title, number and report list, plus an AdWrapper argument, and returns
             // Unit.
             0 -> {
                 val title = p1 as String
@@ -22,7 +23,7 @@ public class ReportTitleHandler(
                     title,
                     number,
                     report,
-                    argument as ReportContext
+                    argument as AdWrapper
                 )
                 return Unit
             }
@@ -31,7 +32,16 @@ public class ReportTitleHandler(
                 // passes p2 through unchanged. Wrong argument types throw ClassCastException.
                 val cause = p1 as Throwable
                 val context = p3 as CoroutineContext
-                return BufferedChannel.c(itemClickCallback as Function1<*, *>, argument, cause, p2, context)
+                // The channel's undelivered-element hook: the element goes to the callback, and what
+                // the callback throws goes to the context's exception handler.
+                @OptIn(InternalCoroutinesApi::class)
+                try {
+                    @Suppress("UNCHECKED_CAST")
+                    (itemClickCallback as Function1<Any?, Any?>).invoke(argument)
+                } catch (e: Throwable) {
+                    handleCoroutineException(context, e)
+                }
+                return Unit
             }
         }
     }

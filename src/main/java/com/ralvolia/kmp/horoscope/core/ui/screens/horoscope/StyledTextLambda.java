@@ -2,6 +2,7 @@ package com.ralvolia.kmp.horoscope.core.ui.screens.horoscope;
 
 import androidx.compose.material3.A3;
 import androidx.compose.material3.Typography;
+import androidx.compose.material3.X3_2;
 import androidx.compose.material3.Z3_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -66,7 +67,7 @@ public final class StyledTextLambda implements Function2 {
             composerImpl2.updateRememberedValue(objRememberedValue2);
         }
         composerImpl2.endReplaceGroup();
-        A3.b(this.text, androidx.compose.ui.draw.a_2.f(modifierOnPositioned, (Function1) objRememberedValue2), androidx.compose.ui.graphics.u_2.i, 0L, null, null, null, 0L, null, new androidx.compose.ui.text.style.j_2(3), 0L, 0, false, 0, 0, null, X3_2.l((androidx.compose.material3.Typography) composerImpl2.consume(Z3_2.a)), composer, 384, 0, 65016);
+        A3.b(this.text, androidx.compose.ui.draw.a_2.f(modifierOnPositioned, (Function1) objRememberedValue2), androidx.compose.ui.graphics.u_2.i, 0L, null, null, null, 0L, null, androidx.compose.ui.text.style.TextAligns.of(3), 0L, 0, false, 0, 0, null, X3_2.l((androidx.compose.material3.Typography) composerImpl2.consume(Z3_2.a)), composer, 384, 0, 65016);
         return Unit.INSTANCE;
     }
 }

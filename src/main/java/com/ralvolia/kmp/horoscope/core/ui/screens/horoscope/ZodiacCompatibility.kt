@@ -1,6 +1,7 @@
 package com.ralvolia.kmp.horoscope.core.ui.screens.horoscope
 
 import androidx.compose.runtime.MutableState
+import kotlinx.collections.immutable.ImmutableList
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -243,6 +244,20 @@ class ZodiacCompatibility : BaseKmpScreen() {
         fun closeCompatibilityReport(showBottomSheet: MutableState<Boolean>) {
             showBottomSheet.value = false
         }
+
+        /** The two sign pagers' page counts (CompatibilityProvider 0 and 1): one page a sign. */
+        @JvmStatic
+        fun getZodiacCount(zodiacs: ImmutableList<Zodiac>): Int = zodiacs.size
+
+        @JvmStatic
+        fun getZodiacCountForPicker(zodiacs: ImmutableList<Zodiac>): Int = zodiacs.size
+
+        /** The two sign pagers' page keys (CompatibilityMapper 1 and 0): the sign's name. */
+        @JvmStatic
+        fun getZodiacNameAt(zodiacs: ImmutableList<Zodiac>, index: Int): String = zodiacs[index].name
+
+        @JvmStatic
+        fun getZodiacNameAtSecondPicker(zodiacs: ImmutableList<Zodiac>, index: Int): String = zodiacs[index].name
 
         /** The analyse button's background: the gradient first, then the button content over it. */
         @JvmStatic

@@ -5,7 +5,7 @@ import androidx.compose.foundation.pager.PagerState
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
 import com.ralvolia.kmp.horoscope.core.data.models.profile.Zodiac
-import com.ralvolia.kmp.horoscope.core.ui.screens.compatibility.profileItem
+import com.ralvolia.kmp.horoscope.core.ui.screens.compatibility.CompatibilityProfileItem
 import kotlinx.collections.immutable.ImmutableList
 import org.jetbrains.compose.resources.vectorResource
 
@@ -21,10 +21,10 @@ internal class ZodiacPagerContent(
     @Composable
     operator fun PagerScope.invoke(page: Int) {
         // The zodiac name is passed twice, once for each of two separate parameters of
-        // profileItem.
-        profileItem(
+        // CompatibilityProfileItem.
+        CompatibilityProfileItem(
             zodiacs[page].name,
-            Zodiac.abbreviatedDateRangeAsText(zodiacs[page]),
+            with(Zodiac) { zodiacs[page].abbreviatedDateRangeAsText() },
             vectorResource(zodiacs[page].icon),
             zodiacs[page].name,
             pagerState,

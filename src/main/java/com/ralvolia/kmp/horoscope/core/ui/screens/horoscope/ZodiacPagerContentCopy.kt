@@ -5,7 +5,7 @@ import androidx.compose.foundation.pager.PagerState
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
 import com.ralvolia.kmp.horoscope.core.data.models.profile.Zodiac
-import com.ralvolia.kmp.horoscope.core.ui.screens.compatibility.profileItem
+import com.ralvolia.kmp.horoscope.core.ui.screens.compatibility.CompatibilityProfileItem
 import kotlinx.collections.immutable.ImmutableList
 import org.jetbrains.compose.resources.vectorResource
 
@@ -20,10 +20,10 @@ internal class ZodiacPagerContentCopy(
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     operator fun PagerScope.invoke(page: Int) {
-        // The name fills two separate profileItem parameters, so the two are always equal here.
-        profileItem(
+        // The name fills two separate CompatibilityProfileItem parameters, so the two are always equal here.
+        CompatibilityProfileItem(
             zodiacs[page].name,
-            Zodiac.abbreviatedDateRangeAsText(zodiacs[page]),
+            with(Zodiac) { zodiacs[page].abbreviatedDateRangeAsText() },
             vectorResource(zodiacs[page].icon),
             zodiacs[page].name,
             pagerState,

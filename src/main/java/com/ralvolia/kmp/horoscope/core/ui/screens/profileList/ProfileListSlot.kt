@@ -15,7 +15,9 @@ import app.horoscope.resources.StringResources
  */
 class ProfileListSlot(private val kind: Int) : Function2<Composer?, Int, Unit> {
     companion object {
+        @JvmField
         val TitleSlot = ProfileListSlot(0)
+        @JvmField
         val ActionSlot = ProfileListSlot(1)
     }
 
@@ -23,6 +25,8 @@ class ProfileListSlot(private val kind: Int) : Function2<Composer?, Int, Unit> {
         composer: androidx.compose.runtime.Composer?,
         idx: Int
     ) {
+        @Suppress("UNCHECKED_CAST")
+        val content = (@Composable {
         when (kind) {
             0 -> Text(
                 text = stringResource(StringResources.profileListTitle),
@@ -35,7 +39,8 @@ class ProfileListSlot(private val kind: Int) : Function2<Composer?, Int, Unit> {
                 )
             }
         }
-
+        }) as (Composer, Int) -> Unit
+        content(composer!!, idx)
     }
 
 }

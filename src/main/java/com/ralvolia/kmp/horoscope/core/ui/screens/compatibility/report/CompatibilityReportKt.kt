@@ -457,6 +457,14 @@ fun CompatibilityReportTopBar(
     )
 }
 
+/**
+ * [CompatibilityScoreCard] with its score colour packed, in the form its restart lambda
+ * (ReportButtonContent) calls it.
+ */
+@Composable
+fun ScoreCard(modifier: Modifier, color: Long, tint: Brush, score: Int, title: String, onClick: Function0<*>, subtitle: String) =
+    CompatibilityScoreCard(modifier, Color(color.toULong()), tint, score, title, { onClick() }, subtitle)
+
 @Composable
 fun CompatibilityScoreCard(
     modifier: Modifier = Modifier,

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Renders ScoreCard with the captured values.
+ * Renders ScoreCard (CompatibilityScoreCard) with the captured values.
  */
 public final class ReportButtonContent implements Function2 {
     public final Modifier modifier;

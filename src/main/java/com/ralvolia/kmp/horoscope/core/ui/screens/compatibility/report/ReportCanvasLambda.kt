@@ -1,7 +1,11 @@
 package com.ralvolia.kmp.horoscope.core.ui.screens.compatibility.report
 
 import androidx.compose.runtime.d1_2
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.B0
 import androidx.compose.ui.graphics.drawscope.e_2
+import androidx.compose.ui.graphics.drawscope.k
+import androidx.compose.ui.graphics.drawscope.y
 import androidx.compose.ui.graphics.drawscope.i
 import androidx.compose.ui.graphics.q_2
 import java.nio.ByteBuffer
@@ -22,7 +26,7 @@ class ReportCanvasLambda(
     override fun invoke(p1: Any?): Any? {
         when (kind) {
             0 -> {
-                val canvas = p1 as e_2
+                val canvas = p1 as DrawScope
                 val f = 4f
                 val stroke = i(canvas.density * f, 0f, 1, 0, null, 26)
                 // Kind 0 draws the full 360° track first, then the progress arc over it.

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Renders ReadMoreSection from the captured values. The second invoke argument is cast and
+ * Renders CompatibilityReadMoreCard from the captured values. The second invoke argument is cast and
  * dropped.
  */
 public final class ReportIconContent implements Function2 {
@@ -46,7 +46,7 @@ public final class ReportIconContent implements Function2 {
         int updatedChanged = androidx.compose.runtime.c_2.A(this.changed | 1);
         Function0 function0 = this.onClick;
         int i = this.defaults;
-        CompatibilityReportKt.ReadMoreSection(this.modifier, this.icon, this.tint, this.title, this.text, this.colors, function0, (Composer) obj, updatedChanged, i);
+        CompatibilityReportKt.CompatibilityReadMoreCard(this.modifier, this.icon, this.tint, this.title, this.text, this.colors, function0, (Composer) obj, updatedChanged, i);
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ package com.ralvolia.kmp.horoscope.core.ui.screens.guide.bookmark
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class LocalGuidesDataSourceGetAllMapContinuation(
+internal class LocalGuidesDataSourceGetAllMapContinuation(
     private val collector: ArticleListCollector, continuation: Continuation<Any?>?
 ) : ContinuationImpl(continuation) {
     @JvmField
@@ -23,6 +23,7 @@ class LocalGuidesDataSourceGetAllMapContinuation(
         this.result = result
         // The sign bit is forced on and the lower bits are kept.
         label = label or Int.MIN_VALUE
-        return collector.emit(null, this)
+        @Suppress("UNCHECKED_CAST")
+        return (collector::emit as (Any?, Continuation<Any?>) -> Any?)(null, this)
     }
 }

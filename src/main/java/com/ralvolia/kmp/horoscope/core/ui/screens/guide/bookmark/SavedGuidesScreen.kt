@@ -88,7 +88,7 @@ class SavedGuidesScreen : BaseKmpScreen() {
         /**
          * Only these Article fields reach the detail screen.
          */
-        private fun openArticleDetail(navigator: Navigator?, article: Article) {
+        internal fun openArticleDetail(navigator: Navigator?, article: Article) {
             navigator?.push(
                 GuideArticleDetailScreen(
                     articleId = article.id,

@@ -5,21 +5,22 @@ import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import components.AppPreferencesEditButton
+import org.slf4j.helpers.j
 
 /**
- * Renders exactly one text button: Edit in ListMode, otherwise Select all or Deselect all. All
+ * Renders exactly one text button: Edit in list mode (BookmarkListItem), otherwise Select all or Deselect all. All
  * three share shape, padding and content color; only the event name, handler and content differ.
  */
 @Composable
 internal fun RowScope.SelectionTopBarActions(
-    selectionState: BookmarkSelectionState,
+    selectionState: SavedGuidesViewType,
     onEdit: () -> Unit,
     totalCount: Int,
     selectedCount: Int,
     onDeselectAll: () -> Unit,
     onSelectAll: () -> Unit,
 ) {
-    if (selectionState is BookmarkSelectionState.ListMode) {
+    if (selectionState is BookmarkListItem) {
         AppPreferencesEditButton(
             eventName = "edit",
             onClick = onEdit,

@@ -1,0 +1,38 @@
+package com.ralvolia.launcher3.settings
+
+import androidx.preference.Preference
+import androidx.preference.SeekBarPreference
+import com.android.launcher3.InvariantDeviceProfile
+import com.android.launcher3.Utilities
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+
+/** Job 6: the launcher settings open, a category opens its screen, and a change there is stored and applied. */
+@RunWith(RobolectricTestRunner::class)
+class SettingsActivityTest {
+    @Test
+    fun aCategoryOpensAndItsChangeIsStoredAndApplied() {
+        val app = RuntimeEnvironment.getApplication()
+        val activity = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+        val main = activity.supportFragmentManager.findFragmentById(com.android.launcher3.R.id.content_frame) as SettingsFragment
+        // the developer category stays hidden until it is unlocked
+        assertEquals(false, main.findPreference<Preference>("cat_developer")!!.isVisible)
+
+        main.findPreference<Preference>("cat_appdrawer")!!.performClick()
+        ShadowLooper.idleMainLooper()
+        val drawer = activity.supportFragmentManager.findFragmentById(com.android.launcher3.R.id.content_frame)
+        assertTrue(drawer is AppDrawerFragment)
+
+        (drawer as AppDrawerFragment).findPreference<SeekBarPreference>("pref_app_drawer_num_columns")!!.value = 4
+        ShadowLooper.idleMainLooper()
+        // stored in the launcher's preferences, and the grid follows it
+        assertEquals(4, Utilities.getPrefs(app).getInt("pref_app_drawer_num_columns", 0))
+        assertEquals(4, InvariantDeviceProfile.INSTANCE.get(app).numAllAppsColumns)
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Amazon Publisher Services (APS, com.amazon.aps; not served): called members only. It bids on no ad.
+package com.amazon.aps.ads.listeners;
+
+import com.amazon.aps.ads.model.ApsInitializationStatus;
+
+public interface ApsInitializationListener {
+    void onInitializationCompleted(ApsInitializationStatus status);
+}

@@ -1,0 +1,9 @@
+// Stand-in for Braze content cards (com.braze; a marketing service not rebuilt here): called members only.
+// Braze sends no cards here.
+package com.braze.models.cards;
+
+public final class TextAnnouncementCard extends Card {
+    public TextAnnouncementCard(String url) {
+        super(url);
+    }
+}
