@@ -6,6 +6,7 @@ import com.ralvolia.kmp.horoscope.core.ui.screens.compatibility.CompatibilityPro
 import com.ralvolia.kmp.horoscope.core.ui.screens.compatibility.report.CompatibilityReportScreenModel
 import com.ralvolia.kmp.horoscope.core.ui.screens.editprofile.EditProfileScreenModel
 import com.ralvolia.kmp.horoscope.core.ui.screens.guide.SpocoScreenModel
+import com.ralvolia.kmp.horoscope.core.ui.screens.guide.bookmark.SavedGuidesScreenModel
 import com.ralvolia.kmp.horoscope.core.ui.screens.home.HomeViewModel
 import com.ralvolia.kmp.horoscope.core.ui.screens.horoscope.MyProfilesScreenModel
 import com.ralvolia.kmp.horoscope.core.ui.screens.horoscope.ZodiacScreenModel
@@ -14,7 +15,7 @@ import com.ralvolia.kmp.horoscope.core.ui.screens.profileList.ProfileListScreenM
 import org.koin.core.module.dsl.viewModel
 import org.koin.dsl.module
 
-/** The horoscope screens' view models (DefinitionFactory 14 to 23), a new one for each screen. */
+/** The horoscope screens' view models (DefinitionFactory 14 to 23, and the saved guides'), a new one for each screen. */
 val featureModule = module {
     viewModel<ZodiacScreenModel>(definition = DefinitionFactory(14).asDefinition())
     viewModel<HomeViewModel>(definition = DefinitionFactory(15).asDefinition())
@@ -25,4 +26,6 @@ val featureModule = module {
     viewModel<CompatibilityReportScreenModel>(definition = DefinitionFactory(21).asDefinition())
     viewModel<MyProfilesScreenModel>(definition = DefinitionFactory(22).asDefinition())
     viewModel<ProfileListScreenModel>(definition = DefinitionFactory(23).asDefinition())
+    // The saved guides (SavedGuidesScreen) over the bookmarks' data source.
+    viewModel { SavedGuidesScreenModel(get()) }
 }

@@ -2,7 +2,7 @@
 // prompt library's PromptUtils.setTypefaceFromAttrs (the typeface from a prompt style's attributes);
 // k is the app's theme wrapper; E is the horoscope part's drawable for the settings buttons; h, i and e are the profile form's name,
 // birth date and birth time fields, c and l its date and time pickers (ProfileForm.kt in
-// screens/editprofile); G is the news-topics screen's chip label for a topic id; x is Ktor's
+// screens/editprofile), g the form's four fields together (name, birth date, birth time, city); G is the news-topics screen's chip label for a topic id; x is Ktor's
 // CharsetEncoder.encodeToByteArray; f is a tappable slot (core.ui.components.ComponentLambda kind 3
 // recomposes it; no caller in this tree draws it first, so it is only its plainest form).
 package org.bouncycastle.i18n
@@ -15,6 +15,9 @@ import uk.co.samuelwall.materialtaptargetprompt.extras.PromptUtils
 import org.jetbrains.compose.resources.DrawableResource
 import com.ralvolia.kmp.horoscope.core.generated.resources.Res
 import com.ralvolia.kmp.horoscope.core.generated.resources.ic_info
+import com.ralvolia.kmp.horoscope.core.generated.resources.edit_profile_city_of_birth
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.unit.dp
 
 object a_2 {
     @JvmStatic
@@ -74,4 +77,38 @@ object a_2 {
             androidx.compose.ui.Modifier.clickable(onClick = onClick),
             content = { (content as @androidx.compose.runtime.Composable () -> Unit)() }
         )
+
+    /**
+     * The profile form's fields in a column, in ProfileForm's order: name, birth date, birth time,
+     * and the city of birth, whose tap opens the location search ([onLocationClick]).
+     */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    @Suppress("UNCHECKED_CAST")
+    fun g(
+        modifier: androidx.compose.ui.Modifier?,
+        name: String,
+        onNameChanged: Function1<*, *>,
+        birthDate: String,
+        onDateOfBirthChanged: Function1<*, *>,
+        birthTime: String,
+        onTimeOfBirthChanged: Function1<*, *>,
+        birthLocation: String,
+        onLocationClick: Function0<*>,
+    ) = androidx.compose.foundation.layout.Column(
+        modifier = modifier ?: androidx.compose.ui.Modifier,
+        verticalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(12.dp),
+    ) {
+        h(name, onNameChanged as (String) -> Unit)
+        i(birthDate, onDateOfBirthChanged as (com.ralvolia.kmp.horoscope.core.data.models.profile.Date) -> Unit)
+        e(birthTime, onTimeOfBirthChanged as (com.ralvolia.kmp.horoscope.core.data.models.profile.TimeOfBirth?) -> Unit)
+        androidx.compose.material3.OutlinedTextField(
+            value = birthLocation,
+            onValueChange = {},
+            readOnly = true,
+            enabled = false,
+            label = { androidx.compose.material3.Text(org.jetbrains.compose.resources.stringResource(Res.string.edit_profile_city_of_birth)) },
+            modifier = androidx.compose.ui.Modifier.fillMaxWidth().clickable { onLocationClick.invoke() },
+        )
+    }
 }

@@ -25,6 +25,21 @@ import java.util.TimeZone
  * the horoscope requests; and the ways in to the launcher's preferences (one instance a process).
  */
 object AppPreferences {
+    /**
+     * The screens' tracked-screen composable (report the screen view, then show [content]) in its
+     * compiled form, as R8 also put it under ArrowForwardIcon.showScreen.
+     */
+    @JvmStatic
+    fun showScreen(
+        name: String,
+        params: Function0<Map<String, Any>?>?,
+        key: Any?,
+        content: Function2<Composer, Int, Any?>,
+        composer: Composer,
+        changed: Int,
+        default: Int
+    ) = android.support.v4.media.session.a_2.i(name, params, key, content, composer, changed, default)
+
     /** The news panel's newspaper icon, built on first use and kept for the process. */
     @JvmStatic
     var newspaperIcon: ImageVector? = null

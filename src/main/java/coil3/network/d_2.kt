@@ -42,6 +42,41 @@ abstract class d_2 {
     )
 
     companion object {
+        /** [d] in its compiled form (composer, changed), the tint packed. */
+        @JvmStatic
+        fun d(
+            modifier: Modifier,
+            targetName: String,
+            eventParams: Function0<*>?,
+            onClick: Function0<*>,
+            icon: ImageVector,
+            contentDescription: String?,
+            tint: Long,
+            composer: androidx.compose.runtime.Composer,
+            changed: Int
+        ) {
+            @Suppress("UNCHECKED_CAST")
+            val content: @Composable () -> Unit = {
+                d(modifier, targetName, eventParams as (() -> Map<String, Any?>)?, { onClick() }, icon, contentDescription, Color(tint.toULong()))
+            }
+            @Suppress("UNCHECKED_CAST")
+            (content as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, changed or 1)
+        }
+
+        /** The offers list's row of [offer], numbered [index] (CpaOfferItem), in its compiled form. */
+        @JvmStatic
+        fun g(
+            offer: com.ralvolia.feature.cpa.data.model.CpaOffer,
+            index: Int,
+            onClick: (com.ralvolia.feature.cpa.data.model.CpaOffer) -> Unit,
+            composer: androidx.compose.runtime.Composer,
+            changed: Int
+        ) {
+            val item: @Composable () -> Unit = { com.ralvolia.feature.cpa.ui.compose.screens.CpaOfferItem(index, offer, onClick) }
+            @Suppress("UNCHECKED_CAST")
+            (item as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, changed or 1)
+        }
+
         private val sizes = Sizes()
 
         @JvmStatic

@@ -1,20 +1,20 @@
 package work.delayed;
 
+import androidx.work.Clock;
+import androidx.work.RunnableScheduler;
+import androidx.work.impl.Scheduler;
 import androidx.work.y_2;
-import androidx.work.z_2;
 
 import java.util.HashMap;
 
-import dispatch.CallbackDispatcher;
-
 public final class DelayedWorkTracker {
     public static final String TAG = y_2.g("DelayedWorkTracker");
-    public final z_2 clock;
-    public final CallbackDispatcher executor;
+    public final Clock clock;
+    public final Scheduler executor;
     public final HashMap pendingRequests;
     public final RunnableScheduler runnableScheduler;
 
-    public DelayedWorkTracker(RunnableScheduler runnableScheduler, CallbackDispatcher executor, z_2 clock) {
+    public DelayedWorkTracker(RunnableScheduler runnableScheduler, Scheduler executor, Clock clock) {
         this.runnableScheduler = runnableScheduler;
         this.executor = executor;
         this.clock = clock;

@@ -67,4 +67,9 @@ public class FirebaseRemoteConfig {
         Object value = defaults.get(key);
         return value == null ? DEFAULT_VALUE_FOR_STRING : value.toString();
     }
+
+    /** i: activation once the fetched and active configs are read; nothing is ever fetched, so nothing activates. */
+    public static Task<Boolean> i(FirebaseRemoteConfig config, Task<?> fetchedTask, Task<?> activeTask, Task<?> task) {
+        return Tasks.forResult(false);
+    }
 }

@@ -1,11 +1,11 @@
 package app.compose.lambdas;
 
-import androidx.compose.material3.D_2;
+import androidx.compose.material3.CardElevation;
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import com.ralvolia.feature.notes.ui.EetNotesListViewModel$SortBy;
+import com.ralvolia.feature.notes.ui.EetNotesListViewModel;
 
 import java.util.List;
 
@@ -32,10 +32,10 @@ public final class ComposeContentLambda implements Function2 {
     public final int mode;
 
     /**
-     * Mode 2: graphic holds the Modifier, primary the D_2, secondary the painter, callback the ButtonColors
+     * Mode 2: graphic holds the Modifier, primary the card elevation, secondary the painter, callback the ButtonColors
      * and extra the click handler.
      */
-    public ComposeContentLambda(Modifier modifier, D_2 appearance, String title, androidx.compose.ui.graphics.painter.Painter painter, long color, ButtonColors colors, Function0 onClick, int changed) {
+    public ComposeContentLambda(Modifier modifier, CardElevation appearance, String title, androidx.compose.ui.graphics.painter.Painter painter, long color, ButtonColors colors, Function0 onClick, int changed) {
         this.mode = 2;
         this.graphic = modifier;
         this.primary = appearance;
@@ -67,7 +67,7 @@ public final class ComposeContentLambda implements Function2 {
      * Mode 0: primary holds the items, secondary the sort order, callback the item content and
      * extra the sort-change handler.
      */
-    public ComposeContentLambda(String title, androidx.compose.ui.graphics.vector.ImageVector icon, List items, EetNotesListViewModel$SortBy sortBy, Function3 itemContent, Function1 onSortChange, long color, int changed) {
+    public ComposeContentLambda(String title, androidx.compose.ui.graphics.vector.ImageVector icon, List items, EetNotesListViewModel.SortBy sortBy, Function3 itemContent, Function1 onSortChange, long color, int changed) {
         this.mode = 0;
         this.title = title;
         this.graphic = icon;
@@ -89,7 +89,7 @@ public final class ComposeContentLambda implements Function2 {
                 // The lowest bit is forced on before c_2.A in every mode, so 6 becomes 7.
                 int updatedFlags = androidx.compose.runtime.c_2.A(this.changed | 1);
                 androidx.compose.ui.graphics.vector.ImageVector icon = (androidx.compose.ui.graphics.vector.ImageVector) this.graphic;
-                AppUtilsKt.SortMenu(this.title, icon, (List) this.primary, (EetNotesListViewModel$SortBy) this.secondary, (Function3) this.callback, (Function1) this.extra, this.color, composer, updatedFlags);
+                AppUtilsKt.SortMenu(this.title, icon, (List) this.primary, (EetNotesListViewModel.SortBy) this.secondary, (Function3) this.callback, (Function1) this.extra, this.color, composer, updatedFlags);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) composerArg;
@@ -102,7 +102,7 @@ public final class ComposeContentLambda implements Function2 {
                 int updatedFlags3 = androidx.compose.runtime.c_2.A(this.changed | 1);
                 ButtonColors colors = (ButtonColors) this.callback;
                 Function0 onClick = (Function0) this.extra;
-                android.support.v4.media.session.a_2.m((Modifier) this.graphic, (D_2) this.primary, this.title, (androidx.compose.ui.graphics.painter.Painter) this.secondary, this.color, colors, onClick, composer3, updatedFlags3);
+                android.support.v4.media.session.a_2.m((Modifier) this.graphic, (CardElevation) this.primary, this.title, (androidx.compose.ui.graphics.painter.Painter) this.secondary, this.color, colors, onClick, composer3, updatedFlags3);
                 return Unit.INSTANCE;
         }
     }

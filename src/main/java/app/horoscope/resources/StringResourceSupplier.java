@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import org.jetbrains.compose.resources.ResourceItem;
 import org.jetbrains.compose.resources.StringResource;
 
-import support.ComposeHelper;
+import util.ComposeHelper;
 
 /**
  * Builds the string resource selected by the index, with its Spanish and default variants.

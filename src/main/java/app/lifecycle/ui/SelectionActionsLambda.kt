@@ -18,7 +18,7 @@ import androidx.compose.ui.Modifier
 import com.ralvolia.kmp.horoscope.core.ui.screens.compatibility.CallbackInvoker
 import com.ralvolia.kmp.horoscope.core.ui.screens.compatibility.CompatibilityComposables
 import locals.AnalyticsLocals
-import ui.ActionButtons
+import components.ActionButtons
 
 // kind 0 and 1: tracked clickable modifier; kind 2: top app bar selection actions
 class SelectionActionsLambda : (Any?, Any?, Any?) -> Any? {
@@ -103,7 +103,7 @@ class SelectionActionsLambda : (Any?, Any?, Any?) -> Any? {
                     remembered = TrackedClickAction(dispatcher, screenName, onSelectAll, currentAction, 1)
                     p.h0(remembered)
                 }
-                val onClick = remembered as () -> Any?
+                val onClick = remembered as () -> Unit
                 p.p(false)
                 val result = modifier.then(
                     s_2.b(Modifier, interactionSource as m_2?, indication as K_2?, enabled, null, onClick, 24)
@@ -128,7 +128,7 @@ class SelectionActionsLambda : (Any?, Any?, Any?) -> Any? {
                     remembered = ParamsClickAction(screenName, onSelectAll, currentAction, 1)
                     p.h0(remembered)
                 }
-                val onClick = remembered as () -> Any?
+                val onClick = remembered as () -> Unit
                 p.p(false)
                 val result = modifier.then(
                     s_2.b(Modifier, interactionSource as m_2?, indication as K_2?, enabled, null, onClick, 24)

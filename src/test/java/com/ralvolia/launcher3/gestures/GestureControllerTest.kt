@@ -14,6 +14,7 @@ import com.ralvolia.horoscope.launcher.HoroscopeLauncher
 import com.ralvolia.launcher3.gestures.handlers.ExpandNotificationsPanelAction
 import com.ralvolia.launcher3.gestures.handlers.NoneGestureHandler
 import com.ralvolia.launcher3.gestures.handlers.WebSearchGestureHandler
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -27,10 +28,13 @@ import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import prefs.PreferenceStore
 import prefs.ReviewPrefs
 import recents.MruEntry
 
-/** Job 4: each workspace gesture follows its preference, and a change rebuilds only that gesture. */
+/** Job 4: each workspace gesture follows its preference, a change rebuilds only that gesture, and a gesture runs its action. */
 @RunWith(RobolectricTestRunner::class)
 class GestureControllerTest {
     @Before
@@ -65,6 +69,19 @@ class GestureControllerTest {
         // only the changed gesture is rebuilt
         assertTrue(gestures.downHandler is ExpandNotificationsPanelAction)
         assertSame(up, gestures.upHandler)
+    }
+
+    @Test
+    fun theDownSwipeOpensTheAppsSearch() {
+        val app = RuntimeEnvironment.getApplication()
+        PreferenceStore.defaultPreferences(app).edit().putBoolean("welcome.completed", true).commit()
+        Utilities.getPrefs(app).edit().putBoolean("swipe_overlay_shown", true).commit()
+        val launcher = Robolectric.buildActivity(HoroscopeLauncher::class.java).setup().get()
+        val gestures = GestureController(launcher)
+        gestures.triggerHandler(gestures.downHandler, false)
+        ShadowLooper.idleMainLooper()
+        // the configured action (web_search by default) opens the app's own search screen
+        assertEquals("${app.packageName}.intent.action.SEARCH", shadowOf(launcher).nextStartedActivity.action)
     }
 }
 

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import org.jetbrains.compose.resources.ResourceItem;
 import org.jetbrains.compose.resources.StringResource;
 
-import resourcehelpers.ComposeHelper;
+import util.ComposeHelper;
 
 /**
  * Supplies one string resource per instance: resourceIndex picks which one, and every invoke()

@@ -6,7 +6,7 @@ import androidx.compose.material3.A3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import shape.CornerShapes;
+import shapes.CornerShapes;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -43,9 +43,9 @@ public final class TextContent implements Function2 {
 		if ((((Number) p2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
 			composerImpl.skipToGroupEnd();
 		} else {
-			// Chain order is clip to CornerShapes.round, then background color, then padding;
+			// Chain order is clip to CornerShapes.standard (fully rounded ends), then background color, then padding;
 			// reordering changes what gets filled and clipped.
-			Modifier modifier = androidx.compose.foundation.layout.b_2.u(androidx.compose.foundation.i.h(androidx.compose.ui.draw.a_2.c(androidx.compose.ui.p_2.a, CornerShapes.round), androidx.compose.ui.graphics.u_2.a((androidx.compose.ui.graphics.Color) this.backgroundColor.getValue()), androidx.compose.ui.graphics.B.a), this.horizontalPadding, this.verticalPadding);
+			Modifier modifier = androidx.compose.foundation.layout.b_2.u(androidx.compose.foundation.i.h(androidx.compose.ui.draw.a_2.c(androidx.compose.ui.p_2.a, CornerShapes.INSTANCE.getStandard()), androidx.compose.ui.graphics.u_2.a((androidx.compose.ui.graphics.Color) this.backgroundColor.getValue()), androidx.compose.ui.graphics.B.a), this.horizontalPadding, this.verticalPadding);
 			// Both colors are read from state on each run, so a change to either shows when this
 			// content runs again.
 			long textColor = androidx.compose.ui.graphics.u_2.a((androidx.compose.ui.graphics.Color) this.textColor.getValue());

@@ -2,7 +2,7 @@ package com.ralvolia.feature.cpa.ui.compose.screens;
 
 import androidx.compose.material3.TopAppBarScrollBehavior;
 import androidx.compose.runtime.MutableState;
-import androidx.glance.y_2;
+import androidx.glance.ImageProvider;
 
 import com.ralvolia.feature.cpa.ui.viewmodel.AppDetailsViewModel;
 import com.ralvolia.kmp.horoscope.core.ui.components.HoroscopeComponents;
@@ -23,7 +23,7 @@ import app.util4.SearchWidgetContentKt;
 
 /**
  * Re-invokes one of three screens, chosen by constructor. The AppDetailsViewModel constructor
- * gives variant 0, the TabIndex constructor variant 1, and the y_2 constructor variant 2. No other
+ * gives variant 0, the TabIndex constructor variant 1, and the ImageProvider constructor variant 2. No other
  * value is possible.
  */
 public final class CpaScreenContent implements Function2 {
@@ -46,7 +46,7 @@ public final class CpaScreenContent implements Function2 {
      * Variant 2: content is the List; extra, detail and callback are Function0, and handler is
      * Function1.
      */
-    public CpaScreenContent(y_2 owner, String label, List content, Function0 action, Function0 extra,
+    public CpaScreenContent(ImageProvider owner, String label, List content, Function0 action, Function0 extra,
             Function0 detail, Function0 callback, Function1 handler, int changed) {
         variant = 2;
         this.owner = owner;
@@ -129,7 +129,7 @@ public final class CpaScreenContent implements Function2 {
                     ((Integer) changedArg).intValue();
                     int changedFlags = androidx.compose.runtime.c_2.A(this.changed | 1);
                     // Only variant 2 reaches this branch, since the constructors set nothing else.
-                    SearchWidgetContentKt.SearchBar((y_2) owner, (String) label, (List) this.content, action,
+                    SearchWidgetContentKt.SearchBar((ImageProvider) owner, (String) label, (List) this.content, action,
                             (Function0) extra, (Function0) detail, (Function0) this.callback,
                             (Function1) this.handler, composer, changedFlags);
                     return Unit.INSTANCE;

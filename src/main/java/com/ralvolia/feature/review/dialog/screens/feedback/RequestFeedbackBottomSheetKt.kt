@@ -1,3 +1,5 @@
+@file:JvmName("RequestFeedbackBottomSheetKt")
+
 package com.ralvolia.feature.review.dialog.screens.feedback
 
 import androidx.compose.foundation.layout.PaddingValues

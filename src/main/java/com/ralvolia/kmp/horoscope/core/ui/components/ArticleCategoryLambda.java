@@ -47,7 +47,7 @@ public final class ArticleCategoryLambda implements Function2 {
         // Only changedFlags gets its low bit forced on. defaultFlags goes through exactly as
         // given, and the stored fields never change between invocations.
         final int $$changed = androidx.compose.runtime.c_2.A(this.changedFlags | 0x1);
-        ArticleCategoryComponentsKt.ArticleCategorySection(
+        ComponentsCompiled.ArticleCategorySection(
                 this.modifier,
                 this.paddingValues,
                 this.spacing,

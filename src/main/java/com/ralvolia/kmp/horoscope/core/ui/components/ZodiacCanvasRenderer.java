@@ -40,7 +40,7 @@ public final class ZodiacCanvasRenderer implements Function2 {
         int changed = (Integer)changedArg;
 
         // The captured changedFlags, not changed, is passed on with bit 0 set: 10 becomes 11.
-        ZodiacWheelContentKt.ZodiacWheelLayout(this.zodiac, this.width, this.height, this.strokeWidth, this.values, this.color, composer, c_2.A(this.changedFlags | 1));
+        ComponentsCompiled.ZodiacWheelLayout(this.zodiac, this.width, this.height, this.strokeWidth, this.values, this.color, composer, c_2.A(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 

@@ -40,7 +40,7 @@ public final class ZodiacChartRenderer implements Function2 {
         int changed = (Integer)changedArg;
 
         // Lowest bit of the captured changedFlags is set: 0 becomes 1.
-        ZodiacWheelContentKt.ZodiacSymbol(this.zodiac, this.width, this.height, this.values, this.color, this.animated, composer, c_2.A(this.changedFlags | 1));
+        ComponentsCompiled.ZodiacSymbol(this.zodiac, this.width, this.height, this.values, this.color, this.animated, composer, c_2.A(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 

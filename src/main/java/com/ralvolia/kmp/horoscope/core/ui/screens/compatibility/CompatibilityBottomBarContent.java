@@ -114,7 +114,7 @@ public final class CompatibilityBottomBarContent implements Function2 {
                     }
                     composerImpl2.endReplaceGroup();
                     androidx.compose.runtime.internal.a_2 captchaPlayIcon = WelcomeIconLambdas.maybeLaterContent;
-                    AppPreferences.button(fullWidthModifier, "maybe_later", null, (Function0) remembered, false, null, colorScheme, null, typography, ButtonDefaultContentPadding, captchaPlayIcon, composerImpl2, 54, 6, 180);
+                    AppPreferences.TrackedButton(fullWidthModifier, "maybe_later", null, (Function0) remembered, false, null, colorScheme, null, typography, ButtonDefaultContentPadding, captchaPlayIcon, composerImpl2, 54, 6, 180);
                 }
                 return Unit.INSTANCE;
         }

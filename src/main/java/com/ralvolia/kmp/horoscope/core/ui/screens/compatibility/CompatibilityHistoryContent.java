@@ -49,9 +49,9 @@ public final class CompatibilityHistoryContent implements Function2 {
     public final Object invoke(Object composerObject, Object changedObject) {
         Composer composer = (Composer) composerObject;
         // changedObject must be an Integer, or the cast throws ClassCastException. The captured
-        // $$changed is passed on with its low bit set, as a restart does ($$default: the screen has no defaults).
+        // $$changed is passed on with its low bit set, as a restart does; $$default holds the second changed word.
         int intValue = ((Integer) changedObject).intValue();
-        this.this$0.CompatibilityHistoryScreenRaw(this.$hasHistory, this.$history, this.$historyFilters, this.$onHistoryItemClick, this.$onRetryAction, this.$onNextAction, this.$onMaybeLater, this.$onHistoryAction, this.$onCloseAction, this.$onButtonAction, this.$onActionPerformed, composer, androidx.compose.runtime.c_2.A(this.$$changed | 1));
+        this.this$0.CompatibilityHistoryScreenRaw(this.$hasHistory, this.$history, this.$historyFilters, this.$onHistoryItemClick, this.$onRetryAction, this.$onNextAction, this.$onMaybeLater, this.$onHistoryAction, this.$onCloseAction, this.$onButtonAction, this.$onActionPerformed, composer, androidx.compose.runtime.c_2.A(this.$$changed | 1), androidx.compose.runtime.c_2.A(this.$$default));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,6 +15,7 @@ import com.ralvolia.kmp.horoscope.core.data.models.scaffold.ScreenState
 import com.ralvolia.kmp.horoscope.core.ui.components.LocalScreenState
 import com.ralvolia.kmp.horoscope.core.ui.screens.location.LocationSearchScreen
 import kotlinx.coroutines.flow.map
+import cafe.adriel.voyager.navigator.Navigator
 import navigation.LocalAppNavigator
 import org.koin.compose.viewmodel.koinViewModel
 
@@ -75,7 +76,7 @@ class ProfileScreen(
             { navigator.pop() },
             { screenModel.onSave(profileId, flowType) { navigator.pop() } },
             { screenModel.onDeleteClick(flowType) },
-            { screenModel.onDeleteConfirmed(profileId, flowType, navigator) },
+            { onDeleteConfirmed(screenModel, this, navigator) },
             !screenModel.name.value.isNullOrBlank() && screenModel.birthDate.value != null && screenModel.birthLocation.value != null,
             isLoading,
             zodiacIcon,
@@ -86,7 +87,7 @@ class ProfileScreen(
             birthTimeString,
             screenModel::onTimeOfBirthChanged,
             birthLocationString,
-            { navigator.push(LocationSearchScreen({ location: Location -> screenModel.onLocationOfBirthChanged(location) })) },
+            { openLocationSearch(screenModel, this, navigator) },
             showConfirmDeleteDialog,
             screenModel::onDismissConfirmDeleteDialog,
             showCouldNotDeleteDialog,
@@ -110,5 +111,19 @@ class ProfileScreen(
         const val NAME = "profile"
         const val EDIT_PROFILE = "edit_profile"
         const val ADD_PROFILE = "add_profile"
+
+        /** The city row: the location search, whose pick becomes the model's place of birth. */
+        @JvmStatic
+        fun openLocationSearch(screenModel: EditProfileScreenModel, screen: ProfileScreen, navigator: Navigator): Any {
+            navigator.push(LocationSearchScreen({ location: Location -> screenModel.onLocationOfBirthChanged(location) }))
+            return Unit
+        }
+
+        /** The delete dialog's confirm: the screen's profile is deleted. */
+        @JvmStatic
+        fun onDeleteConfirmed(screenModel: EditProfileScreenModel, screen: ProfileScreen, navigator: Navigator): Any {
+            screenModel.onDeleteConfirmed(screen.profileId, screen.flowType, navigator)
+            return Unit
+        }
     }
 }

@@ -2,13 +2,14 @@ package com.ralvolia.kmp.horoscope.core.ui.screens.welcome
 
 import androidx.compose.animation.core.CubicBezierEasing
 import androidx.compose.foundation.interaction.MutableInteractionSource
-import androidx.compose.foundation.layout.d
-import androidx.compose.foundation.layout.e
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.TextField
 import androidx.compose.material3.TextFieldColors
-import androidx.compose.material3.v2
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.SearchBarDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
@@ -16,10 +17,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
-import androidx.compose.ui.focus.i
+import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.input.key.Key
-import androidx.compose.ui.input.key.a
+import androidx.compose.ui.input.key.onKeyEvent
 import androidx.compose.ui.input.key.key
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.onClick
@@ -36,6 +37,7 @@ public object SearchBarComponents {
     private val standardEasing = CubicBezierEasing(0.05f, 0.7f, 0.1f, 1f)
     private val fastEasing = CubicBezierEasing(0f, 1f, 0f, 1f)
 
+    @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     public fun SearchBar(
         query: String,
@@ -59,18 +61,18 @@ public object SearchBarComponents {
 
         // Request focus once when the field enters the composition
         LaunchedEffect(Unit) {
-            focusRequester.b()
+            focusRequester.requestFocus()
         }
 
         TextField(
             value = query,
             onValueChange = onQueryChange,
             modifier = modifier
-                .e(v2.d)
-                .d(1f)
+                .height(SearchBarDefaults.InputFieldHeight)
+                .fillMaxWidth(1f)
                 .focusRequester(focusRequester)
-                .i({ onActiveChange(it.hasFocus) })
-                .a({
+                .onFocusChanged({ onActiveChange(it.hasFocus) })
+                .onKeyEvent({
                     // Escape reports the field as inactive and returns true, which consumes the
                     // key event. Every other key returns false so normal typing still reaches the
                     // field.
@@ -88,7 +90,7 @@ public object SearchBarComponents {
                     // This accessibility click targets the same requester as the initial request.
                     // Returning true marks the action as handled.
                     onClick {
-                        focusRequester.b()
+                        focusRequester.requestFocus()
                         true
                     }
                 },
@@ -103,7 +105,7 @@ public object SearchBarComponents {
                         // This is reached only for a non-blank query. An empty or whitespace-only
                         // query leaves focus where it is and calls nothing.
                         onSearch(query)
-                        focusManager.f()
+                        focusManager.clearFocus()
                     }
                 }
             ),

@@ -1,0 +1,7 @@
+// Stand-in for AppLovin MAX internals (com.applovin.impl; not served): called members only. It loads no ad,
+// so no ad response ever reaches these.
+package com.applovin.impl.sdk;
+
+/** The SDK core. */
+public class j_2 {
+}
