@@ -1,5 +1,6 @@
 package com.ralvolia.core.ads.appopen
 
+import androidx.profileinstaller.ObjectFactory
 import android.app.Activity
 import android.app.Application
 import android.support.v4.media.session.a_2
@@ -23,9 +24,7 @@ class AppOpenAdManager {
      */
     companion object {
 
-        // Stands for the project's object factory of kind 11 (androidx.profileinstaller.i, not in the
-        // build yet), used only as this lock.
-        val lock = Any()
+        val lock = ObjectFactory(11)
 
         @Volatile
         var instance: AppOpenAdManager? = null
