@@ -35,7 +35,8 @@ def copy_library_res(src, dst, drop_attrs):
     for dirpath, _, files in os.walk(src):
         rel = os.path.relpath(dirpath, src)
         q = re.search(r"-v(\d+)", rel)
-        if q and int(q.group(1)) > 29 or rel.split("-")[0] in UNKNOWN_TYPES:
+        # layouts of a later API are kept: aapt reads them, and library code reads their ids
+        if q and int(q.group(1)) > 29 and not rel.startswith("layout") or rel.split("-")[0] in UNKNOWN_TYPES:
             continue
         os.makedirs(os.path.join(dst, rel), exist_ok=True)
         for f in files:

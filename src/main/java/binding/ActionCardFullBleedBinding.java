@@ -1,14 +1,18 @@
 package binding;
 
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 
+import app.search.suggest.FullBleedCardItem;
 import databinding.MappedBinding;
+import suggest.ActionCardClickListener;
 
 /**
- * Binding of layout/feature_search2_item_action_card_full_bleed. It has no variables: the row's item sets the views up.
+ * Binding of layout/feature_search2_item_action_card_full_bleed: the root shows its card's picture,
+ * named by the card's feature; a tap goes to the listener with the card and its list position.
  */
 public class ActionCardFullBleedBinding extends MappedBinding {
 
@@ -17,5 +21,21 @@ public class ActionCardFullBleedBinding extends MappedBinding {
         root.setTag(null);
         setRootTag(root);
         invalidateAll();
+    }
+
+    @Override
+    protected void bindViews() {
+        FullBleedCardItem item = (FullBleedCardItem) this.item;
+        Object listener = this.listener;
+        int position = this.position;
+        ImageView card = (ImageView) getRoot();
+        if (item == null) {
+            card.setImageDrawable(null);
+        } else {
+            card.setImageResource(item.getCardType());
+        }
+        card.setContentDescription(item == null ? null : item.getKey());
+        card.setOnClickListener(item == null || !(listener instanceof ActionCardClickListener) ? null
+                : v -> ((ActionCardClickListener) listener).onActionCardClicked(v, item, position));
     }
 }

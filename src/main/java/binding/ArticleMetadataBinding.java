@@ -8,12 +8,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import app.search.suggest.NewsSectionChipItem;
 import databinding.MappedBinding;
 
 /**
  * Binding of layout/feature_search2_item_article_metadata (the source's icon and three lines of
- * text) and, through the one-view constructor, of layout/feature_search2_item_news_section_chip.
- * It has no variables.
+ * text) and, through the one-view constructor, of layout/feature_search2_item_news_section_chip,
+ * whose chip (the root) shows its topic tab's name.
  */
 public class ArticleMetadataBinding extends MappedBinding {
 
@@ -40,5 +41,12 @@ public class ArticleMetadataBinding extends MappedBinding {
         root.setTag(null);
         setRootTag(root);
         invalidateAll();
+    }
+
+    @Override
+    protected void bindViews() {
+        if (this.item instanceof NewsSectionChipItem && getRoot() instanceof TextView) {
+            ((TextView) getRoot()).setText(((NewsSectionChipItem) this.item).getText());
+        }
     }
 }

@@ -1,43 +1,55 @@
 package birthplace
 
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.remember
-import app.search.state.ErrorState
-import app.search.state.ResultState
-import cafe.adriel.voyager.navigator.Navigator
-import com.ralvolia.kmp.core.network.models.Location
-import com.ralvolia.kmp.horoscope.core.data.models.profile.LocationOfBirth
-import com.ralvolia.kmp.horoscope.core.ui.screens.welcome.HoroscopeWelcomeCityOfBirthScreen
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import com.ralvolia.kmp.horoscope.core.generated.resources.Res
+import com.ralvolia.kmp.horoscope.core.generated.resources.welcome_name_title
+import com.ralvolia.kmp.horoscope.core.generated.resources.welcome_text_field_hint
+import com.ralvolia.kmp.horoscope.core.ui.screens.welcome.WelcomeNextButton
 import com.ralvolia.welcome.WelcomeAction
-import kotlinx.coroutines.flow.MutableStateFlow
-import mapping.toLocationOfBirth
+import org.jetbrains.compose.resources.stringResource
+import scaffold.WelcomeScaffold
+import tracking.TrackScreen
 
 /**
- * The welcome's birth-place step on its own: the city-of-birth screen in a navigator of its own,
- * holding the picked city itself (handed on through [onLocationOfBirthChange]); with no current
- * location offered. Next runs [onNext].
+ * The welcome's name step (OnboardingScreenContent kind 1, the page before the birth date): the
+ * name typed in its field is handed on through [onNameChange] (the profile model's onNameChanged),
+ * then Next runs [onNext]; the frame's continue link runs [onSkip].
  */
 @Composable
 fun BirthPlaceScreen(
     onNext: WelcomeAction,
     onBack: (() -> Unit)?,
     onSkip: (() -> Unit)?,
-    onLocationOfBirthChange: (Location) -> Unit,
+    onNameChange: (String) -> Unit,
 ) {
-    val locationOfBirth = remember { MutableStateFlow<LocationOfBirth?>(null) }
-    val currentLocation = remember { MutableStateFlow<ResultState<*>>(ErrorState(null)) }
-    Navigator(
-        HoroscopeWelcomeCityOfBirthScreen(
-            onNext = { onNext() },
+    var name by rememberSaveable { mutableStateOf("") }
+    TrackScreen("welcome_flow_name") {
+        WelcomeScaffold(
+            backgroundColor = MaterialTheme.colorScheme.background,
             onBack = onBack,
-            onSkip = onSkip,
-            locationOfBirth = locationOfBirth,
-            onLocationOfBirthChanged = { location ->
-                locationOfBirth.value = location.toLocationOfBirth()
-                onLocationOfBirthChange(location)
+            onContinue = onSkip,
+            title = stringResource(Res.string.welcome_name_title),
+            content = {
+                OutlinedTextField(
+                    value = name,
+                    onValueChange = { name = it },
+                    placeholder = { Text(stringResource(Res.string.welcome_text_field_hint)) },
+                    singleLine = true,
+                    modifier = Modifier.fillMaxWidth().padding(24.dp),
+                )
+                WelcomeNextButton(onNext = onNext, onClick = { onNameChange(name) })
             },
-            currentLocation = currentLocation,
-            promptForLocationPermission = {},
         )
-    )
+    }
 }

@@ -10,12 +10,18 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Base of the search screens' bindings that the module's DataBinderMapperImpl builds: it lets the
- * mapper reach ViewDataBinding's view mapping and root tagging, and gives the bindings without
- * variables their dirty flag handling.
+ * mapper reach ViewDataBinding's view mapping and root tagging, and gives the bindings their dirty
+ * flag handling and the list rows' variables as the layouts name them (ids as in MultiLayoutBinding):
+ * the screen that takes the row's taps (6), the row's item (7) and its position (8).
  */
 public abstract class MappedBinding extends ViewDataBinding {
 
     public long mDirtyFlags;
+    @Nullable
+    protected Object listener;
+    @Nullable
+    protected Object item;
+    protected int position;
 
     protected MappedBinding(@Nullable DataBindingComponent component, @NonNull View root, int localFieldCount) {
         super(component, root, localFieldCount);
@@ -34,7 +40,14 @@ public abstract class MappedBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
+        switch (variableId) {
+            case 6: listener = variable; break;
+            case 7: item = variable; break;
+            case 8: position = (Integer) variable; break;
+            default: return false;
+        }
+        invalidateAll();
+        return true;
     }
 
     @Override
@@ -62,5 +75,10 @@ public abstract class MappedBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        bindViews();
+    }
+
+    /** Puts the variables on the views (the layout's expressions); a binding without any binds nothing. */
+    protected void bindViews() {
     }
 }

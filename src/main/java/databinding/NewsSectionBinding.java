@@ -3,20 +3,19 @@ package databinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.search.suggest.NewsSectionHeaderItem;
+
 /**
- * Binding of layout/feature_search2_item_news_section_header: the horizontal list (the root) of the news topic tabs. It has no variables: the row item sets the list up.
+ * Binding of layout/feature_search2_item_news_section_header: the horizontal list (the root) of the
+ * news topic tabs, showing its item's tabs adapter.
  */
-public class NewsSectionBinding extends ViewDataBinding {
+public class NewsSectionBinding extends MappedBinding {
 
     @NonNull
     public final RecyclerView recyclerView;
-
-    private boolean dirty = true;
 
     public NewsSectionBinding(@NonNull View root) {
         super((DataBindingComponent) null, root, 0);
@@ -27,34 +26,10 @@ public class NewsSectionBinding extends ViewDataBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            dirty = true;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return dirty;
-        }
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            dirty = false;
+    protected void bindViews() {
+        NewsSectionHeaderItem item = (NewsSectionHeaderItem) this.item;
+        if (item != null && recyclerView.getAdapter() != item.getAdapter()) {
+            recyclerView.setAdapter(item.getAdapter());
         }
     }
 }

@@ -11,13 +11,16 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
+import app.util.AppUtils;
+import com.ralvolia.feature.search2_alt.ui.main.QueryRequest;
 import com.ralvolia.feature.search2_alt.ui.main.SearchViewModel;
 import com.ralvolia.horoscope.launcher.R;
 
 /**
  * Binding of layout/feature_search2_activity_search_alt: the search bar card with its field,
  * back icon and clear and close buttons, above the container of the suggestions and results
- * fragments; the screen's view model is its variable.
+ * fragments; the screen's view model is its variable, and the field's text after each change is
+ * its query request (the layout's afterTextChanged, installed with AppUtils.setTextWatcher).
  */
 public class SearchBinding extends ViewDataBinding {
 
@@ -88,8 +91,13 @@ public class SearchBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        SearchViewModel viewModel;
         synchronized (this) {
             dirty = false;
+            viewModel = mViewModel;
         }
+        AppUtils.setTextWatcher(searchEditText,
+                viewModel == null ? null : text -> viewModel.getQueryRequest().setValue(new QueryRequest(text.toString())),
+                null);
     }
 }

@@ -9,26 +9,21 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 import app.search.suggest.BaseSearchItem;
 import com.ralvolia.horoscope.launcher.R;
+import suggest.SuggestClickListener;
 
 /**
  * Binding of layout/feature_search2_item_suggest: a suggestion row showing its item's icon and
- * title. The item and its list position are the variables.
+ * title; a tap on the row goes to the listener with the item and its list position.
  */
-public class SuggestBinding extends ViewDataBinding {
+public class SuggestBinding extends MappedBinding {
 
     @NonNull
     public final ImageView icon;
     @NonNull
     public final TextView label;
-
-    @Nullable
-    private BaseSearchItem mItem;
-    private int mPosition;
-    private boolean dirty = true;
 
     public SuggestBinding(@NonNull View root) {
         super((DataBindingComponent) null, root, 0);
@@ -51,60 +46,33 @@ public class SuggestBinding extends ViewDataBinding {
 
     @Nullable
     public BaseSearchItem getItem() {
-        return mItem;
+        return (BaseSearchItem) item;
     }
 
     public void setItem(@Nullable BaseSearchItem item) {
-        mItem = item;
-        invalidateAll();
+        setVariable(7, item);
     }
 
     public int getPosition() {
-        return mPosition;
+        return position;
     }
 
     public void setPosition(int position) {
-        mPosition = position;
-        invalidateAll();
+        setVariable(8, position);
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            dirty = true;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return dirty;
-        }
-    }
-
-    @Override
-    protected void executeBindings() {
-        BaseSearchItem item;
-        synchronized (this) {
-            dirty = false;
-            item = mItem;
-        }
+    protected void bindViews() {
+        BaseSearchItem item = getItem();
         label.setText(item == null ? null : item.getTitle());
         if (item == null || item.getIcon() == 0) {
             icon.setImageDrawable(null);
         } else {
             icon.setImageResource(item.getIcon());
         }
+        Object listener = this.listener;
+        int position = this.position;
+        getRoot().setOnClickListener(item == null || !(listener instanceof SuggestClickListener) ? null
+                : v -> ((SuggestClickListener) listener).onSuggestClicked(v, item, position));
     }
 }

@@ -2,6 +2,8 @@ package featuremodules
 
 import app.di.asDefinition
 import app.di.definitions.DefinitionFactory
+import com.ralvolia.kmp.core.utils.ActionHandler
+import com.ralvolia.kmp.core.utils.AppOptions
 import com.ralvolia.kmp.horoscope.core.ui.screens.compatibility.CompatibilityProfileScreenModel
 import com.ralvolia.kmp.horoscope.core.ui.screens.compatibility.report.CompatibilityReportScreenModel
 import com.ralvolia.kmp.horoscope.core.ui.screens.editprofile.EditProfileScreenModel
@@ -28,4 +30,6 @@ val featureModule = module {
     viewModel<ProfileListScreenModel>(definition = DefinitionFactory(23).asDefinition())
     // The saved guides (SavedGuidesScreen) over the bookmarks' data source.
     viewModel { SavedGuidesScreenModel(get()) }
+    // The settings' options section (HoroscopeSettingsScreen takes it as AnalyticsHub).
+    single<ActionHandler> { AppOptions(get()) }
 }

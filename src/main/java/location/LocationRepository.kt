@@ -11,6 +11,9 @@ interface LocationRepository {
 
     /** Up to [numResults] places whose names start with [query]. */
     suspend fun searchLocations(query: String, numResults: Int): List<LocationResult>?
+
+    /** The location API's autocomplete under the name the weather cache calls: no [prefix] asks for any place. */
+    suspend fun autocomplete(prefix: String?, limit: Int): List<LocationResult>? = searchLocations(prefix.orEmpty(), limit)
 }
 
 class DeviceLocationRepository(private val locationService: LocationService) : LocationRepository {

@@ -9,15 +9,13 @@ import cafe.adriel.voyager.navigator.tab.CurrentTab
 
 /**
  * The scaffold's body: the tab the enclosing Voyager TabNavigator has selected, inset by the
- * scaffold's [padding] so the bars do not cover it.
+ * scaffold's [padding] so the bars do not cover it. A composable lambda, which callers (such as
+ * CompositionLocalProvider) can run through its function type.
  */
-class ScaffoldContent(
-    val padding: PaddingValues,
-) : @Composable () -> Unit {
-    @Composable
-    override fun invoke() {
-        Box(modifier = Modifier.padding(padding)) {
-            CurrentTab()
-        }
+fun ScaffoldContent(
+    padding: PaddingValues,
+): @Composable () -> Unit = {
+    Box(modifier = Modifier.padding(padding)) {
+        CurrentTab()
     }
 }

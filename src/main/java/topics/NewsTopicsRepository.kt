@@ -2,7 +2,8 @@ package topics
 
 import android.content.Context
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
+import com.ralvolia.core.network.lifecycle.PreferenceLiveData
 import backoff.serializers.AppSettings
 
 /** The news topics the search screen shows as tabs: the user's choice, kept in the settings. */
@@ -27,12 +28,12 @@ class NewsTopicsRepositoryImpl(val context: Context) : NewsTopicsRepository {
     val availableTopics: List<String> =
         listOf("world", "nation", "business", "technology", "entertainment", "sports", "science", "health")
 
+    /** Follows the saved selection: a save on the manage-topics screen reaches every observer. */
     override val userTopics: LiveData<List<String>>
-        get() {
-            val saved = runCatching {
-                AppSettings.preferences(context).get("search2.content.user_topics", defaultTopics.joinToString(","))
-            }.getOrNull()
-            val selected = saved?.split(",")?.filter { it.isNotEmpty() } ?: defaultTopics
-            return MutableLiveData(selected.filter { availableTopics.contains(it) })
+        get() = PreferenceLiveData(
+            AppSettings.preferences(context).preferences, "search2.content.user_topics", defaultTopics.joinToString(","),
+        ).map { saved ->
+            val selected = (saved.getOrNull() as String?)?.split(",")?.filter { it.isNotEmpty() } ?: defaultTopics
+            selected.filter { availableTopics.contains(it) }
         }
 }

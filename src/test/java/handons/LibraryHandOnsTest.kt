@@ -1,10 +1,8 @@
 package handons
 
-import android.app.Application
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.BackoffPolicy
-import androidx.work.Configuration
 import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.F_2
 import androidx.work.NetworkType
@@ -20,43 +18,27 @@ import androidx.room.RoomDatabase
 import androidx.room.RoomOpenDelegateMarker
 import androidx.sqlite.execSQL
 import com.bumptech.glide.d_2
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import kotlinx.coroutines.runBlocking
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
-import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 
 /** WorkManager, Room/SQLite and Koin reached through the R8 names the app calls them by. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class LibraryHandOnsTest {
 
     class DailyWorker(context: Context, params: WorkerParameters) : Worker(context, params) {
         override fun doWork() = Result.success()
     }
 
-    class Greeter(val name: String)
-
-    private val app: Application = ApplicationProvider.getApplicationContext()
-
-    @After
-    fun tearDown() {
-        stopKoin()
-    }
+    private val app: android.app.Application = ApplicationProvider.getApplicationContext()
 
     @Test
     fun periodicWorkIsScheduledWithItsDelayBackoffAndConstraints() {
-        val background = Executors.newSingleThreadExecutor()
-        WorkManager.initialize(app, Configuration.Builder().setTaskExecutor(background).build())
         val request = F_2(DailyWorker::class.java, 1, TimeUnit.DAYS)
             .h(2, TimeUnit.HOURS)
             .f(BackoffPolicy.LINEAR, TimeUnit.MINUTES)
@@ -122,15 +104,15 @@ class LibraryHandOnsTest {
 
     @Test
     fun koinResolvesThroughComponentAndScope() {
-        startKoin { modules(module { single { Greeter("horoscope") } }) }
+        // the app's own graph, started by the Application
         val component = object : nd.a_2 {
             override fun a(): md.a_2 = rd.c_2.Q()
         }
 
-        val fromComponent = component.getKoin().get<Greeter>()
-        val fromScope = d_2.z(app).get<Greeter>()
+        val fromComponent = component.getKoin().get<Context>()
+        val fromScope = d_2.z(app).get<Context>()
 
-        assertEquals("horoscope", fromComponent.name)
+        assertSame(app, fromComponent)
         assertSame(fromComponent, fromScope)
     }
 }

@@ -5,31 +5,16 @@ import android.content.Intent
 import androidx.core.content.IntentCompat
 import com.ralvolia.core.search.data.model.SponsoredPost
 import com.ralvolia.feature.search2.ui.post.SponsoredPostActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** A tapped sponsored post opens in the app when its target is "app", else its link in a browser. */
 @RunWith(RobolectricTestRunner::class)
 class SponsoredPostsTest {
-
-    @Before
-    fun startAnalytics() {
-        stopKoin()
-        startKoin { androidContext(RuntimeEnvironment.getApplication()) }
-    }
-
-    @After
-    fun stop() = stopKoin()
 
     @Test
     fun appPostOpensThePostScreenOtherPostsTheirLink() {

@@ -2,6 +2,8 @@ package start
 
 import androidx.startup.AppInitializer
 import androidx.work.impl.WorkManagerImpl
+import cafe.adriel.voyager.core.lifecycle.ScreenLifecycleStore
+import cafe.adriel.voyager.core.model.ScreenModelStore
 import org.koin.core.context.stopKoin
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
 
@@ -9,7 +11,9 @@ import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
  * Robolectric creates the Application anew for every test, but the start's process-wide
  * instances outlive it. Before each Application is set up, Koin is stopped and androidx.startup
  * forgets what it ran (so KoinInitializer starts Koin again), and WorkManager's instance is
- * dropped (so the new Application's configuration starts a fresh one).
+ * dropped (so the new Application's configuration starts a fresh one), as is the weather client's
+ * shared Retrofit instance (so it is built on this test's server), the consent start-up's state and
+ * Voyager's screen models (so each test's screens get their view models from this test's Koin).
  */
 class KoinStartReset : TestEnvironmentLifecyclePlugin {
     override fun onSetupApplicationState() {
@@ -17,7 +21,22 @@ class KoinStartReset : TestEnvironmentLifecyclePlugin {
         clear(AppInitializer::class.java, "sInstance")
         clear(WorkManagerImpl::class.java, "sDelegatedInstance")
         clear(WorkManagerImpl::class.java, "sDefaultInstance")
+        // the weather client's one Retrofit instance, built on the first test's weather server
+        app.api.WeatherApisCompanion.weatherApis = null
+        // the consent start-up's state: a fresh process has checked nothing and started no ad SDK
+        com.ralvolia.core.ads.consent.UserConsentManager.apply {
+            lifecycleCallbacks = null
+            initialized.set(false)
+            consentInformation = null
+            pendingCallbacks.clear()
+        }
+        // Voyager's screen models and lifecycle owners, kept by screen key for the whole process
+        for (field in listOf("screenModels", "dependencies")) empty(ScreenModelStore::class.java, field)
+        for (field in listOf("owners", "newOwners")) empty(ScreenLifecycleStore::class.java, field)
     }
+
+    private fun empty(type: Class<*>, field: String) =
+        (type.getDeclaredField(field).apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
 
     private fun clear(type: Class<*>, field: String) =
         type.getDeclaredField(field).apply { isAccessible = true }.set(null, null)

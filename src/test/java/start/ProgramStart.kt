@@ -2,6 +2,7 @@ package start
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -14,29 +15,21 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
-import search.SearchServiceImpl
-import servers.ContentApiServer
-import servers.CpaApiServer
-import servers.HoroscopeApiServer
-import servers.IpifyServer
-import servers.LocationApiServer
-import servers.NewsApiServer
-import servers.SearchApiServer
-import servers.WallpaperApiServer
-import servers.WeatherApiServer
 
 /**
  * The start command (`bash build.sh start [Activity]`): Robolectric creates the Application
  * named in the manifest; this then starts the HOME activity, or the one named by the system
- * property start.activity, and prints what its screen shows. The replacement back ends run on
+ * property start.activity, follows the activities it starts in this app (as the user would see
+ * them come up), and prints what the last one's screen shows. The replacement back ends run on
  * 127.0.0.1 meanwhile, each base-URL setting pointed at its server.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProgramStart {
 
     @Test
-    fun start() = startServers().use { start(it) }
+    fun start() = Servers().use { start(it) }
 
     private fun start(@Suppress("UNUSED_PARAMETER") servers: AutoCloseable) {
         val app = RuntimeEnvironment.getApplication()
@@ -52,43 +45,29 @@ class ProgramStart {
             println("No activity in the manifest answers ${if (named.isEmpty()) "HOME" else named}.")
             return
         }
-        intent.setClassName(app, info.name)
-        @Suppress("UNCHECKED_CAST")
-        val type = Class.forName(info.name) as Class<out Activity>
-        val activity = Robolectric.buildActivity(type, intent).setup().get()
-        ShadowLooper.idleMainLooper()
+        var activity = open(intent.setClassName(app, info.name), info)
+        // What the user then sees: while the shown activity starts another of this app's (HOME's
+        // first run starts the welcome), that one is opened and shown instead.
+        for (step in 1..10) {
+            val next = shadowOf(activity).nextStartedActivity ?: break
+            val nextInfo = app.packageManager.resolveActivity(next, 0)?.activityInfo
+                ?.takeIf { it.packageName == app.packageName } ?: break
+            println("Activity: ${activity.javaClass.name}, which starts ${nextInfo.name}")
+            activity = open(next.setClassName(app, nextInfo.name), nextInfo)
+        }
         println("Activity: ${activity.javaClass.name}")
         println("Screen:")
         show(activity.window.decorView, "  ")
     }
 
-    private fun startServers(): AutoCloseable {
-        val horoscope = HoroscopeApiServer()
-        val content = ContentApiServer()
-        val location = LocationApiServer()
-        val searchServer = SearchApiServer()
-        val news = NewsApiServer()
-        val weather = WeatherApiServer()
-        val offers = CpaApiServer()
-        val wallpapers = WallpaperApiServer()
-        val ipify = IpifyServer()
-        System.setProperty("api.url.content-api.example", horoscope.baseUrl)
-        System.setProperty("horoscope.api.url", horoscope.baseUrl)
-        System.setProperty("api.url.spoco.service.example", content.baseUrl)
-        System.setProperty("api.url.content.service.example", content.baseUrl)
-        System.setProperty("location.api.url", location.baseUrl)
-        SearchServiceImpl.quickLinksBaseUrl = searchServer.baseUrl
-        System.setProperty("trends.api.url", searchServer.baseUrl + "/")
-        System.setProperty("suggest.api.url", searchServer.baseUrl + "/")
-        System.setProperty("news.api.url", news.baseUrl)
-        System.setProperty("news.realtime.api.url", news.realtimeBaseUrl)
-        System.setProperty("news.favicon.url", news.faviconUrl)
-        System.setProperty("weather.api.url", weather.baseUrl)
-        System.setProperty("cpa.api.url", offers.baseUrl)
-        System.setProperty("wallpapers.api.url", wallpapers.baseUrl)
-        System.setProperty("ipify.api.url", ipify.baseUrl)
-        val all = listOf(horoscope, content, location, searchServer, news, weather, offers, wallpapers, ipify)
-        return AutoCloseable { all.forEach { it.close() } }
+    private fun open(intent: Intent, info: ActivityInfo): Activity {
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(info.targetActivity ?: info.name) as Class<out Activity>
+        // a phone's screen is touched, not focused by keys
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(true)
+        val activity = Robolectric.buildActivity(type, intent).setup().get()
+        ShadowLooper.idleMainLooper()
+        return activity
     }
 
     private fun activityClass(packageName: String, named: String): String {

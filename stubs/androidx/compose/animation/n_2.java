@@ -1,8 +1,10 @@
 // Hand-on: R8 name of the animation module's AnimatedVisibilityKt: d is AnimatedVisibility(visible,
-// ...), b and c the ColumnScope and RowScope forms (their callers pass x_2.b and c0_2.c), g the
-// form without a label (the default label; its masks moved to the labelled form's slots).
+// ...), b and c the ColumnScope and RowScope forms (their callers pass x_2.b and c0_2.c); g is
+// CrossfadeKt's Crossfade(targetState, modifier, animationSpec, label, content), merged in by R8
+// (its content takes the target state: the news list's search toggle passes its Boolean).
 package androidx.compose.animation;
 
+import androidx.compose.animation.core.FiniteAnimationSpec;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
@@ -30,10 +32,8 @@ public final class n_2 {
                 defaults);
     }
 
-    public static void g(boolean visible, Modifier modifier, EnterTransition enter, ExitTransition exit, Function3 content,
-            Composer composer, int changed, int defaults) {
-        int contentBits = (changed >> 13) & 7;
-        AnimatedVisibilityKt.AnimatedVisibility(visible, modifier, enter, exit, null, content, composer,
-                (changed & 0x1FFF) | (contentBits << 16), defaults | 16);
+    public static void g(Object targetState, Modifier modifier, FiniteAnimationSpec animationSpec, String label,
+            Function3 content, Composer composer, int changed, int defaults) {
+        CrossfadeKt.Crossfade(targetState, modifier, animationSpec, label, content, composer, changed, defaults);
     }
 }

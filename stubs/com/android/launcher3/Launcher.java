@@ -3,10 +3,15 @@
 // offers touches to the touch controllers, a workspace (the custom content -1 page, then the home
 // page) and the app drawer. It binds the apps in two steps like Launcher3: the home page at once,
 // the drawer and the custom content as pending tasks handed to onInitialBindComplete. Lifecycle
-// calls go to the LauncherCallbacks; launches go through startActivitySafely.
+// calls go to the LauncherCallbacks; launches go through startActivitySafely. A long press on an app in
+// the drawer picks it up and the next tap on the home page drops it: on an app, a new folder holding
+// both, named by the folder-name provider; on a folder, into it; elsewhere, in the first free cell.
+// Double taps on the home page and back with nothing open go to handleDoubleTap and handleBackTap.
 package com.android.launcher3;
 
 import android.content.ActivityNotFoundException;
+import android.content.ComponentName;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
@@ -31,13 +36,17 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.android.launcher3.allapps.ActivityAllAppsContainerView;
+import com.android.launcher3.folder.FolderNameInfos;
+import com.android.launcher3.folder.FolderNameProvider;
 import com.android.launcher3.model.data.AppInfo;
 import com.android.launcher3.model.data.ItemInfo;
+import com.android.launcher3.model.data.WorkspaceItemInfo;
 import com.android.launcher3.statemanager.StateManager;
 import com.android.launcher3.util.IntSet;
 import com.android.launcher3.util.RunnableList;
 import com.android.launcher3.util.TouchController;
 
+import java.net.URISyntaxException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -110,6 +119,8 @@ public class Launcher extends AppCompatActivity {
     private LauncherState mState = LauncherState.NORMAL;
     private final StateManager mStateManager = new StateManager(this);
     private boolean mBindingItems;
+    /** An app picked up from the drawer (a long press), dropped by the next tap on the home page. */
+    private WorkspaceItemInfo mDragItem;
     private boolean mResumed;
 
     public static Launcher getLauncher(Context context) {
@@ -133,6 +144,14 @@ public class Launcher extends AppCompatActivity {
     public void handleHomeTap() {
     }
 
+    /** A double tap on an empty spot of the home screen (the workspace passes it on). */
+    public void handleDoubleTap() {
+    }
+
+    /** Back pressed on the home screen with nothing left to close. */
+    public void handleBackTap() {
+    }
+
     public boolean handleWelcomeFlowRestart() {
         return false;
     }
@@ -142,6 +161,8 @@ public class Launcher extends AppCompatActivity {
         mLauncherCallbacks = getLauncherCallbacks();
         if (mLauncherCallbacks != null) mLauncherCallbacks.onPreCreate(savedInstanceState);
         super.onCreate(savedInstanceState);
+        // as Launcher3: the process-wide launcher state (device profile, icon cache) exists from here on
+        LauncherAppState.getInstance(this);
 
         mRootView = new FrameLayout(this);
         mDragLayer = new DragLayer(this);
@@ -158,6 +179,8 @@ public class Launcher extends AppCompatActivity {
         mTouchControllers = createTouchControllers();
 
         if (mLauncherCallbacks != null) mLauncherCallbacks.onCreate(savedInstanceState);
+        // no callbacks yet (the launcher's first run is not complete): the welcome flow is (re)started
+        else handleWelcomeFlowRestart();
         startBinding();
     }
 
@@ -186,19 +209,138 @@ public class Launcher extends AppCompatActivity {
         page.addView(items);
         try {
             getContentResolver().call(uri, LauncherProvider.METHOD_LOAD_DEFAULT_FAVORITES, null, null);
-            try (Cursor c = getContentResolver().query(uri, new String[] {LauncherSettings.Favorites.TITLE},
+            try (Cursor c = getContentResolver().query(uri, new String[] {LauncherSettings.Favorites.TITLE,
+                            LauncherSettings.Favorites._ID, LauncherSettings.Favorites.ITEM_TYPE,
+                            LauncherSettings.Favorites.INTENT, LauncherSettings.Favorites.CELLX,
+                            LauncherSettings.Favorites.CELLY},
                     LauncherSettings.Favorites.CONTAINER + " = ?",
                     new String[] {String.valueOf(LauncherSettings.Favorites.CONTAINER_DESKTOP)},
                     LauncherSettings.Favorites.CELLY + ", " + LauncherSettings.Favorites.CELLX)) {
                 while (c != null && c.moveToNext()) {
                     TextView item = new TextView(this);
                     item.setText(c.getString(0));
+                    WorkspaceItemInfo info = new WorkspaceItemInfo();
+                    info.title = c.getString(0);
+                    info.id = c.getInt(1);
+                    info.itemType = c.getInt(2);
+                    info.container = LauncherSettings.Favorites.CONTAINER_DESKTOP;
+                    info.cellX = c.getInt(4);
+                    info.cellY = c.getInt(5);
+                    try {
+                        if (c.getString(3) != null) info.intent = Intent.parseUri(c.getString(3), 0);
+                    } catch (URISyntaxException e) {
+                        // an item whose intent can't be read only shows its title
+                    }
+                    item.setTag(info);
+                    item.setOnClickListener(this::onWorkspaceItemClick);
                     items.addView(item);
                 }
             }
         } catch (IllegalArgumentException | SecurityException e) {
             // no launcher provider registered: an empty home page
         }
+    }
+
+    /** A long press on an app in the drawer picks it up; the home page shows, where the next tap drops it. */
+    public void startDrag(AppInfo app) {
+        mDragItem = new WorkspaceItemInfo(app);
+        goToState(LauncherState.NORMAL);
+        mWorkspace.moveToDefaultScreen();
+    }
+
+    private void onWorkspaceItemClick(View v) {
+        WorkspaceItemInfo target = (WorkspaceItemInfo) v.getTag();
+        if (mDragItem == null) {
+            if (target.intent != null) startActivitySafely(v, target.intent, target);
+            return;
+        }
+        WorkspaceItemInfo dropped = mDragItem;
+        mDragItem = null;
+        if (target.itemType == LauncherSettings.Favorites.ITEM_TYPE_FOLDER) {
+            addItem(dropped, target.id, 0, 0);
+        } else if (target.itemType == LauncherSettings.Favorites.ITEM_TYPE_APPLICATION) {
+            createUserFolder(target, dropped);
+        }
+        bindWorkspaceItems();
+    }
+
+    /** A tap on an empty spot of the home page: a picked-up app goes to the first free cell. */
+    boolean dropOnEmptyCell() {
+        if (mDragItem == null) return false;
+        WorkspaceItemInfo dropped = mDragItem;
+        mDragItem = null;
+        InvariantDeviceProfile idp = InvariantDeviceProfile.INSTANCE.get(this);
+        boolean[][] occupied = new boolean[idp.numRows][idp.numColumns];
+        try (Cursor c = getContentResolver().query(LauncherSettings.Favorites.getContentUri(this),
+                new String[] {LauncherSettings.Favorites.CELLX, LauncherSettings.Favorites.CELLY},
+                LauncherSettings.Favorites.CONTAINER + " = ?",
+                new String[] {String.valueOf(LauncherSettings.Favorites.CONTAINER_DESKTOP)}, null)) {
+            while (c != null && c.moveToNext()) {
+                int x = c.getInt(0), y = c.getInt(1);
+                if (y >= 0 && y < idp.numRows && x >= 0 && x < idp.numColumns) occupied[y][x] = true;
+            }
+        }
+        for (int y = 0; y < idp.numRows; y++) {
+            for (int x = 0; x < idp.numColumns; x++) {
+                if (!occupied[y][x]) {
+                    addItem(dropped, LauncherSettings.Favorites.CONTAINER_DESKTOP, x, y);
+                    bindWorkspaceItems();
+                    return true;
+                }
+            }
+        }
+        return true;
+    }
+
+    /**
+     * An app dropped on another makes a folder in the target's cell holding both, named, as Launcher3
+     * names a new folder, by the folder-name provider's primary suggestion (none: no name).
+     */
+    private void createUserFolder(WorkspaceItemInfo target, WorkspaceItemInfo dropped) {
+        ArrayList<WorkspaceItemInfo> contents = new ArrayList<>();
+        contents.add(target);
+        contents.add(dropped);
+        FolderNameInfos nameInfos = new FolderNameInfos();
+        FolderNameProvider.newInstance(this).getSuggestedFolderName(this, contents, nameInfos);
+        CharSequence title = nameInfos.hasPrimary() ? nameInfos.getLabels()[0] : "";
+
+        ContentValues folder = new ContentValues();
+        folder.put(LauncherSettings.Favorites.ITEM_TYPE, LauncherSettings.Favorites.ITEM_TYPE_FOLDER);
+        folder.put(LauncherSettings.Favorites.CONTAINER, LauncherSettings.Favorites.CONTAINER_DESKTOP);
+        folder.put(LauncherSettings.Favorites.TITLE, title.toString());
+        folder.put(LauncherSettings.Favorites.SCREEN, 0);
+        folder.put(LauncherSettings.Favorites.CELLX, target.cellX);
+        folder.put(LauncherSettings.Favorites.CELLY, target.cellY);
+        folder.put(LauncherSettings.Favorites.SPANX, 1);
+        folder.put(LauncherSettings.Favorites.SPANY, 1);
+        Uri uri = LauncherSettings.Favorites.getContentUri(this);
+        Uri folderUri = getContentResolver().insert(uri, folder);
+        if (folderUri == null) return;
+        int folderId = (int) android.content.ContentUris.parseId(folderUri);
+
+        ContentValues moved = new ContentValues();
+        moved.put(LauncherSettings.Favorites.CONTAINER, folderId);
+        moved.put(LauncherSettings.Favorites.CELLX, 0);
+        moved.put(LauncherSettings.Favorites.CELLY, 0);
+        getContentResolver().update(uri, moved, LauncherSettings.Favorites._ID + " = ?",
+                new String[] {String.valueOf(target.id)});
+        addItem(dropped, folderId, 1, 0);
+    }
+
+    private void addItem(WorkspaceItemInfo item, int container, int cellX, int cellY) {
+        ContentValues values = new ContentValues();
+        values.put(LauncherSettings.Favorites.ITEM_TYPE, LauncherSettings.Favorites.ITEM_TYPE_APPLICATION);
+        values.put(LauncherSettings.Favorites.CONTAINER, container);
+        values.put(LauncherSettings.Favorites.TITLE, item.title == null ? "" : item.title.toString());
+        values.put(LauncherSettings.Favorites.INTENT, item.intent.toUri(0));
+        ComponentName component = item.getTargetComponent();
+        if (component != null) values.put(LauncherSettings.Favorites.ICON_RESOURCE, component.flattenToString());
+        values.put(LauncherSettings.Favorites.SCREEN, 0);
+        values.put(LauncherSettings.Favorites.CELLX, cellX);
+        values.put(LauncherSettings.Favorites.CELLY, cellY);
+        values.put(LauncherSettings.Favorites.SPANX, 1);
+        values.put(LauncherSettings.Favorites.SPANY, 1);
+        getContentResolver().insert(LauncherSettings.Favorites.getContentUri(this), values);
     }
 
     private AppInfo[] loadApps() {
@@ -364,6 +506,8 @@ public class Launcher extends AppCompatActivity {
             goToState(LauncherState.NORMAL);
         } else if (mWorkspace.getCurrentPage() != mWorkspace.getDefaultPageIndex()) {
             mWorkspace.moveToDefaultScreen();
+        } else {
+            handleBackTap();
         }
     }
 

@@ -1,9 +1,11 @@
 // Stand-in for Launcher3's Workspace (AOSP Launcher3 is not served by any registry): the home pages
 // side by side, the custom content (-1) page first; it snaps to whole pages and tells the custom
-// content when it shows, hides and how far it is scrolled in.
+// content when it shows, hides and how far it is scrolled in. Taps on the home page's empty spots go to
+// the launcher: a double tap, or a single one that drops an app picked up from the drawer.
 package com.android.launcher3;
 
 import android.content.Context;
+import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,6 +20,7 @@ public class Workspace extends HorizontalScrollView {
     private Launcher.CustomContentCallbacks mCustomContentCallbacks;
     private boolean mCustomContentShowing;
     private int mCurrentPage;
+    private final GestureDetector mTapDetector;
 
     public Workspace(Context context) {
         super(context);
@@ -27,6 +30,21 @@ public class Workspace extends HorizontalScrollView {
         addView(mPages, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT));
         mDefaultPage = new FrameLayout(context);
         mPages.addView(mDefaultPage, new LinearLayout.LayoutParams(pageWidth(), ViewGroup.LayoutParams.MATCH_PARENT));
+        // taps on the home page's empty spots: a single one drops a picked-up app, a double one goes
+        // to the launcher
+        mTapDetector = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {
+            @Override
+            public boolean onSingleTapUp(MotionEvent e) {
+                return !isOnCustomContent() && Launcher.getLauncher(getContext()).dropOnEmptyCell();
+            }
+
+            @Override
+            public boolean onDoubleTap(MotionEvent e) {
+                if (isOnCustomContent()) return false;
+                Launcher.getLauncher(getContext()).handleDoubleTap();
+                return true;
+            }
+        });
     }
 
     private int pageWidth() {
@@ -103,6 +121,7 @@ public class Workspace extends HorizontalScrollView {
 
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
+        mTapDetector.onTouchEvent(ev);
         boolean handled = super.onTouchEvent(ev);
         int action = ev.getActionMasked();
         if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {

@@ -25,7 +25,11 @@ class ActionAdapter(val listener: Any) : ListAdapter<Any, BindingViewHolder>(Row
 
     override fun onBindViewHolder(holder: BindingViewHolder, position: Int) {
         val item = getItem(position)
-        if (item is BindableItem) holder.binding.setVariable(ITEM_VARIABLE, item)
+        if (item is BindableItem) {
+            holder.binding.setVariable(LISTENER_VARIABLE, listener)
+            holder.binding.setVariable(ITEM_VARIABLE, item)
+            holder.binding.setVariable(POSITION_VARIABLE, position)
+        }
         if (item is HolderBindableItem) item.bind(holder)
         holder.binding.executePendingBindings()
     }
@@ -47,8 +51,10 @@ class ActionAdapter(val listener: Any) : ListAdapter<Any, BindingViewHolder>(Row
     fun itemAt(position: Int): Any? = currentList.getOrNull(position)
 
     companion object {
-        /** The rows' binding variable "item" (the id MultiLayoutBinding reads its row's data under). */
+        /** The rows' binding variables "listener", "item" and "position" (the ids MultiLayoutBinding reads them under). */
+        const val LISTENER_VARIABLE = 6
         const val ITEM_VARIABLE = 7
+        const val POSITION_VARIABLE = 8
     }
 
     object RowDiff : DiffUtil.ItemCallback<Any>() {

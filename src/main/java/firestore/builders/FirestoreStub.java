@@ -4,7 +4,7 @@ public final class FirestoreStub extends io.grpc.stub.a_2 {
    /**
     * Passes the channel and call options to the superclass unchanged.
     */
-   public FirestoreStub(io.grpc.A channel, io.grpc.f_2 callOptions) {
+   public FirestoreStub(io.grpc.Channel channel, io.grpc.CallOptions callOptions) {
       super(channel, callOptions);
    }
 }

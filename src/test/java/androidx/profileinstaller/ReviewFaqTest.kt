@@ -1,37 +1,18 @@
 package androidx.profileinstaller
 
-import android.app.Application
-import android.content.ContentProvider
 import app.review.resources.ReviewResources
-import com.ralvolia.kmp.core.ui.utils.ResourceUtils
 import com.ralvolia.kmp.core.ui.utils.getString
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
-import org.koin.dsl.module
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
+/** The review sheet's FAQ (job 23), built from the review strings through the app's own graph. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class ReviewFaqTest {
-
-    @After
-    fun tearDown() {
-        stopKoin()
-    }
 
     @Test
     fun faqTitlesAndStepsResolveFromTheReviewStrings() {
-        // The system creates the manifest's providers at start; Robolectric leaves it to the test.
-        @Suppress("UNCHECKED_CAST")
-        Robolectric.setupContentProvider(Class.forName("org.jetbrains.compose.resources.AndroidContextProvider") as Class<ContentProvider>)
-        startKoin { modules(module { single { ResourceUtils() } }) }
-
         val faq = d_2(0).buildFaqMap()
 
         assertEquals(

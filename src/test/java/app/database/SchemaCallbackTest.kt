@@ -8,11 +8,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
 /** horoscope-core.db opened through the schema callback, as the Koin definition opens it. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class SchemaCallbackTest {
 
     @Test

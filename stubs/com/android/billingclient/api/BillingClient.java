@@ -1,6 +1,7 @@
 // Stand-in for Google Play Billing (com.android.billingclient; Play is a service not rebuilt here): called
-// members only. Every query answers unpaid (no purchases) and no catalogue; only a test, through
-// BillingClient.setPurchasesForTest, gives purchases.
+// members only. Product look-ups answer from the store's catalogue (PlayCatalogue); every query
+// answers unpaid (no purchases); only a test, through BillingClient.setPurchasesForTest, gives
+// purchases.
 package com.android.billingclient.api;
 
 import android.app.Activity;
@@ -10,7 +11,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * The client of the Play Billing service. Connecting succeeds; the store has no products, owns
+ * The client of the Play Billing service. Connecting succeeds; the store lists its catalogue, owns
  * nothing for the user, and cannot sell: a billing flow answers BILLING_UNAVAILABLE.
  */
 public class BillingClient {
@@ -64,7 +65,7 @@ public class BillingClient {
             responseListener.onProductDetailsResponse(disconnected(), Collections.emptyList());
             return;
         }
-        responseListener.onProductDetailsResponse(result(BillingResponseCode.OK, ""), new ArrayList<>());
+        responseListener.onProductDetailsResponse(result(BillingResponseCode.OK, ""), PlayCatalogue.find(params));
     }
 
     public void queryPurchasesAsync(QueryPurchasesParams params, PurchasesResponseListener responseListener) {

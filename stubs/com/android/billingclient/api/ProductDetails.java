@@ -6,8 +6,8 @@ package com.android.billingclient.api;
 import java.util.List;
 
 /**
- * A product in the Play catalogue. No catalogue can be had here, so no instance is ever made; the
- * getters are those the callers read.
+ * A product in the Play catalogue (PlayCatalogue holds this app's); the getters are those the
+ * callers read.
  */
 public abstract class ProductDetails {
     public abstract String getProductId();

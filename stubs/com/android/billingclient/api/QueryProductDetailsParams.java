@@ -16,6 +16,8 @@ public final class QueryProductDetailsParams {
 
     public static Builder newBuilder() { return new Builder(); }
 
+    List<Product> getProductList() { return productList; }
+
     public static final class Builder {
         private final List<Product> productList = new ArrayList<>();
 
@@ -38,6 +40,10 @@ public final class QueryProductDetailsParams {
             this.productId = productId;
             this.productType = productType;
         }
+
+        String getProductId() { return productId; }
+
+        String getProductType() { return productType; }
 
         public static Builder newBuilder() { return new Builder(); }
 

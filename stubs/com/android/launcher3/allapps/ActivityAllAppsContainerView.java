@@ -1,6 +1,6 @@
 // Stand-in for Launcher3's ActivityAllAppsContainerView (AOSP Launcher3 is not served by any
 // registry): the app drawer as a plain list, the predicted row first, each app a text a tap launches
-// through Launcher.startActivitySafely.
+// through Launcher.startActivitySafely and a long press picks up for the home page.
 package com.android.launcher3.allapps;
 
 import android.content.Context;
@@ -68,6 +68,10 @@ public class ActivityAllAppsContainerView extends ScrollView implements AllAppsS
         view.setTag(app);
         view.setPadding(24, 16, 24, 16);
         view.setOnClickListener(this::onAppClick);
+        view.setOnLongClickListener(v -> {
+            Launcher.getLauncher(getContext()).startDrag((AppInfo) v.getTag());
+            return true;
+        });
         mList.addView(view);
     }
 

@@ -1,15 +1,14 @@
 package app.api.client
 
+import app.di.KoinModuleDispatcher
+import app.ui.theme.SwitchFunction
+import com.ralvolia.kmp.horoscope.core.ui.screens.guide.bookmark.LambdaDispatcher
 import io.ktor.client.HttpClientConfig
 import io.ktor.client.plugins.Q_2
 import io.ktor.client.plugins.e_2
 import io.ktor.client.plugins.cache.HttpCache
 import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
-import io.ktor.client.plugins.logging.LogLevel
-import io.ktor.client.plugins.logging.Logger
 import io.ktor.client.plugins.logging.Logging
-import io.ktor.client.plugins.logging.EMPTY
-import io.ktor.serialization.kotlinx.json.json
 import kotlinx.serialization.json.Json
 
 class ClientPlugins(
@@ -22,22 +21,17 @@ class ClientPlugins(
         // An error status throws ResponseException, which the data sources map to an HttpError
         p1.expectSuccess = true
         // Install Json Configuration Here
-        p1.install(ContentNegotiation) { json(json) }
+        p1.install(ContentNegotiation) { SwitchFunction(json, 3)(this) }
         p1.install(e_2.b, RequestConfigurer(owner))
-        // Install Logging Plugin: the client's logger when verbose, none otherwise
-        p1.install(Logging) {
-            level = LogLevel.INFO
-            logger = if (verboseLogging) owner.loggerApi else Logger.EMPTY
-        }
-        // Request and connect timeouts
-        p1.install(Q_2.b) {
-            requestTimeoutMillis = BaseApiClient.timeoutMillis
-            connectTimeoutMillis = BaseApiClient.timeoutMillis
-        }
+        // Install Logging Plugin
+        p1.install(Logging, LoggingConfigurer(0, owner, verboseLogging))
+        p1.install(Q_2.b) { KoinModuleDispatcher(10)(this) }
 
         // Install cache
         if (cacheEnabled) {
-            p1.install(HttpCache)
+            p1.install(
+                HttpCache
+            ) { LambdaDispatcher(29)(this) }
         }
     }
 }

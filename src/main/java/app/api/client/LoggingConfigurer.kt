@@ -9,6 +9,8 @@ import androidx.compose.ui.semantics.v_2
 import app.task.SwitchedFunction
 import http.core.UrlEncoding
 import io.ktor.client.plugins.logging.LogLevel
+import io.ktor.client.plugins.logging.c
+import io.ktor.client.plugins.logging.d
 import io.ktor.client.plugins.logging.g_2
 
 class LoggingConfigurer(

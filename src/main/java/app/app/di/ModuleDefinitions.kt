@@ -17,6 +17,7 @@ import com.ralvolia.core.customtabs.CustomTabsActivityHelper
 import com.ralvolia.core.google.vm.TrendingSearchesViewModel
 import com.ralvolia.core.google.work.TrendingSearchesWorker
 import location.DeviceLocationRepository
+import com.ralvolia.core.iap.BillingService
 import com.ralvolia.core.location.service.LocationService
 import com.ralvolia.core.location.service.LocationServiceImpl
 import com.ralvolia.core.network.NetworkHelper
@@ -232,6 +233,8 @@ class ModuleDefinitions(val id: Int) : (Module) -> Unit {
         when (id) {
             0 -> with(target) {
                 single<RewardAdManager>(definition = CoreDefinitions(0))
+                // The Play Billing service the premium screens inject
+                single<BillingService> { BillingService(get()) }
             }
             1 -> with(target) {
                 val moduleInstance = org.bouncycastle.crypto.util.b_2()
@@ -355,7 +358,7 @@ class ModuleDefinitions(val id: Int) : (Module) -> Unit {
                 val moduleInstance = GoogleModule()
                 single<TrendsApi>(definition = FeatureDefinitions(moduleInstance, 0)) bind TrendsApi::class
                 single<SuggestApi>(definition = FeatureDefinitions(moduleInstance, 1)) bind SuggestApi::class
-                factory<TrendingSearchesWorker>(definition = FeatureDefinitions(2))
+                worker<TrendingSearchesWorker>(definition = FeatureDefinitions(2))
                 factory<TrendingSearchesViewModel>(definition = FeatureDefinitions(3))
             }
             // Id 16 declares nothing itself; it only bundles ids 17 and 18, and id 18 in turn
@@ -392,8 +395,7 @@ class ModuleDefinitions(val id: Int) : (Module) -> Unit {
                 single<MruDao>(definition = FeatureDefinitions(moduleInstance, 9)) bind MruDao::class
                 single<MruRepositoryImpl>(definition = FeatureDefinitions(10)) bind MruRepository::class
                 // worker<> registers the class under its class name as qualifier and binds it to
-                // ListenableWorker. This lets Koin's WorkManager factory create it by name, unlike
-                // the plain factory used for TrendingSearchesWorker.
+                // ListenableWorker. This lets Koin's WorkManager factory create it by name.
                 worker<MruDailyResetWorker>(definition = FeatureDefinitions(11))
                 worker<MruDatabaseWorker>(definition = FeatureDefinitions(12))
             }

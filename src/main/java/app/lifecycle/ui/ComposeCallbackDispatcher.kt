@@ -191,7 +191,7 @@ class ComposeCallbackDispatcher : (Any?) -> Any? {
 
     private fun appDetailsScreenInlineInvoke(lazyListScope: LazyListScope): Unit {
         val cpaContentId = third as String
-        val content = second as CpaContent
+        val content = second as CpaContent?
 
         // These items are added in sequence, and their order is the order they appear on screen.
         lazyListScope.item(
@@ -201,10 +201,15 @@ class ComposeCallbackDispatcher : (Any?) -> Any? {
                 true,
             ),
         )
+        // ScreenContentLambda is called in its composable form: the list calls its item untyped,
+        // which that class doesn't answer
+        val detailsItem = { item: androidx.compose.foundation.lazy.LazyItemScope, composer: androidx.compose.runtime.Composer, changed: Int ->
+            (@androidx.compose.runtime.Composable { ScreenContentLambda(content, 0)(item) } as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, changed or 1)
+        }
         lazyListScope.item(
             content = androidx.compose.runtime.internal.a_2(
                 1045139549,
-                ScreenContentLambda(content, 0),
+                detailsItem,
                 true,
             ),
         )

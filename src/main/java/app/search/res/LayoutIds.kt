@@ -11,7 +11,6 @@ object LayoutIds {
     @JvmField val feature_search2_item_empty = R.layout.feature_search2_item_empty
     @JvmField val feature_search2_item_news_article = R.layout.feature_search2_item_news_article
     @JvmField val feature_search2_item_news_article_alt = R.layout.feature_search2_item_news_article_alt
-    @JvmField val feature_search2_item_progress = R.layout.feature_search2_item_progress
     @JvmField val feature_search2_item_section_title_large = R.layout.feature_search2_item_section_title_large
     @JvmField val feature_search2_item_sponsored_link_icon = R.layout.feature_search2_item_sponsored_link_icon
     @JvmField val feature_search2_item_sponsored_link_icon_alt = R.layout.feature_search2_item_sponsored_link_icon_alt

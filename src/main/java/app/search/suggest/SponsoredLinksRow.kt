@@ -22,7 +22,7 @@ import suggest.QuickLinkClickListener
  * Row item that hosts a horizontal inner list and keeps its scroll position across rebinds.
  */
 class SponsoredLinksRow(
-    private val adapter: ActionAdapter,
+    val adapter: ActionAdapter,
     private val horizontalPadding: Int = 0,
     private val verticalPadding: Int = 0
 ) : DiffItem, BindableItem, HolderBindableItem

@@ -271,7 +271,7 @@ class ComposeScreenLambda(
                         false,
                         null,
                         null,
-                        WeatherComposableLambda.searchIcon,
+                        WeatherComposableLambda.unitsIcon,
                         composerImpl,
                         196614,
                         30

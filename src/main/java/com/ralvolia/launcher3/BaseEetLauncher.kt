@@ -87,6 +87,14 @@ abstract class BaseEetLauncher : Launcher(), LauncherActionHandler {
         gestureCoordinator.triggerHandler(gestureCoordinator.homeHandler, false)
     }
 
+    override fun handleDoubleTap() {
+        gestureCoordinator.triggerHandler(gestureCoordinator.doubleTapHandler, true)
+    }
+
+    override fun handleBackTap() {
+        gestureCoordinator.triggerHandler(gestureCoordinator.backHandler, false)
+    }
+
     /**
      * The gesture controller comes first, so it is offered touches before the inherited
      * controllers.

@@ -75,22 +75,20 @@ object g_2 {
     }
 
     /**
-     * The welcome's intro page in its compiled form: the first-start screen
-     * (com.ralvolia.welcome.WelcomeScreenContent) in [modifier]; its start button runs
-     * [onStartWizard], its close button [onExitWizard] (none when null).
+     * The welcome's notification step in its compiled form (NotificationFlowContent): its Next
+     * button runs [onNext] (the notification prompt); no back arrow or continue link when null.
      */
     @JvmStatic
-    fun d(onStartWizard: Function0<*>, onExitWizard: Function0<*>?, modifier: Modifier?, composer: Composer, changed: Int) {
-        val intro: @Composable () -> Unit = {
-            androidx.compose.foundation.layout.Box(modifier ?: Modifier) {
-                com.ralvolia.welcome.WelcomeScreenContent(
-                    onStartWizard = { onStartWizard() },
-                    onExitWizard = onExitWizard?.let { exit -> { exit() } },
-                )
-            }
+    fun d(onNext: com.ralvolia.welcome.WelcomeAction, onBack: Function0<*>?, onContinue: Function0<*>?, composer: Composer, changed: Int) {
+        val step: @Composable () -> Unit = {
+            com.ralvolia.kmp.horoscope.core.ui.screens.welcome.NotificationFlowContent(
+                onNext,
+                onBack?.let { back -> { back() } },
+                onContinue?.let { next -> { next() } },
+            )
         }
         @Suppress("UNCHECKED_CAST")
-        (intro as Function2<Composer, Int, Unit>).invoke(composer, changed or 1)
+        (step as Function2<Composer, Int, Unit>).invoke(composer, changed or 1)
     }
 
     /** [scaledForScreen] in its compiled form: [style] scaled for the screen's size class. */

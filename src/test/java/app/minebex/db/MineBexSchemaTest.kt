@@ -4,16 +4,18 @@ import app.cash.sqldelight.driver.android.AndroidSqliteDriver
 import app.compatibility.entity.CompatibilityQueries
 import app.compatibility.entity.ProfileQueries
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
 /** horoscope-core.db as MineBexSchema creates it: the queries' tables, and the profile-delete trigger. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class MineBexSchemaTest {
+    @get:Rule
+    val servers = start.Servers()
+
 
     private fun insertProfile(driver: AndroidSqliteDriver, id: String) =
         driver.execute(

@@ -1,41 +1,21 @@
 package app.review.feedback
 
 import android.app.Activity
-import android.app.Application
-import android.content.ContentProvider
 import android.content.Intent
 import com.ralvolia.kmp.core.review.ReviewFlowViewModel
 import com.ralvolia.kmp.core.review.components.ReviewContextHolder
-import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
-/** Job 23's feedback step: the written feedback goes out as a mail, then the sheet is told. */
+/** The review sheet's feedback step: the written feedback goes out as a mail, then the sheet is told. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class FeedbackEmailSenderTest {
-
-    @Before
-    fun setUp() {
-        @Suppress("UNCHECKED_CAST")
-        Robolectric.setupContentProvider(Class.forName("org.jetbrains.compose.resources.AndroidContextProvider") as Class<ContentProvider>)
-        startKoin { androidContext(RuntimeEnvironment.getApplication()) }
-    }
-
-    @After
-    fun tearDown() = stopKoin()
 
     @Test
     fun feedbackOpensAMailChooserWithTheTextThenReportsSent() {

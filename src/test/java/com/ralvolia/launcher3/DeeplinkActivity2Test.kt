@@ -1,13 +1,12 @@
 package com.ralvolia.launcher3
 
-import android.content.ComponentName
 import android.content.Intent
-import android.content.IntentFilter
 import android.net.Uri
-import android.os.Bundle
 import com.ralvolia.horoscope.launcher.HoroscopeDigitalAssetLinkHandler
+import easy.launcher.news.ui.EetNewsListActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -15,38 +14,38 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
+/** Job 3: the app's web link /feature/<id>, opened from a browser, opens that feature. */
 @RunWith(RobolectricTestRunner::class)
 class DeeplinkActivity2Test {
+    @get:Rule
+    val servers = start.Servers()
 
-    private fun open(link: String) =
-        Robolectric.buildActivity(
-            HoroscopeDigitalAssetLinkHandler::class.java,
-            Intent(Intent.ACTION_VIEW, Uri.parse(link)),
-        ).setup().get()
+    private val app = RuntimeEnvironment.getApplication()
+
+    private fun open(link: String): HoroscopeDigitalAssetLinkHandler {
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE)
+        val handler = app.packageManager.resolveActivity(intent, 0)!!.activityInfo
+        assertEquals(HoroscopeDigitalAssetLinkHandler::class.java.name, handler.name)
+        return Robolectric.buildActivity(HoroscopeDigitalAssetLinkHandler::class.java, intent).setup().get()
+    }
 
     @Test
-    fun featureLinksOpenTheFeatureAndOtherLinksAChooser() {
-        val app = RuntimeEnvironment.getApplication()
-        val packages = shadowOf(app.packageManager)
-        val notes = ComponentName(app.packageName, "feature.NotesFeature")
-        packages.addActivityIfNotPresent(notes)
-        packages.addIntentFilterForActivity(notes, IntentFilter(app.packageName + ".intent.action.APP_FEATURE").apply {
-            addCategory(Intent.CATEGORY_DEFAULT)
-        })
-        val info = app.packageManager.getActivityInfo(notes, 0)
-        info.metaData = Bundle().apply { putString("feature_id", "notes") }
-        packages.addOrUpdateActivity(info)
+    fun featureLinkOpensTheFeature() {
+        val link = "https://horoscope.launcher.example/feature/headlines?x=1"
+        val activity = open(link)
 
-        val feature = open("https://example.org/feature/notes?x=1")
-        val started = shadowOf(feature).nextStartedActivity
-        assertEquals(notes, started.component)
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(EetNewsListActivity::class.java.name, started.component?.className)
         assertEquals(Intent.ACTION_VIEW, started.action)
-        assertEquals("https://example.org/feature/notes?x=1", started.dataString)
+        assertEquals(link, started.dataString)
         // no label on the link: the default one is recorded
         assertEquals("deeplink", started.getStringExtra("start_from"))
-        assertTrue(feature.isFinishing)
+        assertTrue(activity.isFinishing)
+    }
 
-        val other = open("https://example.org/article/42")
-        assertEquals(Intent.ACTION_CHOOSER, shadowOf(other).nextStartedActivity.action)
+    @Test
+    fun aLinkToNoFeatureOpensAChooser() {
+        val activity = open("https://horoscope.launcher.example/feature/")
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(activity).nextStartedActivity.action)
     }
 }

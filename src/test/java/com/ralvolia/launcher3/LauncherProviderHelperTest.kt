@@ -14,7 +14,15 @@ import com.android.launcher3.folder.FolderNameInfos
 import com.android.launcher3.model.data.WorkspaceItemInfo
 import android.content.ComponentName
 import android.content.Intent
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.ViewGroup
+import android.widget.TextView
+import com.android.launcher3.Utilities
+import com.android.launcher3.model.data.AppInfo
+import com.ralvolia.horoscope.launcher.HoroscopeLauncher
 import org.junit.Assert.assertEquals
+import org.robolectric.shadows.ShadowLooper
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,6 +37,10 @@ class LauncherProviderHelperTest {
     private val app: Context = RuntimeEnvironment.getApplication()
 
     private fun install(packageName: String, label: String) {
+        shadowOf(app.packageManager).addOrUpdateActivity(ActivityInfo().apply {
+            this.packageName = packageName; name = "$packageName.Main"; nonLocalizedLabel = label
+            applicationInfo = ApplicationInfo().apply { this.packageName = packageName; nonLocalizedLabel = label }
+        })
         val appInfo = ApplicationInfo().apply { this.packageName = packageName; nonLocalizedLabel = label }
         val activity = ActivityInfo().apply {
             this.packageName = packageName
@@ -90,5 +102,36 @@ class LauncherProviderHelperTest {
         val none = FolderNameInfos()
         provider.getSuggestedFolderName(app, arrayListOf(item("com.example.a"), item("com.example.b")), none)
         assertEquals(false, none.hasPrimary())
+    }
+
+    @Test
+    fun anAppDroppedOnAnotherMakesAFolderWithTheProvidersName() {
+        install("com.fsck.k9", "K-9 Mail")
+        install("eu.faircode.email", "FairEmail")
+        Utilities.getPrefs(app).edit().putBoolean("swipe_overlay_shown", true).commit()
+        val home = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME).setPackage(app.packageName)
+        val launcher = Robolectric.buildActivity(HoroscopeLauncher::class.java, home).setup().get()
+        ShadowLooper.idleMainLooper()
+        val drawer = launcher.mAppsView.getChildAt(0) as ViewGroup
+        fun inDrawer(pkg: String) = (0 until drawer.childCount).map { drawer.getChildAt(it) }.first { (it.tag as AppInfo).targetPackage == pkg }
+
+        // the first app goes to an empty spot of the home page, the second one onto it
+        inDrawer("com.fsck.k9").performLongClick()
+        val start = SystemClock.uptimeMillis()
+        for ((action, at) in listOf(MotionEvent.ACTION_DOWN to 0L, MotionEvent.ACTION_UP to 50L)) {
+            launcher.dragLayer.dispatchTouchEvent(MotionEvent.obtain(start, start + at, action, 10f, launcher.dragLayer.height - 10f, 0))
+        }
+        ShadowLooper.idleMainLooper()
+        inDrawer("eu.faircode.email").performLongClick()
+        (launcher.workspace.defaultPage.getChildAt(0) as ViewGroup).let { items ->
+            (0 until items.childCount).map { items.getChildAt(it) }.first { (it.tag as WorkspaceItemInfo).targetPackage == "com.fsck.k9" }.performClick()
+        }
+        ShadowLooper.idleMainLooper()
+
+        // both are in a new folder named as the app's folder-name provider names email apps
+        val shown = (launcher.workspace.defaultPage.getChildAt(0) as ViewGroup).let { items ->
+            (0 until items.childCount).map { (items.getChildAt(it) as TextView).text.toString() }
+        }
+        assertEquals(listOf("Email"), shown)
     }
 }

@@ -9,8 +9,9 @@ import androidx.activity.result.contract.ActivityResultContracts
 import timber.log.Timber
 
 /**
- * Asks the system to make this app the default home app (the HOME role). Build it while the
- * activity is being created: the result callback is registered in the constructor.
+ * Asks the system to make this app the default home app (the HOME role). Its callers make it when
+ * first needed (the welcome's `by lazy`, a Koin factory), so the result callback is registered
+ * with the activity's result registry directly, which takes it at any point of the lifecycle.
  */
 open class RoleRequester(@JvmField val activity: ComponentActivity) {
 
@@ -22,7 +23,8 @@ open class RoleRequester(@JvmField val activity: ComponentActivity) {
     @JvmField
     var finishWhenComplete: Boolean = false
 
-    private val requestLauncher = activity.registerForActivityResult(
+    private val requestLauncher = activity.activityResultRegistry.register(
+        "RoleRequester#" + System.identityHashCode(this),
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
         dialogShown = false

@@ -27,7 +27,7 @@ import app.search.databinding.SponsoredLinksRowAltBinding;
 import databinding.SuggestBinding;
 import databinding.SearchBarBinding;
 import databinding.MappedBinding;
-import binding.SponsoredPostActivityBinding;
+import databinding.SponsoredPostBinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -169,8 +169,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  4: {
           if ("layout/feature_search2_activity_sponsored_post_0".equals(tag)) {
-            Object viewsWithIds = SponsoredPostActivityBinding.sViewsWithIds;
-            Object[] bindings = MappedBinding.mapBindings(null, view, 8, null, SponsoredPostActivityBinding.sViewsWithIds);
+            Object viewsWithIds = SponsoredPostBinding.sViewsWithIds;
+            Object[] bindings = MappedBinding.mapBindings(null, view, 8, null, SponsoredPostBinding.sViewsWithIds);
             AppBarLayout appBar = (AppBarLayout) bindings[2];
             BottomActionsBar actionsBar = (BottomActionsBar) bindings[7];
             ImageView imageView = (ImageView) bindings[3];
@@ -178,7 +178,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             RecyclerView recyclerView = (RecyclerView) bindings[1];
             MaterialToolbar toolbar = (MaterialToolbar) bindings[4];
             TextView textView = (TextView) bindings[5];
-            SponsoredPostActivityBinding binding = new SponsoredPostActivityBinding(view, appBar, actionsBar, imageView, progressIndicator, recyclerView, toolbar, textView);
+            SponsoredPostBinding binding = new SponsoredPostBinding(view, appBar, actionsBar, imageView, progressIndicator, recyclerView, toolbar, textView);
             binding.mDirtyFlags = -1L;
             ((CoordinatorLayout) bindings[0]).setTag(null);
             // The RecyclerView holds a binding tag, so it is cleared here along with the root

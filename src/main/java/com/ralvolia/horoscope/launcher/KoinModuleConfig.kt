@@ -53,6 +53,9 @@ class KoinModuleConfig(
             org.slf4j.helpers.g_2.H(ModuleDefinitions(25), false),
 
             org.slf4j.helpers.g_2.H(ModuleDefinitions(26), false),
+            // The notes' database and view models; the wallpapers' service, download client and view model.
+            org.slf4j.helpers.g_2.H(ModuleDefinitions(21), false),
+            org.slf4j.helpers.g_2.H(ModuleDefinitions(29), false),
 
             // Native ad provider bound to this app's ad layouts
             org.slf4j.helpers.g_2.H({ module: Module ->
@@ -61,6 +64,10 @@ class KoinModuleConfig(
             commonModule,
             platformModule,
             featureModule,
+            // The rate-the-app overlay's view model, its shown-time store and the feedback host.
+            org.slf4j.helpers.ModuleFactory.createModule(app.di.KoinModuleDispatcher(15), false),
+            // ResourceUtils, through which the review sheet's FAQ reads its strings.
+            org.slf4j.helpers.ModuleFactory.createModule(app.di.KoinModuleDispatcher(25), false),
         )
     }
 }

@@ -5,6 +5,7 @@ import android.content.SharedPreferences
 import com.android.launcher3.R
 import com.android.launcher3.Utilities
 import com.ralvolia.launcher3.gestures.config.NoneGestureConfig
+import com.ralvolia.launcher3.gestures.config.OpenAppDrawerGestureConfig
 import com.ralvolia.launcher3.gestures.config.GestureHandlerConfig
 import com.ralvolia.launcher3.gestures.config.OpenNotificationsGestureConfig
 import com.ralvolia.launcher3.gestures.config.OpenSearchGestureConfig
@@ -92,6 +93,7 @@ class LauncherPreferences(private val context: Context) : BasePreferences(contex
             return when (id) {
                 "notifications" -> OpenNotificationsGestureConfig
                 "web_search" -> OpenSearchGestureConfig
+                "app_drawer" -> OpenAppDrawerGestureConfig
                 else -> NoneGestureConfig
             }
         }

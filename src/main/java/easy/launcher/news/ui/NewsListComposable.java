@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.icons.ArrowForwardIcon;
+import screen.TitledScreen;
 
 /**
  * One class for three nested composition steps chosen by mode. The default builds a titled screen
@@ -139,7 +139,7 @@ public final class NewsListComposable implements Function2 {
                         String screenTitle = StringResources.titleOf(this.activity);
                         // The content is a mode 1 instance, so the nesting runs default, then 1,
                         // then 0.
-                        ArrowForwardIcon.showScreen(screenTitle, null, null,
+                        TitledScreen.content(screenTitle, null, null,
                                 androidx.compose.runtime.internal.b_2.e(1624700268, composer,
                                 new NewsListComposable(this.snackbarHostState, this.isLoading, this.activity,
                                 this.coroutineScope, this.menuState, this.errorMsg, this.focusRequester, this.title,

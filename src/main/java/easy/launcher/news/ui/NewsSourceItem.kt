@@ -37,9 +37,9 @@ class `EetNewsListActivity$onCreate$1$4$1$1$2$2$invoke$lambda$8$lambda$7$lambda$
 ) : Function4<LazyItemScope, Int, androidx.compose.runtime.Composer, Int, Unit> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: LazyItemScope, index: Int, composer: androidx.compose.runtime.Composer, changed: Int) {
-        val row: @Composable LazyItemScope.() -> Unit = {
-            NewsSourceItem(items as List<NewsSourceEntity>, index, activity, query as State<TextFieldValue>)
+        val row: @Composable () -> Unit = {
+            scope.NewsSourceItem(items as List<NewsSourceEntity>, index, activity, query as State<TextFieldValue>)
         }
-        (row as (LazyItemScope, androidx.compose.runtime.Composer, Int) -> Unit).invoke(scope, composer, changed)
+        (row as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, changed or 1)
     }
 }

@@ -9,10 +9,6 @@ import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.GlobalContext
-import org.koin.core.context.startKoin
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,12 +24,6 @@ class NotificationTrampolineTest {
         .setAction("content")
         .putExtra("id", 7)
         .putExtra(Intent.EXTRA_INTENT, destination)
-
-    @Before
-    fun koin() {
-        // analytics reads the app's Koin, which the Application starts
-        if (GlobalContext.getOrNull() == null) startKoin { androidContext(app) }
-    }
 
     @Test
     fun tapCancelsTheNotificationButOpensNoOtherAppsDestination() {

@@ -1,13 +1,10 @@
 package com.ralvolia.core.notifications
 
-import android.app.Application
-import org.robolectric.annotation.Config
 import android.Manifest
 import android.app.NotificationManager
 import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.BackoffPolicy
-import androidx.work.Configuration
 import androidx.work.Constraints
 import androidx.work.ExistingWorkPolicy
 import android.os.Looper
@@ -20,29 +17,16 @@ import com.ralvolia.core.notifications.dsl.external.scheduleOneTimeNotificationT
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.GlobalContext
-import org.koin.core.context.startKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-@Config(application = Application::class)
 @RunWith(RobolectricTestRunner::class)
 class ScheduledNotificationTest {
 
     private val app = ApplicationProvider.getApplicationContext<android.app.Application>()
-
-    @Before
-    fun setUp() {
-        // analytics reads the app's Koin, which the Application starts
-        if (GlobalContext.getOrNull() == null) startKoin { androidContext(app) }
-        // the Application hands WorkManager its configuration; without it, one is set here
-        runCatching { WorkManager.initialize(app, Configuration.Builder().setDefaultProcessName(app.packageName).build()) }
-    }
 
     @Test
     fun scheduledNotificationIsPostedAndItsTapOpensTheDestination() {

@@ -7,9 +7,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.GlobalContext
-import org.koin.core.context.startKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -35,8 +32,6 @@ class GamesLauncherActivityTest {
     @Test
     fun plainStartWithoutGamesAppOpensThePlayStoreOverlay() {
         val app = RuntimeEnvironment.getApplication()
-        // the Application starts Koin; here only when it hasn't
-        if (GlobalContext.getOrNull() == null) startKoin { androidContext(app) }
         app.getSharedPreferences("analytics", Context.MODE_PRIVATE).edit().putString("utm_medium", "drawer").commit()
         val activity = Robolectric.buildActivity(GamesLauncherActivity::class.java).setup().get()
 

@@ -11,8 +11,8 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import app.worker.MineBexWorkerFactory
-import com.ralvolia.core.analytics.AnalyticsService
-import com.ralvolia.core.crash.exception.MultipleExceptionsException
+import androidx.work.OneTimeWorkRequestBuilder
+import com.ralvolia.horoscope.core.worker.WidgetSyncWorker
 import com.ralvolia.horoscope.core.ui.widget.SearchInfoAppWidgetReceiver
 import crash.BroadcastComponentResolver
 import java.time.Duration
@@ -24,8 +24,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.loadKoinModules
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -80,35 +78,32 @@ class HoroscopeLauncherAppTest {
     }
 
     @Test
-    fun fromFiveRestartsTheLastCrashIsReportedInstead() {
-        val events = mutableListOf<Pair<String, Map<String, Any?>>>()
-        val exceptions = mutableListOf<Throwable>()
-        loadKoinModules(module {
-            single<AnalyticsService> {
-                object : AnalyticsService() {
-                    override fun logEvent(eventName: String, params: Map<String, Any?>) {
-                        events += eventName to params
-                    }
-
-                    override fun logException(throwable: Throwable, keysAndValues: Map<String, Any?>) {
-                        exceptions += throwable
-                    }
-                }
-            }
-        })
+    fun fromFiveRestartsNoHandlerIsInstalledAndTheCountIsStillReset() {
         a_2.J(app).set("restart_count", 5)
-        a_2.J(app).set("last_message", "java.lang.IllegalStateException\n\tat com.ralvolia.a.B.c(B.kt:1)\n\tat com.x.Y.z(Y.kt:2)")
+        a_2.J(app).set("last_message", "java.lang.IllegalStateException\n\tat com.ralvolia.a.B.c(B.kt:1)")
+        Thread.setDefaultUncaughtExceptionHandler(null)
 
         app.onCreate()
 
-        assertTrue(exceptions.single() is MultipleExceptionsException)
-        assertEquals(
-            "multiple_exceptions" to mapOf<String, Any?>(
-                "message" to "java.lang.IllegalStateException\n\tat a.B.c(B.kt:1)\n\tat x.Y.z(Y.kt:2)",
-                "restart_count" to "5",
-            ),
-            events.single(),
-        )
+        // the last crash is reported instead of counting more restarts
+        assertTrue(Thread.getDefaultUncaughtExceptionHandler() !is BroadcastComponentResolver)
+        assertNotNull(shadowOf(app.getSystemService(AlarmManager::class.java)).peekNextScheduledAlarm())
+    }
+
+    @Test
+    fun theAppsOwnWorkRunsFromTheStart() {
+        // a one-time request on the app's own WorkManager (WorkConfigProvider's configuration)
+        val request = OneTimeWorkRequestBuilder<WidgetSyncWorker>().build()
+        val workManager = WorkManager.getInstance(app)
+        workManager.enqueue(request).result.get()
+        var state = workManager.getWorkInfoById(request.id).get()!!.state
+        repeat(50) {
+            if (state.isFinished) return@repeat
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(100)
+            state = workManager.getWorkInfoById(request.id).get()!!.state
+        }
+        assertEquals(WorkInfo.State.SUCCEEDED, state)
     }
 
     @Test

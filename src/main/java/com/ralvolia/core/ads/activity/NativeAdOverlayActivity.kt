@@ -155,6 +155,8 @@ class NativeAdOverlayActivity : AppCompatActivity() {
     override fun onPostCreate(savedInstanceState: Bundle?) {
         Timber.d("onPostCreate($savedInstanceState)")
         super.onPostCreate(savedInstanceState)
+        // onCreate may already have started the destination and finished.
+        if (isFinishing) return
         // Checked again because onDestroy of another overlay may have cleared the shared state.
         val nativeAd1 = current?.nativeAd
         if (nativeAd1 == null) {

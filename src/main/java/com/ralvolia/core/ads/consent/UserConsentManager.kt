@@ -59,12 +59,10 @@ object UserConsentManager {
         Timber.d("initializeMobileAdsSdk: activity=${this::class.simpleName}")
         // Launched in the process scope so initialization outlives the activity that started it.
         ProcessLifecycleOwner.get().lifecycleScope.launch(Dispatchers.IO) {
-            // Only the first call initializes the sdk
-            if (initialized.getAndSet(true)) return@launch
-            initializeAdMobSdk(emptyList())
-            // These callbacks run on an IO thread, not the main thread.
-            pendingCallbacks.forEach { it() }
-            pendingCallbacks.clear()
+            // Only the first call starts the SDKs (APS, Mintegral, Audience Network, then AdMob);
+            // every call then unregisters the consent callbacks and runs the pending callbacks, on
+            // an IO thread, not the main thread.
+            initializeMobileAdsSdkSteps(this@initializeMobileAdsSdk)
         }
     }
 

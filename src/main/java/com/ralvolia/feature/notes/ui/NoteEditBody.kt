@@ -20,8 +20,8 @@ import com.ralvolia.feature.notes.R
 
 /**
  * The note editor's body (the scaffold's content, kind 0): the title and text fields of the note in
- * [noteState], and, while [dialogShown] is true, the delete dialog (Delete removes the note and
- * closes the editor; Cancel closes the dialog).
+ * [noteState] (none while it holds null), and, while [dialogShown] is true, the delete dialog
+ * (Delete removes the note and closes the editor; Cancel closes the dialog).
  */
 class NoteEditBody(
     private val activity: EetNoteEditActivity,
@@ -33,11 +33,14 @@ class NoteEditBody(
         @Suppress("UNCHECKED_CAST")
         val content = (@Composable {
             val viewModel = EetNoteEditActivity.getViewModel(activity)
-            Box(Modifier.padding(padding)) {
-                StringResources.NoteEditor(
-                    noteState.value as Note, { title: String -> viewModel.updateTitle(title) },
-                    { text: String -> viewModel.updateContent(text) }, rememberScrollState(), currentComposer, 0
-                )
+            // Before the view model's note is collected the state holds null: no fields yet.
+            (noteState.value as Note?)?.let { note ->
+                Box(Modifier.padding(padding)) {
+                    StringResources.NoteEditor(
+                        note, { title: String -> viewModel.updateTitle(title) },
+                        { text: String -> viewModel.updateContent(text) }, rememberScrollState(), currentComposer, 0
+                    )
+                }
             }
             if (dialogShown.value == true) {
                 AlertDialog(

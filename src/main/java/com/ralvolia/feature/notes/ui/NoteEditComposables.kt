@@ -9,6 +9,7 @@ import androidx.compose.material.icons.filled.Share
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.a_2
 import androidx.compose.ui.res.stringResource
 import com.ralvolia.feature.notes.R
@@ -42,5 +43,7 @@ object NoteEditComposables {
 
     /** The confirming button of the editor's delete dialog. */
     @JvmField
-    val buttonContent = a_2(1250810008, @Composable { _: RowScope -> Text(stringResource(R.string.feature_notes_delete)) }, false)
+    val buttonContent = a_2(1250810008, { _: RowScope, composer: Composer, changed: Int ->
+        (@Composable { Text(stringResource(R.string.feature_notes_delete)) } as (Composer, Int) -> Unit)(composer, changed or 1)
+    }, false)
 }

@@ -9,6 +9,7 @@ import androidx.compose.material3.Snackbar
 import androidx.compose.material3.SnackbarData
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.a_2
 import androidx.compose.ui.res.stringResource
 import com.ralvolia.feature.notes.R
@@ -21,7 +22,10 @@ object NotesSingletons {
 
     /** The snackbar the list's SnackbarHost shows (the deleted-note message with its undo). */
     @JvmField
-    val animatedVisibilityContent = a_2(1284312047, @Composable { data: SnackbarData -> Snackbar(data) }, false)
+    val animatedVisibilityContent = a_2(1284312047, { data: SnackbarData, composer: Composer, changed: Int ->
+        // a composable lambda as the block would be refused when called with the data (its lowest arity is 2)
+        (@Composable { Snackbar(data) } as (Composer, Int) -> Unit)(composer, changed or 1)
+    }, false)
 
     /** The text of the list's new-note button. */
     @JvmField
@@ -37,9 +41,9 @@ object NotesSingletons {
 
     /** Dismissing button of the notes dialogs that close by clearing a flag. */
     @JvmField
-    val iconContent = a_2(1931702287, @Composable { _: RowScope -> Text(stringResource(android.R.string.cancel)) }, false)
+    val iconContent: @Composable RowScope.() -> Unit = { Text(stringResource(android.R.string.cancel)) }
 
     /** Dismissing button of the notes dialogs that close by clearing their note. */
     @JvmField
-    val buttonContent = a_2(-1860917162, @Composable { _: RowScope -> Text(stringResource(android.R.string.cancel)) }, false)
+    val buttonContent: @Composable RowScope.() -> Unit = { Text(stringResource(android.R.string.cancel)) }
 }

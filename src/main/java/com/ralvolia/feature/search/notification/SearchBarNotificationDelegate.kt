@@ -16,7 +16,7 @@ import app.context.ContextHolder
 import notifications.Notifications
 import org.slf4j.helpers.IntentTagger
 import app.ui.widgets.ToastHelper
-import preferences.Prefs
+import prefs.Preferences
 import resources.AppStrings
 import resources.Bools
 import resources.Ids
@@ -31,7 +31,7 @@ object SearchBarNotificationDelegate {
     suspend fun show(context: Context) {
         Timber.d("show: ")
         // make sure the notification feature is enabled
-        val prefs = Prefs.get(context)
+        val prefs = Preferences.getInstance(context)
         // The resource boolean is passed as the default value for the preference.
         if (!prefs.get("pref_search_notification", prefs.context.resources.getBoolean(Bools.search_notification_enabled))) {
             Timber.d("show: search notification is disabled")

@@ -1,13 +1,16 @@
 package com.ralvolia.feature.search2.suggest
 
 import android.app.Application
+import app.features.AppFeatureInfo
+import app.task.SwitchedFunction
 import coil3.network.d_2
 import com.ralvolia.feature.search2.ui.main.SuggestItem
 
 class AppFeatureSuggestionsProvider(context: Application) : d_2() {
 
+    @Suppress("UNCHECKED_CAST")
     private val appFeatures by lazy {
-        context.appFeatures
+        SwitchedFunction(context, 20)() as List<AppFeatureInfo>
     }
 
     suspend fun suggest(query: String?, finishedQueries: List<String>, limit: Int) =

@@ -11,5 +11,5 @@ sealed class EndlessContentItem(val type: String)
 /** A wallpaper tile (one column). */
 data class SingleSpanItem(val wallpaper: Wallpaper) : EndlessContentItem("wallpaper")
 
-/** A row-wide item between the wallpapers. */
-data object FullSpanItem : EndlessContentItem("full_span")
+/** A row-wide item between the wallpapers: the native ad of [adSlot]. */
+data class FullSpanItem(val adSlot: WallpapersAdSlot) : EndlessContentItem("full_span")

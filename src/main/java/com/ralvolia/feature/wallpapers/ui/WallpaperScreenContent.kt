@@ -175,7 +175,7 @@ class WallpaperScreenContent : Function3<Any?, Any?, Any?, Unit> {
                         // The factory is rebuilt when selectionState changed or when nothing was
                         // stored yet.
                         if (selectionChanged || rememberedFactory === emptyMarker) {
-                            rememberedFactory = { _: Int -> FullSpanItem }
+                            rememberedFactory = { index: Int -> FullSpanItem(WallpapersAdSlot(index)) }
                             composerImpl.h0(rememberedFactory)
                         }
                         @Suppress("UNCHECKED_CAST")

@@ -7,12 +7,9 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.core.view.WindowCompat
 import com.ralvolia.horoscope.core.ui.screens.location.LocationViewModel
 import com.ralvolia.welcome.BaseWelcomeActivity
-import com.ralvolia.welcome.OnboardingScreenData
 import com.ralvolia.welcome.WelcomeAction
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.emitAll
-import kotlinx.coroutines.flow.flow
 import com.ralvolia.core.search.appwidget.presentation.activities.widgetpopup.WidgetPopupViewModel
+import com.ralvolia.core.ui.recyclerview.loop.layoutmanager.isDefaultLauncher
 import com.ralvolia.kmp.horoscope.core.ui.screens.editprofile.EditProfileScreenModel
 import onboarding.OnboardingPage
 import org.koin.android.ext.android.inject
@@ -41,13 +38,13 @@ class HoroscopeOnboarding : BaseWelcomeActivity() {
     @JvmField
     val onBack: () -> Unit = onBackCallback
 
-    /** The intro page's start button: the wizard goes on. */
+    /** The notification step's Next button: asks for POST_NOTIFICATIONS, then the wizard goes on. */
     @JvmField
-    val introState: () -> Any = onNext
+    val introState = WelcomeAction(this, 5)
 
-    /** The page on screen (id and position), reported by TrackWelcomeFlow. */
+    /** The default-launcher step's Next button: asks for the HOME role. */
     @JvmField
-    val welcomeFlowState: Flow<OnboardingScreenData> = flow { emitAll(viewModel.currentScreen) }
+    val welcomeFlowState = WelcomeAction(this, 2)
 
     override val widgetPopupViewModel: Lazy<WidgetPopupViewModel> = viewModel()
 
@@ -73,18 +70,25 @@ class HoroscopeOnboarding : BaseWelcomeActivity() {
     }
 
     /**
-     * Builds the pages, each named by its screen, its body an OnboardingScreenContent kind: the
-     * welcome question, then, while [visibleState] holds (the question answered "next"), the birth
-     * date, time and city pages (the city page saves the profile), otherwise the sign page (the sign
-     * saves a default profile); the done page last.
+     * Builds the pages, each named by its screen, its body an OnboardingScreenContent kind, in the
+     * order of the kinds: the default-launcher step (only while another app is the home app: once
+     * this app is picked, its HOME starts the welcome, which hands this wizard its intent again, and
+     * the pages reload without the step), the notification step, the welcome question, then, while [visibleState] holds
+     * (the question answered "next"), the name, birth date, time and city pages (the city page saves
+     * the profile), otherwise the sign page (the sign saves a default profile); the done page last.
      */
     override fun loadPages() {
         val details = if (visibleState.value) {
-            listOf(page("welcome_birth_date", 15), page("welcome_birth_time", 17), page("welcome_city_birth", 18))
+            listOf(
+                page("welcome_name", 13), page("welcome_birth_date", 15), page("welcome_birth_time", 17),
+                page("welcome_city_birth", 18),
+            )
         } else {
             listOf(page("welcome_sign", 22))
         }
-        viewModel.pages.value = listOf(page("welcome_question", 11)) + details + page("welcome_done", 21)
+        val sad = if (isDefaultLauncher) emptyList() else listOf(page("welcome_sad", 6))
+        viewModel.pages.value = sad + page("welcome_notification", 9) + page("welcome_question", 11) + details +
+            page("welcome_done", 21)
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -5,10 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.k_2;
 
 import com.ralvolia.core.ui.recyclerview.loop.layoutmanager.BirthTimeScreenKt;
-import com.ralvolia.kmp.core.network.models.Location;
-import com.ralvolia.kmp.horoscope.core.data.models.profile.Date;
 import com.ralvolia.kmp.horoscope.core.data.models.profile.Profile;
-import com.ralvolia.kmp.horoscope.core.data.models.profile.TimeOfBirth;
 import com.ralvolia.kmp.horoscope.core.ui.screens.editprofile.EditProfileScreenModel;
 import com.ralvolia.kmp.horoscope.core.ui.screens.welcome.WelcomeDateScreenKt;
 
@@ -21,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 
 import birthplace.BirthPlaceScreenKt;
 import app.util3.MiscUtils;
-import welcomeflow.WelcomeFlowKt;
+import app.utils.AppUtils;
 
 /**
  * One Function2 class holds many composable bodies, and kind picks which one runs. Kinds build
@@ -110,10 +107,7 @@ public final class OnboardingScreenContent implements Function2 {
                     boolean changed4 = composerImpl.changedInstance(value);
                     Object rememberedValue4 = composerImpl.rememberedValue();
                     if (changed4 || rememberedValue4 == k_2.a) {
-                        rememberedValue4 = (Function1<Location, Unit>) location -> {
-                            value.onLocationOfBirthChanged(location);
-                            return Unit.INSTANCE;
-                        };
+                        rememberedValue4 = new NameChangedReference(value);
                         composerImpl.updateRememberedValue(rememberedValue4);
                     }
                     Object kFunction2 = rememberedValue4;
@@ -149,10 +143,7 @@ public final class OnboardingScreenContent implements Function2 {
                     boolean changed6 = composerImpl.changedInstance(value);
                     Object rememberedValue6 = composerImpl.rememberedValue();
                     if (changed6 || rememberedValue6 == k_2.a) {
-                        rememberedValue6 = (Function1<Date, Unit>) date -> {
-                            value.onDateOfBirthChanged(date);
-                            return Unit.INSTANCE;
-                        };
+                        rememberedValue6 = new DateOfBirthReference(value);
                         composerImpl.updateRememberedValue(rememberedValue6);
                     }
                     Object kFunction4 = rememberedValue6;
@@ -200,10 +191,7 @@ public final class OnboardingScreenContent implements Function2 {
                     boolean changed9 = composerImpl2.changedInstance(value2);
                     Object rememberedValue9 = composerImpl2.rememberedValue();
                     if (changed9 || rememberedValue9 == k_2.a) {
-                        rememberedValue9 = (Function1<TimeOfBirth, Unit>) time -> {
-                            value2.onTimeOfBirthChanged(time);
-                            return Unit.INSTANCE;
-                        };
+                        rememberedValue9 = new TimeOfBirthReference(value2);
                         composerImpl2.updateRememberedValue(rememberedValue9);
                     }
                     Object kFunction7 = rememberedValue9;
@@ -216,7 +204,7 @@ public final class OnboardingScreenContent implements Function2 {
             case 4:
                 composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
-                    WelcomeFlowKt.TrackWelcomeFlow(onboardingObj.welcomeFlowState, null, false, composer, 48);
+                    AppUtils.WelcomeSadScreen(onboardingObj.welcomeFlowState, null, false, composer, 48);
                     return Unit.INSTANCE;
                 }
                 break;
@@ -277,7 +265,7 @@ public final class OnboardingScreenContent implements Function2 {
             case 12:
                 composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
-                    // Wraps kind 1, the birth place screen. The chain starts at kind 13.
+                    // Wraps kind 1, the name screen. The chain starts at kind 13.
                     org.bouncycastle.i18n.a_2.k(true, androidx.compose.runtime.internal.b_2.e(1048634063, composer, new OnboardingScreenContent(onboardingObj, 1)), composer, 54);
                     return Unit.INSTANCE;
                 }

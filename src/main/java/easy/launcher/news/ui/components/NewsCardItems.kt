@@ -10,7 +10,7 @@ typealias ArticleItem = NewsArticleItem
  * A native ad slot interleaved with the articles of a news list; [nativeAd] is the slot's number,
  * the index its ad is requested and cached under.
  */
-class NativeAdCardState(val nativeAd: Int) : NewsItemComponent {
+class NativeAdCardState(val nativeAd: Int) : NewsItemComponent, NewsListItem {
     override val key: Any get() = "native_ad_$nativeAd"
 }
 

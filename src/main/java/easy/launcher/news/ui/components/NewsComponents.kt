@@ -323,7 +323,8 @@ fun NewsArticleOverflowMenu(
 ) {
     val scope = rememberCoroutineScope()
     // Remembered once, from the first article passed in.
-    var currentArticle by remember { mutableStateOf(article) }
+    val articleState = remember { mutableStateOf(article) }
+    var currentArticle by articleState
 
     // Runs when the menu enters composition, which happens even while it is collapsed, so the
     // refresh starts as soon as the details are shown. Until it finishes, Follow uses the article
@@ -342,6 +343,11 @@ fun NewsArticleOverflowMenu(
                 onDismiss()
                 callbacks?.onToggleFollowedArticle(currentArticle, index)
             }
+        )
+        // Blocks (hides) the article's source, then dismisses the menu (ToggleCallback variant 0).
+        DropdownMenuItem(
+            text = { Text("Block source") },
+            onClick = ToggleCallback(callbacks, index, onDismiss, articleState, 0) as () -> Unit
         )
     }
 }

@@ -8,12 +8,8 @@ import androidx.test.core.app.ApplicationProvider
 import com.google.android.gms.ads.AdView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.GlobalContext
-import org.koin.core.context.startKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -21,12 +17,6 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 
 @RunWith(RobolectricTestRunner::class)
 class BannerAdViewTest {
-
-    @Before
-    fun koin() {
-        // analytics reads the app's Koin, which the Application starts
-        if (GlobalContext.getOrNull() == null) startKoin { androidContext(ApplicationProvider.getApplicationContext()) }
-    }
 
     @Test
     fun bannerWithNoFillKeepsItsSlotUntilTheScreenIsDestroyed() {

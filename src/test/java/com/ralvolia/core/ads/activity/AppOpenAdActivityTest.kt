@@ -6,23 +6,14 @@ import androidx.test.core.app.ApplicationProvider
 import com.ralvolia.core.crash.reports.ui.CrashReporterActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.GlobalContext
-import org.koin.core.context.startKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class AppOpenAdActivityTest {
-
-    @Before
-    fun koin() {
-        if (GlobalContext.getOrNull() == null) startKoin { androidContext(ApplicationProvider.getApplicationContext()) }
-    }
 
     @Test
     fun withNoAdTheDestinationOpensAndTheSplashCloses() {

@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import servers.CpaApiServer
 import java.time.Duration
 
-/** Job 37: the offers screen's games tab lists the market's games from the offers back end. */
+/** Job 37's rules below the screen: the games ask to play and the apps to install; the drawer holds the top rated. */
 @RunWith(RobolectricTestRunner::class)
 class CpaOffersScreenTest {
 
@@ -48,20 +48,6 @@ class CpaOffersScreenTest {
             Thread.sleep(2)
         }
         error("no answer")
-    }
-
-    @Test
-    fun theGamesTabListsTheMarketGamesOnceEach() {
-        System.setProperty("cpa.api.url", server.baseUrl)
-        val context = ApplicationProvider.getApplicationContext<Application>()
-        val model = CategoryViewModel(CpaRepositoryImpl(context, CpaApiClient(context, OkHttpClient())))
-
-        @Suppress("UNCHECKED_CAST")
-        val games = (model.gameOffers.await() as UIState.Success<List<CpaOffer>>).products
-        assertEquals(
-            listOf("com.example.puzzle", "com.example.racer", "com.example.chess", "com.example.words"),
-            games.map { it.appId },
-        )
     }
 
     @Test

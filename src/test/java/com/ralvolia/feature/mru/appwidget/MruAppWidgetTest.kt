@@ -1,6 +1,5 @@
 package com.ralvolia.feature.mru.appwidget
 
-import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.content.pm.ActivityInfo
@@ -14,9 +13,8 @@ import android.view.ViewGroup
 import com.android.launcher3.Utilities
 import com.android.launcher3.model.data.AppInfo
 import com.ralvolia.horoscope.launcher.HoroscopeLauncher
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -26,15 +24,17 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
+import start.Widgets
 
-/** Job 7: an app opened from the home screen's drawer is recorded and shows in the recent-apps widget. */
+/** Job 7: apps opened from the home screen's drawer are recorded, predicted in the drawer and shown by the recent-apps widget. */
 @RunWith(RobolectricTestRunner::class)
 class MruAppWidgetTest {
     private val app = RuntimeEnvironment.getApplication()
 
     @Test
-    fun aLaunchFromTheDrawerShowsInTheWidget() {
+    fun launchedAppsShowInTheDrawerAndInThePlacedWidget() {
         install("com.example.mail", "Mail")
+        install("com.example.maps", "Maps")
         // the first-run swipe overlay is not part of this job
         Utilities.getPrefs(app).edit().putBoolean("swipe_overlay_shown", true).commit()
         val home = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME).setPackage(app.packageName)
@@ -42,22 +42,21 @@ class MruAppWidgetTest {
         ShadowLooper.idleMainLooper()
 
         val list = launcher.mAppsView.getChildAt(0) as ViewGroup
-        val mail = (0 until list.childCount).map { list.getChildAt(it) }.first { (it.tag as AppInfo).targetPackage == "com.example.mail" }
-        mail.performClick()
-
-        // the launch is recorded off the main thread; the widget reads the recent apps afresh
-        val widget = MruAppWidget()
-        val shown = runBlocking {
-            var items = emptyList<MruAppWidgetItem>()
-            repeat(50) {
-                ShadowLooper.idleMainLooper()
-                items = MruAppWidgetDataStore(app, widget.repository).data.first()
-                if (items.isNotEmpty()) return@runBlocking items
-                Thread.sleep(100)
-            }
-            items
+        fun open(pkg: String) = (0 until list.childCount).map { list.getChildAt(it) }.first { (it.tag as AppInfo).targetPackage == pkg }.performClick()
+        open("com.example.mail")
+        open("com.example.maps")
+        // the launches are recorded off the main thread; the drawer's predicted row follows them
+        repeat(50) {
+            ShadowLooper.idleMainLooper()
+            if (launcher.mAppsView.appsStore.mruApps.size == 2) return@repeat
+            Thread.sleep(100)
         }
-        assertEquals(listOf(ComponentName("com.example.mail", "com.example.mail.Main")), shown.map { it.entry.componentName })
+        assertEquals(setOf("com.example.mail", "com.example.maps"), launcher.mAppsView.appsStore.mruApps.map { it.targetPackage }.toSet())
+
+        val id = Widgets.place(app, MruAppWidgetReceiver::class.java, 1, 300f, 80f)
+        // four cells of 72dp in the widget's 300dp: both apps
+        val shown = Widgets.shown(app, id) { it.containsAll(listOf("Mail", "Maps")) }
+        assertTrue("widget shows $shown", shown.containsAll(listOf("Mail", "Maps")))
     }
 
     private fun install(packageName: String, label: String) {

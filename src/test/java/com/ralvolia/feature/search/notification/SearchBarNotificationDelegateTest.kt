@@ -3,7 +3,6 @@ package com.ralvolia.feature.search.notification
 import android.Manifest
 import android.app.NotificationManager
 import android.content.Context
-import androidx.preference.PreferenceManager
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -13,6 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
+/** Job 30: the search bar in the notification shade, and the settings' switch that takes it away. */
 @RunWith(RobolectricTestRunner::class)
 class SearchBarNotificationDelegateTest {
 
@@ -29,7 +29,8 @@ class SearchBarNotificationDelegateTest {
         assertEquals("search_notification", posted.channelId)
         assertTrue(posted.flags and android.app.Notification.FLAG_ONGOING_EVENT != 0)
 
-        PreferenceManager.getDefaultSharedPreferences(app).edit()
+        // the settings' switch, off, where the settings screens keep it
+        app.getSharedPreferences("com.android.launcher3.prefs", Context.MODE_PRIVATE).edit()
             .putBoolean("pref_search_notification", false).commit()
         SearchBarNotificationDelegate.show(app)
 

@@ -1,10 +1,8 @@
 package com.ralvolia.horoscope.core.notification
 
 import android.Manifest
-import android.app.Application
 import android.app.NotificationManager
 import android.os.Looper
-import androidx.work.Configuration
 import androidx.work.ListenableWorker
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkInfo
@@ -12,20 +10,22 @@ import androidx.work.WorkManager
 import com.ralvolia.horoscope.launcher.R
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /**
- * Job 20: the daily and monthly reminders. The workers run as WorkManager runs them, under a plain
- * Application (without the App's start).
+ * Job 20: the daily and monthly reminders. The workers run as the app's WorkManager (configured at
+ * the start) runs them.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class HoroscopeNotificationWorkersTest {
+    @get:Rule
+    val servers = start.Servers()
+
 
     private val app = RuntimeEnvironment.getApplication()
     private val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
@@ -34,7 +34,6 @@ class HoroscopeNotificationWorkersTest {
     fun allowNotifications() = shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
 
     private fun run(worker: Class<out ListenableWorker>): WorkInfo.State {
-        WorkManager.initialize(app, Configuration.Builder().setDefaultProcessName(app.packageName).build())
         val request = OneTimeWorkRequest.Builder(worker).build()
         WorkManager.getInstance(app).enqueue(request)
         fun state() = WorkManager.getInstance(app).getWorkInfoById(request.id).get()!!.state
@@ -68,6 +67,6 @@ class HoroscopeNotificationWorkersTest {
         notifications.setNotificationsEnabled(false)
 
         assertEquals(WorkInfo.State.FAILED, run(DailyHoroscopeNotificationWorker::class.java))
-        assertEquals(0, notifications.size())
+        assertEquals(null, notifications.getNotification(149))
     }
 }

@@ -3,28 +3,26 @@ package com.ralvolia.horoscope.core.worker
 import android.app.Application
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
-import androidx.work.Configuration
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
-import java.util.concurrent.Executors
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
-/** Job 21: the widget sync work redraws the placed search-info widgets and succeeds. */
+/** Job 21: the widget sync work, run by the app's WorkManager, redraws the placed search-info widgets and succeeds. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class WidgetSyncWorkerTest {
+    @get:Rule
+    val servers = start.Servers()
+
 
     @Test
     fun syncWorkSucceeds() {
         val app = ApplicationProvider.getApplicationContext<Application>()
-        WorkManager.initialize(app, Configuration.Builder().setExecutor(Executors.newSingleThreadExecutor())
-            .setDefaultProcessName(app.packageName).build())
         val request = OneTimeWorkRequestBuilder<WidgetSyncWorker>().build()
         val workManager = WorkManager.getInstance(app)
         workManager.enqueue(request).result.get()

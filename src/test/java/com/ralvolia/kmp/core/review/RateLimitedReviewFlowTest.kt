@@ -1,85 +1,79 @@
 package com.ralvolia.kmp.core.review
 
-import android.app.Application
-import android.content.ContentProvider
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import androidx.datastore.preferences.core.PreferenceDataStoreFactory
-import androidx.datastore.preferences.core.Preferences
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.performClick
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.longPreferencesKey
-import androidx.datastore.core.DataStore
+import com.ralvolia.horoscope.core.ui.activities.MainActivity
 import com.ralvolia.kmp.core.review.domain.models.ReviewEvent
 import com.ralvolia.kmp.core.review.domain.models.ReviewScreen
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
+import com.ralvolia.kmp.horoscope.core.generated.resources.Res
+import com.ralvolia.kmp.horoscope.core.generated.resources.lets_give_a_shoutout
+import java.time.Duration
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.After
+import org.jetbrains.compose.resources.getString
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
-import org.koin.dsl.module
+import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
+import start.Servers
 
+/**
+ * Job 24: the shout-out on MainActivity's home tab (offered while the default profile is selected)
+ * shows the rate-the-app overlay at most once a day.
+ */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class RateLimitedReviewFlowTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
 
     @get:Rule
-    val folder = TemporaryFolder()
+    val servers = Servers()
 
-    private lateinit var dataStore: DataStore<Preferences>
     private val lastShown = longPreferencesKey("last_shown_time")
 
-    @Before
-    fun setUp() {
-        @Suppress("UNCHECKED_CAST")
-        Robolectric.setupContentProvider(Class.forName("org.jetbrains.compose.resources.AndroidContextProvider") as Class<ContentProvider>)
-        dataStore = PreferenceDataStoreFactory.create(scope = CoroutineScope(Dispatchers.IO + SupervisorJob())) {
-            folder.newFile("review.preferences_pb").also { it.delete() }
+    private val store get() = GlobalContext.get().get<ReviewPreferences>().dataStore
+
+    private fun shows(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+
+    private fun waitFor(what: String, done: () -> Boolean) {
+        for (attempt in 1..200) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if (done()) return
+            Thread.sleep(30)
         }
-        startKoin { modules(module { single { ReviewPreferences(dataStore) }; factory { ReviewFlowViewModel() } }) }
+        error("timed out waiting for $what")
     }
 
-    @After
-    fun tearDown() = stopKoin()
+    private fun tapTheShoutOut() {
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        val shoutOut = runBlocking { getString(Res.string.lets_give_a_shoutout) }
+        waitFor(shoutOut) { shows(shoutOut) }
+        compose.onAllNodesWithText(shoutOut)[0].performClick()
+    }
 
     @Test
-    fun overlayShowsWhenNeverShownAndStoresTheTime() {
+    fun shoutOutShowsTheOverlayAndStoresTheTime() {
         val before = System.currentTimeMillis()
-        val texts = showFlow()
-        assertTrue(texts.toString(), "Submit" in texts)
-        // the showing stores its time from a coroutine on the main thread: let it run (at most 5 s)
-        val stored = (1..100).firstNotNullOfOrNull {
-            shadowOf(Looper.getMainLooper()).idle()
-            runBlocking { dataStore.data.first()[lastShown] } ?: null.also { Thread.sleep(50) }
-        }
-        assertTrue((stored ?: 0L) >= before)
+        tapTheShoutOut()
+        waitFor("the overlay") { shows("Submit") }
+        waitFor("the stored time") { (runBlocking { store.data.first()[lastShown] } ?: 0L) >= before }
     }
 
     @Test
     fun overlayStaysHiddenWithinADayOfTheLastShowing() {
-        runBlocking { dataStore.edit { it[lastShown] = System.currentTimeMillis() - 60 * 60_000L } }
-        assertFalse("Submit" in showFlow())
+        runBlocking { store.edit { it[lastShown] = System.currentTimeMillis() - 60 * 60_000L } }
+        tapTheShoutOut()
+        repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+        assertFalse(shows("Submit"))
     }
 
     @Test
@@ -93,28 +87,4 @@ class RateLimitedReviewFlowTest {
         assertEquals(ReviewScreen.RateApp, viewModel.state.value.currentScreen)
         assertEquals(3, viewModel.state.value.ratingSelectedIndex)
     }
-
-    /** Composes the overlay as the horoscope screens do and returns the texts on screen once it shows (or after 5 s). */
-    private fun showFlow(): List<String> {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent { RateLimitedReviewFlow({ }, { }) }
-        var texts = emptyList<String>()
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-            texts = collectTexts(activity.window.decorView)
-            if ("Submit" in texts) return texts
-        }
-        return texts
-    }
-
-    private fun collectTexts(view: View): List<String> = when (view) {
-        is ViewRootForTest -> textsOf(view.semanticsOwner.unmergedRootSemanticsNode)
-        is ViewGroup -> (0 until view.childCount).flatMap { collectTexts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun textsOf(node: SemanticsNode): List<String> =
-        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text.trim() } +
-            node.children.flatMap { textsOf(it) }
 }

@@ -1,25 +1,27 @@
 package com.ralvolia.launcher3.push.os
 
 import android.app.NotificationManager
-import android.content.ComponentName
-import android.content.Intent
-import android.content.IntentFilter
-import android.net.Uri
 import android.os.Bundle
 import com.google.firebase.messaging.RemoteMessage
+import com.ralvolia.core.deeplink.DeeplinkActivity
 import com.ralvolia.core.push.PushHandlers
 import com.ralvolia.core.push.fcm.MessagingService
+import com.ralvolia.feature.weather.ui.EetWeatherActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 3: a feature push (topic feature, link <scheme>://<category>/feature/<id>) routed to the app's feature screen. */
+/** Job 3: a feature push (topic feature, link ospush://feature/<app>/<feature>/launch), tapped, opens the feature. */
 @RunWith(RobolectricTestRunner::class)
 class FeaturePushHandlerTest {
+    @get:Rule
+    val servers = start.Servers()
 
     private fun featurePush(id: Int, uri: String) = RemoteMessage(Bundle().apply {
         putString("_ab", "true")
@@ -36,23 +38,25 @@ class FeaturePushHandlerTest {
     }
 
     @Test
-    fun featurePushIsShownOnlyWhenAFeatureScreenOpensItsLink() {
+    fun tappedFeaturePushOpensTheFeature() {
         val service = Robolectric.buildService(MessagingService::class.java).create().get()
         val notifications = shadowOf(service.getSystemService(NotificationManager::class.java))
 
-        service.onMessageReceived(featurePush(1, "horoscope://games/feature/puzzle"))
-        assertEquals(0, notifications.allNotifications.size)
-        // The handler came from the manifest's push_handler meta-data.
-        val handler = PushHandlers.handlers!!.single { it.topic == "feature" }
-        val link = Uri.parse("horoscope://games/feature/puzzle")
-        assertEquals("puzzle" to "games", handler.getItemIdFromUri(link) to handler.getItemCategoryFromUri(link))
+        service.onMessageReceived(featurePush(1, "ospush://feature/${service.packageName}/weather/launch"))
+        val tap = shadowOf(notifications.allNotifications.single().contentIntent).savedIntent
+        val deeplink = Robolectric.buildActivity(DeeplinkActivity::class.java, tap).setup().get()
 
-        val games = ComponentName(service, "com.ralvolia.test.GamesScreen")
-        shadowOf(service.packageManager).addActivityIfNotPresent(games)
-        shadowOf(service.packageManager).addIntentFilterForActivity(games, IntentFilter(Intent.ACTION_VIEW).apply {
-            addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("horoscope"); addDataAuthority("games", null)
-        })
+        val started = shadowOf(deeplink).nextStartedActivity
+        assertEquals(EetWeatherActivity::class.java.name, started.component?.className)
+        assertTrue(started.getBooleanExtra("is_deeplink", false))
+    }
+
+    @Test
+    fun aPushWhoseLinkNoScreenOpensIsNotShown() {
+        val service = Robolectric.buildService(MessagingService::class.java).create().get()
+        val notifications = shadowOf(service.getSystemService(NotificationManager::class.java))
+
         service.onMessageReceived(featurePush(2, "horoscope://games/feature/puzzle"))
-        assertEquals(1, notifications.allNotifications.size)
+        assertEquals(0, notifications.allNotifications.size)
     }
 }

@@ -4,6 +4,7 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import app.room.dao.ArticleReactionEntity
 import app.room.dao.RoomDao
+import com.ralvolia.horoscope.launcher.R
 import org.koin.core.context.GlobalContext
 
 /**
@@ -18,6 +19,11 @@ data class SponsoredPostReaction(val uid: String, val type: Type) {
 
     /** A reaction kind; 0 for [iconRes] or [labelRes] shows the generic reactions icon and label. */
     enum class Type(@DrawableRes val iconRes: Int = 0, @StringRes val labelRes: Int = 0) {
-        LIKE, LOVE, HAHA, WOW, SAD, ANGRY
+        LIKE(labelRes = R.string.feature_search2_reaction_like),
+        LOVE(labelRes = R.string.feature_search2_reaction_love),
+        HAHA(labelRes = R.string.feature_search2_reaction_haha),
+        WOW(labelRes = R.string.feature_search2_reaction_wow),
+        SAD(labelRes = R.string.feature_search2_reaction_sad),
+        ANGRY(labelRes = R.string.feature_search2_reaction_angry),
     }
 }

@@ -12,7 +12,8 @@ import java.util.Locale
 /** [WeatherApi] over the weather back end's Retrofit interface. */
 class RetrofitWeatherDataSource(private val geocodingApi: GeocodingSource) : WeatherApi {
 
-    override suspend fun getOneCall(location: LatLng, isDailyFirst: Boolean, metric: Boolean): OneCall? {
+    override suspend fun getOneCall(location: LatLng?, isDailyFirst: Boolean, metric: Boolean): OneCall? {
+        location ?: return null
         val units = if (metric) Units.METRIC else Units.IMPERIAL
         // the daily forecast already comes first in the one-call answer, so isDailyFirst asks nothing more
         return (geocodingApi as WeatherApisClient).weatherApis

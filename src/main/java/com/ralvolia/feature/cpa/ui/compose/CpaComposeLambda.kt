@@ -85,7 +85,7 @@ import com.ralvolia.core.ui.recyclerview.loop.layoutmanager.SharedUiUtils.adSett
 import com.ralvolia.feature.cpa.R as CpaR
 import com.ralvolia.feature.cpa.data.model.CpaContent
 import com.ralvolia.feature.cpa.data.model.CpaOffer
-import recents.MruEntry
+import com.ralvolia.feature.mru.appwidget.MruAppWidgetItem as MruEntry
 import com.ralvolia.feature.wallpapers.ui.TabbedWallpapersActivity
 import com.ralvolia.feature.wallpapers.ui.WallpapersAdSlot
 import com.ralvolia.feature.weather.R as WeatherR

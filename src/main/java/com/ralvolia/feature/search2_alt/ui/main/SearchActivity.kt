@@ -19,8 +19,8 @@ import callbacks.BackPressedCallback
 import com.ralvolia.core.analytics.Analytics
 import com.ralvolia.core.theme.ThemeAttrs
 import databinding.SearchBinding
-import fragments.ResultsFragment
-import fragments.SuggestionsFragment
+import app.search.ui.SearchFragment as ResultsFragment
+import app.search.ui.ToolsFragment as SuggestionsFragment
 import naming.toScreenName
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import res.R

@@ -9,7 +9,7 @@ import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
 import androidx.compose.material.icons.automirrored.filled.ArrowForwardIosKt;
 import androidx.compose.material.icons.filled.CloseKt;
-import androidx.compose.material.icons.filled.SearchKt;
+import androidx.compose.material.icons.filled.ThermostatKt;
 import weather.WeatherStrings;
 
 import kotlin.Unit;
@@ -18,13 +18,13 @@ import kotlin.jvm.functions.Function2;
 /**
  * Shared composable bodies with no captured state, one per kind, created once in the static block
  * and reused. Kinds 3 and 5 run identical code, and both draw the back icon; 6 and 7 are the search
- * bar's search and clear icons.
+ * bar's units and clear icons.
  */
 public final class WeatherComposableLambda implements Function2 {
     public static final WeatherComposableLambda back;
     public static final WeatherComposableLambda backAlt;
-    /** The search bar's button while no query is open (it opens the search). */
-    public static final WeatherComposableLambda searchIcon;
+    /** The search bar's button while no query is open (it opens the units picker). */
+    public static final WeatherComposableLambda unitsIcon;
     /** The search bar's button while the query holds text (it clears the query). */
     public static final WeatherComposableLambda clearIcon;
     public static final WeatherComposableLambda dailyForecast;
@@ -46,7 +46,7 @@ public final class WeatherComposableLambda implements Function2 {
         back = new WeatherComposableLambda(3);
         hourlyForecast = new WeatherComposableLambda(4);
         backAlt = new WeatherComposableLambda(5);
-        searchIcon = new WeatherComposableLambda(6);
+        unitsIcon = new WeatherComposableLambda(6);
         clearIcon = new WeatherComposableLambda(7);
     }
 
@@ -102,7 +102,7 @@ public final class WeatherComposableLambda implements Function2 {
             case 6:
                 Composer composer7 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer7).getSkipping()) {
-                    i1_2.b(SearchKt.getSearch(Icons.Filled.INSTANCE), StringResources.stringResource(composer7, WeatherStrings.feature_weather_search_location_hint), null, 0L, composer7, 0, 12);
+                    i1_2.b(ThermostatKt.getThermostat(Icons.Filled.INSTANCE), StringResources.stringResource(composer7, com.ralvolia.feature.weather.R.string.feature_weather_temp_units), null, 0L, composer7, 0, 12);
                 } else {
                     ((Composer) composer7).skipToGroupEnd();
                 }

@@ -1,87 +1,93 @@
 package com.ralvolia.feature.search2.ui.post
 
-import android.app.Application
+import android.app.Activity
 import android.content.Intent
 import android.os.Looper
-import androidx.compose.ui.test.hasText
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.room.Room
-import app.review.CommonEventReviewPrefs
-import com.ralvolia.core.search.data.model.SponsoredPost
-import com.ralvolia.feature.review.manager.config.CommonEventScores
-import com.ralvolia.feature.search2.database.Search2Database
-import org.junit.After
-import org.junit.Before
+import com.ralvolia.feature.search2.ui.posts.SponsoredPostsActivity
+import com.ralvolia.horoscope.launcher.R
+import com.ralvolia.search.ui.screens.search.EetSearchActivity
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
-import org.koin.core.module.dsl.viewModel
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
-import org.robolectric.annotation.Config
-import prefs.ReviewPrefs
-import search.SearchService
-import search.searchService
-import servers.SearchApiServer
+import org.robolectric.shadows.ShadowDialog
 
-/** Job 29: a sponsored post opened in the app takes a reaction, kept for the post, and lists related posts. */
+/**
+ * Job 29: from the sponsored posts list, a post meant for the app opens in the post screen with its
+ * text and related posts; a reaction given is shown, and shown again when the post is opened again;
+ * share sends the post's link.
+ */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class SponsoredPostActivityTest {
+    @get:Rule
+    val servers = start.Servers()
+
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    private val app = RuntimeEnvironment.getApplication()
-    private val server = SearchApiServer()
-    private val database = Room.inMemoryDatabaseBuilder(app, Search2Database::class.java).allowMainThreadQueries().build()
-    private lateinit var controller: ActivityController<SponsoredPostActivity>
+    private fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
 
-    @Before
-    fun setUp() {
-        stopKoin()
-        val service = searchService(app, server)
-        startKoin {
-            modules(module {
-                single<SearchService> { service }
-                single { database.searchDao() }
-                single { CommonEventReviewPrefs(CommonEventScores(), ReviewPrefs(app)) }
-                viewModel { SponsoredPostViewModel(get(), get(), get()) }
-            })
+    private fun waitForText(activity: Activity, text: String) {
+        val end = System.currentTimeMillis() + 10_000
+        while (texts(activity.window.decorView).none { it.contains(text) }) {
+            check(System.currentTimeMillis() < end) { "\"$text\" not shown: ${texts(activity.window.decorView)}" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
         }
     }
 
-    @After
-    fun tearDown() {
-        controller.pause().stop().destroy()
-        compose.waitForIdle()
-        stopKoin()
-        database.close()
-        server.close()
-    }
-
-    private fun waitForText(text: String) = compose.waitUntil(10_000) {
-        shadowOf(Looper.getMainLooper()).idle()
-        compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
-    }
-
     @Test
-    fun reactionIsKeptAndRelatedPostsShow() {
-        val post = SponsoredPost(uid = "post-1", affiliate = "Daily Deals", headline = "3 ways to save on groceries", target = "app")
-        val intent = Intent(app, SponsoredPostActivity::class.java).putExtra("post", post)
-        controller = Robolectric.buildActivity(SponsoredPostActivity::class.java, intent).setup()
-        // the back end's first page, without the post itself
-        waitForText("4 small kitchen ideas")
+    fun anAppPostOpensWithItsTextReactionsShareAndRelatedPosts() {
+        val app = RuntimeEnvironment.getApplication()
+        // The search entry with screen=sponsored_posts puts the sponsored posts list over search.
+        val entry = Robolectric.buildActivity(EetSearchActivity::class.java, Intent(app, EetSearchActivity::class.java).putExtra("screen", "sponsored_posts")).setup().get()
+        shadowOf(entry).nextStartedActivity
+        val list = Robolectric.buildActivity(SponsoredPostsActivity::class.java, shadowOf(entry).nextStartedActivity).setup()
+        compose.waitUntil(10_000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            compose.onAllNodesWithText("3 ways to save on groceries").fetchSemanticsNodes().isNotEmpty()
+        }
+        // post-1 has target "app"
+        compose.onNodeWithText("3 ways to save on groceries").performClick()
+        val opened = shadowOf(list.get()).nextStartedActivity
+        list.pause().stop().destroy()
 
-        compose.onNodeWithText("LOVE").performClick()
-        // shown as read back from the reactions table
-        waitForText("Your reaction: LOVE")
+        val first = Robolectric.buildActivity(SponsoredPostActivity::class.java, opened).setup()
+        val post = first.get()
+        waitForText(post, "What to know about ways to save on groceries.")
+        waitForText(post, "3 ways to save on groceries")
+        waitForText(post, "4 small kitchen ideas")
+
+        post.findViewById<View>(R.id.reactions_button)!!.performClick()
+        val reactions = ShadowDialog.getLatestDialog() as AlertDialog
+        reactions.listView.performItemClick(null, 1, 1L)
+        waitForText(post, "Love")
+
+        post.findViewById<View>(R.id.share_button)!!.performClick()
+        val share = shadowOf(post).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, share.action)
+        assertEquals("https://daily-deals.example/p/1", share.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)?.getStringExtra(Intent.EXTRA_TEXT))
+        first.pause().stop().destroy()
+
+        // Opened again: the reaction given is read back from the reactions table.
+        val again = Robolectric.buildActivity(SponsoredPostActivity::class.java, opened).setup().get()
+        waitForText(again, "Love")
     }
 }

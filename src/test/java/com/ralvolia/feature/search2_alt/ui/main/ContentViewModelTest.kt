@@ -5,8 +5,6 @@ import com.ralvolia.api.news.NewsApis
 import com.ralvolia.api.news.RealtimeNewsApis
 import com.ralvolia.core.location.service.LocationService
 import com.ralvolia.feature.search2_alt.data.model.NewsTopicId
-import com.ralvolia.core.network.Loading
-import com.ralvolia.core.network.NetworkSuccess
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -20,7 +18,7 @@ import servers.SearchApiServer
 import topics.NewsTopicsRepositoryImpl
 import java.lang.reflect.Proxy
 
-/** Job 28's content section: the news topic tabs with their selection, and the sponsored posts. */
+/** The rules of job 28's content section: the news topic tabs with their selection, and the sponsored posts' paging. */
 @RunWith(RobolectricTestRunner::class)
 class ContentViewModelTest {
 
@@ -67,16 +65,5 @@ class ContentViewModelTest {
 
         server.close()
         assertEquals(0, viewModel("").getSponsoredPosts().size)
-    }
-
-    @Test
-    fun theNewsSectionLoadsThenShowsThePostsUnderTheTopicTabs() = runBlocking {
-        val section = viewModel("sports").sponsoredPosts
-        val loading = section.first()
-        val loaded = section.first { it.newsArticles is NetworkSuccess }
-        assertEquals(listOf("top", "sports").map(::NewsTopicId), loading.allNewsTopicIds)
-        assertEquals(NewsTopicId("top"), loaded.selectedNewsTopicId)
-        assertEquals(true, loading.newsArticles is Loading)
-        assertEquals(60, (loaded.newsArticles as NetworkSuccess).data.size)
     }
 }

@@ -1,128 +1,103 @@
 package com.ralvolia.horoscope.core.ui.activities
 
-import ads.AdWrapper
 import android.content.Intent
 import android.os.Looper
-import androidx.compose.runtime.Composable
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performSemanticsAction
-import androidx.datastore.preferences.core.PreferenceDataStoreFactory
-import app.cash.sqldelight.driver.android.AndroidSqliteDriver
-import app.compatibility.entity.GuideEntityQueries
-import app.compatibility.entity.ProfileQueries
-import com.ralvolia.kmp.core.network.apis.spoco.SpocoApi
-import com.ralvolia.kmp.horoscope.core.ProfileTable
-import com.ralvolia.kmp.horoscope.core.contentApi
-import com.ralvolia.kmp.horoscope.core.data.local.MineBexPredictionDatabase
 import com.ralvolia.kmp.horoscope.core.data.models.profile.Date
+import com.ralvolia.kmp.horoscope.core.data.models.profile.LocationOfBirth
 import com.ralvolia.kmp.horoscope.core.data.models.profile.Profile
-import com.ralvolia.kmp.horoscope.core.data.remote.RemoteHoroscopeDataSource
-import com.ralvolia.kmp.horoscope.core.data.repository.HoroscopeRepositoryImpl
-import com.ralvolia.kmp.horoscope.core.data.repository.profile.LocalProfileDataSource
+import com.ralvolia.kmp.horoscope.core.data.models.profile.TimeOfBirth
+import com.ralvolia.kmp.horoscope.core.data.models.profile.Zodiac
 import com.ralvolia.kmp.horoscope.core.data.repository.profile.ProfileRepository
 import com.ralvolia.kmp.horoscope.core.generated.resources.Res
-import com.ralvolia.kmp.horoscope.core.generated.resources.life_path_num
+import com.ralvolia.kmp.horoscope.core.generated.resources.back
+import com.ralvolia.kmp.horoscope.core.generated.resources.first_tab_label
 import com.ralvolia.kmp.horoscope.core.generated.resources.my_profiles
+import com.ralvolia.kmp.horoscope.core.generated.resources.second_tab_label
+import com.ralvolia.kmp.horoscope.core.generated.resources.third_tab_label
 import com.ralvolia.kmp.horoscope.core.generated.resources.trend_of_the_day
+import com.ralvolia.kmp.horoscope.core.generated.resources.your_personal_day_number
 import com.ralvolia.kmp.horoscope.core.generated.resources.zodiac_signs
-import com.ralvolia.kmp.horoscope.core.ui.screens.home.HomeViewModel
-import com.ralvolia.kmp.horoscope.core.ui.screens.horoscope.MyProfilesScreenModel
-import com.ralvolia.kmp.horoscope.core.ui.screens.horoscope.ZodiacScreenModel
-import com.ralvolia.kmp.horoscope.core.ui.screens.profileList.ProfileListScreenModel
-import java.io.File
-import java.nio.file.Files
 import java.time.Duration
-import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.runBlocking
+import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.getString
-import org.junit.After
-import org.junit.Before
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.loadKoinModules
-import org.koin.core.context.startKoin
-import org.koin.core.module.dsl.viewModel
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import servers.HoroscopeApiServer
-import com.ralvolia.kmp.horoscope.core.generated.resources.back
-import com.ralvolia.kmp.horoscope.core.generated.resources.your_personal_day_number
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 
 /**
- * Jobs 9, 10, 11 and 17 from the program's start: MainActivity opens on the home tab with today's
- * predictions for the selected profile; opened on its horoscope tab it shows the
- * selected profile's numerology and the bundled sign data; from the home tab, "my profiles" opens
- * the profiles list.
+ * MainActivity from the program's start, on the app's own graph and the replacement servers:
+ * today's predictions (job 9), the zodiac signs (10), the birth chart of each profile with its
+ * traits, planets and houses, read-more and share (11), the profiles list (17) and the horoscope
+ * settings (19). The profiles stand for the ones the user saved earlier (the app's own repository).
  */
 @RunWith(RobolectricTestRunner::class)
+// A tall screen, so that the chart's pages below the chart picture are composed.
+@Config(qualifiers = "w400dp-h2000dp")
 class MainActivityTest {
+    @get:Rule
+    val servers = start.Servers()
+
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    private object NoArticles : SpocoApi {
-        override fun getAffiliateCategories() = emptyFlow<Any>()
-        override fun getArticleContentById(articleId: String) = emptyFlow<Any>()
+    private val app = RuntimeEnvironment.getApplication()
+
+    private val ana = Profile.default.copy(
+        id = "ana", name = "Ana", dateOfBirth = Date(day = 2, month = 4, year = 1990), isDefaultProfile = false,
+    )
+    private val rui = Profile.default.copy(
+        id = "rui", name = "Rui", dateOfBirth = Date(day = 15, month = 8, year = 1985), timeOfBirth = TimeOfBirth(6, 30),
+        locationOfBirth = LocationOfBirth("Tokyo", "", "Japan", "JP", 35.68f, 139.69f, 9f), mineBex = Zodiac.Leo,
+        isDefaultProfile = false,
+    )
+
+    private fun saved(vararg profiles: Profile) = runBlocking {
+        profiles.forEach { GlobalContext.get().get<ProfileRepository>().upsertProfile(it) }
     }
 
-    // Ads answer no fill: nothing is drawn.
-    private object NoFill : AdWrapper {
-        @Composable
-        override fun showBanner(modifier: Modifier, adUnitId: String, iconAlignment: Int, screenName: String) = Unit
-        @Composable
-        override fun showTabBanner(iconAlignment: Int, modifier: Modifier, adUnitId: String) = Unit
+    private fun text(resource: StringResource) = runBlocking { getString(resource) }
+
+    private fun open(vararg extras: Pair<String, String>): ActivityController<MainActivity> {
+        val intent = Intent(app, MainActivity::class.java)
+        extras.forEach { (key, value) -> intent.putExtra(key, value) }
+        return Robolectric.buildActivity(MainActivity::class.java, intent).setup()
     }
 
-    private val server = HoroscopeApiServer()
-    private val dir: File = Files.createTempDirectory("main-activity").toFile()
+    private fun texts(part: String) = compose.onAllNodesWithText(part, substring = true).fetchSemanticsNodes()
+        .flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { text -> text.text } }
+        .filter { part in it }
 
-    @Before
-    fun setUp() {
-        System.setProperty("api.url.content-api.example", server.baseUrl)
-        val driver = AndroidSqliteDriver(ProfileTable, RuntimeEnvironment.getApplication(), null)
-        val profiles = ProfileRepository(
-            PreferenceDataStoreFactory.create { File(dir, "eet-horoscope.preferences_pb") },
-            LocalProfileDataSource(ProfileQueries(driver)),
-        )
-        val horoscope = HoroscopeRepositoryImpl(MineBexPredictionDatabase(GuideEntityQueries(driver)), RemoteHoroscopeDataSource(contentApi()))
-        val ana = Profile.default.copy(id = "ana", name = "Ana", dateOfBirth = Date(day = 2, month = 4, year = 1990), isDefaultProfile = false)
-        runBlocking { profiles.upsertProfile(ana) }
-        // The tabs' data on a throwaway database and the local server, over the graph the App started.
-        val own = module {
-            viewModel { HomeViewModel(horoscope, profiles, NoArticles) }
-            viewModel { MyProfilesScreenModel(profiles, horoscope) }
-            viewModel { ZodiacScreenModel() }
-            viewModel { ProfileListScreenModel(profiles) }
-            single<AdWrapper> { NoFill }
-        }
-        if (GlobalContext.getOrNull() != null) loadKoinModules(own) else startKoin { modules(own) }
-    }
-
-    @After
-    fun tearDown() {
-        System.clearProperty("api.url.content-api.example")
-        server.close()
-        dir.deleteRecursively()
-    }
-
-    private fun waitForText(text: String, substring: Boolean = true) {
-        for (attempt in 1..300) {
+    /** Waits for a text holding [part] that [accept] takes, and gives it. */
+    private fun waitForText(part: String, accept: (String) -> Boolean = { true }): String {
+        repeat(300) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
-            if (compose.onAllNodesWithText(text, substring = substring).fetchSemanticsNodes().isNotEmpty()) return
-            Thread.sleep(50)
+            texts(part).firstOrNull(accept)?.let { return it }
+            Thread.sleep(20)
         }
-        compose.onNodeWithText(text, substring = substring).assertExists()
+        throw AssertionError("no text with \"$part\" on the screen: ${texts("")}")
     }
 
     // The home feed is a lazy list: a card below the fold is composed once scrolled to.
@@ -137,48 +112,137 @@ class MainActivityTest {
         }
     }
 
-    private fun click(text: String) =
-        compose.onAllNodesWithText(text)[0].performSemanticsAction(SemanticsActions.OnClick)
+    private fun click(text: String) = compose.onAllNodesWithText(text)[0].performClick()
+
+    private fun close(activity: ActivityController<MainActivity>) {
+        activity.pause().stop().destroy()
+        compose.waitForIdle()
+    }
 
     @Test
-    fun horoscopeTabShowsTheProfilesNumerologyAndTheSigns() {
-        val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java).putExtra("tab_route", "horoscope")
-        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+    fun theChartShowsEachProfilesTraitsPlanetsAndHouses() {
+        saved(ana, rui)
+        val activity = open("tab_route" to "horoscope")
 
-        // 2 April 1990 reduces to life path 7.
-        waitForText("${runBlocking { getString(Res.string.life_path_num) }} 7", substring = false)
-        click(runBlocking { getString(Res.string.zodiac_signs) })
+        // 2 April: the Sun in Aries; Ana is first.
+        waitForText("With the Sun in Aries")
+        click(text(Res.string.second_tab_label))
+        val anaPlanets = waitForText("With the Sun in your")
+        click(text(Res.string.third_tab_label))
+        val anaHouses = waitForText("Your 1st house begins in")
+
+        click("Rui")
+        val ruiHouses = waitForText("Your 1st house begins in") { it != anaHouses }
+        click(text(Res.string.second_tab_label))
+        val ruiPlanets = waitForText("With the Sun in your") { it != anaPlanets }
+        click(text(Res.string.first_tab_label))
+        // 15 August: the Sun in Leo.
+        waitForText("With the Sun in Leo")
+        assertNotEquals(anaHouses, ruiHouses)
+        assertNotEquals(anaPlanets, ruiPlanets)
+        close(activity)
+    }
+
+    @Test
+    fun aTraitOpensInFull() {
+        saved(ana)
+        val activity = open("tab_route" to "horoscope")
+
+        click(waitForText("With the Sun in Aries"))
+        // The full report (ReadMoreCardScreen): every paragraph, the ascendant's too.
+        waitForText("ascendant makes you seem")
+        close(activity)
+    }
+
+    @Test
+    fun theProfileSelectorsAddOpensTheFormForANewProfile() {
+        saved(ana)
+        val activity = open("tab_route" to "horoscope")
+
+        waitForText("With the Sun in Aries")
+        // The selector's first item, before the profiles' chips: the "add new" button.
+        val chip = compose.onAllNodesWithText("Ana")[0].fetchSemanticsNode().boundsInRoot
+        val clickable = compose.onAllNodes(hasClickAction())
+        val add = clickable.fetchSemanticsNodes().indexOfFirst {
+            it.boundsInRoot.right <= chip.left && it.boundsInRoot.center.y in chip.top..chip.bottom
+        }
+        clickable[add].performClick()
+        waitForText("Edit prof")
+        close(activity)
+    }
+
+    @Test
+    fun theZodiacSignsPageShowsThePickedSign() {
+        saved(ana)
+        val activity = open("tab_route" to "horoscope")
+
+        click(text(Res.string.zodiac_signs))
         // Aries is picked first.
         waitForText("is a fire sign")
-        activity.destroy()
-        compose.waitForIdle()
+        click("Taurus")
+        waitForText("is a earth sign")
+        close(activity)
     }
 
     @Test
     fun homeTabOpensTheProfilesList() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup()
+        saved(ana)
+        val activity = open()
 
-        waitForText(runBlocking { getString(Res.string.trend_of_the_day) })
-        val myProfiles = runBlocking { getString(Res.string.my_profiles) }
+        waitForText(text(Res.string.trend_of_the_day))
+        val myProfiles = text(Res.string.my_profiles)
         scrollTo(myProfiles)
-        waitForText(myProfiles)
-        click(myProfiles)
+        click(waitForText(myProfiles))
         waitForText("Ana")
-        activity.destroy()
-        compose.waitForIdle()
+        close(activity)
     }
 
     @Test
     fun homeTabShowsTodaysPredictionsAndOpensThePersonalDayNumber() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup()
+        saved(ana)
+        val activity = open()
 
-        waitForText(runBlocking { getString(Res.string.trend_of_the_day) })
-        val personalDay = runBlocking { getString(Res.string.your_personal_day_number) }
-        waitForText(personalDay)
+        waitForText(text(Res.string.trend_of_the_day))
+        val personalDay = waitForText(text(Res.string.your_personal_day_number))
         // The card's own click action: the bottom tab bar overlaps the end of the list.
         compose.onNodeWithText(personalDay).performSemanticsAction(SemanticsActions.OnClick)
-        waitForText(runBlocking { getString(Res.string.back) })
-        activity.destroy()
-        compose.waitForIdle()
+        waitForText(text(Res.string.back))
+        close(activity)
+    }
+
+    @Test
+    fun settingsOpenTheProfilesRateShareAndMailFeedback() {
+        saved(ana)
+        // As the launcher's -1 page opens them (its settings action).
+        val activity = open("screen_route" to "settings")
+
+        click(waitForText("Share the app"))
+        val share = waitForStarted(activity)
+        assertEquals(Intent.ACTION_CHOOSER, share.action)
+        assertTrue(share.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+            .getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("id=com.ralvolia.horoscope.launcher"))
+
+        click("Rate us")
+        val rate = waitForStarted(activity)
+        assertEquals(Intent.ACTION_VIEW, rate.action)
+        assertEquals("https://play.google.com/store/apps/details?id=${app.packageName}", rate.dataString)
+
+        click("Send feedback")
+        val mail = waitForStarted(activity).getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals(Intent.ACTION_SENDTO, mail.action)
+        assertEquals("mailto:", mail.dataString)
+
+        click(text(Res.string.my_profiles))
+        waitForText("Ana")
+        close(activity)
+    }
+
+    private fun waitForStarted(activity: ActivityController<MainActivity>): Intent {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            (shadowOf(app).nextStartedActivity ?: shadowOf(activity.get()).nextStartedActivity)?.let { return it }
+            Thread.sleep(20)
+        }
+        throw AssertionError("nothing was started")
     }
 }

@@ -715,7 +715,7 @@ open class RemoteHoroscopeDataSource(
         timezone: Float,
     ): ApiResponse<NatalChart> = execute(
         requestConfig {
-            planets(day, month, year, hour, minute, longitude, latitude, timezone)
+            HoroscopeReportRequest(day, month, year, hour, minute, latitude, longitude, timezone, 6).invoke(this)
         },
     )
 
@@ -769,7 +769,7 @@ open class RemoteHoroscopeDataSource(
     }
 
      /**
-      * The eight values are sent under their own names, and the decoded list is returned together
+      * The eight values go to natal_house_cusp_report, and the decoded list is returned together
       * with the response headers.
       */
      open suspend fun getNatalHouseCuspReport(
@@ -784,16 +784,7 @@ open class RemoteHoroscopeDataSource(
      ): ApiResponse<List<NatalHouseCuspReport>> {
          return try {
              val response = client.call(
-                 requestConfig {
-                     parameter("day", day)
-                     parameter("month", month)
-                     parameter("year", year)
-                     parameter("hour", hour)
-                     parameter("minute", minute)
-                     parameter("latitude", latitude)
-                     parameter("longitude", longitude)
-                     parameter("timezone", timezone)
-                 }
+                 requestConfig { HoroscopeReportRequest(day, month, year, hour, minute, latitude, longitude, timezone, 19).invoke(this) }
              )
              // Decoding the body can also throw. Such failures land in the catch below and become
              // a GenericError unless they are ResponseExceptions.
@@ -907,23 +898,17 @@ open class RemoteHoroscopeDataSource(
     }
 
     /**
-     * Sends the same four parameters as getNumeroReport and differs only in the decoded type,
-     * NumeroTable.
+     * Sends the birth date and the name to numero_table and returns the decoded NumeroTable.
      */
     open suspend fun getNumeroTable(
-        reportType: Int,
         day: Int,
         month: Int,
+        year: Int,
         fullName: String,
     ): ApiResponse<NumeroTable> {
         return try {
             val response = client.call(
-                requestConfig {
-                    parameter("report_type", reportType)
-                    parameter("day", day)
-                    parameter("month", month)
-                    parameter("full_name", fullName)
-                }
+                requestConfig { NumerologyRequestConfig(fullName, day, month, year, 0).invoke(this) }
             )
             ApiResponse.Success(response.body<NumeroTable>(), response.headers)
         } catch (e: Exception) {
@@ -1108,8 +1093,8 @@ open class RemoteHoroscopeDataSource(
   }
 
     /**
-     * All three methods build the same birthDetails request and send it the same way. They differ
-     * only in the type that body() decodes into.
+     * All three methods send the same birth details the same way, each to its own report (the
+     * personality report, the planets in houses and the planet table), decoded into its own type.
      */
     suspend fun getPersonalityReport(
         day: Int,
@@ -1122,7 +1107,7 @@ open class RemoteHoroscopeDataSource(
         timezone: Float
     ): ApiResponse<PersonalityReport> {
         val request = requestConfig {
-            birthDetails(day, month, year, hours, minutes, longitude, latitude, timezone)
+            HoroscopeReportRequest(day, month, year, hours, minutes, latitude, longitude, timezone, 1).invoke(this)
         }
 
         return try {
@@ -1177,7 +1162,7 @@ open class RemoteHoroscopeDataSource(
         timezone: Float
     ): ApiResponse<List<PlanetHouseCuspReport>> {
         val request = requestConfig {
-            birthDetails(day, month, year, hours, minutes, longitude, latitude, timezone)
+            HoroscopeReportRequest(day, month, year, hours, minutes, latitude, longitude, timezone, 5).invoke(this)
         }
 
         return try {
@@ -1222,7 +1207,7 @@ open class RemoteHoroscopeDataSource(
         timezone: Float
     ): ApiResponse<List<Planet>> {
         val request = requestConfig {
-            birthDetails(day, month, year, hours, minutes, longitude, latitude, timezone)
+            HoroscopeReportRequest(day, month, year, hours, minutes, latitude, longitude, timezone, 4).invoke(this)
         }
 
         return try {

@@ -22,12 +22,3 @@ fun RequestConfigBuilder.compatibility(
     partnerDay, partnerMonth, partnerYear, partnerHour, partnerMinute, partnerLatitude, partnerLongitude, partnerTimeZone, 2,
 ).invoke(this)
 
-/** The planet positions of one birth chart. */
-fun RequestConfigBuilder.planets(
-    day: Int, month: Int, year: Int, hour: Int, minute: Int, longitude: Float, latitude: Float, timezone: Float,
-) = HoroscopeReportRequest(day, month, year, hour, minute, latitude, longitude, timezone, 4).invoke(this)
-
-/** The birth details of one chart, without a path of its own. */
-fun RequestConfigBuilder.birthDetails(
-    day: Int, month: Int, year: Int, hour: Int, minute: Int, longitude: Float, latitude: Float, timezone: Float,
-) = HoroscopeReportRequest(day, month, year, hour, minute, latitude, longitude, timezone, 2).invoke(this)

@@ -8,6 +8,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.a_2
 import androidx.compose.ui.Modifier
 import app.ui.compose3.DimensLocals
@@ -32,8 +33,14 @@ class ComponentLambdas(private val kind: Int) : Function1<Any?, Any?> {
         @JvmField
         val footerItem = a_2(-1307442851, footerContent, false)
 
-        private val scrollHintContent: @Composable AnimatedVisibilityScope.() -> Unit = {
-            Text(stringResource(Res.string.share), color = MaterialTheme.colorScheme.onPrimary)
+        // A plain three-argument function, which the runtime's lambda can run (a composable lambda
+        // here would be counted as two arguments by its cast).
+        private val scrollHintContent: (AnimatedVisibilityScope, Composer, Int) -> Unit = { _, composer, changed ->
+            @Suppress("UNCHECKED_CAST")
+            val label = (@Composable {
+                Text(stringResource(Res.string.share), color = MaterialTheme.colorScheme.onPrimary)
+            }) as (Composer, Int) -> Unit
+            label(composer, changed or 1)
         }
 
         /** The share button's label, shown beside its icon while the list is at its top. */

@@ -1292,12 +1292,12 @@ fun SelectableText(
 fun TabsContent(tabs: List<Tab>) {
     // The tab list must not be empty: first() throws on an empty list. The first tab is the one
     // shown initially.
+    // The screen scaffold draws the shown screen's top bar and button (LocalScreenState) around
+    // the current tab, with the tab bar as its bottom bar.
     TabNavigator(tab = tabs.first()) {
-        Scaffold(
+        ScreenScaffold(
             bottomBar = { BottomNavigationBar(bottomNavTabs = tabs) }
-        ) {
-            CurrentTab()
-        }
+        )
     }
 }
 

@@ -39,7 +39,9 @@ class ReportListContent(
             Icon(Icons.Default.Share, contentDescription = null, tint = MaterialTheme.colorScheme.onPrimary)
             scope.AnimatedVisibility(
                 visible = com.bumptech.glide.d_2.N(listState, currentComposer),
-                content = ComponentLambdas.scrollHint as @Composable AnimatedVisibilityScope.() -> Unit,
+                // Run through its own invoke: Kotlin's `as` to this function type counts a remembered
+                // composable lambda's arity as 2.
+                content = { ComponentLambdas.scrollHint.invoke(this, currentComposer, 0) },
             )
         }) as (Composer, Int) -> Unit
         content(composer, changed or 1)

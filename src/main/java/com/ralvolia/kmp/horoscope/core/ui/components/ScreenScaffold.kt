@@ -43,8 +43,9 @@ fun ScreenScaffold(
             as @Composable () -> Unit,
         floatingActionButtonPosition = fabPosition,
         containerColor = background,
-        content = rememberComposableLambda(1220817765, true, ScreenContentLambda(screenState as MutableState<Any?>))
-            as @Composable (PaddingValues) -> Unit,
+        // ScreenContentLambda's invoke is called as written: the class is no FunctionN that a
+        // remembered ComposableLambda could run.
+        content = { padding -> ScreenContentLambda(screenState as MutableState<Any?>)(padding) },
     )
 }
 

@@ -84,9 +84,8 @@ abstract class AbsSearchInfoAppWidget(
 
         // Work is enqueued before content is provided, so even a widget that fails to render still
         // has its refresh scheduled.
-        provideContent {
-            AbsSearchInfoContent(this, context)
-        }
+        @Suppress("UNCHECKED_CAST")
+        provideContent(AbsSearchInfoContent(this, context) as @Composable () -> Unit)
     }
 
     companion object {

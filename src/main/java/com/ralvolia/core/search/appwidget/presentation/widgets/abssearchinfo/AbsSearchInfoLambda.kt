@@ -328,7 +328,8 @@ class AbsSearchInfoLambda(
                             title,
                             capturedC as e2_2,
                             navigationContent as @Composable () -> Unit,
-                            actionsContent as @Composable androidx.compose.foundation.layout.RowScope.() -> Unit,
+                            // a cast to the one-receiver function type takes the lambda's lowest arity and refuses it
+                            { (actionsContent as androidx.compose.runtime.internal.ComposableLambda).invoke(this, androidx.compose.runtime.currentComposer, 0) },
                         )
                     } as (Composer, Int) -> Unit)(composer as Composer, 3456)
                 }

@@ -5,11 +5,9 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material.icons.filled.KeyboardArrowUp
 import androidx.compose.material.icons.filled.Favorite
 import androidx.compose.material.icons.filled.FavoriteBorder
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.FloatingActionButton
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
@@ -19,12 +17,13 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableIntState
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.search.state.ResultState
 import com.ralvolia.kmp.core.network.models.Article
-import kotlinx.coroutines.launch
+import app.ui.compose3.ComposeScreenLambda
+import androidx.compose.runtime.currentComposer
+import com.ralvolia.kmp.core.network.utils.renderHtmlText
 import com.ralvolia.kmp.horoscope.core.generated.resources.Res
 import com.ralvolia.kmp.horoscope.core.generated.resources.bookmark
 import org.jetbrains.compose.resources.stringResource
@@ -66,17 +65,14 @@ fun ArticleAnalyticsScore(screenName: String, articleId: String, actions: Boolea
     }
 }
 
-/** Scrolls the article back to its top, then asks for the review flow; hidden until the article loads. */
+/**
+ * The article's share button (ComposeScreenLambda case 9): shares its excerpt, then asks for the
+ * review flow; hidden until the article loads.
+ */
 @Composable
 fun ArticleFab(article: Article?, lazyListState: LazyListState, onShowReviewFlow: () -> Unit) {
     if (article == null) return
-    val scope = rememberCoroutineScope()
-    FloatingActionButton(onClick = {
-        scope.launch { lazyListState.scrollToItem(0) }
-        onShowReviewFlow()
-    }) {
-        Icon(Icons.Default.KeyboardArrowUp, contentDescription = null)
-    }
+    ComposeScreenLambda(article, 9, onShowReviewFlow, lazyListState).invoke(currentComposer, 0)
 }
 
 /**
@@ -94,7 +90,7 @@ fun rememberArticleSections(
     if (article == null) return emptyList()
     val pad = Modifier.padding(horizontal = 16.dp, vertical = 8.dp)
     val sections = mutableListOf<@Composable () -> Unit>({ Text(article.title, pad, style = MaterialTheme.typography.headlineSmall) })
-    article.entities.mapNotNullTo(sections) { entity -> entity.content?.let { text -> @Composable { Text(text, pad) } } }
+    article.entities.mapNotNullTo(sections) { entity -> entity.content?.let { html -> @Composable { renderHtmlText(pad, "p", html) } } }
     article.author?.let { author ->
         sections.add {
             TextButton(onClick = onShowAuthorArticles, modifier = pad) { Text(author) }

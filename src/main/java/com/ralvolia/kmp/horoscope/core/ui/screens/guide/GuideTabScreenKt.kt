@@ -84,8 +84,8 @@ fun GuideTabScreenRaw(
         }
     }
 
-    // Articles received so far, a page is appended only once
-    val articles = rememberSaveable { mutableListOf<Article>() }
+    // Articles received so far for the chosen category, a page is appended only once
+    val articles = rememberSaveable(category) { mutableListOf<Article>() }
     // Recomposition reruns this block with the same SuccessState. Checking the page's first
     // article keeps that page from being appended again. An empty page adds nothing.
     if (articlesUIState is SuccessState<*>) {

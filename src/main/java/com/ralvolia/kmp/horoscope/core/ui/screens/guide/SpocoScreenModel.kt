@@ -98,6 +98,9 @@ class SpocoScreenModel(
             _categories.value = spocoRepository.getAllCategories().data.withList()
         }
 
+        // Each category set by SetSelectedCategoryAction loads its articles.
+        viewModelScope.launch { SelectedCategoryObserver(this@SpocoScreenModel)(this) }
+
         viewModelScope.launch {
             // This collects for the lifetime of viewModelScope, and each emission replaces the
             // whole bookmark list.
@@ -108,6 +111,9 @@ class SpocoScreenModel(
     }
 
     fun setSelectedCategory(category: ArticleCategoriesResponse.Category) {
+        // The shown pages give way to the chosen category's, which SetSelectedCategoryAction loads.
+        _articles.value = emptyList()
+        viewModelScope.launch { SetSelectedCategoryAction(this@SpocoScreenModel, category)(this) }
         viewModelScope.launch {
             // Categories are fetched again, and every category whose name equals the chosen one is
             // marked selected. All others are cleared.

@@ -13,6 +13,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import cafe.adriel.voyager.navigator.Navigator
+import com.ralvolia.kmp.core.network.models.Article
 import com.ralvolia.kmp.core.network.models.ArticleCategoriesResponse
 import com.ralvolia.kmp.horoscope.core.ui.components.ArticleCategorySection
 import com.ralvolia.kmp.horoscope.core.ui.screens.guide.GuideNavigationHandler
@@ -53,10 +54,12 @@ internal class ZodiacHeaderItem(
                 0,
                 0
             )
-            // Remembering the handler per navigator reuses one instance across recompositions.
+            // Remembering the handler per navigator reuses one instance across recompositions. The
+            // section hands over an article's id; its detail screen loads the rest by that id.
+            val openArticle = remember(navigator) { GuideNavigationHandler(navigator, 3) }
             ArticleCategorySection(
                 category = category,
-                onClick = remember(navigator) { GuideNavigationHandler(navigator, 3) }
+                onArticleClick = { articleId -> openArticle(Article(id = articleId)) }
             )
         }
     }

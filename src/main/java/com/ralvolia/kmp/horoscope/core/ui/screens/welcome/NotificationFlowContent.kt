@@ -1,6 +1,5 @@
 package com.ralvolia.kmp.horoscope.core.ui.screens.welcome
 
-import android.support.v4.media.session.a_2
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.fillMaxSize
@@ -15,15 +14,16 @@ import com.ralvolia.kmp.horoscope.core.generated.resources.bg_features
 import com.ralvolia.welcome.WelcomeAction
 import org.jetbrains.compose.resources.painterResource
 import scaffold.WelcomeScaffold
+import tracking.TrackScreen
 
 @Composable
 internal fun NotificationFlowContent(
     onNext: WelcomeAction,
-    onBack: () -> Unit,
-    onContinue: () -> Unit,
+    onBack: (() -> Unit)?,
+    onContinue: (() -> Unit)?,
 ) {
     // Screen wrapper keyed by the flow name
-    a_2.i("welcome_flow_notification") {
+    TrackScreen("welcome_flow_notification") {
         // backgroundColor is null because the modifier paints the background. The solid color is
         // drawn first and the image over it, fitted and pinned to the top center; swapping the two
         // would hide the image.

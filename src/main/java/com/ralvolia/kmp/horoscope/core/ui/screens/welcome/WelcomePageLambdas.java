@@ -15,8 +15,12 @@ public abstract class WelcomePageLambdas {
     public static final a_2 spacerXLargeLambda = new a_2(1217481340, WelcomeContentLambda.tenthSpacer, false);
     public static final a_2 spacerMediumBLambda = new a_2(1463289214, WelcomeContentLambda.eleventhSpacer, false);
     public static final a_2 iconWithResourceBLambda = new a_2(1586193151, WelcomeContentLambda.secondTitle, false);
-    /** The birth-time step's secondary button label (WelcomePageContent's button). */
-    public static final a_2 secondaryButtonContent = new a_2(-1720150148, WelcomeTimeButtons.unknownTime, false);
+    /**
+     * The birth-time step's secondary button label (WelcomePageContent's button, a RowScope content):
+     * already a composable lambda, so it is handed on as it is (wrapped again, its three-argument
+     * call would reach a block taken for a two-argument one).
+     */
+    public static final kotlin.jvm.functions.Function3 secondaryButtonContent = WelcomeTimeButtons.unknownTime;
     /**
      * pageCardContentLambda wraps WelcomeKind.pageCardContent, so it changes with WelcomeKind, not
      * WelcomeContentLambda.

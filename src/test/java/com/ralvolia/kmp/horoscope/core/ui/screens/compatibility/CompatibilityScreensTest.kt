@@ -1,78 +1,50 @@
 package com.ralvolia.kmp.horoscope.core.ui.screens.compatibility
 
-import android.content.ContentProvider
+import android.content.Intent
 import android.os.Looper
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.CompositionLocalProvider
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
-import androidx.compose.ui.Modifier
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
-import androidx.compose.ui.platform.testTag
-import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.click
 import androidx.compose.ui.test.hasClickAction
-import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.datastore.preferences.core.PreferenceDataStoreFactory
-import app.cash.sqldelight.driver.android.AndroidSqliteDriver
-import app.compatibility.entity.CompatibilityQueries
-import app.compatibility.entity.GuideEntityQueries
-import app.compatibility.entity.ProfileQueries
-import cafe.adriel.voyager.navigator.Navigator
-import com.ralvolia.kmp.core.review.ReviewPreferences
-import com.ralvolia.kmp.horoscope.core.CompatibilityTables
-import com.ralvolia.kmp.horoscope.core.contentApi
-import com.ralvolia.kmp.horoscope.core.data.local.MineBexPredictionDatabase
+import androidx.compose.ui.test.performTouchInput
+import com.ralvolia.horoscope.core.ui.activities.MainActivity
 import com.ralvolia.kmp.horoscope.core.data.models.CompatibilityReport
 import com.ralvolia.kmp.horoscope.core.data.models.profile.Profile
 import com.ralvolia.kmp.horoscope.core.data.models.profile.Zodiac
-import com.ralvolia.kmp.horoscope.core.data.models.scaffold.ScreenState
-import com.ralvolia.kmp.horoscope.core.data.remote.RemoteHoroscopeDataSource
-import com.ralvolia.kmp.horoscope.core.data.repository.HoroscopeRepositoryImpl
 import com.ralvolia.kmp.horoscope.core.data.repository.compatibility.CompatibilityRepositoryImpl
-import com.ralvolia.kmp.horoscope.core.data.repository.compatibility.LocalCompatibilityDataSource
-import com.ralvolia.kmp.horoscope.core.data.repository.profile.LocalProfileDataSource
 import com.ralvolia.kmp.horoscope.core.data.repository.profile.ProfileRepository
 import com.ralvolia.kmp.horoscope.core.generated.resources.Res
 import com.ralvolia.kmp.horoscope.core.generated.resources.karma_report
 import com.ralvolia.kmp.horoscope.core.generated.resources.tab_details
 import com.ralvolia.kmp.horoscope.core.generated.resources.zodiac_compatibility
-import com.ralvolia.kmp.horoscope.core.ui.components.LocalScreenState
-import com.ralvolia.kmp.horoscope.core.ui.screens.compatibility.report.CompatibilityReportScreenModel
-import java.io.File
-import java.nio.file.Files
 import java.time.Duration
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.getString
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
-import org.koin.core.module.dsl.viewModel
-import org.koin.dsl.module
+import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import provider.ReportContentProvider
-import servers.HoroscopeApiServer
+import start.Servers
 
 /**
- * Job 12: two profiles picked on the compatibility tab give a report with their scores, which are
- * saved, and its details read on. Job 13: saved reports are selected in the history and deleted.
+ * Job 12 from MainActivity's compatibility tab: two profiles picked give a report with their
+ * scores, which is saved, and its details read on. Job 13: reports picked in the history, which
+ * the tab's history button opens, are deleted.
  */
 @RunWith(RobolectricTestRunner::class)
 // Wide enough for the profile pagers, whose pages sit between 164dp paddings.
@@ -81,61 +53,18 @@ class CompatibilityScreensTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    private lateinit var server: HoroscopeApiServer
-    private lateinit var dir: File
-    private lateinit var repository: CompatibilityRepositoryImpl
+    @get:Rule
+    val servers = Servers()
 
     private val ana = Profile.default.copy(id = "ana", name = "Ana", isDefaultProfile = false)
     private val rui = Profile.default.copy(id = "rui", name = "Rui", mineBex = Zodiac.Leo, ascendantSign = Zodiac.Leo, isDefaultProfile = false)
 
-    /** Ads are not part of these jobs: no ad fills. */
-    private object NoAds : ReportContentProvider {
-        @Composable
-        override fun showBanner(modifier: Modifier, adUnitId: String, iconAlignment: Int, screenName: String) {}
-
-        @Composable
-        override fun showTabBanner(iconAlignment: Int, modifier: Modifier, adUnitId: String) {}
-    }
+    private val reports get() = GlobalContext.get().get<CompatibilityRepositoryImpl>()
 
     @Before
-    fun setUp() {
-        // The system creates the manifest's providers at start; Robolectric leaves it to the test.
-        @Suppress("UNCHECKED_CAST")
-        val provider = Class.forName("org.jetbrains.compose.resources.AndroidContextProvider") as Class<ContentProvider>
-        Robolectric.setupContentProvider(provider)
-        server = HoroscopeApiServer()
-        System.setProperty("api.url.content-api.example", server.baseUrl)
-        val api = contentApi()
-        val driver = AndroidSqliteDriver(CompatibilityTables, RuntimeEnvironment.getApplication(), null)
-        dir = Files.createTempDirectory("compatibility-screens").toFile()
-        val profiles = ProfileRepository(
-            PreferenceDataStoreFactory.create { File(dir, "eet-horoscope.preferences_pb") },
-            LocalProfileDataSource(ProfileQueries(driver)),
-        )
-        repository = CompatibilityRepositoryImpl(
-            LocalCompatibilityDataSource(CompatibilityQueries(driver), ProfileQueries(driver)),
-            RemoteHoroscopeDataSource(api),
-        )
-        val horoscope = HoroscopeRepositoryImpl(MineBexPredictionDatabase(GuideEntityQueries(driver)), RemoteHoroscopeDataSource(api))
-        val reviews = ReviewPreferences(PreferenceDataStoreFactory.create { File(dir, "review.preferences_pb") })
-        runBlocking { listOf(ana, rui).forEach { profiles.upsertProfile(it) } }
-        stopKoin()
-        startKoin {
-            modules(module {
-                viewModel { CompatibilityProfileScreenModel(profiles) }
-                viewModel { CompatibilityReportScreenModel(horoscope, repository, profiles) }
-                single<ReportContentProvider> { NoAds }
-                single { reviews }
-            })
-        }
-    }
-
-    @After
-    fun tearDown() {
-        stopKoin()
-        System.clearProperty("api.url.content-api.example")
-        server.close()
-        dir.deleteRecursively()
+    fun twoProfilesFromAnEarlierVisit() = runBlocking {
+        val profiles = GlobalContext.get().get<ProfileRepository>()
+        listOf(ana, rui).forEach { profiles.upsertProfile(it) }
     }
 
     private fun text(resource: StringResource) = runBlocking { getString(resource) }
@@ -144,7 +73,7 @@ class CompatibilityScreensTest {
         for (attempt in 1..200) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             if (done()) return
-            Thread.sleep(50)
+            Thread.sleep(30)
         }
         error("timed out waiting for $what")
     }
@@ -152,38 +81,26 @@ class CompatibilityScreensTest {
     private fun waitForText(text: String) =
         waitFor(text) { compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
 
-    private fun saved(): List<CompatibilityReport> = runBlocking { repository.getAllCompatibilityReports().first() }
+    private fun saved(): List<CompatibilityReport> = runBlocking { reports.getAllCompatibilityReports().first() }
 
-    /** The screen under test with the top bar and button it hands to the shared scaffold. */
-    private fun show(screen: cafe.adriel.voyager.core.screen.Screen) {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent {
-            val screenState = remember { mutableStateOf(ScreenState()) }
-            CompositionLocalProvider(LocalScreenState provides screenState) {
-                Column {
-                    Box(Modifier.weight(1f)) { Navigator(screen) }
-                    // After the screen, which sets them as it is composed.
-                    Bars(screenState)
-                }
-            }
-        }
+    private fun openCompatibilityTab() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java).putExtra("tab_route", "compability")
+        Robolectric.buildActivity(MainActivity::class.java, intent).setup()
     }
 
-    @Composable
-    private fun Bars(screenState: androidx.compose.runtime.MutableState<ScreenState>) {
-        Box(Modifier.testTag("top bar")) { screenState.value.localTopAppBar.content() }
-        Box(Modifier.testTag("fab")) { if (screenState.value.localFab.visibility) screenState.value.localFab.content() }
+    /** The icon buttons (no text) on screen, top to bottom, then left to right. */
+    private fun iconButtons(): List<SemanticsNode> {
+        val noText = SemanticsMatcher("has no text") { it.config.getOrNull(SemanticsProperties.Text).isNullOrEmpty() }
+        return compose.onAllNodes(hasClickAction() and noText).fetchSemanticsNodes()
+            .sortedWith(compareBy({ it.boundsInRoot.top }, { it.boundsInRoot.left }))
     }
 
-    private fun clickIn(part: String, index: Int = 0) {
-        val buttons = hasClickAction() and hasAnyAncestor(hasTestTag(part))
-        waitFor("the buttons of the $part") { compose.onAllNodes(buttons).fetchSemanticsNodes().size > index }
-        compose.onAllNodes(buttons)[index].performClick()
-    }
+    private fun tap(node: SemanticsNode) =
+        compose.onAllNodes(SemanticsMatcher("node ${node.id}") { it.id == node.id })[0].performTouchInput { click() }
 
     @Test
     fun twoProfilesPickedOnTheTabGiveAReportWhoseScoreIsSaved() {
-        show(CompatibilityTabScreen())
+        openCompatibilityTab()
         waitForText("Rui")
         // Both pagers start on Ana; the second one is turned to Rui.
         compose.onAllNodesWithText("Rui")[1].performClick()
@@ -204,21 +121,32 @@ class CompatibilityScreensTest {
     }
 
     @Test
-    fun historyDeletesTheReportsPickedInSelectionMode() {
+    fun historyDeletesTheTwoReportsPickedInSelectionMode() {
         runBlocking {
-            repository.upsertCompatibilityReport(CompatibilityReport("r1", ana, rui, "82"))
-            repository.upsertCompatibilityReport(CompatibilityReport("r2", rui, ana, "64"))
+            reports.upsertCompatibilityReport(CompatibilityReport("r1", ana, rui, "82"))
+            reports.upsertCompatibilityReport(CompatibilityReport("r2", rui, ana, "64"))
+            reports.upsertCompatibilityReport(CompatibilityReport("r3", ana, rui, "70"))
         }
-        show(CompatibilityHistoryScreen())
-        waitForText("id=r2")
+        openCompatibilityTab()
+        waitForText("Analyze")
+        // The tab's first icon button, at its top, opens the history.
+        tap(iconButtons().first())
+        waitForText("id=r3")
 
-        // The top bar's second button starts selection mode; a tapped row is then picked, not opened.
-        clickIn("top bar", 1)
+        // The history's top bar: back, then the button that starts selection mode; a tapped row
+        // is then picked, not opened.
+        tap(iconButtons().maxBy { it.boundsInRoot.left })
+        shadowOf(Looper.getMainLooper()).idle()
+        val before = iconButtons().size
         compose.onNodeWithText("id=r1", substring = true).performClick()
-        clickIn("fab")
+        compose.onNodeWithText("id=r2", substring = true).performClick()
+        // The delete button, at the bottom, shows once something is picked.
+        waitFor("the delete button") { iconButtons().size > before }
+        tap(iconButtons().maxBy { it.boundsInRoot.bottom })
 
-        waitFor("the deletion") { saved().map { it.id } == listOf("r2") }
+        waitFor("the deletion") { saved().map { it.id } == listOf("r3") }
         waitFor("the list") { compose.onAllNodesWithText("id=r1", substring = true).fetchSemanticsNodes().isEmpty() }
-        compose.onNodeWithText("id=r2", substring = true).assertExists()
+        compose.onNodeWithText("id=r3", substring = true).assertExists()
+        compose.onAllNodesWithText("id=r2", substring = true).fetchSemanticsNodes().let { assertEquals(0, it.size) }
     }
 }

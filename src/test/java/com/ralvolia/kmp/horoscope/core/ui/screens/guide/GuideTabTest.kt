@@ -1,149 +1,76 @@
 package com.ralvolia.kmp.horoscope.core.ui.screens.guide
 
-import ads.NativeAdProvider
-import android.content.ContentProvider
+import android.content.Intent
 import android.os.Looper
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.CompositionLocalProvider
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
-import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import app.cash.sqldelight.db.AfterVersion
-import app.cash.sqldelight.db.QueryResult
-import app.cash.sqldelight.db.SqlDriver
-import app.cash.sqldelight.db.SqlSchema
-import app.cash.sqldelight.driver.android.AndroidSqliteDriver
-import app.compatibility.entity.AppPreferences
-import cafe.adriel.voyager.navigator.CurrentScreen
-import cafe.adriel.voyager.navigator.Navigator
-import com.ralvolia.kmp.core.network.apis.spoco.SpocoClient
-import com.ralvolia.kmp.core.network.apis.spoco.SpocoRepositoryImpl
-import com.ralvolia.kmp.core.network.apis.spoco.SpocoSecondaryClient
-import com.ralvolia.kmp.core.network.data.remote.RemoteSpocoDataSource
-import com.ralvolia.kmp.horoscope.core.ui.screens.guide.bookmark.LocalGuidesDataSource
-import http.UrlFields
-import io.ktor.http.Headers
-import io.ktor.http.URLProtocol
+import com.ralvolia.horoscope.core.ui.activities.MainActivity
+import com.ralvolia.kmp.horoscope.core.generated.resources.Res
+import com.ralvolia.kmp.horoscope.core.generated.resources.share
+import com.ralvolia.kmp.horoscope.core.generated.resources.tab_guide
 import java.time.Duration
-import kotlinx.serialization.json.Json
-import logging.LoggerApi
-import navigation.LocalAppNavigator
-import org.junit.After
-import org.junit.Before
+import kotlinx.coroutines.runBlocking
+import org.jetbrains.compose.resources.getString
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
-import org.koin.core.module.dsl.viewModel
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import servers.ContentApiServer
+import start.Servers
 
 /**
- * Job 15: the guide tab shows the content service's categories and its first page of articles;
- * job 16: a click on an article opens its text.
+ * Job 15 from MainActivity's guide tab: a category chip narrows the articles to its own; an
+ * article opened from the list shows its body as text and shares a plain excerpt.
  */
 @RunWith(RobolectricTestRunner::class)
 class GuideTabTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    private lateinit var server: ContentApiServer
+    @get:Rule
+    val servers = Servers()
 
-    private object GuideSchema : SqlSchema<QueryResult.Value<Unit>> {
-        override val version = 1L
-        override fun create(driver: SqlDriver): QueryResult.Value<Unit> {
-            driver.execute(
-                null,
-                "CREATE TABLE GuideEntity(id TEXT PRIMARY KEY NOT NULL, authorId TEXT, termId TEXT, title TEXT, " +
-                    "author TEXT, authorPicture TEXT, categories TEXT, description TEXT, entities TEXT, featuredImage TEXT, " +
-                    "featuredImageAttribution TEXT, isActive INTEGER, keywords TEXT, name TEXT, permalink TEXT, postUrl TEXT, " +
-                    "publishDate TEXT, readTime TEXT)",
-                0,
-            )
-            return QueryResult.Unit
-        }
-        override fun migrate(driver: SqlDriver, oldVersion: Long, newVersion: Long, vararg callbacks: AfterVersion) =
-            QueryResult.Unit
-    }
+    private fun shows(text: String, substring: Boolean = true) =
+        compose.onAllNodesWithText(text, substring = substring).fetchSemanticsNodes().isNotEmpty()
 
-    // The tab draws no ad itself; Koin must still give it one.
-    private object NoAds : NativeAdProvider {
-        @Composable
-        override fun showBanner(modifier: Modifier, adUnitId: String, iconAlignment: Int, screenName: String) {}
-        @Composable
-        override fun showTabBanner(iconAlignment: Int, modifier: Modifier, adUnitId: String) {}
-    }
-
-    private fun url(host: String) = UrlFields(URLProtocol.HTTPS, host, 0, "", null, null, "", "", false)
-
-    @Before
-    fun setUp() {
-        @Suppress("UNCHECKED_CAST")
-        val provider = Class.forName("org.jetbrains.compose.resources.AndroidContextProvider") as Class<ContentProvider>
-        Robolectric.setupContentProvider(provider)
-        server = ContentApiServer()
-        System.setProperty("api.url.spoco.service.example", server.baseUrl)
-        System.setProperty("api.url.content.service.example", server.baseUrl)
-        val json = Json { ignoreUnknownKeys = true }
-        val repository = SpocoRepositoryImpl(
-            RemoteSpocoDataSource(
-                SpocoClient(false, null, json, url("spoco.service.example"), Headers.Empty, LoggerApi(false), false),
-                SpocoSecondaryClient(false, null, json, url("content.service.example"), Headers.Empty, LoggerApi(false), false),
-            )
-        )
-        val guides = LocalGuidesDataSource(
-            AppPreferences(AndroidSqliteDriver(GuideSchema, RuntimeEnvironment.getApplication(), null))
-        )
-        stopKoin()
-        startKoin {
-            modules(module {
-                viewModel { SpocoScreenModel(repository, guides) }
-                single<NativeAdProvider> { NoAds }
-            })
-        }
-    }
-
-    @After
-    fun tearDown() {
-        stopKoin()
-        server.close()
-        System.clearProperty("api.url.spoco.service.example")
-        System.clearProperty("api.url.content.service.example")
-    }
-
-    private fun waitForText(text: String, substring: Boolean = false) {
-        for (attempt in 1..100) {
+    private fun waitFor(what: String, done: () -> Boolean) {
+        for (attempt in 1..200) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (compose.onAllNodesWithText(text, substring).fetchSemanticsNodes().isNotEmpty()) return
-            Thread.sleep(50)
+            if (done()) return
+            Thread.sleep(30)
         }
-        compose.onNodeWithText(text, substring).assertExists()
+        error("timed out waiting for $what")
+    }
+
+    private fun click(text: String) {
+        waitFor(text) { shows(text, substring = false) }
+        compose.onAllNodesWithText(text)[0].performClick()
     }
 
     @Test
-    fun guideTabShowsCategoriesAndArticles() {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        val tab = GuideTab()
-        activity.setContent {
-            Navigator(tab.screen) { navigator ->
-                CompositionLocalProvider(LocalAppNavigator provides navigator) {
-                    // An opened article is drawn in the tab's place, as the app's host does.
-                    if (navigator.size == 1) tab.Content() else CurrentScreen()
-                }
-            }
-        }
-        waitForText("Planets")
-        waitForText("Reading your sun sign")
-        compose.onNodeWithText("Reading your sun sign").performClick()
-        waitForText("The sun sign is where the sun stood at birth.", substring = true)
+    fun categoryChipChangesTheListAndAnArticleShowsAsTextAndShares() {
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        click(runBlocking { getString(Res.string.tab_guide) })
+        waitFor("the articles of every category") { shows("Reading your sun sign") && shows("Love and Venus") }
+
+        click("Love")
+        waitFor("the Love articles only") { shows("Fire signs together") && !shows("Reading your sun sign") }
+
+        click("Love and Venus")
+        waitFor("the article's text") { shows("Venus rules attraction.") }
+        assertTrue(!shows("<p>"))
+
+        click(runBlocking { getString(Res.string.share) })
+        val chooser = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        assertEquals("Love and Venus", chooser.getCharSequenceExtra(Intent.EXTRA_TITLE))
+        @Suppress("DEPRECATION")
+        val sent = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT)!!.startsWith("Venus rules attraction....\n\n"))
     }
 }
