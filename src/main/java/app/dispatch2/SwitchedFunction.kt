@@ -334,8 +334,10 @@ class SwitchedFunction(functionKind: Int, highLevelCase: Any?, secondParameter: 
                 val itemKey = ListItemAccessor(articles, 0) as (Int) -> Any
                 val itemType = ListItemAccessor(articles, 1) as (Int) -> Any?
                 val onArticleClick = this.secondParameter as (String) -> Unit
-                val itemContent: @androidx.compose.runtime.Composable LazyItemScope.(Int) -> Unit = { index ->
-                    ArticleListItems(articles as List<Article>, onArticleClick, index)
+                val itemContent = { scope: LazyItemScope, index: Int, composer: androidx.compose.runtime.Composer, changed: Int ->
+                    (@androidx.compose.runtime.Composable {
+                        scope.ArticleListItems(articles as List<Article>, onArticleClick, index)
+                    } as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, changed or 1)
                 }
                 (listScope as g_2).v(size, itemKey, itemType, a_2(1332886503, itemContent, true))
                 Unit

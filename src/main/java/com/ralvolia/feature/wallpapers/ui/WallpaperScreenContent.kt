@@ -504,8 +504,10 @@ private object TimeOfBirthSingletons {
     /** The label of the button for a birth time that is not known. */
     val buttonContent = androidx.compose.runtime.internal.a_2(
         -1127310312,
-        @Composable { _: RowScope ->
-            Text(org.jetbrains.compose.resources.stringResource(com.ralvolia.kmp.horoscope.core.generated.resources.Res.string.welcome_time_birth_not_know))
+        { _: RowScope, composer: Composer, changed: Int ->
+            (@Composable {
+                Text(org.jetbrains.compose.resources.stringResource(com.ralvolia.kmp.horoscope.core.generated.resources.Res.string.welcome_time_birth_not_know))
+            } as (Composer, Int) -> Unit)(composer, changed or 1)
         },
         false,
     )

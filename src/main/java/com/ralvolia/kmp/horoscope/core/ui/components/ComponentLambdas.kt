@@ -25,8 +25,10 @@ class ComponentLambdas(private val kind: Int) : Function1<Any?, Any?> {
     override fun invoke(it: Any?): Any? = it as Int
 
     companion object {
-        private val footerContent: @Composable LazyItemScope.() -> Unit = {
-            Spacer(modifier = Modifier.fillMaxWidth().height(DimensLocals.current.bottomSpacing))
+        private val footerContent: (LazyItemScope, Composer, Int) -> Unit = { _, composer, changed ->
+            (@Composable {
+                Spacer(modifier = Modifier.fillMaxWidth().height(DimensLocals.current.bottomSpacing))
+            } as (Composer, Int) -> Unit)(composer, changed or 1)
         }
 
         /** Last item of a report list (after its offer card): bottomSpacing of empty space. */

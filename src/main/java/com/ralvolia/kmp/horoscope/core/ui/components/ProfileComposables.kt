@@ -18,18 +18,18 @@ import org.jetbrains.compose.resources.stringResource
 /** Fixed content of a profile row's delete controls and of the add-profile button. */
 object ProfileComposables {
     /** The confirm button's label while a profile waits for its deletion to be confirmed. */
-    @Suppress("UNCHECKED_CAST")
     @JvmField
-    val confirmDeleteContent =
-        a_2(-1198208001, @Composable { _: RowScope -> Text(stringResource(Res.string.delete)) }, false) as Function3<RowScope, Composer, Int, Unit>
+    val confirmDeleteContent: Function3<RowScope, Composer, Int, Unit> = { _, composer, changed ->
+        (@Composable { Text(stringResource(Res.string.delete)) } as (Composer, Int) -> Unit)(composer, changed or 1)
+    }
 
     /** The delete icon button that asks for confirmation. */
     @JvmField
     val deleteIcon = a_2(-1198208002, @Composable { Icon(Icons.Filled.Delete, contentDescription = stringResource(Res.string.delete)) }, false)
 
     /** The add-profile button's icon. */
-    @Suppress("UNCHECKED_CAST")
     @JvmField
-    val addProfileIcon =
-        a_2(-1198208003, @Composable { _: BoxScope -> Icon(Icons.Filled.Add, contentDescription = stringResource(Res.string.add_profile_title)) }, false) as Function3<BoxScope, Composer, Int, Unit>
+    val addProfileIcon: Function3<BoxScope, Composer, Int, Unit> = { _, composer, changed ->
+        (@Composable { Icon(Icons.Filled.Add, contentDescription = stringResource(Res.string.add_profile_title)) } as (Composer, Int) -> Unit)(composer, changed or 1)
+    }
 }

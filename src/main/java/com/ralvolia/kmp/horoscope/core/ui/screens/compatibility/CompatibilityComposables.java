@@ -16,9 +16,9 @@ public abstract class CompatibilityComposables {
     public static final a_2 footerTextLambda;
     public static final a_2 itemColumnLambda;
     public static final a_2 itemContentLambda;
-    public static final a_2 editContent;
-    public static final a_2 selectAllContent;
-    public static final a_2 deselectAllContent;
+    public static final kotlin.jvm.functions.Function3 editContent;
+    public static final kotlin.jvm.functions.Function3 selectAllContent;
+    public static final kotlin.jvm.functions.Function3 deselectAllContent;
 
     static  {
         // The first argument differs for every field here. Give any added field its own value.
@@ -30,9 +30,10 @@ public abstract class CompatibilityComposables {
         footerTextLambda = new a_2(67120902, CompatibilityContent3.FooterText, false);
         itemColumnLambda = new a_2(-319306635, CompatibilityContent3.ItemColumn, false);
         itemContentLambda = new a_2(2001270002, CompatibilityContent.ItemContent, false);
-        // The selection bar's edit, select all and deselect all labels.
-        editContent = new a_2(1135507621, BookmarkButtonContents.editContent, false);
-        selectAllContent = new a_2(-1520640418, BookmarkButtonContents.selectAllContent, false);
-        deselectAllContent = new a_2(-664180539, BookmarkButtonContents.deselectAllContent, false);
+        // The selection bar's edit, select all and deselect all labels: already composable lambdas, so
+        // handed on as they are (wrapped again, their RowScope call would fail the runtime's cast).
+        editContent = BookmarkButtonContents.editContent;
+        selectAllContent = BookmarkButtonContents.selectAllContent;
+        deselectAllContent = BookmarkButtonContents.deselectAllContent;
     }
 }

@@ -3,6 +3,7 @@ package com.ralvolia.kmp.horoscope.core.ui.screens.editprofile
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.a_2
 import com.ralvolia.kmp.horoscope.core.generated.resources.Res
 import com.ralvolia.kmp.horoscope.core.generated.resources.complete_profile
@@ -19,8 +20,8 @@ object EditProfileComposables {
         Text(text = stringResource(Res.string.edit_profile_nickname_prompt))
     }
 
-    private val buttonText: @Composable RowScope.() -> Unit = {
-        Text(text = stringResource(Res.string.complete_profile))
+    private val buttonText: (RowScope, Composer, Int) -> Unit = { _, composer, changed ->
+        (@Composable { Text(text = stringResource(Res.string.complete_profile)) } as (Composer, Int) -> Unit)(composer, changed or 1)
     }
 
     @JvmField
