@@ -1,5 +1,5 @@
 // Shared by the replacement servers in this folder (test back ends, not product code): a request's
-// query parameters, and a JSON reply.
+// query parameters, and a JSON or PNG reply.
 package servers
 
 import com.google.gson.Gson
@@ -23,4 +23,10 @@ internal fun reply(ex: HttpExchange, body: Any, code: Int = 200) {
     ex.responseHeaders.add("Content-Type", "application/json")
     ex.sendResponseHeaders(code, bytes.size.toLong())
     ex.responseBody.use { it.write(bytes) }
+}
+
+internal fun replyPng(ex: HttpExchange, png: ByteArray) {
+    ex.responseHeaders.add("Content-Type", "image/png")
+    ex.sendResponseHeaders(200, png.size.toLong())
+    ex.responseBody.use { it.write(png) }
 }

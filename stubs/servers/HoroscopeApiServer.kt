@@ -299,17 +299,13 @@ class HoroscopeApiServer : AutoCloseable {
             path in coupleReports -> {
                 val first = sunSign(int(q, "p_month"), int(q, "p_day"))
                 val second = sunSign(int(q, "s_month"), int(q, "s_day"))
-                reply(ex, mapOf(coupleReports.getValue(path) to listOf(
-                    "$first and $second: " + elementMatch.getValue(match(element(first), element(second))),
-                )))
+                reply(ex, mapOf(coupleReports.getValue(path) to listOf(pairing(first, second))))
             }
             // The friendship report as its own method asks for it: each birth date as month and date, the second one's with "_i".
             path == "/friendshipReport" -> {
                 val first = sunSign(int(q, "month"), int(q, "date"))
                 val second = sunSign(int(q, "month_i"), int(q, "date_i"))
-                reply(ex, mapOf("friendship_report" to listOf(
-                    "$first and $second: " + elementMatch.getValue(match(element(first), element(second))),
-                )))
+                reply(ex, mapOf("friendship_report" to listOf(pairing(first, second))))
             }
             // Own sun and rising signs, then the partner's: the share of element matches among the four pairs.
             path.startsWith("/sun_rising_compatibility/") && segments.size == 5 -> {
@@ -464,6 +460,10 @@ class HoroscopeApiServer : AutoCloseable {
 
     private fun element(sign: String) = elements[signs.indexOf(sign) % 4]
 
+    /** How two sun signs get on, by how their elements meet. */
+    private fun pairing(first: String, second: String) =
+        "$first and $second: " + elementMatch.getValue(match(element(first), element(second)))
+
     private fun match(a: String, b: String) = when {
         a == b -> "same"
         setOf(a, b) == setOf("fire", "air") -> "fire-air"
@@ -589,12 +589,6 @@ class HoroscopeApiServer : AutoCloseable {
         }
         g.dispose()
         return ByteArrayOutputStream().also { ImageIO.write(image, "png", it) }.toByteArray()
-    }
-
-    private fun replyPng(ex: HttpExchange, bytes: ByteArray) {
-        ex.responseHeaders.add("Content-Type", "image/png")
-        ex.sendResponseHeaders(200, bytes.size.toLong())
-        ex.responseBody.use { it.write(bytes) }
     }
 
     private fun norm(degrees: Double) = degrees - 360 * floor(degrees / 360)

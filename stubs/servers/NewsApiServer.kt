@@ -61,14 +61,10 @@ class NewsApiServer : AutoCloseable {
     init {
         // The favicon service the source page asks for a publisher's icon (?domain=...&sz=...).
         server.createContext("/s2/favicons") { ex ->
-            ex.responseHeaders.add("Content-Type", "image/png")
-            ex.sendResponseHeaders(200, png.size.toLong())
-            ex.responseBody.use { it.write(png) }
+            replyPng(ex, png)
         }
         server.createContext("/images/") { ex ->
-            ex.responseHeaders.add("Content-Type", "image/png")
-            ex.sendResponseHeaders(200, png.size.toLong())
-            ex.responseBody.use { it.write(png) }
+            replyPng(ex, png)
         }
         // The trending topics: the topics of the articles, most read first.
         server.createContext("/api/v1/realtime/trending") { ex ->

@@ -73,9 +73,7 @@ class SearchApiServer : AutoCloseable {
             reply(ex, gson.toJson(quickLinks), "application/json")
         }
         server.createContext("/images/") { ex ->
-            ex.responseHeaders.add("Content-Type", "image/png")
-            ex.sendResponseHeaders(200, png.size.toLong())
-            ex.responseBody.use { it.write(png) }
+            replyPng(ex, png)
         }
         server.createContext("/api/v2/sponsored/search") { ex ->
             val query = params(ex)

@@ -49,10 +49,7 @@ class WallpaperApiServer : AutoCloseable {
                 val image = BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB)
                 val colour = (id * 2654435761L and 0xFFFFFF).toInt()
                 for (x in 0 until 8) for (y in 0 until 8) image.setRGB(x, y, colour)
-                val bytes = ByteArrayOutputStream().also { ImageIO.write(image, "png", it) }.toByteArray()
-                ex.responseHeaders.add("Content-Type", "image/png")
-                ex.sendResponseHeaders(200, bytes.size.toLong())
-                ex.responseBody.use { it.write(bytes) }
+                replyPng(ex, ByteArrayOutputStream().also { ImageIO.write(image, "png", it) }.toByteArray())
             }
         }
         server.start()

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import app.drawable.StringIds
+import app.ui.widgets.ToastHelper
 import share.ShareAction
 
 /**
@@ -15,7 +16,7 @@ class AppOptions(private val context: Context) : ActionHandler {
     override fun onOption(index: Int) {
         when (index) {
             0 -> context.startActivity(
-                Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=${context.packageName}"))
+                Intent(Intent.ACTION_VIEW, Uri.parse(ToastHelper.playStoreUrl(context)))
                     .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK),
             )
             1 -> ShareAction(2).invoke()
