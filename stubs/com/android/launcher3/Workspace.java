@@ -1,10 +1,13 @@
 // Stand-in for Launcher3's Workspace (AOSP Launcher3 is not served by any registry): the home pages
 // side by side, the custom content (-1) page first; it snaps to whole pages and tells the custom
 // content when it shows, hides and how far it is scrolled in. Taps on the home page's empty spots go to
-// the launcher: a double tap, or a single one that drops an app picked up from the drawer.
+// the launcher: a double tap, or a single one that drops an app picked up from the drawer. A long press
+// there opens the launcher's settings, as Launcher3's home settings do (APPLICATION_PREFERENCES for this
+// package).
 package com.android.launcher3;
 
 import android.content.Context;
+import android.content.Intent;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
@@ -31,7 +34,7 @@ public class Workspace extends HorizontalScrollView {
         mDefaultPage = new FrameLayout(context);
         mPages.addView(mDefaultPage, new LinearLayout.LayoutParams(pageWidth(), ViewGroup.LayoutParams.MATCH_PARENT));
         // taps on the home page's empty spots: a single one drops a picked-up app, a double one goes
-        // to the launcher
+        // to the launcher, a long one opens the launcher's settings
         mTapDetector = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {
             @Override
             public boolean onSingleTapUp(MotionEvent e) {
@@ -43,6 +46,13 @@ public class Workspace extends HorizontalScrollView {
                 if (isOnCustomContent()) return false;
                 Launcher.getLauncher(getContext()).handleDoubleTap();
                 return true;
+            }
+
+            @Override
+            public void onLongPress(MotionEvent e) {
+                if (isOnCustomContent()) return;
+                Launcher.getLauncher(getContext()).startActivitySafely(Workspace.this,
+                        new Intent(Intent.ACTION_APPLICATION_PREFERENCES).setPackage(getContext().getPackageName()), null);
             }
         });
     }

@@ -8,6 +8,7 @@ import android.view.MotionEvent
 import android.view.View
 import com.android.launcher3.LauncherState
 import com.android.launcher3.Utilities
+import com.ralvolia.launcher3.settings.SettingsActivity
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -22,7 +23,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import prefs.PreferenceStore
 
-/** Jobs 2 and 4: HOME opens HoroscopeLauncher with its -1 page; its gestures and the "apps" shortcut reach their actions. */
+/** Jobs 2 and 4: HOME opens HoroscopeLauncher with its -1 page; its gestures, long press and the "apps" shortcut reach their actions. */
 @RunWith(RobolectricTestRunner::class)
 class HoroscopeLauncherTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -83,6 +84,17 @@ class HoroscopeLauncherTest {
         settle()
         assertEquals("${app.packageName}.intent.action.SEARCH", shadowOf(launcher).nextStartedActivity.action)
         assertFalse(launcher.isFinishing)
+    }
+
+    @Test
+    fun aLongPressOnTheHomePageOpensTheLauncherSettings() {
+        val launcher = home().get()
+        val at = launcher.dragLayer.height / 2f
+        touch(launcher.dragLayer, Triple(MotionEvent.ACTION_DOWN, 0L, at))
+        settle()
+        touch(launcher.dragLayer, Triple(MotionEvent.ACTION_UP, 1000L, at))
+        val sent = shadowOf(launcher).nextStartedActivity
+        assertEquals(SettingsActivity::class.java.name, app.packageManager.resolveActivity(sent, 0)?.activityInfo?.name)
     }
 
     @Test

@@ -118,6 +118,17 @@ class SearchActivityTest {
     }
 
     @Test
+    fun backGoesFromTheToolsToTheSearchHomeThenCloses() {
+        val search = openSearch()
+        search.waitFor { "pizza party" in it }
+        search.onBackPressedDispatcher.onBackPressed()
+        search.waitFor { "3 ways to save on groceries" in it }
+        assertFalse(search.isFinishing)
+        search.onBackPressedDispatcher.onBackPressed()
+        assertTrue(search.isFinishing)
+    }
+
+    @Test
     fun savedTopicsChangeTheHomesTabs() {
         val search = openSearch()
         search.leaveField()
