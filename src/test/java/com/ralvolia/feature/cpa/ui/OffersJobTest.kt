@@ -1,7 +1,6 @@
 package com.ralvolia.feature.cpa.ui
 
 import android.content.Intent
-import android.os.Looper
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -18,6 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import start.waitForText
 
 /**
  * Job 37: the offers open from the search home's "cpa" card; the Games tab lists the server's four
@@ -33,24 +33,19 @@ class OffersJobTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    private fun waitForText(text: String) = compose.waitUntil(10_000) {
-        shadowOf(Looper.getMainLooper()).idle()
-        compose.onAllNodesWithText(text, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
-    }
-
     @Test
     fun aGameFromTheGamesTabOpensItsDetailsToShareAndPlay() {
         InstrumentationRegistry.getInstrumentation().setInTouchMode(true)
         val intent = FeatureRoutes.tapSearchCard("cpa")
         val activity = Robolectric.buildActivity(CpaActivity::class.java, intent).setup().get()
-        waitForText("Top rated")
+        compose.waitForText("Top rated")
 
         compose.onAllNodesWithText("Games")[1].performClick()
-        for (game in listOf("Block Puzzle", "Street Racer", "Chess Master", "Word Hunt")) waitForText("1. $game")
+        for (game in listOf("Block Puzzle", "Street Racer", "Chess Master", "Word Hunt")) compose.waitForText("1. $game")
 
         // Block Puzzle is an in-app offer: its details open in the screen
         compose.onNodeWithText("1. Block Puzzle").performClick()
-        waitForText("Fit the blocks, clear the lines.")
+        compose.waitForText("Fit the blocks, clear the lines.")
 
         compose.onNodeWithContentDescription("Share").performClick()
         val share = shadowOf(activity).nextStartedActivity

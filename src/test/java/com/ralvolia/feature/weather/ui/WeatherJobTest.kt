@@ -1,8 +1,6 @@
 package com.ralvolia.feature.weather.ui
 
-import android.os.Looper
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -17,6 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import start.waitForText
 
 /**
  * Job 36: the weather opens from the app's /feature/weather link on the device's place (no location
@@ -33,11 +32,6 @@ class WeatherJobTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    private fun waitForText(text: String) = compose.waitUntil(10_000) {
-        shadowOf(Looper.getMainLooper()).idle()
-        compose.onAllNodesWithText(text, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
-    }
-
     @Test
     fun myPlacesWeatherOpensSwitchesUnitsAndShowsMore() {
         // a phone's screen is touched, not focused by keys: the search field stays closed
@@ -45,19 +39,19 @@ class WeatherJobTest {
         val intent = FeatureRoutes.openFeatureLink("weather")
         val activity = Robolectric.buildActivity(EetWeatherActivity::class.java, intent).setup().get()
 
-        waitForText("London, GB")
-        waitForText("Feels like: 49°")
+        compose.waitForText("London, GB")
+        compose.waitForText("Feels like: 49°")
 
         compose.onNodeWithContentDescription("Units", useUnmergedTree = true).performClick()
         compose.onNodeWithText("Metric (°C)").performClick()
         compose.onNodeWithText("OK").performClick()
-        waitForText("Feels like: 10°")
+        compose.waitForText("Feels like: 10°")
         assertEquals(Units.METRIC.name, activity.getSharedPreferences("weather", 0).getString("userUnits", null))
 
         compose.onNodeWithText("View more", useUnmergedTree = true).performClick()
         val more = shadowOf(activity).nextStartedActivity
         assertEquals(EetWeatherMoreActivity::class.java.name, more.component?.className)
         Robolectric.buildActivity(EetWeatherMoreActivity::class.java, more).setup()
-        waitForText("Hourly forecast")
+        compose.waitForText("Hourly forecast")
     }
 }

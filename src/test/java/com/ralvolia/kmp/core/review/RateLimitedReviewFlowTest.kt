@@ -25,6 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import start.Servers
+import start.waitFor
 
 /**
  * Job 24: the shout-out on MainActivity's home tab (offered while the default profile is selected)
@@ -43,15 +44,6 @@ class RateLimitedReviewFlowTest {
     private val store get() = GlobalContext.get().get<ReviewPreferences>().dataStore
 
     private fun shows(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
-
-    private fun waitFor(what: String, done: () -> Boolean) {
-        for (attempt in 1..200) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (done()) return
-            Thread.sleep(30)
-        }
-        error("timed out waiting for $what")
-    }
 
     private fun tapTheShoutOut() {
         Robolectric.buildActivity(MainActivity::class.java).setup()

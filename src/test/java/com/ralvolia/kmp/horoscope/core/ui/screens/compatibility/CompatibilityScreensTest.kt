@@ -23,7 +23,6 @@ import com.ralvolia.kmp.horoscope.core.generated.resources.Res
 import com.ralvolia.kmp.horoscope.core.generated.resources.karma_report
 import com.ralvolia.kmp.horoscope.core.generated.resources.tab_details
 import com.ralvolia.kmp.horoscope.core.generated.resources.zodiac_compatibility
-import java.time.Duration
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.jetbrains.compose.resources.StringResource
@@ -40,6 +39,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import start.Servers
+import start.waitFor
 
 /**
  * Job 12 from MainActivity's compatibility tab: two profiles picked give a report with their
@@ -68,15 +68,6 @@ class CompatibilityScreensTest {
     }
 
     private fun text(resource: StringResource) = runBlocking { getString(resource) }
-
-    private fun waitFor(what: String, done: () -> Boolean) {
-        for (attempt in 1..200) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (done()) return
-            Thread.sleep(30)
-        }
-        error("timed out waiting for $what")
-    }
 
     private fun waitForText(text: String) =
         waitFor(text) { compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }

@@ -1,7 +1,6 @@
 package com.ralvolia.kmp.horoscope.core.ui.screens.guide
 
 import android.content.Intent
-import android.os.Looper
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
@@ -9,7 +8,6 @@ import com.ralvolia.horoscope.core.ui.activities.MainActivity
 import com.ralvolia.kmp.horoscope.core.generated.resources.Res
 import com.ralvolia.kmp.horoscope.core.generated.resources.share
 import com.ralvolia.kmp.horoscope.core.generated.resources.tab_guide
-import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.jetbrains.compose.resources.getString
 import org.junit.Assert.assertEquals
@@ -22,6 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import start.Servers
+import start.waitFor
 
 /**
  * Job 15 from MainActivity's guide tab: a category chip narrows the articles to its own; an
@@ -37,15 +36,6 @@ class GuideTabTest {
 
     private fun shows(text: String, substring: Boolean = true) =
         compose.onAllNodesWithText(text, substring = substring).fetchSemanticsNodes().isNotEmpty()
-
-    private fun waitFor(what: String, done: () -> Boolean) {
-        for (attempt in 1..200) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (done()) return
-            Thread.sleep(30)
-        }
-        error("timed out waiting for $what")
-    }
 
     private fun click(text: String) {
         waitFor(text) { shows(text, substring = false) }

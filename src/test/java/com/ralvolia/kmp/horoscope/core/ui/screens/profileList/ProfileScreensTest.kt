@@ -1,6 +1,5 @@
 package com.ralvolia.kmp.horoscope.core.ui.screens.profileList
 
-import android.os.Looper
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -25,7 +24,6 @@ import com.ralvolia.kmp.horoscope.core.generated.resources.Res
 import com.ralvolia.kmp.horoscope.core.generated.resources.my_profiles
 import com.ralvolia.kmp.horoscope.core.ui.screens.editprofile.EditProfileFlowType
 import com.ralvolia.kmp.horoscope.core.ui.screens.editprofile.ProfileScreen
-import java.time.Duration
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.jetbrains.compose.resources.getString
@@ -38,7 +36,6 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import start.Servers
 
 /**
@@ -72,15 +69,7 @@ class ProfileScreensTest {
     @After
     fun tearDown() = forgetScreens()
 
-    private fun waitFor(what: String, done: () -> Boolean) {
-        for (attempt in 1..150) {
-            // The looper's clock moves on: a loader shown meanwhile keeps Compose from ever being idle.
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (done()) return
-            Thread.sleep(30)
-        }
-        error("timed out waiting for $what")
-    }
+    private fun waitFor(what: String, done: () -> Boolean) = start.waitFor(what, attempts = 150, done = done)
 
     private fun waitForText(text: String) =
         waitFor(text) { compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
