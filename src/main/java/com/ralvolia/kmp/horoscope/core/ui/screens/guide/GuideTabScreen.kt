@@ -68,8 +68,11 @@ class GuideTabScreen : BaseKmpScreen() {
         val coroutineScope = rememberCoroutineScope()
         val adWrapper: AdBannerWrapper = koinInject()
 
-        // The feed asks for the next page each time its end is reached; pages start at 1.
-        var nextPage by remember { mutableStateOf(1) }
+        // The feed asks for the next page of the shown category each time its end is reached; pages
+        // start at 1 again with each category, as the list does, so that a load-more on a new
+        // category's empty list asks for the page its selection is already loading.
+        val category = categories.firstOrNull { it.isSelected }
+        var nextPage by remember(category) { mutableStateOf(1) }
 
         //in app review
         var showReviewPrompt by remember { mutableStateOf(false) }
@@ -106,11 +109,11 @@ class GuideTabScreen : BaseKmpScreen() {
                     articlesUIState = SuccessState(articles),
                     navigator = navigator,
                     columnState = columnState,
-                    category = categories.firstOrNull { it.isSelected },
+                    category = category,
                     onCategoryClick = vm::setSelectedCategory,
                     onBookmarkClick = { navigator.push(SavedGuidesScreen()) },
                     onSettingClick = { navigator.push(HoroscopeSettingsScreen()) },
-                    onRetry = { vm.getArticles(categories.firstOrNull { it.isSelected }, nextPage++) },
+                    onRetry = { vm.getArticles(category, nextPage++) },
                     categoriesUIState = SuccessState(categories),
                     listener = adWrapper,
                 )
