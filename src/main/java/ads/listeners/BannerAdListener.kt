@@ -38,7 +38,7 @@ class BannerAdListener(adUnitId: String, screenName: String): AdListener(), OnPa
             "ad_size" to (view?.adSize?.let { "${it.width}x${it.height}" } ?: ""),
             "response_id" to (view?.responseInfo?.responseId ?: ""),
             "ad_source_id" to (adapterRespInfo?.adSourceId ?: ""),
-            "adapter_class_name" to (adapterClass?.substringBefore('.') ?: ""),
+            "adapter_class_name" to (adapterClass?.substringAfterLast('.') ?: ""),
             "network_name" to (adapterRespInfo?.adSourceName ?: "")
         )
         val extras = view?.responseInfo?.responseExtras?.let { StringResources.bundleToMap(it) } ?: emptyMap()
