@@ -112,6 +112,7 @@ class NativeAdListener(
         // event.
         Analytics.tracker.track(eventNames.impression, baseAttrs + extraAttrs + eventParams)
         Analytics.tracker.track("ad_impression", baseAttrs + extraAttrs + eventParams)
+        delegate?.onPaidEvent(adValue)
     }
 
     override fun onNativeAdLoaded(ad: NativeAd) {
@@ -128,7 +129,7 @@ class NativeAdListener(
             "response_id" to (ad.responseInfo?.responseId ?: ""),
             "ad_source_id" to (adapterRespInfo?.adSourceId ?: ""),
             "network_name" to (adapterRespInfo?.adSourceName ?: ""),
-            "adapter_class_name" to (adapterClass?.substringBefore('.') ?: ""),
+            "adapter_class_name" to (adapterClass?.substringAfterLast('.') ?: ""),
         )
         val extras = ad.responseInfo?.responseExtras?.let { StringResources.bundleToMap(it) } ?: emptyMap()
         // Replaced on each loaded ad, so later events describe the most recent one; extras
