@@ -216,17 +216,23 @@ open class c_2(val a : Int) : e_2, KeyframesWrapper, d_2 , a_2, x_2<Any>,
             // the list may be partial.
             try {
                 val r = PdfRenderer(ParcelFileDescriptor.open(filePdf, ParcelFileDescriptor.MODE_READ_ONLY))
+                try {
                 val pageCount = r.getPageCount();
                 for (i in 0 until pageCount) {
                     val page= r.openPage(i);
+                    try {
                     val bmp = Bitmap.createBitmap(page.width, page.height, Bitmap.Config.ARGB_8888);
                     page.render(bmp, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY);
                     images.add(bmp);
+                    } finally {
                     // PdfRenderer allows only one open page at a time, so each page must close
                     // before the next openPage.
                     page.close();
+                    }
                 }
+                } finally {
                 r.close();
+                }
             }catch (e : Exception) {
                 e.printStackTrace()
             }
