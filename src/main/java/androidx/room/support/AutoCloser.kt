@@ -108,6 +108,7 @@ class AutoCloser(
                 // Checked again under the lock because a caller may have acquired between the test
                 // above and here.
                 if (refCount.get() != 0) return
+                delegateDatabase?.close()
                 delegateDatabase = null
             }
             onAutoClose?.invoke()
