@@ -8,6 +8,7 @@ import androidx.concurrent.futures.j_2
 import androidx.concurrent.futures.k_2
 import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.WindowInsetsCompat
+import androidx.customview.widget.Openable
 import androidx.navigation.NavController
 import androidx.navigation.ui.NavigationUI
 import androidx.preference.Preference
@@ -168,7 +169,10 @@ class CallbackAdapter(
         
         val handled = NavigationUI.onNavDestinationSelected(item, navController)
         if (handled) {
-            navigationView.parent
+            val parent = navigationView.parent
+            if (parent is Openable) {
+                parent.close()
+            }
             val bottomSheet = NavigationUI.findBottomSheetBehavior(navigationView)
             // 5 is BottomSheetBehavior.STATE_HIDDEN. The sheet is closed only after a navigation
             // succeeded and only if the view sits in one.
