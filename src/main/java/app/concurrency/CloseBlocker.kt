@@ -41,6 +41,20 @@ class CloseBlocker(val closeAction: () -> Unit) {
             check(blockCount.get() >= 0) {
                 "Unbalanced call to unblock() detected."
             }
+            // Once close() was asked for, the last unblock runs the close.
+            if (blockCount.get() == 0 && closed.get()) {
+                closeAction()
+            }
+        }
+    }
+
+    /**
+     * Refuses later blocks; closeAction runs once, now or when the last block is released.
+     */
+    fun close() {
+        synchronized(this) {
+            if (closed.getAndSet(true) || blockCount.get() != 0) return
+            closeAction()
         }
     }
 }
