@@ -82,13 +82,13 @@ class DispatchRunnable(val first: Any?, val kind: Int, val second: Any?, val thi
                     }
                     // This cast holds only if the schema was built with the loader constructor.
                     // Otherwise the ClassCastException is caught and reported to the callback.
-                    val worker = (schema.identityHash as CompatibilityReportScreenModel) as FontRequestWorker
+                    val worker = schema.identityHash as FontRequestWorker
                     // The executor is stored under the worker's lock before load starts, so the
                     // worker sees it when load runs.
                     synchronized(worker.lock) {
                         worker.executor = executor
                     }
-                    (schema.identityHash as CompatibilityReportScreenModel).load(CustomLauncherCallbacks(callback, executor))
+                    worker.load(CustomLauncherCallbacks(callback, executor))
                 } catch (t: Throwable) {
                     // Every failure, including a missing provider, is reported once and then the
                     // executor is shut down. On success the executor is left running for the load.
