@@ -252,8 +252,11 @@ class TaskDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : Runn
                 if (callback != null) {
                     try {
                         gate.acquire()
-                        callback.setProgress(lottie.b.a())
                     } catch (interrupted: InterruptedException) {
+                        return
+                    }
+                    try {
+                        callback.setProgress(lottie.b.a())
                     } finally {
                         gate.release()
                     }
