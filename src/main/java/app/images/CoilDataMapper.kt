@@ -36,9 +36,8 @@ class CoilDataMapper(kind: Int) {
                     if (scheme == null || scheme == "file") {
                         val path = uri.path
                         if ((path ?: "").startsWith('/') && uri.pathSegments.firstOrNull() != null) {
-                            // The scheme is dropped so the File path does not include "file:".
-                            val plainUri = if (uri.scheme != null) uri.buildUpon().scheme(null).build() else uri
-                            file = File(plainUri.toString())
+                            // A file Uri gives its decoded path; a Uri without a scheme is a literal path.
+                            file = if (scheme == "file") File(path ?: "") else File(uri.toString())
                         }
                     }
                 }
