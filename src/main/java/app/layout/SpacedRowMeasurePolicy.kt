@@ -27,7 +27,7 @@ class SpacedRowMeasurePolicy(
         // The loop stops once at most one pixel per child is left, so those pixels may stay
         // unused. Because remaining is larger than the child count, each step is at least one
         // pixel and the loop always makes progress.
-        while (remaining > measurables.size) {
+        while (measurables.isNotEmpty() && remaining > measurables.size) {
             val smallest = widths.values.min()
             val smallestEntries = widths.entries.filter { it.value == smallest }
             // If all widths are equal, they share the leftover evenly. Otherwise the narrowest
@@ -59,7 +59,7 @@ class SpacedRowMeasurePolicy(
         }
         // The row always takes the full max width, and its height is that of the tallest child.
         val layoutWidth = constraints.maxWidth
-        val height = placeables.maxOf { it.height }
+        val height = placeables.maxOfOrNull { it.height } ?: 0
         return layout(layoutWidth, height, placementBlock = RowPlacementBlock(placeables, this, spacing, 0))
     }
 }
