@@ -139,10 +139,12 @@ public final class WrapLayoutCache {
             if (i5 <= this.maxWidth) {
                 appendPoint(layoutLine, point2, i2);
             } else {
-                sparseArray.put(size, layoutLine);
+                if (layoutLine.itemCount > 0) {
+                    sparseArray.put(size, layoutLine);
+                    size++;
+                }
                 layoutLine = new LayoutLine();
                 appendPoint(layoutLine, point2, i2);
-                size++;
                 i5 = point2.x;
             }
             i2++;
