@@ -28,13 +28,13 @@ internal class PermissionResultHandler(
                 // A permission missing from the map counts as not granted.
                 val coarseLocationGranted =
                     output[Manifest.permission.ACCESS_COARSE_LOCATION] == true
-                // If only fine location is denied, settings open only within 300 ms of the prompt,
-                // such as a denial after 120 ms. After 500 ms it is handled as a normal result.
+                // A denial opens settings only within 300 ms of the prompt, such as a denial after
+                // 120 ms. After 500 ms it is handled as a normal result.
                 val fineLocationGranted =
                     output[Manifest.permission.ACCESS_FINE_LOCATION] == true
 
                 // A denial that comes back almost at once means no dialog was shown, so the app settings are opened
-                if (!coarseLocationGranted || (!fineLocationGranted && System.currentTimeMillis() - requester.lastPromptMillis < 300)) {
+                if ((!coarseLocationGranted || !fineLocationGranted) && System.currentTimeMillis() - requester.lastPromptMillis < 300) {
                     try {
                         requester.activity.startActivity(
                             Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
