@@ -18,7 +18,7 @@ class HistoryItem(
     val removable = true
 
     override fun isSameItem(newItem: DiffItem): Boolean {
-        return newItem is SearchQueryItem &&
+        return newItem is HistoryItem &&
             super.isSameItem(newItem)
     }
 
