@@ -15,7 +15,7 @@ class SponsoredLinkItem2(
 ) {
 
     override fun isSameItem(newItem: DiffItem): Boolean {
-        return newItem is SearchQueryItem &&
+        return newItem is SponsoredLinkItem2 &&
             super.isSameItem(newItem)
     }
 
