@@ -47,5 +47,5 @@ internal class TrendingSearchesItem(
     }
 
     final override fun isContentTheSame(newItem: DiffItem): Boolean =
-        layoutRes == newItem.layoutRes
+        layoutRes == newItem.layoutRes && newItem is TrendingSearchesItem && items == newItem.items
 }
