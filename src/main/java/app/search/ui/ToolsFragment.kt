@@ -107,7 +107,7 @@ class ToolsFragment : Fragment(), ActionCardClickListener, SuggestClickListener 
                 builder.U = false
             }
             builder.s = TypedValue.applyDimension(1, 8.0f, Resources.getSystem().displayMetrics)
-            val contentPadding = dpToPx(16).toFloat()
+            val contentPadding = 16f
             builder.i = TypedValue.applyDimension(1, contentPadding, Resources.getSystem().displayMetrics).roundToInt()
             builder.h = TypedValue.applyDimension(1, contentPadding, Resources.getSystem().displayMetrics).roundToInt()
             val spacing = 12f
