@@ -1122,7 +1122,7 @@ abstract class AppUtils : com.mikepenz.aboutlibraries.ui.compose.m3.b_2 {
                             writer.writeShort(temp.toInt())
                             writer.writeShort(tempVal)
                             val segment = ByteArray(tempVal - 2)
-                            inputStream.read(segment)
+                            inputStream.readFully(segment)
                             writer.write(segment)
                         } else {
                             inputStream.skip((tempVal - 2).toLong())
