@@ -26,6 +26,7 @@ class BadgeDrawable private constructor(
 
     private val textPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply { textSize = 28f }
     private val fillPaint = Paint(Paint.ANTI_ALIAS_FLAG)
+    private var drawAlpha = 255
     private val width1 = textPaint.measureText(text1) + paddingLeft + gap
     private val width2 = textPaint.measureText(text2) + gap + paddingRight
 
@@ -36,21 +37,27 @@ class BadgeDrawable private constructor(
     override fun draw(canvas: Canvas) {
         val b = RectF(bounds)
         val radius = b.height() / 2
-        fillPaint.color = badgeColor
+        fillPaint.applyColor(badgeColor)
         canvas.drawRoundRect(b, radius, radius, fillPaint)
         val inner = RectF(b.left + width1, b.top + strokeWidth, b.right - strokeWidth, b.bottom - strokeWidth)
-        fillPaint.color = Color.WHITE
+        fillPaint.applyColor(Color.WHITE)
         canvas.drawRoundRect(inner, radius, radius, fillPaint)
         val baseline = b.top + strokeWidth + paddingTop + textPaint.textSize * 0.8f
-        textPaint.color = Color.WHITE
+        textPaint.applyColor(Color.WHITE)
         canvas.drawText(text1, b.left + strokeWidth + paddingLeft, baseline, textPaint)
-        textPaint.color = badgeColor
+        textPaint.applyColor(badgeColor)
         canvas.drawText(text2, inner.left + gap, baseline, textPaint)
     }
 
     override fun setAlpha(alpha: Int) {
         textPaint.alpha = alpha
         fillPaint.alpha = alpha
+        drawAlpha = alpha
+    }
+
+    private fun Paint.applyColor(color: Int) {
+        this.color = color
+        this.alpha = Color.alpha(color) * drawAlpha / 255
     }
 
     override fun setColorFilter(colorFilter: ColorFilter?) {
