@@ -39,8 +39,8 @@ public final class BlockBuffer {
             while (count > 0) {
                 int read = inputStream.read(page, pageOffset, count);
                 if (read < 0) {
-                    this.size -= (long) (length - total);
-                    return total;
+                    this.size -= (long) (length + count);
+                    return total - count;
                 }
                 count -= read;
                 pageOffset += read;
