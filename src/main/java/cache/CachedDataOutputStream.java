@@ -250,9 +250,10 @@ public final class CachedDataOutputStream extends AnalyticsHub implements DataOu
 
     @Override
     public final void writeBytes(String string) throws IOException {
-        // Characters are encoded with the platform default charset, so one char may give several
-        // bytes.
-        write(string.getBytes());
+        // Each char is written as its low byte only, so one char always gives one byte.
+        for (int i = 0; i < string.length(); i++) {
+            write(string.charAt(i));
+        }
     }
 
     @Override
@@ -339,11 +340,14 @@ public final class CachedDataOutputStream extends AnalyticsHub implements DataOu
     public final void writeUTF(String string) throws IOException {
         ByteOrder byteOrder = this.byteOrder;
         this.byteOrder = ByteOrder.BIG_ENDIAN;
-        ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
-        // DataOutputStream writes a 2-byte big-endian length followed by modified UTF-8. Over
-        // 65535 encoded bytes it throws UTFDataFormatException.
-        new DataOutputStream(byteArrayOutputStream).writeUTF(string);
-        write(byteArrayOutputStream.toByteArray(), 0, byteArrayOutputStream.size());
-        this.byteOrder = byteOrder;
+        try {
+            ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
+            // DataOutputStream writes a 2-byte big-endian length followed by modified UTF-8. Over
+            // 65535 encoded bytes it throws UTFDataFormatException.
+            new DataOutputStream(byteArrayOutputStream).writeUTF(string);
+            write(byteArrayOutputStream.toByteArray(), 0, byteArrayOutputStream.size());
+        } finally {
+            this.byteOrder = byteOrder;
+        }
     }
 }
