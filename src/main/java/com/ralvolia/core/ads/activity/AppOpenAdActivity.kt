@@ -7,6 +7,7 @@ import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import intents.prepareForLaunch
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -17,6 +18,7 @@ import timber.log.Timber
 class AppOpenAdActivity : Activity() {
 
     private var shouldProceed = true
+    private var proceedJob: Job? = null
     private val appOpenAdManager = lazy { AppOpenAdManager() }
     private lateinit var extraAdUnitId: String
     private lateinit var extraScreenName: String
@@ -78,7 +80,7 @@ class AppOpenAdActivity : Activity() {
 
         Timber.d("onCreate: $extraAdUnitId, $extraScreenName")
 
-        CoroutineScope(Dispatchers.Default).launch {
+        proceedJob = CoroutineScope(Dispatchers.Default).launch {
             if (appOpenAdManager.value.isReady(extraAdUnitId, extraScreenName)) {
                 Timber.d("onCreate: AppOpenAd is loaded")
                 // The ad is shown after a 1200 ms pause; with no ad ready the wait is 400 ms.
@@ -114,6 +116,7 @@ class AppOpenAdActivity : Activity() {
     }
 
     override fun onDestroy() {
+        proceedJob?.cancel()
         // finish() in onCreate can leave these lateinit fields unset, so destroyAd() runs only
         // once both exist.
         if (::extraAdUnitId.isInitialized && ::extraScreenName.isInitialized) {
