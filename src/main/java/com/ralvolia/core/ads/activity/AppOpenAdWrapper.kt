@@ -73,7 +73,7 @@ internal class AppOpenAdWrapper(
             onHidden = null
             showRequestCount = 0
             showCount++
-            if (reloadBehavior != AlwaysReloadBehavior) {
+            if (reloadBehavior == AlwaysReloadBehavior) {
                 loadAd(activity)
             }
         }

@@ -18,5 +18,5 @@ class AdActivityCallbacks private constructor() : ReloadBehavior() {
     }
 }
 
-/** Shows its ad on every request and loads no next one after a show. */
+/** Shows its ad on every request and loads the next one after a show. */
 object AlwaysReloadBehavior : ReloadBehavior()
