@@ -18,7 +18,7 @@ object NativeAdOverlayUtils {
         title: String?,
         icon: Bitmap?
     ): Intent {
-        Timber.tag(
+        Timber.d(
             "createIntent $context $destinationIntent $destinationName $title $icon"
         )
         return Intent(context, NativeAdOverlayActivity::class.java)
