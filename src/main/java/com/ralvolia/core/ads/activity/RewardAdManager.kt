@@ -68,7 +68,7 @@ class RewardAdManager {
             }
         }
 
-        if (wrapper.rewardedAd != null) {
+        if (wrapper.rewardedAd != null && System.currentTimeMillis() - AD_EXPIRY_MILLIS < wrapper.loadedAt) {
             Timber.d("loadAd: ad is already loaded")
             return
         }
@@ -95,6 +95,7 @@ class RewardAdManager {
             Timber.d("loadAd: Ad already loading, skipping")
             return
         }
+        wrapper.loading = true
         ProcessLifecycleOwner.get().lifecycleScope.launch(Dispatchers.Main) {
             val adRequest = AdRequest.Builder().build()
 
@@ -120,7 +121,6 @@ class RewardAdManager {
                     }
                 },
             )
-            wrapper.loading = true
         }
     }
 
