@@ -176,7 +176,7 @@ internal fun NativeAd(
                 Text(
                     text = stringResource(R.string.advertisement),
                     modifier =
-                        modifier
+                        Modifier
                             .fillMaxWidth(1f),
                     color = disclaimerColor,
                     textAlign = TextAlign.Center,
