@@ -25,6 +25,8 @@ class AdMobLoadedListener(
         // The load may already be cancelled or resumed; resuming a continuation twice throws.
         if (continuation.isActive) {
             continuation.resume(templateView to ad)
+        } else {
+            ad.destroy()
         }
     }
 }
