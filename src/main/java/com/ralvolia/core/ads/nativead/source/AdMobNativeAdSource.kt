@@ -11,6 +11,7 @@ import app.ui.widgets.ViewUtils as ViewHelpers
 import ads.listeners.NativeAdListener
 import com.ralvolia.core.analytics.Analytics
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 import timber.log.Timber
@@ -43,7 +44,7 @@ class AdMobNativeAdSource @JvmOverloads constructor(
         // Only the loading itself is guarded; a failure there reports the lowest value
         val (templateView, nativeAd) = try {
             // Suspends until a listener given this continuation resumes it. Any exception resumed
-            // into it, including cancellation, is caught below.
+            // into it, other than cancellation, is caught below.
             suspendCancellableCoroutine<Pair<TemplateView?, NativeAd>> { continuation ->
                 AdLoader.Builder(context, config.adUnit)
                     .forNativeAd(AdMobLoadedListener(
@@ -59,6 +60,8 @@ class AdMobNativeAdSource @JvmOverloads constructor(
                     .build()
                     .loadAd(AdRequests.createAdRequest(context))
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             Timber.e(e, "loadAd: failed to load ad, ${e.message}")
             // Double.MIN_VALUE is the smallest positive double (about 4.9e-324), so a failed load
