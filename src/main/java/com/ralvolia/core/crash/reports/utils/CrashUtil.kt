@@ -27,6 +27,7 @@ object CrashUtil {
                 throw CrashReporterNotInitializedException("Initialize CrashReporter : call CrashReporter.initialize(context, crashReportPath)")
             } catch (e: Exception) {
                 e.printStackTrace()
+                throw e
             }
         }
         val path = builder.append(appContext!!.getExternalFilesDir(null)!!.absolutePath).append(File.separator).append("crashReports").toString()
@@ -51,9 +52,12 @@ object CrashUtil {
             // Any exception while writing is printed and swallowed, so callers get no signal of
             // failure.
             val writer = BufferedWriter(FileWriter(path + File.separator + fileName))
-            writer.write(crashLog)
-            writer.flush()
-            writer.close()
+            try {
+                writer.write(crashLog)
+                writer.flush()
+            } finally {
+                writer.close()
+            }
             Log.d("a", "crash report saved in : " + path)
         } catch (e: Exception) {
             e.printStackTrace()
