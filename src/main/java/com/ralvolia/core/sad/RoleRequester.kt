@@ -5,6 +5,7 @@ import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.provider.Settings
 import androidx.activity.ComponentActivity
+import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import timber.log.Timber
 
@@ -23,11 +24,15 @@ open class RoleRequester(@JvmField val activity: ComponentActivity) {
     @JvmField
     var finishWhenComplete: Boolean = false
 
-    private val requestLauncher = activity.activityResultRegistry.register(
+    private var requestLauncher: ActivityResultLauncher<Intent>? = null
+
+    private fun registerLauncher(): ActivityResultLauncher<Intent> = activity.activityResultRegistry.register(
         "RoleRequester#" + System.identityHashCode(this),
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
         dialogShown = false
+        requestLauncher?.unregister()
+        requestLauncher = null
         Timber.d("requestRole: result=${result.resultCode}, held=${isRoleHeld()}")
     }
 
@@ -50,7 +55,8 @@ open class RoleRequester(@JvmField val activity: ComponentActivity) {
         val intent = createRoleIntent() ?: return
         Timber.d("requestRole: force=$force, fromSettings=$fromSettings")
         dialogShown = true
-        requestLauncher.launch(intent)
+        val launcher = requestLauncher ?: registerLauncher().also { requestLauncher = it }
+        launcher.launch(intent)
     }
 
     /**
