@@ -203,7 +203,7 @@ class ScreenContentLambda(
                     Column(verticalArrangement = Arrangement.spacedBy(coil3.network.d_2.B().a)) {
                         Text(
                             text = "score",
-                            color = MaterialTheme.colorScheme.onPrimary,
+                            color = MaterialTheme.colorScheme.onSurface,
                             style = MaterialTheme.typography.labelSmall,
                         )
                         Text(
