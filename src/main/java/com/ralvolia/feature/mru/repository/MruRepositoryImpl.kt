@@ -121,7 +121,7 @@ internal class MruRepositoryImpl(
 	}
 	
 	override suspend fun deleteOldest(): Unit = withContext(Dispatchers.IO) {
-		dao.clearAll()
+		dao.getAllByLaunchTs(Int.MAX_VALUE).lastOrNull()?.let { dao.delete(it) }
 		checkFacebookPowerUser()
 		MruAppWidget().updateAll(appContext)
 	}
