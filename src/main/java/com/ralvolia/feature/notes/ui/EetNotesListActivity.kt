@@ -56,7 +56,7 @@ class EetNotesListActivity : BaseActivity() {
 
         val isDark = ToastHelper.isNightMode(this)
 
-        val systemBarStyle = if (isDark) {
+        val systemBarStyle = if (!isDark) {
             SystemBarStyle.light(
                 scrim = Color.TRANSPARENT,
                 darkScrim = Color.TRANSPARENT,
