@@ -20,6 +20,11 @@ class NotePrintMethods(
     private val note: Note,
     @Suppress("UNUSED_PARAMETER") kind: Int,
 ) : (AlertBuilder) -> Any? {
+    private companion object {
+        // Held past the dialog, which drops this object, until the print service has the page.
+        var printWebView: WebView? = null
+    }
+
     override fun invoke(builder: AlertBuilder): Any? = builder.setItems(arrayOf("Print", "PDF")) { _, which ->
         if (which == 0) print() else {
             activity.resultLauncher.launch(
@@ -30,10 +35,12 @@ class NotePrintMethods(
 
     private fun print() {
         val webView = WebView(activity)
+        printWebView = webView
         webView.webViewClient = object : WebViewClient() {
             override fun onPageFinished(view: WebView, url: String?) {
                 val printManager = activity.getSystemService(Context.PRINT_SERVICE) as PrintManager
                 printManager.print(note.title, view.createPrintDocumentAdapter(note.title), null)
+                printWebView = null
             }
         }
         val html = "<h2>" + Html.escapeHtml(note.title) + "</h2><p>" +
