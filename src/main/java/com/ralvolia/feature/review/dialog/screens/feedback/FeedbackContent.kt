@@ -26,6 +26,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
 import buttons.ActionButton
 import com.ralvolia.core.ui.recyclerview.loop.layoutmanager.rememberTrackedClick
@@ -78,7 +79,7 @@ fun FeedbackContent(
             ),
             color = MaterialTheme.colorScheme.onSurface,
             textAlign = TextAlign.Center,
-            lineHeight = 1.5.sp
+            lineHeight = 1.5.em
         )
 
         // Together with the next spacer this leaves a 32.dp gap between the title and the buttons.
