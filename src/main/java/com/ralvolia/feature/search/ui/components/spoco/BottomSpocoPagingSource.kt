@@ -41,6 +41,8 @@ class BottomSpocoPagingSource(
             // With no response the check is 1 < 0, which is false.
             if((response?.endResult ?: 1) < (response?.totalResults ?: 0)) {
                 LoadResult.Page(items, null, startResult + 25)
+            } else if (response != null) {
+                LoadResult.Page(items, null, null)
             } else {
                 LoadResult.Error(Exception("Reached the end of paging"))
             }
