@@ -38,7 +38,7 @@ class TrendingSearchSuggestionsProvider(val searchService: SearchService) : d_2(
             }
             val suggestions =
                 items.mapNotNull { trendingItem ->
-                    if ((query.isNullOrEmpty() || trendingItem.title.contains(query)) && !finishedQueries.contains(trendingItem.title.lowercase())) {
+                    if ((query.isNullOrEmpty() || trendingItem.title.contains(query, ignoreCase = true)) && !finishedQueries.contains(trendingItem.title.lowercase())) {
                         SuggestItem.Topic(trendingItem)
                     } else {
                         null
