@@ -399,7 +399,7 @@ open class SearchActivity : AppCompatActivity(), ActionCardClickListener,
      */
     final override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
-        intent?.run { handleIntent(this) }
+        if (savedInstanceState == null) intent?.run { handleIntent(this) }
     }
 
     override fun onResume() {
