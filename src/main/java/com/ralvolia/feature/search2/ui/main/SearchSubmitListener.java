@@ -20,7 +20,7 @@ public final class SearchSubmitListener implements TextView.OnEditorActionListen
         Unit unit;
         // Submit on the IME "go" action or the Enter key
         if (actionId == 2 || (keyEvent != null && keyEvent.getKeyCode() == 66)) {
-            CharSequence text = textView.getText();
+            CharSequence text = (keyEvent == null || keyEvent.getAction() == KeyEvent.ACTION_DOWN) ? textView.getText() : null;
             if (text != null) {
                 CharSequence trim = StringsKt.trim(text);
                 if (trim != null) {
