@@ -4,12 +4,13 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 
-// True when the last visible item is the third from the end of the list (and not the first item).
+// True when the last visible item is the third from the end of the list or later (and not the first item).
 private fun LazyListState.nearEnd(): Boolean {
     val lastVisibleItem = layoutInfo.visibleItemsInfo.lastOrNull()
-    // With 10 items, true when index 7 is last visible. Index 0 is excluded so a three-item list
+    // With 10 items, true when index 7 or later is last visible. Index 0 is excluded so a three-item list
     // doesn't trigger at once.
-    return lastVisibleItem?.index != 0 && lastVisibleItem?.index == layoutInfo.totalItemsCount - 3
+    return lastVisibleItem != null && lastVisibleItem.index != 0 &&
+        lastVisibleItem.index >= layoutInfo.totalItemsCount - 3
 }
 
 internal suspend fun SponsoredPostsActivity.collectNearEnd(listState: LazyListState) {
