@@ -12,7 +12,7 @@ internal class SearchEditorActionListener (val first:SearchActivity) : TextView.
             event != null && event.keyCode == KeyEvent.KEYCODE_ENTER -> true
             else -> false
         }
-        if (isSearchAction) {
+        if (isSearchAction && (event == null || event.action == KeyEvent.ACTION_DOWN)) {
             // Whitespace-only input is consumed without a search. The trimmed query is searched
             // and saved to history.
             v.text?.trim()?.takeUnless { it.isEmpty() }?.let { query ->
