@@ -2,6 +2,7 @@ package com.ralvolia.feature.search2_alt.ui.main
 
 import com.ralvolia.feature.search2.ui.main.SuggestItem
 import timber.log.Timber
+import kotlin.coroutines.cancellation.CancellationException
 
 suspend fun SearchViewModel.autocompleteSuggestionsTask(query: String?): List<SuggestItem.Autocomplete> {
     // A cached list is reused only when non-empty; a null query is a valid key.
@@ -14,6 +15,7 @@ suspend fun SearchViewModel.autocompleteSuggestionsTask(query: String?): List<Su
         )
     }
         .onFailure { t ->
+            if (t is CancellationException) throw t
             Timber.e(t, "getAutocompleteSuggestions: ${t.message}")
         }
         .getOrNull()

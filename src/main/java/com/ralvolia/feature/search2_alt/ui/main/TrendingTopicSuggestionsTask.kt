@@ -2,6 +2,7 @@ package com.ralvolia.feature.search2_alt.ui.main
 
 import com.ralvolia.feature.search2.ui.main.SuggestItem
 import timber.log.Timber
+import kotlin.coroutines.cancellation.CancellationException
 
 suspend fun SearchViewModel.trendingTopicSuggestionsTask(query: String?): List<SuggestItem.Topic> {
     // Cache hit only for non-empty lists; failures fall through to an empty list.
@@ -14,6 +15,7 @@ suspend fun SearchViewModel.trendingTopicSuggestionsTask(query: String?): List<S
         )
     }
         .onFailure { t ->
+            if (t is CancellationException) throw t
             Timber.e(t, "getTrendingTopicSuggestions: ${t.message}")
         }
         .getOrNull()
