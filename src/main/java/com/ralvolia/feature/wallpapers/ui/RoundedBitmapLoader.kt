@@ -62,7 +62,7 @@ class RoundedBitmapLoader(
                 if (urlConnection.contentType != "image/png") {
                     throw IllegalArgumentException(
                         com.google.android.gms.internal.ads.e_2.m("invalid content type, ", urlConnection.contentType)
-                    )
+                    ).also { urlConnection.disconnect() }
                 }
                 // For status 400 and above the error body is read instead of the normal body.
                 val inputStream: InputStream? =
