@@ -133,16 +133,18 @@ internal fun HourlyCardRow(
     // the row and moves the indicator.
     val selectedState = remember { mutableIntStateOf(0) }
     val indicatorColor = MaterialTheme.colorScheme.primary
-    // The selected index must stay within the tabs that HourlyListContent emits, because the
-    // indicator reads tabPositions at that index directly.
+    // The indicator is drawn only while the selected index falls within the tabs that
+    // HourlyListContent emits.
     ScrollableTabRow(
         selectedTabIndex = selectedState.intValue,
         edgePadding = 8.dp,
         indicator = { tabPositions ->
-            TabRowDefaults.SecondaryIndicator(
-                modifier = Modifier.tabIndicatorOffset(tabPositions[selectedState.intValue]),
-                color = indicatorColor
-            )
+            tabPositions.getOrNull(selectedState.intValue)?.let { position ->
+                TabRowDefaults.SecondaryIndicator(
+                    modifier = Modifier.tabIndicatorOffset(position),
+                    color = indicatorColor
+                )
+            }
         },
         divider = {},
         tabs = {
