@@ -20,10 +20,14 @@ fun WeatherDetailScreen(
     units: Units,
     onBackPress: () -> Unit
 ) {
+    if (oneCall.hourly.isEmpty()) {
+        Scaffold(topBar = { ScreenSectionLambda(onBackPress, 2).invoke(currentComposer, 0) }) { }
+        return
+    }
+
     // With no key, the initial hour is picked once and kept across recompositions, even if a new
     // oneCall arrives.
     val hourlyState = remember {
-        // first() throws when hourly is empty.
         mutableStateOf(oneCall.hourly.first())
     }
 
