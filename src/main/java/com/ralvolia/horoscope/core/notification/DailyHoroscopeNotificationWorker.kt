@@ -82,7 +82,7 @@ class DailyHoroscopeNotificationWorker(appContext: Context, params: WorkerParame
             activityIntent,
             PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
         )
-        // The priority is set to the channel importance value 5
+        // The priority is set to the maximum notification priority
         val notification = NotificationCompat.Builder(
             applicationContext,
             "horoscope_reminder"
@@ -92,7 +92,7 @@ class DailyHoroscopeNotificationWorker(appContext: Context, params: WorkerParame
             .setContentTitle(applicationContext.getString(StringResources.daily_horoscope_notification_title))
             .setContentText(applicationContext.getString(StringResources.daily_horoscope_notification_body))
             .setContentIntent(pendingIntent)
-            .setPriority(NotificationManager.IMPORTANCE_MAX)
+            .setPriority(NotificationCompat.PRIORITY_MAX)
             .build()
         // On Android 8 and later, the channel's default importance decides how the notification is
         // shown, not the priority set above. Creating a channel that already exists leaves its

@@ -45,7 +45,7 @@ class MonthlyHoroscopeNotificationWorker(
             // FLAG_UPDATE_CURRENT | FLAG_MUTABLE
             167772160
         ))
-        builder.setPriority(5)
+        builder.setPriority(NotificationCompat.PRIORITY_MAX)
 
         val notificationManager = NotificationManagerCompat.from(applicationContext)
 
