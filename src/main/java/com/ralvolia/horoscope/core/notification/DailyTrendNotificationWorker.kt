@@ -116,7 +116,7 @@ class DailyTrendNotificationWorker(appContext: Context, params: WorkerParameters
                                                         )
                                                     )
                                                     .setContentIntent(pendingIntent)
-                                                    .setPriority(NotificationManager.IMPORTANCE_MAX)
+                                                    .setPriority(NotificationCompat.PRIORITY_MAX)
                                                     .build()
                                                 NotificationManagerCompat.from(applicationContext)
                                                     .apply {
@@ -149,8 +149,9 @@ class DailyTrendNotificationWorker(appContext: Context, params: WorkerParameters
                 }
             }
             .launchIn(scope)
-        // launchIn does not suspend, so success is returned while collection continues in the
-        // scope. Whether a notification is posted does not change the result.
+            .join()
+        // join suspends until collection in the scope ends, so success is returned only after
+        // that. Whether a notification is posted does not change the result.
         return Result.success()
     }
 }
