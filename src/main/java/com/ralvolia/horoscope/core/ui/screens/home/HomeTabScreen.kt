@@ -111,12 +111,14 @@ class HomeTabScreen(val extras: Bundle? = null) : BaseKmpScreen() {
                 }
                 else -> null
             })
-        }.value
-        if(screen != null){
+        }
+        val pendingScreen = screen.value
+        if(pendingScreen != null){
             // The route key is removed from the Bundle once acted on, so later readers of these
             // extras no longer see it.
             extras?.remove("screen_route")
-            navigator.push(screen)
+            screen.value = null
+            navigator.push(pendingScreen)
         }
 
         val tabName = extras?.getString("tab_route")
