@@ -24,8 +24,8 @@ internal fun showRewardAd(
         isAdLoaded.value && adUnitId
             .isNotEmpty() && activity != null && shouldShowAd.value
     ) {
-        // If adManager is null nothing happens. onDismiss always receives true, whether or not
-        // onReward ran.
+        // If adManager is null nothing happens. onDismiss receives whether onReward ran.
+        var earnedReward = false
         holder
             .adManager
             ?.showAd(
@@ -35,6 +35,7 @@ internal fun showRewardAd(
                 rewardType = rewardType,
                 onAdShowing = onAdShowing,
                 onAdRewarded = { reward ->
+                    earnedReward = true
                     onReward
                         .invoke(reward.amount, reward.type)
                 },
@@ -44,7 +45,7 @@ internal fun showRewardAd(
                 },
                 onAdDismissed = {
                     onDismiss
-                        .invoke(true)
+                        .invoke(earnedReward)
                 }
             )
     }
