@@ -67,6 +67,7 @@ public final class CustomContentComposer implements Function2 {
 					// remembered value equals k_2.a.
 					if(changed || rememberedValue == k_2.a) {
 						rememberedValue = scope.get(JvmClassMappingKt.getKotlinClass(HomeViewModel.class), null, null);
+						composerImpl.updateRememberedValue(rememberedValue);
 					}
 					composerImpl.endReplaceGroup();
 					composerImpl.endReplaceGroup();
