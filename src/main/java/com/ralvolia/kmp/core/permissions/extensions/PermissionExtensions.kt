@@ -5,6 +5,7 @@ import dev.icerock.moko.permissions.DeniedException
 import dev.icerock.moko.permissions.Permission
 import dev.icerock.moko.permissions.PermissionsController
 import dev.icerock.moko.permissions.RequestCanceledException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Runs onGranted once granted. Each failure kind runs exactly one callback, and only
@@ -29,6 +30,8 @@ suspend fun PermissionsController.requestPermissionIfNotGranted(
         onDenied()
     } catch (canceled: RequestCanceledException) {
         onCanceled()
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         onError()
     }
