@@ -4,7 +4,7 @@ import androidx.compose.foundation.pager.PagerState
 
 /**
  * Reads the review pager for its button: "next" until the last page, then "got_it". The last page
- * counts as in NextPageAction: from page 1 on, at index pageCount - 1. Kind 18 is the only one
+ * counts as in NextPageAction: at index pageCount - 1, page 0 included. Kind 18 is the only one
  * created.
  */
 public class PagerStateReader(
@@ -13,6 +13,6 @@ public class PagerStateReader(
 ) : Function0<Any?> {
     public override fun invoke(): Any? {
         val page = pagerState.currentPage
-        return if (page != 0 && page >= pagerState.pageCount - 1) "got_it" else "next"
+        return if (page >= pagerState.pageCount - 1) "got_it" else "next"
     }
 }

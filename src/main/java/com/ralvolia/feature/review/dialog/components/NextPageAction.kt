@@ -13,9 +13,8 @@ public class NextPageAction(
 ) : Function0<Unit> {
     public override fun invoke() {
         val state: PagerState = pagerState
-        // Page 0 never finishes, even as the only page; from page 1 on, reaching the last index
-        // calls onFinished.
-        if (state.currentPage != 0 && state.currentPage >= items.size - 1) {
+        // Reaching the last index calls onFinished, on page 0 too when it is the only page.
+        if (state.currentPage >= items.size - 1) {
             onFinished.invoke()
         } else {
             scope.launch {

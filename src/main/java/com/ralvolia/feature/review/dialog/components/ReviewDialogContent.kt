@@ -187,7 +187,7 @@ public class ReviewDialogContent private constructor(
                         composerImpl.g(finish)
                     var action = composerImpl.J()
                     if (changed || action === empty) {
-                        // The click either advances the pager or, on the last page past 0, calls
+                        // The click either advances the pager or, on the last page, calls
                         // onFinished.
                         action = NextPageAction(state, list, scope, finish)
                         composerImpl.h0(action)

@@ -13,9 +13,8 @@ class PagerNextAction(
 ) : () -> Unit {
     override fun invoke() {
         val page = this.pagerState.currentPage
-        // Finishes only on a page other than 0 that is at or past the last index; page 0 always
-        // scrolls forward.
-        if (page != 0 && page >= this.items.size - 1) {
+        // Finishes on a page that is at or past the last index; otherwise scrolls forward.
+        if (page >= this.items.size - 1) {
             this.onFinished()
         } else {
             this@PagerNextAction.scope.launch {
