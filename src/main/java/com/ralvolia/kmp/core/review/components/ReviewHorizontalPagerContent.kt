@@ -130,13 +130,13 @@ fun ReviewHorizontalPagerContent(
                 }
             }
             // The weight gives the pager whatever height the header and spacer leave. Page keys
-            // are the review texts, so reviews must be distinct: lazy layouts reject duplicate
-            // keys.
+            // combine the page index with the review text, so they stay distinct even when two
+            // reviews match: lazy layouts reject duplicate keys.
             HorizontalPager(
                 state = pagerState,
                 modifier = Modifier.weight(1f),
                 pageSize = PageSize.Fill,
-                key = { page -> reviews[page] },
+                key = { page -> "$page:${reviews[page]}" },
             ) { page ->
                 Column(modifier = Modifier.fillMaxSize()) {
                     Text(text = reviews[page])
