@@ -21,7 +21,7 @@ fun <T : Any> Flow<T>.catchAsResult(): Flow<T> = catch {
 fun combineResults(vararg flowList: Flow<Result>): Flow<Pair<Boolean, List<Result>>> {
     var lastResult: List<Result> = emptyList()
 
-    // Emissions whose loading flag matches the previous one are dropped, even if the list changed.
+    // Emissions whose loading flag and list both match the previous one are dropped.
     return combineTransform(
         *flowList,
     ) {
@@ -35,7 +35,7 @@ fun combineResults(vararg flowList: Flow<Result>): Flow<Pair<Boolean, List<Resul
     }
         .onStart { emit(Pair(true, emptyList())) }
         .distinctUntilChanged { old, new ->
-            old.first == new.first
+            old.first == new.first && old.second == new.second
         }
 }
 
