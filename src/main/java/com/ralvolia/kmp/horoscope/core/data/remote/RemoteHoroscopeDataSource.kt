@@ -48,6 +48,7 @@ import io.ktor.http.HttpMethod
 import io.ktor.http.content.NullBody
 import io.ktor.http.contentType
 import io.ktor.util.reflect.TypeInfo
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.reflect.typeOf
 import requests.RequestConfig
 import requests.RequestConfigBuilder
@@ -171,6 +172,7 @@ open class RemoteHoroscopeDataSource(
             // ResponseException. It is then returned as a GenericError and never as an HttpError.
             ApiResponse.Success(response.body<Biorhythm>(), response.headers)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             when (e) {
                 is ResponseException, is ClientRequestException -> {
                     // The cast always succeeds, because ClientRequestException is a subclass of
@@ -233,6 +235,7 @@ open class RemoteHoroscopeDataSource(
             }
             ApiResponse.Success(response.body<BirthChart>(), response.headers)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             when (e) {
                 is ResponseException, is ClientRequestException -> {
                     val responseException = e as ResponseException
@@ -273,6 +276,7 @@ open class RemoteHoroscopeDataSource(
             }
             ApiResponse.Success(response.body<MineBexConsolidated>(), response.headers)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             when (e) {
                 is ResponseException, is ClientRequestException -> {
                     val responseException = e as ResponseException
@@ -317,6 +321,7 @@ open class RemoteHoroscopeDataSource(
             }
             ApiResponse.Success(response.body<CustomDailyPrediction>(), response.headers)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             when (e) {
                 is ResponseException, is ClientRequestException -> {
                     val responseException = e as ResponseException
@@ -384,8 +389,8 @@ open class RemoteHoroscopeDataSource(
                 // The full type is optional; when it can't be resolved only the class is used
                 builder.bodyType = TypeInfo(Any::class, try { typeOf<Any?>() } catch (e: Throwable) { null })
             }
-            // Any exception thrown while executing the request or reading the body below is turned
-            // into an ApiResponse error by the catch.
+            // Any exception but a cancellation thrown while executing the request or reading the body
+            // below is turned into an ApiResponse error by the catch.
             val response = HttpStatement(builder, httpClient).execute()
             // A null body fails the non-null cast and is reported as a GenericError, not as a
             // Success.
@@ -395,6 +400,7 @@ open class RemoteHoroscopeDataSource(
             // The response headers travel with the report so callers can read them on success.
             ApiResponse.Success(report, response.headers)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             when (e) {
                 is ResponseException -> {
                     // The description joins the status and message, for example "Status: 404 Not
@@ -474,6 +480,7 @@ open class RemoteHoroscopeDataSource(
             ) as GeneralReport
             ApiResponse.Success(report, response.headers)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             when (e) {
                 is ResponseException -> {
                     ApiResponse.Error.HttpError(
@@ -540,6 +547,7 @@ open class RemoteHoroscopeDataSource(
             ) as DailyHoroscope
             ApiResponse.Success(horoscope, response.headers)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             when (e) {
                 is ResponseException -> {
                     ApiResponse.Error.HttpError(
@@ -606,6 +614,7 @@ open class RemoteHoroscopeDataSource(
             ) as DailyHoroscope
             ApiResponse.Success(horoscope, response.headers)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             when (e) {
                 is ResponseException -> {
                     ApiResponse.Error.HttpError(
@@ -755,6 +764,7 @@ open class RemoteHoroscopeDataSource(
     } catch (e: Exception) {
         // ClientRequestException is a subclass of ResponseException, so the else branch only sees
         // a ResponseException and the cast below always holds.
+        if (e is CancellationException) throw e
         if (e !is ResponseException && e !is ClientRequestException) {
             ApiResponse.Error.GenericError(e.message, "Something went wrong", e.cause)
         } else {
@@ -790,6 +800,7 @@ open class RemoteHoroscopeDataSource(
              // a GenericError unless they are ResponseExceptions.
              ApiResponse.Success(response.body<List<NatalHouseCuspReport>>(), response.headers)
          } catch (e: Exception) {
+             if (e is CancellationException) throw e
              // Response failures keep their HTTP status code. Every other exception becomes a
              // GenericError with a fixed message.
              when (e) {
@@ -836,6 +847,7 @@ open class RemoteHoroscopeDataSource(
             )
             ApiResponse.Success(response.body<NumeroLogicalNumbers>(), response.headers)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             when (e) {
                 is ResponseException, is ClientRequestException -> {
                     e as ResponseException
@@ -877,6 +889,7 @@ open class RemoteHoroscopeDataSource(
             )
             ApiResponse.Success(response.body<NumeroReport>(), response.headers)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             when (e) {
                 is ResponseException, is ClientRequestException -> {
                     e as ResponseException
@@ -912,6 +925,7 @@ open class RemoteHoroscopeDataSource(
             )
             ApiResponse.Success(response.body<NumeroTable>(), response.headers)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             when (e) {
                 is ResponseException, is ClientRequestException -> {
                     e as ResponseException
@@ -948,6 +962,7 @@ open class RemoteHoroscopeDataSource(
       ApiResponse.Success<NumerologyReports>(response, httpResponse.headers)
 
     } catch (e: Exception) {
+      if (e is CancellationException) throw e
       if (e is ResponseException || e is ClientRequestException) {
         // ClientRequestException extends Ktor's ResponseException, so this cast holds whichever
         // check matched.
@@ -983,6 +998,7 @@ open class RemoteHoroscopeDataSource(
       ApiResponse.Success<MineBexPredictions>(response, httpResponse.headers)
 
     } catch (e: Exception) {
+      if (e is CancellationException) throw e
       if (e is ResponseException || e is ClientRequestException) {
         val exception = e as ResponseException
         ApiResponse.Error.HttpError(
@@ -1021,6 +1037,7 @@ open class RemoteHoroscopeDataSource(
     val httpResponse = client.api(request = request).execute()
     ApiResponse.Success<T>(httpResponse.body(), httpResponse.headers)
   } catch (e: Exception) {
+    if (e is CancellationException) throw e
     if (e is ResponseException || e is ClientRequestException) {
       val exception = e as ResponseException
       ApiResponse.Error.HttpError(
@@ -1045,6 +1062,7 @@ open class RemoteHoroscopeDataSource(
       ApiResponse.Success<PersonalDayPrediction>(response, httpResponse.headers)
 
     } catch (e: Exception) {
+      if (e is CancellationException) throw e
       if (e is ResponseException || e is ClientRequestException) {
         val exception = e as ResponseException
         ApiResponse.Error.HttpError(
@@ -1074,6 +1092,7 @@ open class RemoteHoroscopeDataSource(
       ApiResponse.Success<PersonalMonthPrediction>(response, httpResponse.headers)
 
     } catch (e: Exception) {
+      if (e is CancellationException) throw e
       if (e is ResponseException || e is ClientRequestException) {
         val exception = e as ResponseException
         ApiResponse.Error.HttpError(
@@ -1131,6 +1150,7 @@ open class RemoteHoroscopeDataSource(
             // PersonalityReport ends up as GenericError, not HttpError.
             ApiResponse.Success(response.body<PersonalityReport>(), response.headers)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // ClientRequestException is a subclass of ResponseException, so the cast below always
             // succeeds for both cases of this check.
             if (e is ResponseException || e is ClientRequestException) {
@@ -1182,6 +1202,7 @@ open class RemoteHoroscopeDataSource(
             // Same flow as getPersonalityReport, decoding a JSON array into a list.
             ApiResponse.Success(response.body<List<PlanetHouseCuspReport>>(), response.headers)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             if (e is ResponseException || e is ClientRequestException) {
                 val responseException = e as ResponseException
                 ApiResponse.Error.HttpError(
@@ -1227,6 +1248,7 @@ open class RemoteHoroscopeDataSource(
             // Same flow as getPersonalityReport, decoding a JSON array into a list.
             ApiResponse.Success(response.body<List<Planet>>(), response.headers)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             if (e is ResponseException || e is ClientRequestException) {
                 val responseException = e as ResponseException
                 ApiResponse.Error.HttpError(
