@@ -24,7 +24,7 @@ internal fun LazyItemScope.ArticleListItems(
         .width(284.dp)
         .height(260.dp)
     val id = articles[position].id
-    val onClick = remember { { onArticleClick(articles[position].id) } }
+    val onClick = remember(articles, position, onArticleClick) { { onArticleClick(articles[position].id) } }
     val featuredImage = articles[position].featuredImage
     val authorPicture = articles[position].authorPicture
     // A missing author reaches the card as an empty string.
