@@ -81,11 +81,11 @@ public final class BottomSheetAuthorContent implements Function2 {
                 throw new NoWhenBranchMatchedException();
             }
             SuccessState successState = (SuccessState) resultState;
-            // first() throws NoSuchElementException when a SuccessState carries an empty list.
+            // A SuccessState carrying an empty list appends nothing.
             // Duplicates are checked by the first element only. When that element is already
             // present, the whole page is skipped, so recomposing with the same state appends
             // nothing. Otherwise every element is appended, including ones already present.
-            if (!this.sections.contains(CollectionsKt.first((List) successState.data))) {
+            if (!((List) successState.data).isEmpty() && !this.sections.contains(CollectionsKt.first((List) successState.data))) {
                 this.sections.addAll((Collection) successState.data);
             }
         }
