@@ -1527,7 +1527,7 @@ fun ProfileListItem(
         verticalAlignment = Alignment.CenterVertically
     ) {
         val dimensions = LocalDimensions.current
-        val onEditClick = remember<() -> Unit> { { onEdit?.invoke(profile) } }
+        val onEditClick = remember<() -> Unit>(profile, onEdit) { { onEdit?.invoke(profile) } }
         Row(
             modifier = Modifier
                 .trackedClickable("edit_profile", onClick = onEditClick)
