@@ -24,9 +24,9 @@ internal class HoroscopeReadMoreLambda(private val onReadMore: (() -> Unit)?, pr
             // Reading the value during composition makes this content recompose whenever expanded
             // changes.
             val read = this.expanded.value
-            // Keyed only on the state holder, so a new variant with the same holder reuses the
-            // cached action. Variant 0 selects 1, any other value selects 2.
-            val lambda = remember(this.expanded) { ToggleStateAction(if (this.variant == 0) 1 else 2, this.expanded) }
+            // Keyed on the state holder and the variant, so a new variant builds a new action.
+            // Variant 0 selects 1, any other value selects 2.
+            val lambda = remember(this.expanded, this.variant) { ToggleStateAction(if (this.variant == 0) 1 else 2, this.expanded) }
             ToggleWithIcon(read, lambda as () -> Unit)
         } else {
             Column(
