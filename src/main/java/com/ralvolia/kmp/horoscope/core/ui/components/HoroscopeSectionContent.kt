@@ -187,17 +187,19 @@ fun ColumnScope.GamesCardContent(
                 // Play button
                 Box(
                     modifier = Modifier
-                        .clip(CircleShape)
                         .shadow(
                             elevation = 2.dp,
+                            shape = CircleShape,
                             ambientColor = Color(0x80333333),
                             spotColor = Color(0x80333333)
                         )
                         .shadow(
                             elevation = 4.dp,
+                            shape = CircleShape,
                             ambientColor = Color(0x99333333),
                             spotColor = Color(0x99333333)
                         )
+                        .clip(CircleShape)
                         .size(12.dp)
                         .background(colors.containerColor, RectangleShape)
                 ) {
