@@ -102,7 +102,9 @@ class PersonalDayContent(
                 // The view model is looked up again when the owner id changes or when nothing is
                 // remembered yet. Otherwise the remembered instance is reused.
                 val resolvedValue = if (factory_viewModelOwnerId || rememberedValue === empty) {
-                    D1.g_2.i(NativeAdViewModel::class.java, viewModelOwnerId, null, null, composer)
+                    val lookedUp = D1.g_2.i(NativeAdViewModel::class.java, viewModelOwnerId, null, null, composer)
+                    composer.h0(lookedUp)
+                    lookedUp
                 } else {
                     rememberedValue
                 }
