@@ -62,12 +62,12 @@ fun ZodiacItem(
             verticalArrangement = Arrangement.Center,
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            // The selected state changes both this color and the background, so the name stays
-            // readable on either background.
+            // The selected state changes only the background; onSurface keeps the name
+            // readable on either surface background.
             Text(
                 text = stringResource(zodiac.translatableName),
                 modifier = Modifier.wrapContentHeight(Alignment.CenterVertically),
-                color = if (selected) MaterialTheme.colorScheme.inverseOnSurface else MaterialTheme.colorScheme.onSurface,
+                color = MaterialTheme.colorScheme.onSurface,
                 textAlign = TextAlign.Center,
                 style = MaterialTheme.typography.labelMedium
             )
