@@ -127,7 +127,7 @@ private fun LazyListScope.profilesListItems(
                         .fillMaxWidth()
                         .height(LocalDimens.current.buttonHeight),
                     trackingName = "compatibility_report",
-                    onClick = remember {
+                    onClick = remember(profiles, onAnalyze, firstPagerState, secondPagerState) {
                         {
                             // The pages are read at click time, so the pair reflects where the
                             // pagers stand when tapped. Both pages must be valid indices into
