@@ -119,6 +119,7 @@ class CompatibilityHistoryScreen() : BaseKmpScreen() {
         // Bulk Action Handlers
         fun onCancelClick() {
             hasItems = false
+            screenModel.onDeselectAll()
         }
 
         // Selection mode is left before the delete is requested from the screen model.
