@@ -69,7 +69,7 @@ fun CompatibilityProfileItem(
     val offsetFraction = remember { mutableFloatStateOf(0f) }
 
     // Tracks how far this page is from the currently shown one.
-    LaunchedEffect(pagerState) {
+    LaunchedEffect(pagerState, page) {
         // This is the signed distance from the current page. With currentPage 2, page 3 and an
         // offset of 0.25, it is -0.75, and abs makes it 0.75, so both sides behave the same.
         snapshotFlow { (pagerState.currentPage - page) + pagerState.currentPageOffsetFraction }
