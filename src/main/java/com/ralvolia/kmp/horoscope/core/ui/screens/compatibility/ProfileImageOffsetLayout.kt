@@ -25,11 +25,11 @@ internal class ProfileImageOffsetLayout(
             1f - offsetFraction.value.coerceIn(0f, 1f)
         )
         // Min width and height get the same value, so the image is stretched to a square at least
-        // that size.
+        // that size, with the height kept within the available maximum.
         val renderedPlaceable = measurable.measure(
             constraints.copy(
                 minWidth = targetOffsetX,
-                minHeight = targetOffsetX
+                minHeight = targetOffsetX.coerceAtMost(constraints.maxHeight)
             )
         )
 
