@@ -34,6 +34,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.Delete
+import androidx.compose.material.icons.filled.Share
 import androidx.compose.material3.BasicAlertDialog
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardColors
@@ -117,12 +118,12 @@ fun CompatibilityReportScoreHeader(
     score: Int,
 ) {
     val scope = rememberCoroutineScope()
-    // Only the last two characters are shown, e.g. 87 gives left digit 8 and right digit 7. A
-    // one-digit score such as 5 leaves a single character, which is both first and last.
-    val scoreDigits = score.toString().takeLast(2)
+    // The last character is the right digit and everything before it is the left part, e.g. 87
+    // gives 8 and 7, 100 gives 10 and 0. A one-digit score such as 5 gives 0 and 5.
+    val scoreDigits = score.toString()
     // A character that is not a digit, such as a minus sign, falls back to 0 instead of throwing.
     val rightDigit = scoreDigits.last().digitToIntOrNull() ?: 0
-    val leftDigit = scoreDigits.first().digitToIntOrNull() ?: 0
+    val leftDigit = scoreDigits.dropLast(1).toIntOrNull() ?: 0
     // Both digits start at 0, so the first run of the effect below rolls each digit up from 0 to
     // the real score.
     val displayedLeftDigit = remember { mutableStateOf(0) }
@@ -168,15 +169,15 @@ fun CompatibilityReportScoreHeader(
                     targetState = displayedLeftDigit.value.toString(),
                     transitionSpec = { slideInVertically { it } togetherWith slideOutVertically { -it } },
                     label = "Left Digit",
-                ) {
-                    Text(text = displayedLeftDigit.value.toString())
+                ) { digit ->
+                    Text(text = digit)
                 }
                 AnimatedContent(
                     targetState = displayedRightDigit.value.toString(),
                     transitionSpec = { slideInVertically { it } togetherWith slideOutVertically { -it } },
                     label = "Right Digit",
-                ) {
-                    Text(text = displayedRightDigit.value.toString())
+                ) { digit ->
+                    Text(text = digit)
                 }
                 Text(
                     text = "%",
@@ -448,6 +449,9 @@ fun CompatibilityReportTopBar(
             }
         },
         actions = {
+            IconButton(onClick = onShareClick) {
+                Icon(Icons.Default.Share, contentDescription = null)
+            }
             IconButton(onClick = onDeleteClick) {
                 Icon(Icons.Default.Delete, contentDescription = null)
             }
@@ -661,12 +665,14 @@ fun ReportSection(
             // The header is a single item, so the icon and title scroll away together with
             // the text.
             item {
-                Icon(
-                    imageVector = vectorResource(icon),
-                    contentDescription = title,
-                    modifier = Modifier.background(iconGradientColor, CircleShape),
-                )
-                Text(text = title)
+                Column {
+                    Icon(
+                        imageVector = vectorResource(icon),
+                        contentDescription = title,
+                        modifier = Modifier.background(iconGradientColor, CircleShape),
+                    )
+                    Text(text = title)
+                }
             }
             // Each string becomes its own item. An empty list leaves only the header.
             items(content) { paragraph ->
