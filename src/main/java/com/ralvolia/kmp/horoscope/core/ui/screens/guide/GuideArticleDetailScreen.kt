@@ -242,7 +242,7 @@ data class GuideArticleDetailScreen(
             AuthorArticlesSection(
                 article = article,
                 authorArticles = authorArticles,
-                articlesByAuthorState = SuccessState(articlesByAuthorState),
+                articlesByAuthorState = articlesByAuthorState,
                 fetchArticles = fetchArticles,
                 navigateToArticle = { relatedArticle ->
                     navigateToArticle(relatedArticle)
