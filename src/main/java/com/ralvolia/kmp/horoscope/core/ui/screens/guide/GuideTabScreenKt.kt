@@ -95,9 +95,9 @@ fun GuideTabScreenRaw(
         }
     }
 
-    // The effect restarts only when reachedEnd flips. It calls onRetry only after a successful
+    // The effect restarts when reachedEnd flips or the load state changes. It calls onRetry only after a successful
     // load, so no second request starts while one is pending.
-    LaunchedEffect(reachedEnd) {
+    LaunchedEffect(reachedEnd, articlesUIState) {
         if (reachedEnd && articlesUIState is SuccessState<*>) {
             onRetry?.invoke()
         }
