@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class SpocoScreenModel(
@@ -44,6 +45,8 @@ class SpocoScreenModel(
 
     private val _articles = MutableStateFlow<List<Article>>(emptyList())
     val articles: StateFlow<List<Article>> = _articles.asStateFlow()
+
+    private var articlesJob: Job? = null
 
     private val _bookmarks = MutableStateFlow<List<Article>>(emptyList())
     val bookmarks: StateFlow<List<Article>> = _bookmarks.asStateFlow()
@@ -133,7 +136,8 @@ class SpocoScreenModel(
      * Each emission replaces the articles list. The screen does the appending of pages.
      */
     fun getArticles(category: ArticleCategoriesResponse.Category? = null, page: Int, query: String? = null) {
-        viewModelScope.launch {
+        articlesJob?.cancel()
+        articlesJob = viewModelScope.launch {
             // The "all" category is requested with an empty category name
             val name = if (category?.attributes?.name == ALL_CATEGORY.attributes.name) "" else category?.attributes?.name
             spocoRepository.getAllArticles(page.toString(), name, query).collect { pagedState ->
