@@ -128,10 +128,10 @@ fun HouseCuspsSection(
             }
         }
 
-        // Every fourth slot (index 2, 6, ...) shows a native ad instead of a report
+        // A native ad follows the report at every fourth slot (index 2, 6, ...)
         reportsState.value?.let { reportDetails ->
             reportDetails.forEachIndexed { index, report ->
-                if (index % 4 != 2) {
+                run {
                     // Keys use the list index, not the report content, so a reordered list reuses
                     // each slot by position.
                     key("natal_house_cusp_report_$index") {
@@ -152,9 +152,9 @@ fun HouseCuspsSection(
                             }
                         )
                     }
-                } else {
-                    // The report at this index is drawn nowhere. With 10 reports, indexes 2 and 6
-                    // become ads and only 8 reports appear. position gets the list index, so ad
+                }
+                if (index % 4 == 2) {
+                    // An ad follows the report at this index. position gets the list index, so ad
                     // positions run 2, 6, 10 and so on.
                     key("house native_ad_$index") {
                         adProvider.AdBanner(
@@ -483,10 +483,10 @@ fun PlanetHouseCuspsSection(
             }
         }
 
-        // Every fourth slot (index 2, 6, ...) shows a native ad instead of a report
+        // A native ad follows the report at every fourth slot (index 2, 6, ...)
         reportsState.value?.let { reportDetails ->
             reportDetails.forEachIndexed { index, report ->
-                if (index % 4 != 2) {
+                run {
                     key("planet_house_cusps_report_$index") {
                         // A planet in house 5 gives "Mars • 5 House", with a bullet between the
                         // parts.
@@ -507,8 +507,9 @@ fun PlanetHouseCuspsSection(
                             }
                         )
                     }
-                } else {
-                    // This report index becomes an ad and its report is not shown. position gets
+                }
+                if (index % 4 == 2) {
+                    // An ad follows the report at this index. position gets
                     // the same index, so positions run 2, 6, 10 and so on.
                     key("planet_native_ad_$index") {
                         adProvider.AdBanner(
