@@ -11,6 +11,7 @@ import com.ralvolia.kmp.core.utils.result.Loading
 import com.ralvolia.kmp.core.utils.result.Success
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
@@ -27,6 +28,7 @@ import kotlinx.coroutines.withContext
 internal suspend fun MyProfilesScreenModel.loadProfiles() {
 
     withContext(Dispatchers.IO) {
+        var loadJob: Job? = null
         // combine emits only after both repository flows have emitted at least once. After that it
         // emits on every change to either flow. Sorting first means a reordering alone produces an
         // equal state and starts no reload.
@@ -40,12 +42,13 @@ internal suspend fun MyProfilesScreenModel.loadProfiles() {
         }.distinctUntilChanged()
             .collectLatest { profilesState ->
                 profilesState.selectedProfile?.let { selectedProfile ->
-                    viewModelScope.launch {
-                        // These jobs belong to viewModelScope, so collectLatest does not cancel
-                        // them when a newer state arrives. They run until they finish or the view
-                        // model ends.
+                    loadJob?.cancel()
+                    loadJob = viewModelScope.launch {
+                        // These jobs belong to viewModelScope. The jobs for an earlier selected
+                        // state are cancelled when a newer one arrives; otherwise they run until
+                        // they finish or the view model ends.
                         profileRepository.setSelectedProfile(selectedProfile)
-                        viewModelScope.launch {
+                        launch {
                             // The natal chart comes first, then the tabs load one after another with pauses
                             val natalChartJob = async {
                                 // The chart request starts half a second after the selection is
