@@ -8,6 +8,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -24,7 +25,7 @@ import theme.LocalDimens
 
 /**
  * Implements the LazyItemScope item lambda type so an instance can be handed to a lazy list as its
- * header item. The sign name is read from selectedZodiacState.value each time this composes.
+ * header item. The sign name is collected from selectedZodiacState, so the header follows the selected sign.
  */
 internal class ZodiacHeaderItem(
     val screenModel: ZodiacScreenModel,
@@ -37,9 +38,10 @@ internal class ZodiacHeaderItem(
             verticalArrangement = Arrangement.spacedBy(LocalDimens.current.spacing),
             horizontalAlignment = Alignment.Start
         ) {
+            val selectedZodiac = screenModel.selectedZodiacState.collectAsState().value
             // The title is the localized prefix and the sign name, joined by a single space.
             Text(
-                text = "${stringResource(Res.string.zodiac_title_prefix)} ${screenModel.selectedZodiacState.value.name}",
+                text = "${stringResource(Res.string.zodiac_title_prefix)} ${selectedZodiac.name}",
                 color = MaterialTheme.colorScheme.onPrimary,
                 modifier = Modifier.padding(horizontal = LocalDimens.current.spacing),
                 style = MaterialTheme.typography.titleMedium.copy(
@@ -49,7 +51,7 @@ internal class ZodiacHeaderItem(
             // The category is built locally from the selected sign's name, with all three numeric
             // fields set to 0.
             val category = ArticleCategoriesResponse.Category(
-                ArticleCategoriesResponse.Attributes(screenModel.selectedZodiacState.value.name),
+                ArticleCategoriesResponse.Attributes(selectedZodiac.name),
                 0,
                 0,
                 0
