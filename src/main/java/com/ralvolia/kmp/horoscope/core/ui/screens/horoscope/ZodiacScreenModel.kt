@@ -11,6 +11,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
 
@@ -25,12 +27,19 @@ internal class ZodiacScreenModel : ViewModel() {
     private val horoscopeFlow = MutableStateFlow<ZodiacHoroscope?>(null)
     val horoscopeState = horoscopeFlow.asStateFlow()
 
+    /**
+     * Runs the loads one at a time in request order, so the last selected sign is written last.
+     */
+    private val loadMutex = Mutex()
+
 
     init {
         viewModelScope.launch {
-            withContext(Dispatchers.Default) {
-                // File read and JSON decode run off the main thread.
-                loadZodiacPredication(Zodiac.Aries)
+            loadMutex.withLock {
+                withContext(Dispatchers.Default) {
+                    // File read and JSON decode run off the main thread.
+                    loadZodiacPredication(Zodiac.Aries)
+                }
             }
         }
     }
@@ -40,7 +49,9 @@ internal class ZodiacScreenModel : ViewModel() {
         if (zodiac != selectedZodiacState.value) {
             selectedZodiacFlow.update { zodiac }
             viewModelScope.launch {
-                loadZodiacPredication(zodiac)
+                loadMutex.withLock {
+                    loadZodiacPredication(zodiac)
+                }
             }
         }
     }
