@@ -129,7 +129,7 @@ class LocationSearchScreen(
         val scope = rememberCoroutineScope()
         // Set by the collector below and read by the click handler so that a tap while a lookup is
         // loading does not start a second collection.
-        var isSearchingCurrentLocation = false
+        var isSearchingCurrentLocation by remember { mutableStateOf(false) }
         Scaffold(
             topBar = {
                 TopAppBar(
