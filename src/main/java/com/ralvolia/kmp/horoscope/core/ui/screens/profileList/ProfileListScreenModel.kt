@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.ralvolia.kmp.horoscope.core.data.models.profile.Profile
 import com.ralvolia.kmp.horoscope.core.data.repository.profile.ProfileRepository
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -22,13 +23,16 @@ class ProfileListScreenModel(
     private val mutableProfiles = MutableStateFlow<List<Profile>>(emptyList())
     val profiles: StateFlow<List<Profile>> = mutableProfiles.asStateFlow()
 
+    private var profilesJob: Job? = null
+
     init {
         getProfiles()
     }
 
     fun getProfiles() {
-        // Collection on IO keeps running until viewModelScope is cancelled.
-        viewModelScope.launch {
+        // Collection on IO keeps running until viewModelScope is cancelled or getProfiles runs again.
+        profilesJob?.cancel()
+        profilesJob = viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 profileRepository.observeProfiles().collectLatest {
                     mutableProfiles.value = it
