@@ -7,6 +7,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import cafe.adriel.voyager.navigator.LocalNavigator
@@ -93,18 +94,21 @@ public class HoroscopeSettingsScreen : BaseKmpScreen() {
         // NumerologyItem needs a definition in the Koin graph for this lookup to resolve.
         val numerologyItem = koinInject<NumerologyItem>()
 
-        // This runs on every recomposition and overwrites whatever state the previous screen left.
+        // This runs when the screen enters composition and overwrites whatever state the previous screen left.
         // The scaffold then shows a back icon, hides the FAB and keeps the bottom bar.
-        LocalScreenState.current.value = ScreenState(
-            localTopAppBar = LocalTopAppBar(
-                content = {
-                    NavigatorBackButtonContent(navigator, 2).invoke(currentComposer, 0)
-                },
-                visibility = true,
-            ),
-            localFab = LocalFab(visibility = false),
-            bottomBarVisibility = true,
-        )
+        val screenState = LocalScreenState.current
+        LaunchedEffect(navigator) {
+            screenState.value = ScreenState(
+                localTopAppBar = LocalTopAppBar(
+                    content = {
+                        NavigatorBackButtonContent(navigator, 2).invoke(currentComposer, 0)
+                    },
+                    visibility = true,
+                ),
+                localFab = LocalFab(visibility = false),
+                bottomBarVisibility = true,
+            )
+        }
 
         HoroscopeSettingsScreenRaw(
             navigator = navigator,
