@@ -2,6 +2,7 @@ package com.ralvolia.kmp.horoscope.core.ui.screens.welcome
 
 import tracking.TrackScreen
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import cafe.adriel.voyager.core.screen.Screen
 import cafe.adriel.voyager.navigator.LocalNavigator
@@ -36,9 +37,9 @@ public class HoroscopeWelcomeCityOfBirthScreen(
         val navigator = LocalNavigator.current
 
         val hint = stringResource(Res.string.hint_your_city_label)
-        // The current value is read directly instead of being collected. This composition is
-        // therefore not subscribed to later emissions.
-        val selectedLocation = locationOfBirth.value
+        // The value is collected as state. This composition is therefore subscribed to later
+        // emissions.
+        val selectedLocation = locationOfBirth.collectAsState().value
         // With no location chosen, the label falls back to the hint. Both are passed on so the
         // content can tell a real city from the placeholder.
         val cityHaveChosen = selectedLocation?.cityStateCountryLabel ?: hint
