@@ -38,7 +38,8 @@ internal fun WelcomeBackgroundContent(
                 colorFilter = ColorFilter.tint(MaterialTheme.colorScheme.background, BlendMode.Overlay)
             ),
         backgroundColor = null,
-        onContinue = onBack,
+        onContinue = onNext,
+        onBack = onBack,
         title = null,
         verticalArrangement = Arrangement.Center,
         pages = listOf<@Composable () -> Unit>(
