@@ -38,14 +38,18 @@ abstract class DeeplinkActivity2 : BaseActivity() {
         val host = uri?.host
         val path = uri?.path
         // A parameter given with no value is recorded as "".
-        val params = uri?.queryParameterNames?.associateWith {
-            uri.getQueryParameter(it) ?: ""
+        val paramsResult = runCatching {
+            uri?.queryParameterNames?.associateWith {
+                uri.getQueryParameter(it) ?: ""
+            }
         }
+        val params = paramsResult.getOrNull()
         Timber.d("onCreate: host=$host, path=$path, params=$params")
         val uriString = (uri?.toString() ?: "").substringAfter("://").substringBefore('?')
         // Anything thrown here, including from startActivities, becomes a failure event instead of
         // a crash.
         val result = runCatching {
+            paramsResult.getOrThrow()
             Analytics.setProperty("uri", uriString)
             Analytics.logEvent("deeplink_clicked", DeeplinkEventLogger(uriString, params))
             if (uri != null) {
