@@ -70,7 +70,7 @@ class LauncherSwipeOverlay(context: Context, attrs: AttributeSet?) :
         // layouts so the gesture follows the reading direction.
         targetSwipeRight = requireViewById<View>(R.id.overlay_target_swiperight).apply {
             (this as ImageView).setImageResource(
-                if (isRtl()) {
+                if (resources.configuration.layoutDirection == View.LAYOUT_DIRECTION_RTL) {
                     R.drawable.ic_overlay_swipe_left
                 } else {
                     R.drawable.ic_overlay_swipe_right
