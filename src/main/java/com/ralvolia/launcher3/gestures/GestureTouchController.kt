@@ -35,6 +35,7 @@ class GestureTouchController(
 
     override fun onControllerInterceptTouchEvent(ev: MotionEvent): Boolean {
         if (ev.actionMasked == MotionEvent.ACTION_DOWN) {
+            lastEventTime = ev.eventTime
             // Decided on ACTION_DOWN and kept for the whole gesture. Edge flag 0x100, an open
             // floating view, or any state other than NORMAL makes it ignore every event until the
             // next down.
@@ -71,7 +72,8 @@ class GestureTouchController(
             return true
         }
 
-        val displacementY = displacement.y - 0.0f
+        val displacementY = displacement.y - lastDisplacementY
+        lastDisplacementY = displacement.y
 
         val eventTime = motionEvent.eventTime
         val deltaT = eventTime - lastEventTime
@@ -108,9 +110,11 @@ class GestureTouchController(
 
     override fun onDragStart(start: Boolean) {
         triggered = false
+        lastDisplacementY = 0f
     }
 
     private var lastEventTime = 0L
+    private var lastDisplacementY = 0f
     private var mSmoothedVelocity = 0f
     private var triggered = false
 }
