@@ -1,5 +1,6 @@
 package com.ralvolia.launcher3.settings
 
+import android.app.Application
 import android.content.Intent
 import android.content.SharedPreferences
 import android.os.Bundle
@@ -32,6 +33,7 @@ class SettingsActivity : AppCompatActivity(), SharedPreferences.OnSharedPreferen
     companion object {
         const val INITIAL_TAP_COUNT = 0
 
+        private var dynamicColorsApplication: Application? = null
     }
 
     val defaultLauncherHelper: RoleRequester =
@@ -56,12 +58,15 @@ class SettingsActivity : AppCompatActivity(), SharedPreferences.OnSharedPreferen
         super.onCreate(savedInstanceState)
         // Apply dynamic colors where available.
         DynamicColors.applyToActivityIfAvailable(this)
-        DynamicColors.applyToActivitiesIfAvailable(
-            application,
-            DynamicColorsOptions.Builder()
-                .setPrecondition(com.applovin.impl.sdk.ad.e_2(14))
-                .build()
-        )
+        if (dynamicColorsApplication !== application) {
+            dynamicColorsApplication = application
+            DynamicColors.applyToActivitiesIfAvailable(
+                application,
+                DynamicColorsOptions.Builder()
+                    .setPrecondition(com.applovin.impl.sdk.ad.e_2(14))
+                    .build()
+            )
+        }
         // Read once here. After it becomes true, volume-down presses skip the counting below and
         // go to the default handling.
         developerModeEnabled = appPrefs.get("developer_mode", false);
@@ -92,8 +97,10 @@ class SettingsActivity : AppCompatActivity(), SharedPreferences.OnSharedPreferen
                     removeCallbacks(resetTapCountTask)
                     // Unhides the category in the fragment already on screen. The stored flag
                     // makes it start visible on later launches.
-                    settingsFragment.value.findPreference<Preference>("cat_developer")
-                        ?.isVisible = true
+                    if (supportFragmentManager.fragments.firstOrNull() is SettingsFragment) {
+                        settingsFragment.value.findPreference<Preference>("cat_developer")
+                            ?.isVisible = true
+                    }
                     appPrefs.put("developer_mode", true)
                     developerModeEnabled = true
                     // Cancelled first so a new message replaces the old one instead of queueing
