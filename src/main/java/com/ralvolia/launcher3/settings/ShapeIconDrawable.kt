@@ -1,6 +1,7 @@
 package com.ralvolia.launcher3.settings
 
 import android.graphics.Canvas
+import android.graphics.Color
 import android.graphics.ColorFilter
 import android.graphics.Paint
 import android.graphics.Path
@@ -15,13 +16,16 @@ import shapes.IconShape
 class ShapeIconDrawable(iconShape: IconShape, private val color: Int) : Drawable() {
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG)
     private val path: Path = iconShape.maskPath()
+    private var drawAlpha = 255
 
     override fun draw(canvas: Canvas) {
         paint.color = color
+        paint.alpha = Color.alpha(color) * drawAlpha / 255
         canvas.drawPath(path, paint)
     }
 
     override fun setAlpha(alpha: Int) {
+        drawAlpha = alpha
         paint.alpha = alpha
     }
 
