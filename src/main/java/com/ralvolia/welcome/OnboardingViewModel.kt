@@ -50,6 +50,13 @@ class OnboardingViewModel : ViewModel() {
     }
 
     /**
+     * The pager has taken the target page; cleared so that the same page can be asked for again.
+     */
+    fun onTargetPageTaken() {
+        _targetPage.value = null
+    }
+
+    /**
      * Set while a page has another activity open (a system dialog) whose result is still to come.
      */
     val pageInProgress = AtomicBoolean(false)

@@ -33,9 +33,9 @@ fun WelcomeScreenContent(activity: OnboardingActivityBase): @Composable () -> Un
         OnBackForPage(activity, pagerState, scope, backForPage)
     }
     LaunchedEffect(targetPage.value) {
-        // Keyed on the value, so repeating the same target does not scroll again; null means no
-        // request.
+        // Keyed on the value; a taken target is cleared, so the same page can be asked for again.
         val page = targetPage.value ?: return@LaunchedEffect
+        activity.viewModel.onTargetPageTaken()
         scope.launch { pagerState.animateScrollToPage(page) }
     }
     LaunchedEffect(navigationEvent.value) {
