@@ -62,7 +62,7 @@ class EetNewsListActivity : BaseNewsActivity() {
         super.onCreate(savedInstanceState)
         // The saved category wins over the launch extra, so a recreated screen keeps the category
         // last shown. -1 means none.
-        val categoryId = savedInstanceState?.getInt(EXTRA_CATEGORY_ID, -1)
+        val categoryId = savedInstanceState?.getInt(EXTRA_CATEGORY_ID, -1)?.takeIf { it != -1 }
             ?: intent?.getIntExtra(EXTRA_CATEGORY_ID, -1)
             ?: -1
         val articleId = intent?.getIntExtra(EXTRA_ARTICLE_ID, -1) ?: -1
