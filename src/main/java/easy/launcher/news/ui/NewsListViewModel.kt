@@ -38,7 +38,9 @@ class NewsListViewModel(
     /** The trending topics the list offers while searching. */
     @JvmField
     val topicsState: LiveData<NetworkState<List<TrendingNewsTopic>>> = load {
-        realtimeNewsApis.getTrendingTopics().body().orEmpty()
+        val reply = realtimeNewsApis.getTrendingTopics()
+        check(reply.isSuccessful) { "Trending topics request failed: HTTP ${reply.code()}" }
+        reply.body().orEmpty()
     }
 
     /** The selected category's articles, with the loaded pages kept while the next one loads. */
