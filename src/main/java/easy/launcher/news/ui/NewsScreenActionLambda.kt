@@ -135,8 +135,8 @@ class NewsScreenActionLambda(
                 return true
             }
 
-            // p1 must be a non-null Throwable, because a null argument fails the cast. The same
-            // holds for mode 6.
+            // p1 must be a non-null Throwable, because a null argument fails the cast. Mode 6
+            // also accepts a null p1.
             5 -> {
                 // A cancelled delay takes its pending resume off the dispatcher's handler.
                 p1 as Throwable
@@ -146,7 +146,7 @@ class NewsScreenActionLambda(
 
             6 -> {
                 // Deferred.asCompletableFuture(): the future completes with the deferred's result.
-                p1 as Throwable
+                p1 as Throwable?
                 val future = target as CompletableFuture<Any?>
                 try {
                     @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
