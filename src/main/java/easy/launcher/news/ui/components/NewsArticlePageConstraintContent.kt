@@ -27,6 +27,7 @@ import androidx.compose.ui.zIndex
 import androidx.constraintlayout.compose.CompositionSource
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import androidx.constraintlayout.compose.ConstraintSet
+import androidx.constraintlayout.compose.Dimension
 import coil.compose.AsyncImage
 import kotlinx.coroutines.channels.Channel
 import news.NewsArticleEntity
@@ -79,6 +80,7 @@ internal class NewsArticlePageConstraintContent(
                         // Stretching the backdrop from the parent top to the column bottom makes
                         // it cover the whole page behind both other children.
                         bottom.linkTo(bottomRef.bottom)
+                        height = Dimension.fillToConstraints
                     }
                     .zIndex(1f),
                 contentScale = ContentScale.Crop
