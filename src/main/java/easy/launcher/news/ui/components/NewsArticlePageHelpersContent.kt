@@ -24,6 +24,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.zIndex
 import androidx.constraintlayout.compose.ConstraintLayoutScope
+import androidx.constraintlayout.compose.Dimension
 import coil.compose.AsyncImage
 import news.NewsArticleEntity
 import callbacks.NewsArticleCallbacks
@@ -64,6 +65,7 @@ class NewsArticlePageHelpersContent(
                         // Linking the blurred copy to the column bottom makes it fill the page
                         // from the top down to the column.
                         bottom.linkTo(columnRef.bottom)
+                        height = Dimension.fillToConstraints
                     }
                     .zIndex(1f),
                 contentScale = ContentScale.Crop
