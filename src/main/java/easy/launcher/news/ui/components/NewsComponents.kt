@@ -322,14 +322,14 @@ fun NewsArticleOverflowMenu(
     callbacks: NewsArticleCallbacks?
 ) {
     val scope = rememberCoroutineScope()
-    // Remembered once, from the first article passed in.
-    val articleState = remember { mutableStateOf(article) }
+    // Remembered per article passed in.
+    val articleState = remember(article) { mutableStateOf(article) }
     var currentArticle by articleState
 
     // Runs when the menu enters composition, which happens even while it is collapsed, so the
     // refresh starts as soon as the details are shown. Until it finishes, Follow uses the article
     // as passed.
-    LaunchedEffect(Unit) {
+    LaunchedEffect(article) {
         scope.launch {
             currentArticle = model.refreshArticle(currentArticle)
         }
