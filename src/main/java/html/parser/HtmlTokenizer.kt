@@ -60,8 +60,8 @@ internal class HtmlTokenizer(
         if (ch == CharCodes.Gt.code || isWhitespace(ch)) {
             var name = callbacks.getSlice(sectionStart, index)
             if (callbacks.options.lowerCaseTags) name = name.lowercase()
-            // The foreign context is popped only for names listed in both sets.
-            if (ParserHandler.foreignContextElements.contains(name) && ParserHandler.htmlIntegrationElements.contains(name)) callbacks.foreignContext.removeLast()
+            // The foreign context is popped for names listed in either set.
+            if (ParserHandler.foreignContextElements.contains(name) || ParserHandler.htmlIntegrationElements.contains(name)) callbacks.foreignContext.removeLast()
             val isVoid = callbacks.isVoidElement(name)
             val xmlMode = callbacks.options.xmlMode
             if (!isVoid) {
