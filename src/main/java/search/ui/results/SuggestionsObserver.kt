@@ -142,8 +142,8 @@ class SuggestionsObserver(
                 return
             }
         }
-        // The empty state is shown only if nothing is displayed, so earlier suggestions are kept.
-        if (adapter.currentList.isEmpty()) {
+        // The empty state is shown only if nothing but a progress row is displayed, so earlier suggestions are kept.
+        if (adapter.currentList.all { it is ProgressItem }) {
             adapter.submitList(
                 listOf(
                     EmptyStateItem(
