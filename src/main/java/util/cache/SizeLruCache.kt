@@ -104,11 +104,11 @@ open class SizeLruCache {
         while (size > maxSize) {
             val iterator = (maps as LinkedHashMap<Any?, Entry?>).iterator()
             val entry = iterator.next()
-            val value = entry.value!!
-            size -= value.size.toLong()
+            val value = entry.value
+            size -= value?.size?.toLong() ?: 0L
             val key = entry.key
             iterator.remove()
-            entryRemoved(key, value.value)
+            entryRemoved(key, value?.value)
         }
     }
 
