@@ -1,5 +1,7 @@
 package com.ralvolia.feature.weather.ui
 
+import android.content.pm.PackageManager
+import android.provider.Settings
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
@@ -8,6 +10,7 @@ import androidx.test.platform.app.InstrumentationRegistry
 import com.ralvolia.api.weather.model.Units
 import com.ralvolia.feature.FeatureRoutes
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -53,5 +56,21 @@ class WeatherJobTest {
         assertEquals(EetWeatherMoreActivity::class.java.name, more.component?.className)
         Robolectric.buildActivity(EetWeatherMoreActivity::class.java, more).setup()
         compose.waitForText("Hourly forecast")
+    }
+
+    @Test
+    fun deniedLocationPromptKeepsTheWeatherWithoutOpeningSettings() {
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(true)
+        val activity = Robolectric.buildActivity(EetWeatherActivity::class.java, FeatureRoutes.openFeatureLink("weather")).setup().get()
+        compose.waitForText("London, GB")
+
+        // the system's location dialog is read, then both permissions are denied
+        val prompt = shadowOf(activity).lastRequestedPermission
+        Thread.sleep(500)
+        activity.onRequestPermissionsResult(prompt.requestCode, prompt.requestedPermissions,
+            IntArray(prompt.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
+        val started = generateSequence { shadowOf(activity).nextStartedActivity }.toList()
+        assertFalse(started.any { it.action == Settings.ACTION_APPLICATION_DETAILS_SETTINGS })
+        compose.waitForText("London, GB")
     }
 }
