@@ -15,7 +15,6 @@ import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.delay
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -62,7 +61,9 @@ class SpocoContentViewModelTest {
         val second = source.load(PagingSource.LoadParams.Append(first.nextKey!!, 25, false)) as PagingSource.LoadResult.Page
         assertEquals("post-26", (second.data.first().data as SponsoredPost).uid)
         assertEquals(50, (repository.observeResults().first() as Success).data.size)
-        // Results 51 to 60 end the set of 60.
-        assertTrue(source.load(PagingSource.LoadParams.Append(51, 25, false)) is PagingSource.LoadResult.Error)
+        // Results 51 to 60 end the set of 60: shown, with no page after them.
+        val last = source.load(PagingSource.LoadParams.Append(51, 25, false)) as PagingSource.LoadResult.Page
+        assertEquals(listOf("post-51", "post-60"), listOf(last.data.first(), last.data.last()).map { (it.data as SponsoredPost).uid })
+        assertEquals(null, last.nextKey)
     }
 }
