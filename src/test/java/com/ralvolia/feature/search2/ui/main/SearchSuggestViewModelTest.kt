@@ -62,6 +62,15 @@ class SearchSuggestViewModelTest {
     }
 
     @Test
+    fun aCapitalisedQueryStillFindsItsTrendingSearch() {
+        val viewModel = SearchSuggestViewModel(app, searchService(app, server))
+
+        val result = suggestionsFor(viewModel, "Pi") as NetworkSuccess<*>
+
+        assertTrue(SuggestItem.Topic(TrendingSearchItem("pizza party")) in result.data as List<*>)
+    }
+
+    @Test
     fun anUnreachableServiceTurnsTheWholeListIntoAnError() {
         val viewModel = SearchSuggestViewModel(app, searchService(app, server))
         server.close()
