@@ -140,4 +140,36 @@ class CompatibilityScreensTest {
         compose.onNodeWithText("id=r3", substring = true).assertExists()
         compose.onAllNodesWithText("id=r2", substring = true).fetchSemanticsNodes().let { assertEquals(0, it.size) }
     }
+
+    @Test
+    fun aPickCancelledInTheHistoryIsNotDeletedWithALaterOne() {
+        runBlocking {
+            reports.upsertCompatibilityReport(CompatibilityReport("r1", ana, rui, "82"))
+            reports.upsertCompatibilityReport(CompatibilityReport("r2", rui, ana, "64"))
+        }
+        openCompatibilityTab()
+        waitForText("Analyze")
+        tap(iconButtons().first())
+        waitForText("id=r2")
+
+        // r1 picked, then selection mode left by the close button at the top bar's start.
+        tap(iconButtons().maxBy { it.boundsInRoot.left })
+        shadowOf(Looper.getMainLooper()).idle()
+        compose.onNodeWithText("id=r1", substring = true).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        tap(iconButtons().first())
+        shadowOf(Looper.getMainLooper()).idle()
+        val before = iconButtons().size
+
+        // Selection mode again: only r2 is picked and deleted.
+        tap(iconButtons().maxBy { it.boundsInRoot.left })
+        shadowOf(Looper.getMainLooper()).idle()
+        compose.onNodeWithText("id=r2", substring = true).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        waitFor("the delete button") { iconButtons().size > before }
+        tap(iconButtons().maxBy { it.boundsInRoot.bottom })
+
+        waitFor("r2's deletion") { "r2" !in saved().map { it.id } }
+        assertEquals(listOf("r1"), saved().map { it.id })
+    }
 }
