@@ -144,6 +144,19 @@ class MainActivityTest {
     }
 
     @Test
+    fun theHousesPageShowsTheThirdHousesReport() {
+        saved(ana)
+        val activity = open("tab_route" to "horoscope")
+
+        waitForText("With the Sun in Aries")
+        click(text(Res.string.third_tab_label))
+        waitForText("Your 1st house begins in")
+        // The third report (index 2) is followed by an ad, not replaced by one.
+        waitForText("Your 3rd house begins in")
+        close(activity)
+    }
+
+    @Test
     fun aTraitOpensInFull() {
         saved(ana)
         val activity = open("tab_route" to "horoscope")
