@@ -1,6 +1,7 @@
 package com.ralvolia.launcher3.settings
 
 import android.content.Intent
+import android.view.KeyEvent
 import androidx.preference.Preference
 import androidx.preference.SeekBarPreference
 import androidx.preference.SwitchPreference
@@ -17,6 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
+import prefs.appPrefs
 
 /** Job 6: the launcher settings open, a category opens its screen, and a change there is stored and applied. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,6 +41,18 @@ class SettingsActivityTest {
         // stored in the launcher's preferences, and the grid follows it
         assertEquals(4, Utilities.getPrefs(app).getInt("pref_app_drawer_num_columns", 0))
         assertEquals(4, InvariantDeviceProfile.INSTANCE.get(app).numAllAppsColumns)
+    }
+
+    @Test
+    fun sevenVolumeDownPressesOnACategorysScreenUnlockDeveloperOptions() {
+        val app = RuntimeEnvironment.getApplication()
+        val activity = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+        val main = activity.supportFragmentManager.findFragmentById(com.android.launcher3.R.id.content_frame) as SettingsFragment
+        main.findPreference<Preference>("cat_appdrawer")!!.performClick()
+        ShadowLooper.idleMainLooper()
+
+        repeat(7) { activity.onKeyDown(KeyEvent.KEYCODE_VOLUME_DOWN, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_DOWN)) }
+        assertEquals(true, app.appPrefs.get("developer_mode", false))
     }
 
     @Test
