@@ -7,6 +7,7 @@ import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import android.os.Looper
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasSetTextAction
@@ -15,6 +16,7 @@ import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToIndex
@@ -107,6 +109,20 @@ class WelcomeFlowTest {
     }
 
     @Test
+    fun backFromTheBirthDateShowsTheNamePageAgainAfterANext() = runBlocking<Unit> {
+        wizardFromHomesFirstRun()
+        compose.onNode(hasText(getString(Res.string.next)) and hasAnyAncestor(isDialog())).performClick()
+        compose.waitForIdle()
+        compose.onNode(hasSetTextAction() and shown).performTextInput("Mara")
+        tapNext()
+        // the date page: back to the name, on to the date, and back once more
+        tapBack()
+        tapNext()
+        tapBack()
+        compose.onNode(hasSetTextAction() and shown).assertIsDisplayed()
+    }
+
+    @Test
     fun skippingToASignSavesItsProfileAndEndsOnHome() = runBlocking<Unit> {
         val onboarding = wizardFromHomesFirstRun()
         // the opening question answered "skip": the sign page, where a sign saves a profile
@@ -190,6 +206,14 @@ class WelcomeFlowTest {
         val nexts = compose.onAllNodes(hasText(getString(Res.string.next)) and shown and !hasAnyAncestor(isDialog()))
         val lowest = nexts.fetchSemanticsNodes().withIndex().maxBy { it.value.boundsInRoot.top }.index
         nexts[lowest].performClick()
+        compose.waitForIdle()
+    }
+
+    /** The step's back arrow, at the left of its top bar. */
+    private fun tapBack() {
+        val arrows = compose.onAllNodes(hasClickAction() and shown and !hasText("", substring = true))
+        val arrow = arrows.fetchSemanticsNodes().withIndex().minBy { it.value.boundsInRoot.top * 10_000 + it.value.boundsInRoot.left }.index
+        arrows[arrow].performClick()
         compose.waitForIdle()
     }
 
