@@ -3,6 +3,7 @@ package easy.launcher.news.ui
 import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
+import android.os.Bundle
 import android.os.Looper
 import androidx.appcompat.app.AlertDialog
 import androidx.compose.ui.test.hasAnyAncestor
@@ -22,6 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
@@ -75,6 +77,16 @@ class EetNewsListActivityTest {
         val tab = shadowOf(list.get()).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, tab.action)
         assertEquals("https://worldreport.example.com/a/9", tab.dataString)
+    }
+
+    @Test
+    fun aCategoryOpenedByItsIdStaysWhenTheScreenIsRecreatedBeforeItLoads() {
+        // a news category tapped in search opens the list on it
+        val intent = Intent(RuntimeEnvironment.getApplication(), EetNewsListActivity::class.java).putExtra("category_id", 2)
+        val saved = Bundle()
+        Robolectric.buildActivity(EetNewsListActivity::class.java, intent).create().saveInstanceState(saved)
+        Robolectric.buildActivity(EetNewsListActivity::class.java, intent).setup(saved)
+        waitForText("Markets open higher (world)")
     }
 
     @Test
