@@ -12,6 +12,7 @@ import com.ralvolia.launcher3.settings.SettingsActivity
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -105,6 +106,17 @@ class HoroscopeLauncherTest {
             Triple(MotionEvent.ACTION_MOVE, 20L, 420f), Triple(MotionEvent.ACTION_UP, 30L, 420f))
         settle()
         assertEquals("${app.packageName}.intent.action.SEARCH", shadowOf(launcher).nextStartedActivity.action)
+    }
+
+    @Test
+    fun aSlowDragDownOpensNothing() {
+        val launcher = home().get()
+        // the same travel as the swipe, 5px a frame
+        val moves = (1..80).map { Triple(MotionEvent.ACTION_MOVE, it * 16L, 20f + it * 5) }
+        touch(launcher.dragLayer, Triple(MotionEvent.ACTION_DOWN, 0L, 20f), *moves.toTypedArray(),
+            Triple(MotionEvent.ACTION_UP, 1300L, 420f))
+        settle()
+        assertNull(shadowOf(launcher).nextStartedActivity)
     }
 
     @Test
