@@ -17,8 +17,8 @@ public final class WrapLayoutCache {
      */
     public boolean batching = false;
 
-    public WrapLayoutCache(int i) {
-        this.maxWidth = i;
+    public WrapLayoutCache(int maxWidth) {
+        this.maxWidth = maxWidth;
         this.points = new SparseArray();
         this.lines = new SparseArray();
     }
@@ -27,42 +27,42 @@ public final class WrapLayoutCache {
      * Ties on height move maxHeightIndex to the later item: heights 10 then 10 leave it at the
      * second index.
      */
-    public static void appendPoint(LayoutLine layoutLine, Point point, int i) {
+    public static void appendPoint(LayoutLine layoutLine, Point point, int index) {
         layoutLine.itemCount++;
         layoutLine.totalWidth += point.x;
-        int i2 = point.y;
-        int i3 = layoutLine.maxHeight;
-        if (i2 > i3) {
-            i3 = i2;
+        int height = point.y;
+        int maxHeight = layoutLine.maxHeight;
+        if (height > maxHeight) {
+            maxHeight = height;
         }
-        layoutLine.maxHeight = i3;
-        if (i2 == i3) {
-            layoutLine.maxHeightIndex = i;
+        layoutLine.maxHeight = maxHeight;
+        if (height == maxHeight) {
+            layoutLine.maxHeightIndex = index;
         }
     }
 
-    public final void removeRange(int i, int i2) {
+    public final void removeRange(int start, int count) {
         if (!isEnabled()) {
             return;
         }
-        trimLinesFor(i);
+        trimLinesFor(start);
         SparseArray sparseArray = this.points;
         // The count is clamped so removal stops at points.size(). Points after the range keep
         // their indices and are not renumbered.
-        if (i + i2 > sparseArray.size()) {
-            i2 = sparseArray.size() - i;
+        if (start + count > sparseArray.size()) {
+            count = sparseArray.size() - start;
         }
-        for (int i3 = 0; i3 < i2; i3++) {
-            this.points.remove(i + i3);
+        for (int offset = 0; offset < count; offset++) {
+            this.points.remove(start + offset);
         }
         rebuildLines();
     }
 
-    public final void trimLinesFor(int i) {
+    public final void trimLinesFor(int index) {
         if (this.batching) {
             return;
         }
-        int findLineIndex = findLineIndex(i);
+        int findLineIndex = findLineIndex(index);
         SparseArray sparseArray = this.lines;
         LayoutLine layoutLine = (LayoutLine) sparseArray.get(findLineIndex, null);
         // An index past every line drops only the last line, since that line may have room for the
@@ -77,22 +77,22 @@ public final class WrapLayoutCache {
         }
     }
 
-    public final int findLineIndex(int i) {
+    public final int findLineIndex(int index) {
         if (!isEnabled()) {
             return -1;
         }
-        int i2 = 0;
-        int i3 = 0;
+        int lineIndex = 0;
+        int itemsCovered = 0;
         while (true) {
             SparseArray sparseArray = this.lines;
-            if (i2 >= sparseArray.size()) {
+            if (lineIndex >= sparseArray.size()) {
                 return -1;
             }
-            i3 = ((LayoutLine) sparseArray.get(i2)).itemCount + i3;
-            if (i3 >= i + 1) {
-                return i2;
+            itemsCovered = ((LayoutLine) sparseArray.get(lineIndex)).itemCount + itemsCovered;
+            if (itemsCovered >= index + 1) {
+                return lineIndex;
             }
-            i2++;
+            lineIndex++;
         }
     }
 
@@ -102,26 +102,26 @@ public final class WrapLayoutCache {
             return;
         }
         // The sum of itemCounts is the index of the first point no line covers yet.
-        int i2 = 0;
-        int i3 = 0;
+        int pointIndex = 0;
+        int lineIndex = 0;
         SparseArray sparseArray;
         while (true) {
             sparseArray = this.lines;
-            if (i3 >= sparseArray.size()) {
+            if (lineIndex >= sparseArray.size()) {
                 break;
             }
-            i2 = ((LayoutLine) sparseArray.get(i3)).itemCount + i2;
-            i3++;
+            pointIndex = ((LayoutLine) sparseArray.get(lineIndex)).itemCount + pointIndex;
+            lineIndex++;
         }
         SparseArray sparseArray2 = this.points;
-        if (i2 >= sparseArray2.size()) {
-            i2 = -1;
+        if (pointIndex >= sparseArray2.size()) {
+            pointIndex = -1;
         }
-        Point point2 = (Point) sparseArray2.get(i2, null);
+        Point point2 = (Point) sparseArray2.get(pointIndex, null);
         int size = sparseArray.size();
         LayoutLine layoutLine;
         if (isEnabled()) {
-            int findLineIndex = findLineIndex(i2);
+            int findLineIndex = findLineIndex(pointIndex);
             layoutLine = !isEnabled() ? null : (LayoutLine) this.lines.get(findLineIndex, null);
         } else {
             layoutLine = null;
@@ -129,50 +129,50 @@ public final class WrapLayoutCache {
         if (layoutLine == null) {
             layoutLine = new LayoutLine();
         } else {
-            size = findLineIndex(i2);
+            size = findLineIndex(pointIndex);
         }
-        int i5 = layoutLine.totalWidth;
+        int lineWidth = layoutLine.totalWidth;
         while (point2 != null) {
-            i5 += point2.x;
+            lineWidth += point2.x;
             // A line may fill maxWidth exactly: with maxWidth 100, widths 40, 60 and 30 give lines
             // {40, 60} and {30}.
-            if (i5 <= this.maxWidth) {
-                appendPoint(layoutLine, point2, i2);
+            if (lineWidth <= this.maxWidth) {
+                appendPoint(layoutLine, point2, pointIndex);
             } else {
                 if (layoutLine.itemCount > 0) {
                     sparseArray.put(size, layoutLine);
                     size++;
                 }
                 layoutLine = new LayoutLine();
-                appendPoint(layoutLine, point2, i2);
-                i5 = point2.x;
+                appendPoint(layoutLine, point2, pointIndex);
+                lineWidth = point2.x;
             }
-            i2++;
+            pointIndex++;
             // Layout stops at the first index with no point.
-            point2 = (Point) sparseArray2.get(i2, null);
+            point2 = (Point) sparseArray2.get(pointIndex, null);
         }
         if (layoutLine.itemCount > 0) {
             sparseArray.append(size, layoutLine);
         }
     }
 
-    public final void setPoint(Point point, int i) {
+    public final void setPoint(Point point, int index) {
         if (!isEnabled()) {
             return;
         }
         SparseArray sparseArray = this.points;
         // An equal point leaves the lines as they are and skips the relayout.
-        if (sparseArray.get(i, null) != null) {
-            if (!((Point) sparseArray.get(i)).equals(point)) {
-                trimLinesFor(i);
-                sparseArray.put(i, point);
+        if (sparseArray.get(index, null) != null) {
+            if (!((Point) sparseArray.get(index)).equals(point)) {
+                trimLinesFor(index);
+                sparseArray.put(index, point);
                 rebuildLines();
                 return;
             }
             return;
         }
-        trimLinesFor(i);
-        sparseArray.put(i, point);
+        trimLinesFor(index);
+        sparseArray.put(index, point);
         rebuildLines();
     }
 
