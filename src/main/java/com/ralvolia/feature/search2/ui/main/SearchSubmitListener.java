@@ -1,9 +1,9 @@
 package com.ralvolia.feature.search2.ui.main;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
-import kotlin.Unit;
 import kotlin.text.StringsKt;
 
 import app.review.CommonEventReviewPrefs;
@@ -17,9 +17,8 @@ public final class SearchSubmitListener implements TextView.OnEditorActionListen
 
     @Override
     public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
-        Unit unit;
         // Submit on the IME "go" action or the Enter key
-        if (actionId == 2 || (keyEvent != null && keyEvent.getKeyCode() == 66)) {
+        if (actionId == EditorInfo.IME_ACTION_GO || (keyEvent != null && keyEvent.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
             CharSequence text = (keyEvent == null || keyEvent.getAction() == KeyEvent.ACTION_DOWN) ? textView.getText() : null;
             if (text != null) {
                 CharSequence trim = StringsKt.trim(text);
@@ -34,7 +33,6 @@ public final class SearchSubmitListener implements TextView.OnEditorActionListen
                         CommonEventReviewPrefs searchTracker = searchActivity.getSearchTracker();
                         searchTracker.applyEventScore(searchTracker.eventScores.getSearchSubmit(), "searchSubmit");
                         searchActivity.getSearchService().performSearch(trim.toString(), "input");
-                        unit = Unit.INSTANCE;
                     }
                 }
             }
