@@ -41,6 +41,7 @@ import com.google.android.datatransport.runtime.synchronization.SynchronizationG
 import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.navigation.NavigationView
 import com.google.firebase.firestore.core.Transaction
 import com.google.firebase.firestore.core.TransactionRunner
@@ -174,10 +175,10 @@ class CallbackAdapter(
                 parent.close()
             }
             val bottomSheet = NavigationUI.findBottomSheetBehavior(navigationView)
-            // 5 is BottomSheetBehavior.STATE_HIDDEN. The sheet is closed only after a navigation
-            // succeeded and only if the view sits in one.
+            // The sheet is closed only after a navigation succeeded and only if the view sits in
+            // one.
             if (bottomSheet != null) {
-                bottomSheet.setState(5)
+                bottomSheet.setState(BottomSheetBehavior.STATE_HIDDEN)
             }
         }
         return handled
