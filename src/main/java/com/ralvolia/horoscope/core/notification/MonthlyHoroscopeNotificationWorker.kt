@@ -2,6 +2,7 @@ package com.ralvolia.horoscope.core.notification
 
 import android.app.NotificationChannel
 import android.app.NotificationManager
+import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import androidx.core.app.NotificationCompat
@@ -42,8 +43,7 @@ class MonthlyHoroscopeNotificationWorker(
             152,
             "horoscope_reminder",
             Intent(applicationContext, MainActivity::class.java),
-            // FLAG_UPDATE_CURRENT | FLAG_MUTABLE
-            167772160
+            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE
         ))
         builder.setPriority(NotificationCompat.PRIORITY_MAX)
 
