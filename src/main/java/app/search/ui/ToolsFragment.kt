@@ -92,13 +92,12 @@ class ToolsFragment : Fragment(), ActionCardClickListener, SuggestClickListener 
             val activity = fragment.requireActivity()
             val builder = f_2(activity)
             val unspecifiedSize = Int.MIN_VALUE.toFloat()
-            builder.a = TypedValue.applyDimension(1, unspecifiedSize, Resources.getSystem().displayMetrics).roundToInt()
-            builder.c = TypedValue.applyDimension(1, unspecifiedSize, Resources.getSystem().displayMetrics).roundToInt()
+            builder.a = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, unspecifiedSize, Resources.getSystem().displayMetrics).roundToInt()
+            builder.c = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, unspecifiedSize, Resources.getSystem().displayMetrics).roundToInt()
             builder.n = ArrowPositionRules.ALIGN_ANCHOR
-            // Unit 1 is TypedValue.COMPLEX_UNIT_DIP, so these calls turn dp into pixels with the
-            // system display metrics. For example, 10dp at density 2.75 gives 27.5, which rounds
-            // to 28px.
-            builder.l = TypedValue.applyDimension(1, 10f, Resources.getSystem().displayMetrics).roundToInt()
+            // These calls turn dp into pixels with the system display metrics. For example, 10dp
+            // at density 2.75 gives 27.5, which rounds to 28px.
+            builder.l = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10f, Resources.getSystem().displayMetrics).roundToInt()
             builder.J = 5000L
             builder.r = backgroundColor // Background color
             val animation = BalloonAnimation.ELASTIC
@@ -106,15 +105,15 @@ class ToolsFragment : Fragment(), ActionCardClickListener, SuggestClickListener 
             if (animation == BalloonAnimation.CIRCULAR) {
                 builder.U = false
             }
-            builder.s = TypedValue.applyDimension(1, 8.0f, Resources.getSystem().displayMetrics)
+            builder.s = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 8.0f, Resources.getSystem().displayMetrics)
             val contentPadding = 16f
-            builder.i = TypedValue.applyDimension(1, contentPadding, Resources.getSystem().displayMetrics).roundToInt()
-            builder.h = TypedValue.applyDimension(1, contentPadding, Resources.getSystem().displayMetrics).roundToInt()
+            builder.i = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, contentPadding, Resources.getSystem().displayMetrics).roundToInt()
+            builder.h = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, contentPadding, Resources.getSystem().displayMetrics).roundToInt()
             val spacing = 12f
-            builder.d = TypedValue.applyDimension(1, spacing, Resources.getSystem().displayMetrics).roundToInt()
-            builder.e = TypedValue.applyDimension(1, spacing, Resources.getSystem().displayMetrics).roundToInt()
-            builder.f = TypedValue.applyDimension(1, spacing, Resources.getSystem().displayMetrics).roundToInt()
-            builder.g = TypedValue.applyDimension(1, spacing, Resources.getSystem().displayMetrics).roundToInt()
+            builder.d = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, spacing, Resources.getSystem().displayMetrics).roundToInt()
+            builder.e = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, spacing, Resources.getSystem().displayMetrics).roundToInt()
+            builder.f = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, spacing, Resources.getSystem().displayMetrics).roundToInt()
+            builder.g = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, spacing, Resources.getSystem().displayMetrics).roundToInt()
             builder.t = "Scroll left or right to explore more useful tools now!"
             builder.u = textColor
             builder.x = Gravity.END
