@@ -96,14 +96,12 @@ class TaskDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : Runn
                     // callback is set at this point. If it is null, nothing is notified, but
                     // cleanUp still runs.
                     synchronized(worker.lock) {
-                        val result = worker.callback
-                        result?.M(repo)
+                        worker.callback?.M(repo)
                     }
                     worker.cleanUp()
                 } catch (t: Throwable) {
                     synchronized(worker.lock) {
-                        val result = worker.callback
-                        result?.L(t)
+                        worker.callback?.L(t)
                     }
                     worker.cleanUp()
                 }
@@ -191,7 +189,7 @@ class TaskDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : Runn
                                 val acc = androidx.dynamicanimation.animation.g_2.c().g
                                 // Elapsed time is divided by acc. For example, 32 ms with acc 2
                                 // gives 16. An acc of 0 gives Int.MAX_VALUE.
-                                val elapsed = if (acc == 0f) 2147483647L else ((frameTime - lastFrameTime) / acc).toLong()
+                                val elapsed = if (acc == 0f) Int.MAX_VALUE.toLong() else ((frameTime - lastFrameTime) / acc).toLong()
                                 val finished = animation.f(elapsed)
                                 // These two lines clamp b to the range h..g. For example, with g =
                                 // 1 and h = 0, a b of 1.3 becomes 1.
