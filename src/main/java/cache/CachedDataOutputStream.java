@@ -23,10 +23,10 @@ public final class CachedDataOutputStream extends AnalyticsHub implements DataOu
     @Override
     public final int read() {
         this.bitCount = 0;
-        long length = this.position;
+        long pos = this.position;
         int value = this.buffer.byteAt(this.position);
         if (value >= 0) {
-            this.position = 1 + length;
+            this.position = 1 + pos;
         }
         return value;
     }
@@ -41,8 +41,7 @@ public final class CachedDataOutputStream extends AnalyticsHub implements DataOu
         if (pos >= this.buffer.size) {
             this.buffer.ensureBitPosition(pos);
         }
-        BlockBuffer blockBuffer = this.buffer;
-        ((byte[]) blockBuffer.pages.get((int) (pos >> 9)))[(int) (511 & pos)] = (byte) value;
+        ((byte[]) this.buffer.pages.get((int) (pos >> 9)))[(int) (511 & pos)] = (byte) value;
         this.position = 1 + pos;
     }
 
@@ -51,11 +50,11 @@ public final class CachedDataOutputStream extends AnalyticsHub implements DataOu
         this.bitCount = 0;
         // readAt stops at the end of the page holding position, so fewer than length bytes may
         // come back. -1 means the position is at or past the end.
-        int readAt = this.buffer.readAt(this.position, bytes, offset, length);
-        if (readAt > 0) {
-            this.position += readAt;
+        int count = this.buffer.readAt(this.position, bytes, offset, length);
+        if (count > 0) {
+            this.position += count;
         }
-        return readAt;
+        return count;
     }
 
     @Override
@@ -338,7 +337,7 @@ public final class CachedDataOutputStream extends AnalyticsHub implements DataOu
 
     @Override
     public final void writeUTF(String string) throws IOException {
-        ByteOrder byteOrder = this.byteOrder;
+        ByteOrder savedOrder = this.byteOrder;
         this.byteOrder = ByteOrder.BIG_ENDIAN;
         try {
             ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
@@ -347,7 +346,7 @@ public final class CachedDataOutputStream extends AnalyticsHub implements DataOu
             new DataOutputStream(byteArrayOutputStream).writeUTF(string);
             write(byteArrayOutputStream.toByteArray(), 0, byteArrayOutputStream.size());
         } finally {
-            this.byteOrder = byteOrder;
+            this.byteOrder = savedOrder;
         }
     }
 }
