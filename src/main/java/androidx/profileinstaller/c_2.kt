@@ -41,13 +41,13 @@ open class c_2(val a : Int) : e_2, KeyframesWrapper, d_2 , a_2, x_2<Any>,
     constructor(code: Int, name: String?, settings: com.rudderstack.android.sdk.core.x_2?) : this(18)
 
     @Throws(IOException::class)
-    override fun n(mediaExtractor: MediaExtractor, obj: Any) {
+    override fun n(mediaExtractor: MediaExtractor, source: Any) {
         when (this.a) {
-            // With a = 10, obj must be an AssetFileDescriptor and only its offset and length are
+            // With a = 10, source must be an AssetFileDescriptor and only its offset and length are
             // read; any other a expects a ParcelFileDescriptor. A mismatched type throws
             // ClassCastException.
-            10 -> mediaExtractor.setDataSource((obj as AssetFileDescriptor).fileDescriptor, obj.startOffset, obj.length)
-            else -> mediaExtractor.setDataSource((obj as ParcelFileDescriptor).fileDescriptor)
+            10 -> mediaExtractor.setDataSource((source as AssetFileDescriptor).fileDescriptor, source.startOffset, source.length)
+            else -> mediaExtractor.setDataSource((source as ParcelFileDescriptor).fileDescriptor)
         }
     }
 
@@ -103,11 +103,11 @@ open class c_2(val a : Int) : e_2, KeyframesWrapper, d_2 , a_2, x_2<Any>,
 
     override fun q(
         mediaMetadataRetriever: MediaMetadataRetriever,
-        obj: Any
+        source: Any
     ) {
         when (a) {
-            10 -> mediaMetadataRetriever.setDataSource((obj as AssetFileDescriptor).fileDescriptor, obj.startOffset, obj.length)
-            else -> mediaMetadataRetriever.setDataSource((obj as ParcelFileDescriptor).fileDescriptor)
+            10 -> mediaMetadataRetriever.setDataSource((source as AssetFileDescriptor).fileDescriptor, source.startOffset, source.length)
+            else -> mediaMetadataRetriever.setDataSource((source as ParcelFileDescriptor).fileDescriptor)
         }
     }
 
@@ -202,8 +202,7 @@ open class c_2(val a : Int) : e_2, KeyframesWrapper, d_2 , a_2, x_2<Any>,
         @JvmStatic
         fun s(i: Int): w_2 {
             // Clamps i to 4096..1048576; for example 100 becomes 4096 and 2000000 becomes 1048576.
-            var min = Math.min(1048576, Math.max(4096, i));
-            return w_2(Buffer(), min);
+            return w_2(Buffer(), Math.min(1048576, Math.max(4096, i)));
         }
 
         @JvmStatic
@@ -256,9 +255,7 @@ open class c_2(val a : Int) : e_2, KeyframesWrapper, d_2 , a_2, x_2<Any>,
                                     "db_notification"
                                 )
                     builder.fallbackToDestructiveMigration()
-                    localInstance = (
-                            builder
-                                .build()) as NotificationRoomDatabase
+                    localInstance = builder.build()
                             // Stored in the shared field so later calls return this instance
                             // without locking.
                             NotificationRoomDatabase.n = localInstance
