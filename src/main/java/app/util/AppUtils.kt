@@ -1099,18 +1099,18 @@ abstract class AppUtils : com.mikepenz.aboutlibraries.ui.compose.m3.b_2 {
                 }
                 // Markers are compared as signed shorts. 0xFFE0..0xFFEF are -32..-17, so the range
                 // test still holds, and any other marker ends the scan.
-                var temp = inputStream.readShort()
+                var marker = inputStream.readShort()
                 // Counts the bytes consumed so far, starting at 4 for the start marker and the
                 // first marker. The scan stops once 131072 bytes (128 KiB) are passed.
                 var offset = 4
                 // Walk the APPn segments and copy the EXIF ones into a minimal JPEG
-                while (temp >= 0xFFE0.toShort() && temp <= 0xFFEF.toShort() && offset < 131072) {
-                    val tempVal: Int = inputStream.readUnsignedShort()
+                while (marker >= 0xFFE0.toShort() && marker <= 0xFFEF.toShort() && offset < 131072) {
+                    val segmentLength: Int = inputStream.readUnsignedShort()
                     // A segment length counts its own two bytes, so 2 means an empty payload and
                     // anything smaller is malformed.
-                    if (tempVal < 2) throw IOException("Invalid header size")
-                    if (tempVal > 2) {
-                        if (temp == 0xFFE1.toShort()) {
+                    if (segmentLength < 2) throw IOException("Invalid header size")
+                    if (segmentLength > 2) {
+                        if (marker == 0xFFE1.toShort()) {
                             if (jpegFile == null) {
                                 val file = File.createTempFile("ExifOrientation", ".jpg", activity.cacheDir)
                                 jpegFile = file
@@ -1119,17 +1119,17 @@ abstract class AppUtils : com.mikepenz.aboutlibraries.ui.compose.m3.b_2 {
                                 out.writeShort(0xFFD8)
                             }
                             val writer = fos!!
-                            writer.writeShort(temp.toInt())
-                            writer.writeShort(tempVal)
-                            val segment = ByteArray(tempVal - 2)
+                            writer.writeShort(marker.toInt())
+                            writer.writeShort(segmentLength)
+                            val segment = ByteArray(segmentLength - 2)
                             inputStream.readFully(segment)
                             writer.write(segment)
                         } else {
-                            inputStream.skip((tempVal - 2).toLong())
+                            inputStream.skip((segmentLength - 2).toLong())
                         }
                     }
-                    offset += tempVal
-                    temp = inputStream.readShort()
+                    offset += segmentLength
+                    marker = inputStream.readShort()
                     offset += 2
                 }
                 // No APP1 segment was found, so there is no EXIF data to read.
