@@ -153,7 +153,7 @@ class ScreenContentLambda(
             // ignored.
             4 -> (content as @Composable () -> Unit)()
             5 -> {
-                val it = content as CompatibilityReport
+                val report = content as CompatibilityReport
                 Row(
                     modifier = Modifier.fillMaxWidth()
                         .padding(vertical = coil3.network.d_2.B().c)
@@ -170,12 +170,12 @@ class ScreenContentLambda(
                             horizontalAlignment = Alignment.CenterHorizontally,
                         ) {
                             Image(
-                                imageVector = vectorResource(it.primaryProfile.mineBex.icon),
+                                imageVector = vectorResource(report.primaryProfile.mineBex.icon),
                                 contentDescription = null,
                                 modifier = Modifier.size(coil3.network.d_2.B().l),
                             )
                             Text(
-                                text = it.primaryProfile.name,
+                                text = report.primaryProfile.name,
                                 color = MaterialTheme.colorScheme.onSurface,
                                 style = MaterialTheme.typography.bodySmall,
                             )
@@ -186,12 +186,12 @@ class ScreenContentLambda(
                             horizontalAlignment = Alignment.CenterHorizontally,
                         ) {
                             Image(
-                                imageVector = vectorResource(it.secondaryProfile.mineBex.icon),
+                                imageVector = vectorResource(report.secondaryProfile.mineBex.icon),
                                 contentDescription = null,
                                 modifier = Modifier.size(coil3.network.d_2.B().l),
                             )
                             Text(
-                                text = it.secondaryProfile.name,
+                                text = report.secondaryProfile.name,
                                 color = MaterialTheme.colorScheme.onSurface,
                                 style = MaterialTheme.typography.bodySmall,
                             )
@@ -207,7 +207,7 @@ class ScreenContentLambda(
                             style = MaterialTheme.typography.labelSmall,
                         )
                         Text(
-                            text = "${it.score}%",
+                            text = "${report.score}%",
                             color = MaterialTheme.colorScheme.secondary,
                             style = MaterialTheme.typography.bodyLarge.copy(fontWeight = FontWeight(500)),
                         )
