@@ -174,8 +174,8 @@ class HomeTabScreen(val extras: Bundle? = null) : BaseKmpScreen() {
      */
     fun openSearch(context: Context, screen: HomeTabScreen) {
         val name = screen.screenName
-        val i = Intent(context, EetSearchActivity::class.java)
-        g_2.R(i, name)
-        context.startActivity(i)
+        val intent = Intent(context, EetSearchActivity::class.java)
+        g_2.R(intent, name)
+        context.startActivity(intent)
     }
 }
