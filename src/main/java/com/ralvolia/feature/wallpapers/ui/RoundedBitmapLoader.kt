@@ -3,6 +3,7 @@ package com.ralvolia.feature.wallpapers.ui
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Canvas
+import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.PorterDuff
 import android.graphics.PorterDuffXfermode
@@ -72,9 +73,8 @@ class RoundedBitmapLoader(
                     val target: Bitmap = Bitmap.createScaledBitmap(BitmapFactory.decodeStream(stream), height, height, false)
                     val paint: Paint = Paint(Paint.ANTI_ALIAS_FLAG)
                     val dominantColor: DominantColor? = PaletteBuilder(target).generate().dominantColor
-                    // If the palette finds no dominant color, -1 (opaque white, 0xFFFFFFFF) is
-                    // used.
-                    paint.setColor(if (dominantColor != null) dominantColor.rgb else -1)
+                    // If the palette finds no dominant color, opaque white is used.
+                    paint.setColor(if (dominantColor != null) dominantColor.rgb else Color.WHITE)
                     val output: Bitmap =
                         Bitmap.createBitmap(height, height, Bitmap.Config.ARGB_8888)
                     val canvas: Canvas = Canvas(output)
