@@ -33,7 +33,6 @@ internal class MruRepositoryImpl(
 	
 	init {
 		val workManager = WorkManager.getInstance(appContext)
-		val policy = ExistingPeriodicWorkPolicy.KEEP
 		
 		val now = LocalDateTime.now()
 		// The delay uses local wall-clock time: at 22:30 the first run comes after 90 minutes
@@ -49,7 +48,7 @@ internal class MruRepositoryImpl(
 		
 		// KEEP leaves an already scheduled reset as it is, so building this repository again does
 		// not push the first run back to the next midnight.
-		workManager.enqueueUniquePeriodicWork("mru_daily_reset", policy, workRequest)
+		workManager.enqueueUniquePeriodicWork("mru_daily_reset", ExistingPeriodicWorkPolicy.KEEP, workRequest)
 	}
 	
 	override suspend fun getAll(limit: Int): List<MruEntry> = withContext(Dispatchers.IO) {
