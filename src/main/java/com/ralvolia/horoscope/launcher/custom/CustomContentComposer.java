@@ -42,25 +42,23 @@ public final class CustomContentComposer implements Function2 {
 	}
 
 	@Override
-	public final Object invoke(Object obj, Object obj2) {
+	public final Object invoke(Object composerArg, Object changedFlags) {
 		switch(this.kind) {
 			case 0:
-				Composer composer = (Composer)obj;
-				// The low two bits equal to 2 together with x() skip composing through P(); for
-				// example, 6 & 3 = 2.
-				if((((Number)obj2).intValue() & 3) == 2 && ((Composer)composer).getSkipping()) {
-					((Composer)composer).skipToGroupEnd();
+				Composer composerImpl = (Composer)composerArg;
+				// The low two bits equal to 2 together with getSkipping() skip composing through
+				// skipToGroupEnd(); for example, 6 & 3 = 2.
+				if((((Number)changedFlags).intValue() & 3) == 2 && composerImpl.getSkipping()) {
+					composerImpl.skipToGroupEnd();
 				}
 				else {
-					Composer composerImpl = (Composer)composer;
-					// Each X call here pairs with one of the two p(false) calls below, so keep
-					// them in matching order.
+					// Each startReplaceableGroup call here pairs with one of the two
+					// endReplaceGroup calls below, so keep them in matching order.
 					composerImpl.startReplaceableGroup(414512006);
-					CustomContentViewImpl customContentViewImpl = this.view;
-					Launcher launcher = customContentViewImpl.getLauncher();
+					Launcher launcher = this.view.getLauncher();
 					Scope scope = ld.a_2.a(composerImpl);
 					composerImpl.startReplaceableGroup(855638487);
-					// Bitwise | runs all three g calls in order, even after one returns true.
+					// Bitwise | runs all three changed calls in order, even after one returns true.
 					boolean changed = composerImpl.changed(null) | composerImpl.changed(scope) | composerImpl.changed(null);
 					Object rememberedValue = composerImpl.rememberedValue();
 					// The view model is resolved again only when something changed or the
@@ -75,7 +73,7 @@ public final class CustomContentComposer implements Function2 {
 					// NONE means no locking. Each pass through this branch makes a new Lazy, and
 					// the loader is created on its first getValue.
 					Lazy spocoContentLoader = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SponsoredPostViewModelProvider(launcher, 4));
-					CustomContentLifecycleOwner lifecycleOwner = customContentViewImpl.getCustomContentLifecycleOwner();
+					CustomContentLifecycleOwner lifecycleOwner = this.view.getCustomContentLifecycleOwner();
 					// Without a lifecycle owner, registry stays null and is passed on as null. Any
 					// owner that is not a HoroscopeLauncher fails the cast.
 					LifecycleRegistry registry = null;
@@ -85,36 +83,33 @@ public final class CustomContentComposer implements Function2 {
 					MutableState profileState = ScreenComposables.collectState(viewModel.getHomeState(), registry, composerImpl, 0);
 					MutableState currentState = ScreenComposables.collectState(viewModel.getProfileState(), registry, composerImpl, 0);
 					MutableState blockingState = (MutableState) c_2.e(viewModel.isEnabled(), Boolean.FALSE, null, composerImpl, 48, 2);
-					((SpocoContentViewModel)spocoContentLoader.getValue()).setScreenName(customContentViewImpl.getScreenName());
+					((SpocoContentViewModel)spocoContentLoader.getValue()).setScreenName(this.view.getScreenName());
 					// The screen name was set on this same loader just above, before its
 					// pagingData is collected here.
 					androidx.paging.compose.LazyPagingItems pagingItems = androidx.paging.compose.LazyPagingItemsKt.collectAsLazyPagingItems(((SpocoContentViewModel)spocoContentLoader.getValue()).getPagingData(), null, composerImpl, 0, 1);
-					c_2.a(NativeAdProviderLocal.local.provides(customContentViewImpl.nativeAdProvider), b_2.e(-1978826074, composerImpl, new WallpapersComposableContent(customContentViewImpl, pagingItems, blockingState, currentState, profileState)), composerImpl, 56);
+					c_2.a(NativeAdProviderLocal.local.provides(this.view.nativeAdProvider), b_2.e(-1978826074, composerImpl, new WallpapersComposableContent(this.view, pagingItems, blockingState, currentState, profileState)), composerImpl, 56);
 				}
-				Unit unit = Unit.INSTANCE;
-				return unit;
+				return Unit.INSTANCE;
 			case 1:
-				Composer composer2 = (Composer)obj;
-				if((((Number)obj2).intValue() & 3) == 2 && ((Composer)composer2).getSkipping()) {
-					((Composer)composer2).skipToGroupEnd();
+				Composer composer2 = (Composer)composerArg;
+				if((((Number)changedFlags).intValue() & 3) == 2 && composer2.getSkipping()) {
+					composer2.skipToGroupEnd();
 				}
 				else {
 					// Kind 0 is the content passed into this wrapper.
 					org.bouncycastle.i18n.a_2.k(true, b_2.e(-952234138, composer2, new CustomContentComposer(this.view, 0)), composer2, 54);
 				}
-				Unit unit2 = Unit.INSTANCE;
-				return unit2;
+				return Unit.INSTANCE;
 			default:
-				Composer composer3 = (Composer)obj;
-				if((((Number)obj2).intValue() & 3) == 2 && ((Composer)composer3).getSkipping()) {
-					((Composer)composer3).skipToGroupEnd();
+				Composer composer3 = (Composer)composerArg;
+				if((((Number)changedFlags).intValue() & 3) == 2 && composer3.getSkipping()) {
+					composer3.skipToGroupEnd();
 				}
 				else {
 					// Kind 1 is the content passed into this wrapper.
 					com.bumptech.glide.d_2.d(b_2.e(332461037, composer3, new CustomContentComposer(this.view, 1)), composer3, 6);
 				}
-				Unit unit3 = Unit.INSTANCE;
-				return unit3;
+				return Unit.INSTANCE;
 		}
 	}
 }
