@@ -45,17 +45,15 @@ public final class BottomSheetAuthorContent implements Function2 {
     public final Function1 onArticleClick;
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        if ((((Number) obj2).intValue() & 3) == 2) {
-            Composer skipping = (Composer) composer;
-            if (skipping.getSkipping()) {
-                skipping.skipToGroupEnd();
+    public final Object invoke(Object composerArg, Object changedFlags) {
+        Composer composerImpl = (Composer) composerArg;
+        if ((((Number) changedFlags).intValue() & 3) == 2) {
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
         }
-        androidx.compose.foundation.lazy.LazyListState lazyListState = androidx.compose.foundation.lazy.u_2.a(0, composer, 3);
-        Composer composerImpl = (Composer) composer;
+        androidx.compose.foundation.lazy.LazyListState lazyListState = androidx.compose.foundation.lazy.u_2.a(0, composerImpl, 3);
         Object rememberedScope = composerImpl.rememberedValue();
         java.lang.Object emptySentinel = androidx.compose.runtime.k_2.a;
         // The coroutine scope holder is created only on the first composition and reused afterwards.
@@ -96,15 +94,14 @@ public final class BottomSheetAuthorContent implements Function2 {
         boolean effectChanged = composerImpl.changed(resultState) | composerImpl.changed(this.onRetry);
         Object effect = composerImpl.rememberedValue();
         if (effectChanged || effect == emptySentinel) {
-            BottomSheetAuthorKt$BottomSheetAuthor$2$1$1 bottomSheetAuthorKt$BottomSheetAuthor$2$1$1 = new BottomSheetAuthorKt$BottomSheetAuthor$2$1$1(resultState, this.onRetry, derivedState, null);
-            composerImpl.updateRememberedValue(bottomSheetAuthorKt$BottomSheetAuthor$2$1$1);
-            effect = bottomSheetAuthorKt$BottomSheetAuthor$2$1$1;
+            effect = new BottomSheetAuthorKt$BottomSheetAuthor$2$1$1(resultState, this.onRetry, derivedState, null);
+            composerImpl.updateRememberedValue(effect);
         }
         composerImpl.endReplaceGroup();
         androidx.compose.runtime.M_2.d(composerImpl, derivedValue, (Function2) effect);
         // Status-bar padding is applied, then a top padding taken from Dimens.top. The other sides
         // get 0.
-        Modifier modifier = androidx.compose.foundation.layout.b_2.x(androidx.compose.ui.a_2.b(androidx.compose.foundation.layout.H0_2.d(androidx.compose.ui.p_2.a, 1.0f), androidx.compose.ui.platform.v0.a, new WindowInsetsPadding_androidKt$statusBarsPadding$$inlined$windowInsetsPadding$1()), (float) 0.0d, ((Dimens) composerImpl.consume(DimensLocals.LocalDimens)).top, (float) 0.0d, (float) 0.0d, 13);
+        Modifier modifier = androidx.compose.foundation.layout.b_2.x(androidx.compose.ui.a_2.b(androidx.compose.foundation.layout.H0_2.d(androidx.compose.ui.p_2.a, 1.0f), androidx.compose.ui.platform.v0.a, new WindowInsetsPadding_androidKt$statusBarsPadding$$inlined$windowInsetsPadding$1()), 0.0f, ((Dimens) composerImpl.consume(DimensLocals.LocalDimens)).top, 0.0f, 0.0f, 13);
         long textBackground = androidx.compose.material3.S_2.H((androidx.compose.material3.ColorScheme) composerImpl.consume(androidx.compose.material3.U_2.a));
         composerImpl.startReplaceGroup(-2088886715);
         boolean closeChanged = composerImpl.changed(this.onClose);
@@ -117,7 +114,7 @@ public final class BottomSheetAuthorContent implements Function2 {
         composerImpl.endReplaceGroup();
         // The renderer receives the same sections list, so pages appended above are visible to it
         // in this pass.
-        F1_2.a((Function0) dismissAction, modifier, sheetState, (float) 0.0d, null, textBackground, 0, (float) 0.0d, 0, BottomSheetLambdas.firstComposable, null, null, androidx.compose.runtime.internal.b_2.e(-620494076, composerImpl, new HoroscopeComponentRenderer(scope, sheetState, this.onClose, lazyListState, this.article, this.sections, this.onArticleClick, this.state)), composerImpl, 805306368, 384, 3544);
+        F1_2.a((Function0) dismissAction, modifier, sheetState, 0.0f, null, textBackground, 0, 0.0f, 0, BottomSheetLambdas.firstComposable, null, null, androidx.compose.runtime.internal.b_2.e(-620494076, composerImpl, new HoroscopeComponentRenderer(scope, sheetState, this.onClose, lazyListState, this.article, this.sections, this.onArticleClick, this.state)), composerImpl, 805306368, 384, 3544);
         return Unit.INSTANCE;
     }
 
