@@ -45,12 +45,11 @@ class PersonalDayContent(
     val dayLabelFormatter: Function3<*, *, *, *>
 ) : Function4<androidx.compose.animation.f_2, Boolean, l_2, Int, Unit> {
     override fun invoke(
-        AnimatedContent: androidx.compose.animation.f_2,
+        animatedContentScope: androidx.compose.animation.f_2,
         targetState: Boolean,
         composer: l_2,
         `$changed`: Int
     ): Unit {
-        val modifier = this.modifier
         if (targetState) {
             val composer = composer as androidx.compose.runtime.p_2
             // Each composer.W(...) here is closed by a matching composer.p(false) after its block.
@@ -96,12 +95,12 @@ class PersonalDayContent(
                 composer.X(414512006)
                 val viewModelOwnerId = ld.a_2.a(composer)
                 composer.X(855638487)
-                val factory_viewModelOwnerId = composer.g(null) or composer.g(viewModelOwnerId) or composer.g(null)
+                val ownerChanged = composer.g(null) or composer.g(viewModelOwnerId) or composer.g(null)
                 val rememberedValue = composer.J()
                 val empty = androidx.compose.runtime.k_2.a
                 // The view model is looked up again when the owner id changes or when nothing is
                 // remembered yet. Otherwise the remembered instance is reused.
-                val resolvedValue = if (factory_viewModelOwnerId || rememberedValue === empty) {
+                val resolvedValue = if (ownerChanged || rememberedValue === empty) {
                     val lookedUp = D1.g_2.i(NativeAdViewModel::class.java, viewModelOwnerId, null, null, composer)
                     composer.h0(lookedUp)
                     lookedUp
