@@ -52,8 +52,6 @@ class NewsScreenActionLambda(
     constructor(state: g0_2, activity: EetNewsSearchActivity) : this(1, activity, state)
 
     override fun invoke(p1: Any?): Any? {
-        // Fallback value used for provider in mode 7 and push_id in mode 9.
-        val p2: Any? = ""
         when (mode) {
             0 -> {
                 val state = source as g0_2
@@ -85,12 +83,11 @@ class NewsScreenActionLambda(
                     if (state !is NetworkSuccess<*>) {
                         throw NoWhenBranchMatchedException()
                     }
-                    val successState = state as NetworkSuccess<*>
                     // The success data must be a List. Other types fail the cast.
-                    if ((successState.data as List<*>).isEmpty()) {
+                    if ((state.data as List<*>).isEmpty()) {
                         androidx.compose.foundation.lazy.o_2.a(listScope, "empty", ComposableSingletonsNewsCard.lambdaNewsCardFooter, 2)
                     } else {
-                        val articles = successState.data as Iterable<*>
+                        val articles = state.data as Iterable<*>
                         val mapped = articles.map { article -> ArticleItem(article as NewsArticleEntity) }
                         val activity = target as EetNewsSearchActivity
                         val sortedItems = ListChunker.interleave(mapped, 2, 5, FollowingSourceSort(activity, 5))
@@ -166,7 +163,7 @@ class NewsScreenActionLambda(
                 params["item_id"] = itemId
                 val category = offer?.appCategory ?: ""
                 params["item_category"] = category
-                val provider = offer?.aff ?: p2
+                val provider = offer?.aff ?: ""
                 params["provider"] = provider
                 // Both screen_name and start_from come from the CpaActivity passed as source.
                 params["screen_name"] = StringResources.screenName(source as CpaActivity)
@@ -196,26 +193,26 @@ class NewsScreenActionLambda(
                 params["category"] = payload.notificationCategory ?: ""
                 params["campaign_id"] = payload.campaignId ?: ""
                 params["channel_id"] = payload.notificationChannelId ?: ""
-                params["push_id"] = payload.pushUniqueId ?: p2
+                params["push_id"] = payload.pushUniqueId ?: ""
                 return Unit
             }
 
             // The event is tracked right away. The returned ScreenDisposable keeps the same name
             // and provider, so the provider can be invoked again later.
             10 -> {
-                val disposable = Analytics.tracker
+                val tracker = Analytics.tracker
                 val bodyProvider = source as Function0<Map<String, Any?>>
                 val params = bodyProvider.invoke()
                 val name = target as String
-                disposable.track(name, params)
+                tracker.track(name, params)
                 return ScreenDisposable(name, bodyProvider, 1)
             }
 
             11 -> {
                 val params = p1 as MutableMap<String, Any?>
                 // Only the package name of the ComponentName is recorded as destination.
-                val extras = target as ComponentName
-                val packageName = extras.packageName
+                val component = target as ComponentName
+                val packageName = component.packageName
                 params["destination"] = packageName
                 params["type"] = source as String
                 return Unit
