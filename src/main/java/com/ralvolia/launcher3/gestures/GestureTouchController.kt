@@ -46,10 +46,9 @@ class GestureTouchController(
             if (ignoreTouches) {
                 return false
             } else {
-                // Direction bits: 1 = up, 4 = down
                 var dirs = 0
-                if (upEnabled) dirs = dirs or 1
-                if (downEnabled) dirs = dirs or 4
+                if (upEnabled) dirs = dirs or BothAxesSwipeDetector.DIRECTION_UP
+                if (downEnabled) dirs = dirs or BothAxesSwipeDetector.DIRECTION_DOWN
                 swipeDetector.setDetectableScrollConditions(dirs, false)
             }
         }
