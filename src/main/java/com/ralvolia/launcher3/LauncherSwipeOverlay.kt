@@ -12,6 +12,7 @@ import android.graphics.RectF
 import android.graphics.Typeface
 import android.util.AttributeSet
 import android.util.TypedValue
+import android.view.Gravity
 import android.view.View
 import android.view.animation.AccelerateDecelerateInterpolator
 import android.widget.ImageView
@@ -141,10 +142,9 @@ class LauncherSwipeOverlay(context: Context, attrs: AttributeSet?) :
                 it.autoFinish = true
                 it.iconTintMode = PorterDuff.Mode.MULTIPLY
                 it.showFocal = true
-                // 8388611 is Gravity.START, so text aligns to the leading edge in both LTR and
-                // RTL.
-                it.primaryTextGravity = 8388611
-                it.secondaryTextGravity = 8388611
+                // Text aligns to the leading edge in both LTR and RTL.
+                it.primaryTextGravity = Gravity.START
+                it.secondaryTextGravity = Gravity.START
                 it.focalShape = PromptFocalPointShape().also {
 
                     it.paint = Paint().apply {
@@ -336,14 +336,13 @@ class LauncherSwipeOverlay(context: Context, attrs: AttributeSet?) :
                     it.setFocalRadius(target.width / 2.0f)
                     it.setPrimaryText(primaryTextString)
                     it.primaryTextColour = Color.WHITE
-                    // 8388627 is Gravity.START | Gravity.CENTER_VERTICAL.
-                    it.primaryTextGravity = 8388627
-                    // Unit 2 is sp, scaled with the system display metrics rather than the
+                    it.primaryTextGravity = Gravity.START or Gravity.CENTER_VERTICAL
+                    // Sizes are in sp, scaled with the system display metrics rather than the
                     // launcher's, then truncated to whole pixels. For example, 22 sp at a scaled
                     // density of 3.0 gives 66 px.
                     it.setPrimaryTextSize(
                         TypedValue.applyDimension(
-                            2, 22.toFloat(), Resources.getSystem().displayMetrics
+                            TypedValue.COMPLEX_UNIT_SP, 22f, Resources.getSystem().displayMetrics
                         ).toInt().toFloat()
                     )
                     it.primaryTypeface = Typeface.DEFAULT
@@ -363,11 +362,11 @@ class LauncherSwipeOverlay(context: Context, attrs: AttributeSet?) :
                     it.listener = promptListener
                     it.setSecondaryText(secondTextString)
                     it.secondaryTextColour = Color.WHITE
-                    it.secondaryTextGravity = 8388627
+                    it.secondaryTextGravity = Gravity.START or Gravity.CENTER_VERTICAL
                     it.setSecondaryTextSize(
                         TypedValue.applyDimension(
-                            2,
-                            16.toFloat(),
+                            TypedValue.COMPLEX_UNIT_SP,
+                            16f,
                             Resources.getSystem().displayMetrics
                         ).toInt().toFloat()
                     )
