@@ -19,7 +19,7 @@ internal class ProfileImageOffsetLayout(
     ): MeasureResult {
         // Width shrinks linearly with distance from the current page: at maxWidth 300, a distance
         // of 0 gives 300, 0.5 gives 225, and 1 or more gives 150.
-        val targetOffsetX = lerp(
+        val targetWidth = lerp(
             constraints.maxWidth / 2,
             constraints.maxWidth,
             1f - offsetFraction.value.coerceIn(0f, 1f)
@@ -28,8 +28,8 @@ internal class ProfileImageOffsetLayout(
         // that size, with the height kept within the available maximum.
         val renderedPlaceable = measurable.measure(
             constraints.copy(
-                minWidth = targetOffsetX,
-                minHeight = targetOffsetX.coerceAtMost(constraints.maxHeight)
+                minWidth = targetWidth,
+                minHeight = targetWidth.coerceAtMost(constraints.maxHeight)
             )
         )
 
