@@ -23,11 +23,11 @@ internal class HoroscopeReadMoreLambda(private val onReadMore: (() -> Unit)?, pr
         if (this.onReadMore == null) {
             // Reading the value during composition makes this content recompose whenever expanded
             // changes.
-            val read = this.expanded.value
+            val isExpanded = this.expanded.value
             // Keyed on the state holder and the variant, so a new variant builds a new action.
             // Variant 0 selects 1, any other value selects 2.
-            val lambda = remember(this.expanded, this.variant) { ToggleStateAction(if (this.variant == 0) 1 else 2, this.expanded) }
-            ToggleWithIcon(read, lambda as () -> Unit)
+            val toggle = remember(this.expanded, this.variant) { ToggleStateAction(if (this.variant == 0) 1 else 2, this.expanded) }
+            ToggleWithIcon(isExpanded, toggle as () -> Unit)
         } else {
             Column(
                 modifier = Modifier.fillMaxWidth()
@@ -43,7 +43,7 @@ internal class HoroscopeReadMoreLambda(private val onReadMore: (() -> Unit)?, pr
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(p0: Composer, p1: Int) {
-        (content as (Composer, Int) -> Unit).invoke(p0, p1)
+    override fun invoke(composer: Composer, changed: Int) {
+        (content as (Composer, Int) -> Unit).invoke(composer, changed)
     }
 }
