@@ -96,13 +96,13 @@ class SuggestionsObserver(
             adapter.submitList(buildList<Any> {
                 // ads are only mixed in when every suggestion is a trending topic
                 val allTopic = data.all { it is SuggestItem.Topic }
-                data.forEachIndexed { i, _item ->
-                    when (_item) {
-                        is SuggestItem.AppFeature -> SuggestionInfoItem(_item.info)
-                        is SuggestItem.Autocomplete -> SearchQueryItem(_item.text)
-                        is SuggestItem.Link -> SponsoredLinkItem2(_item.link)
-                        is SuggestItem.Recent -> HistoryItem(_item.text)
-                        is SuggestItem.Topic -> TrendingItem(_item.topic)
+                data.forEachIndexed { index, item ->
+                    when (item) {
+                        is SuggestItem.AppFeature -> SuggestionInfoItem(item.info)
+                        is SuggestItem.Autocomplete -> SearchQueryItem(item.text)
+                        is SuggestItem.Link -> SponsoredLinkItem2(item.link)
+                        is SuggestItem.Recent -> HistoryItem(item.text)
+                        is SuggestItem.Topic -> TrendingItem(item.topic)
                         is SuggestItem.UserExperience.UninstallApplication -> UninstallItem(activity)
                         is SuggestItem.UserExperience.WordJumbleSuggest -> WordPuzzleItem(activity)
                     }.also {
@@ -111,7 +111,7 @@ class SuggestionsObserver(
                         // follow indices 2, 16, 30 and so on. Example: 20 topics give ads after
                         // the 3rd and 17th items.
                         if (allTopic &&
-                            i % 14 == 2 &&
+                            index % 14 == 2 &&
                             a_2.W(activity.applicationContext)
                         ) {
                             add(
