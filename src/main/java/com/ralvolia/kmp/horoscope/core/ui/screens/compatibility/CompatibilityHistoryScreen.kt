@@ -75,7 +75,7 @@ class CompatibilityHistoryScreen() : BaseKmpScreen() {
     @Composable
     override fun ScreenContent() {
         val navigator = LocalNavigator.current
-        var hasItems by remember { mutableStateOf(false) }
+        var isSelecting by remember { mutableStateOf(false) }
         val screenModel = koinViewModel<CompatibilityReportScreenModel>()
         val historyItems by screenModel.reports.collectAsState()
         val filters by screenModel.selectedItems.collectAsState()
@@ -85,11 +85,11 @@ class CompatibilityHistoryScreen() : BaseKmpScreen() {
             screenModel.loadCompatibilityReportHistory()
         }
 
-        // A tap's effect depends on selection mode. While hasItems is true it toggles the report
+        // A tap's effect depends on selection mode. While isSelecting is true it toggles the report
         // in the screen model's selection. Otherwise it opens that report's details for its two
         // profiles.
         fun onItemSelected(item: CompatibilityReport) {
-            if (hasItems) {
+            if (isSelecting) {
                 screenModel.onToggleSelection(item)
             } else {
                 // Single tap opens details
@@ -104,7 +104,7 @@ class CompatibilityHistoryScreen() : BaseKmpScreen() {
 
         fun onCreateClick() {
             // Selection mode is switched off before navigating away.
-            hasItems = false
+            isSelecting = false
             // Go back to an existing compatibility tab, or open a new one
             if (navigator != null && !navigator.popUntil { it is CompatibilityTabScreen }) {
                 navigator.push(CompatibilityTabScreen())
@@ -118,13 +118,13 @@ class CompatibilityHistoryScreen() : BaseKmpScreen() {
 
         // Bulk Action Handlers
         fun onCancelClick() {
-            hasItems = false
+            isSelecting = false
             screenModel.onDeselectAll()
         }
 
         // Selection mode is left before the delete is requested from the screen model.
         fun onDeleteClick() {
-            hasItems = false
+            isSelecting = false
             screenModel.deleteSelectedItems()
         }
 
@@ -137,12 +137,12 @@ class CompatibilityHistoryScreen() : BaseKmpScreen() {
         }
 
         fun onSelectClick() {
-            hasItems = true
+            isSelecting = true
         }
 
 
         CompatibilityHistoryScreenRaw(
-            hasItems = hasItems,
+            isSelecting = isSelecting,
             historyItems = historyItems,
             filters = filters,
             onItemSelected = ::onItemSelected,
@@ -158,7 +158,7 @@ class CompatibilityHistoryScreen() : BaseKmpScreen() {
 
     @Composable
     fun CompatibilityHistoryScreenRaw(
-        hasItems: Boolean,
+        isSelecting: Boolean,
         historyItems: List<CompatibilityReport>,
         filters: List<CompatibilityReport>,
         onItemSelected: (CompatibilityReport) -> Unit,
@@ -171,7 +171,7 @@ class CompatibilityHistoryScreen() : BaseKmpScreen() {
         onSelectClick: () -> Unit
     ) {
         // This runs on every recomposition, so the top bar and FAB are rebuilt from the current
-        // hasItems, historyItems and filters each time.
+        // isSelecting, historyItems and filters each time.
         LocalScreenState.current.value = ScreenState(
             LocalTopAppBar(
                 {
@@ -181,14 +181,14 @@ class CompatibilityHistoryScreen() : BaseKmpScreen() {
                     ) {
                         // In selection mode the leading button exits selection mode. Otherwise it
                         // pops this screen.
-                        IconButton(onClick = if (hasItems) onCancelClick else onBackClick) {
+                        IconButton(onClick = if (isSelecting) onCancelClick else onBackClick) {
                             Icon(
-                                imageVector = if (hasItems) Icons.Default.Close else Icons.AutoMirrored.Filled.ArrowBack,
+                                imageVector = if (isSelecting) Icons.Default.Close else Icons.AutoMirrored.Filled.ArrowBack,
                                 contentDescription = null
                             )
                         }
                         Spacer(modifier = Modifier.weight(1f))
-                        if (hasItems) {
+                        if (isSelecting) {
                             // The size comparison treats the list as fully selected when counts
                             // match. With 3 reports and 3 selected, Clear is shown. With 2 of 3
                             // selected, select-all is shown. This relies on filters holding only
@@ -221,7 +221,7 @@ class CompatibilityHistoryScreen() : BaseKmpScreen() {
                     }
                 },
                 FabPosition.Center,
-                hasItems
+                isSelecting
             ),
             false
         )
@@ -265,7 +265,7 @@ class CompatibilityHistoryScreen() : BaseKmpScreen() {
             ) {
                 // Selection is checked with contains, so it depends on CompatibilityReport
                 // equality. It is a linear scan of filters for each row.
-                CompatibilityReportItems(historyItems, filters, hasItems) { report ->
+                CompatibilityReportItems(historyItems, filters, isSelecting) { report ->
                     onItemSelected(report)
                 }
                 // A trailing spacer adds screenPadding below the last report.
