@@ -78,7 +78,7 @@ class CompatibilityHistoryScreen() : BaseKmpScreen() {
         var isSelecting by remember { mutableStateOf(false) }
         val screenModel = koinViewModel<CompatibilityReportScreenModel>()
         val historyItems by screenModel.reports.collectAsState()
-        val filters by screenModel.selectedItems.collectAsState()
+        val selectedReports by screenModel.selectedItems.collectAsState()
 
         // Load data when screen is first composed
         LaunchedEffect(Unit) {
@@ -144,7 +144,7 @@ class CompatibilityHistoryScreen() : BaseKmpScreen() {
         CompatibilityHistoryScreenRaw(
             isSelecting = isSelecting,
             historyItems = historyItems,
-            filters = filters,
+            selectedReports = selectedReports,
             onItemSelected = ::onItemSelected,
             onCreateClick = ::onCreateClick,
             onBackClick = ::onBackClick,
@@ -160,7 +160,7 @@ class CompatibilityHistoryScreen() : BaseKmpScreen() {
     fun CompatibilityHistoryScreenRaw(
         isSelecting: Boolean,
         historyItems: List<CompatibilityReport>,
-        filters: List<CompatibilityReport>,
+        selectedReports: List<CompatibilityReport>,
         onItemSelected: (CompatibilityReport) -> Unit,
         onCreateClick: () -> Unit,
         onBackClick: () -> Unit,
@@ -171,7 +171,7 @@ class CompatibilityHistoryScreen() : BaseKmpScreen() {
         onSelectClick: () -> Unit
     ) {
         // This runs on every recomposition, so the top bar and FAB are rebuilt from the current
-        // isSelecting, historyItems and filters each time.
+        // isSelecting, historyItems and selectedReports each time.
         LocalScreenState.current.value = ScreenState(
             LocalTopAppBar(
                 {
@@ -191,9 +191,9 @@ class CompatibilityHistoryScreen() : BaseKmpScreen() {
                         if (isSelecting) {
                             // The size comparison treats the list as fully selected when counts
                             // match. With 3 reports and 3 selected, Clear is shown. With 2 of 3
-                            // selected, select-all is shown. This relies on filters holding only
+                            // selected, select-all is shown. This relies on the selection holding only
                             // reports from historyItems.
-                            if (filters.size == historyItems.size) {
+                            if (selectedReports.size == historyItems.size) {
                                 IconButton(onClick = onClearSelectionClick) {
                                     Icon(Icons.Default.Clear, contentDescription = null)
                                 }
@@ -214,7 +214,7 @@ class CompatibilityHistoryScreen() : BaseKmpScreen() {
             LocalFab(
                 {
                     // The delete FAB appears only when at least one report is selected.
-                    if (filters.isNotEmpty()) {
+                    if (selectedReports.isNotEmpty()) {
                         FloatingActionButton(onClick = onDeleteClick) {
                             Icon(Icons.Default.Delete, contentDescription = null)
                         }
@@ -264,8 +264,8 @@ class CompatibilityHistoryScreen() : BaseKmpScreen() {
                 verticalArrangement = Arrangement.spacedBy(LocalDimensions.current.contentSpacing)
             ) {
                 // Selection is checked with contains, so it depends on CompatibilityReport
-                // equality. It is a linear scan of filters for each row.
-                CompatibilityReportItems(historyItems, filters, isSelecting) { report ->
+                // equality. It is a linear scan of selectedReports for each row.
+                CompatibilityReportItems(historyItems, selectedReports, isSelecting) { report ->
                     onItemSelected(report)
                 }
                 // A trailing spacer adds screenPadding below the last report.
