@@ -243,7 +243,7 @@ class SwitchedFunction(functionKind: Int, highLevelCase: Any?, secondParameter: 
             }
             12 -> {
                 val connection = value as m1.a_2
-                (this.highLevelCase as MruDaoImpl).insertionAdapter.delete(connection, this.secondParameter as MruEntry)
+                (this.highLevelCase as MruDaoImpl).deleteAdapter.delete(connection, this.secondParameter as MruEntry)
                 Unit
             }
             13 -> {

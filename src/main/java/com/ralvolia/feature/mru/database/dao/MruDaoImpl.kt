@@ -12,7 +12,7 @@ import app.room.dao.DatabaseAction
 import recents.MruEntry
 
 class MruDaoImpl(val __db: RoomDatabase) : MruDao() {
-    val insertionAdapter = EntityDeleteAdapter(3)
+    val deleteAdapter = EntityDeleteAdapter(3)
 
     override suspend fun delete(componentName: ComponentName) {
         // Runs inside a transaction; rows are matched by the short flattened component name.
@@ -87,7 +87,7 @@ class MruDaoImpl(val __db: RoomDatabase) : MruDao() {
         performSuspending(this.__db, false, true, e_2(17)) as Int
 
     override suspend fun delete(entry: MruEntry) {
-        performSuspending(this.__db, false, true) { connection -> this.insertionAdapter.delete(connection, entry) }
+        performSuspending(this.__db, false, true) { connection -> this.deleteAdapter.delete(connection, entry) }
     }
 
     override suspend fun deleteByPackage(packageName: String) {
