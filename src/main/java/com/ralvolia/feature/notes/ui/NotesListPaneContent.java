@@ -16,9 +16,9 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class NotesListPaneContent implements Function2 {
     public final EetNotesListActivity activity;
-    public final MutableState searchState;
-    public final MutableState selectionState;
     public final MutableState displayModeState;
+    public final MutableState selectionState;
+    public final MutableState sortByState;
     public final SnackbarHostState snackbarHostState;
     public final MutableState pendingDeleteState;
     public final MutableState undoState;
@@ -29,11 +29,11 @@ public final class NotesListPaneContent implements Function2 {
      * Takes the same nine arguments in the same order as NotesListAdsContent and
      * NotesListScaffoldContent, and forwards them unchanged.
      */
-    public NotesListPaneContent(SnackbarHostState snackbarHostState, MutableState searchState, MutableState selectionState, MutableState displayModeState, MutableState pendingDeleteState, MutableState undoState, MutableState refreshState, EetNotesListActivity eetNotesListActivity, CoroutineScope coroutineScope) {
+    public NotesListPaneContent(SnackbarHostState snackbarHostState, MutableState displayModeState, MutableState selectionState, MutableState sortByState, MutableState pendingDeleteState, MutableState undoState, MutableState refreshState, EetNotesListActivity eetNotesListActivity, CoroutineScope coroutineScope) {
         this.activity = eetNotesListActivity;
-        this.searchState = searchState;
-        this.selectionState = selectionState;
         this.displayModeState = displayModeState;
+        this.selectionState = selectionState;
+        this.sortByState = sortByState;
         this.snackbarHostState = snackbarHostState;
         this.pendingDeleteState = pendingDeleteState;
         this.undoState = undoState;
@@ -49,7 +49,7 @@ public final class NotesListPaneContent implements Function2 {
             composerImpl.skipToGroupEnd();
         } else {
             SharedUiUtils.DynamicMaterialTheme(androidx.compose.runtime.internal.b_2.e(738450080, composer,
-                    new NotesListAdsContent(this.snackbarHostState, this.searchState, this.selectionState, this.displayModeState, this.pendingDeleteState, this.undoState, this.refreshState, this.activity, this.coroutineScope)),
+                    new NotesListAdsContent(this.snackbarHostState, this.displayModeState, this.selectionState, this.sortByState, this.pendingDeleteState, this.undoState, this.refreshState, this.activity, this.coroutineScope)),
                     composer, 6);
         }
         return Unit.INSTANCE;

@@ -15,14 +15,14 @@ import kotlin.jvm.functions.Function2;
 public final class NotesListScaffold implements Function2 {
     public final EetNotesListActivity activity;
     public final MutableState displayState;
-    public final MutableState searchState;
-    public final MutableState selectedState;
+    public final MutableState sortByState;
+    public final MutableState displayModeState;
 
-    public NotesListScaffold(MutableState selectedState, MutableState displayState, EetNotesListActivity eetNotesListActivity, MutableState searchState) {
-        this.selectedState = selectedState;
+    public NotesListScaffold(MutableState displayModeState, MutableState displayState, EetNotesListActivity eetNotesListActivity, MutableState sortByState) {
+        this.displayModeState = displayModeState;
         this.displayState = displayState;
         this.activity = eetNotesListActivity;
-        this.searchState = searchState;
+        this.sortByState = sortByState;
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class NotesListScaffold implements Function2 {
             androidx.compose.runtime.internal.a_2 composableLambda = NotesSingletons.kind;
             // NotesListTopAppBarContent takes its arguments in the same order as this constructor. The
             // actions lambda is rebuilt on each run with the current states.
-            androidx.compose.runtime.internal.a_2 actions = androidx.compose.runtime.internal.b_2.e(293255179, composer, new NotesListTopAppBarContent(this.selectedState, this.displayState, this.activity, this.searchState));
+            androidx.compose.runtime.internal.a_2 actions = androidx.compose.runtime.internal.b_2.e(293255179, composer, new NotesListTopAppBarContent(this.displayModeState, this.displayState, this.activity, this.sortByState));
             float f = T3_2.a;
             ProvidableCompositionLocal compositionLocal = androidx.compose.material3.U_2.a;
             composerImpl = (Composer) composer;

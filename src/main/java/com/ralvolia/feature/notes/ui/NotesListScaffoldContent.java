@@ -10,15 +10,15 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Fills the scaffold slots. The top bar gets search, selection and display-mode state; the body
- * gets delete, undo, search, refresh, scope and the snackbar host. selectionState and
- * displayModeState never reach the body.
+ * Fills the scaffold slots. The top bar gets display-mode, selection and sort state; the body
+ * gets delete, undo, display-mode, refresh, scope and the snackbar host. selectionState and
+ * sortByState never reach the body.
  */
 public final class NotesListScaffoldContent implements Function2 {
-    public final MutableState searchState;
+    public final MutableState displayModeState;
     public final MutableState selectionState;
     public final EetNotesListActivity activity;
-    public final MutableState displayModeState;
+    public final MutableState sortByState;
     public final SnackbarHostState snackbarHostState;
     public final MutableState pendingDeleteState;
     public final MutableState undoState;
@@ -30,11 +30,11 @@ public final class NotesListScaffoldContent implements Function2 {
      * states, then the activity and the scope. Swapping two MutableState arguments still compiles, so
      * match names at every call site.
      */
-    public NotesListScaffoldContent(SnackbarHostState snackbarHostState, MutableState searchState, MutableState selectionState, MutableState displayModeState, MutableState pendingDeleteState, MutableState undoState, MutableState refreshState, EetNotesListActivity eetNotesListActivity, CoroutineScope coroutineScope) {
-        this.searchState = searchState;
+    public NotesListScaffoldContent(SnackbarHostState snackbarHostState, MutableState displayModeState, MutableState selectionState, MutableState sortByState, MutableState pendingDeleteState, MutableState undoState, MutableState refreshState, EetNotesListActivity eetNotesListActivity, CoroutineScope coroutineScope) {
+        this.displayModeState = displayModeState;
         this.selectionState = selectionState;
         this.activity = eetNotesListActivity;
-        this.displayModeState = displayModeState;
+        this.sortByState = sortByState;
         this.snackbarHostState = snackbarHostState;
         this.pendingDeleteState = pendingDeleteState;
         this.undoState = undoState;
@@ -50,7 +50,7 @@ public final class NotesListScaffoldContent implements Function2 {
             composerImpl.skipToGroupEnd();
         } else {
             androidx.compose.runtime.internal.a_2 topBarContent = androidx.compose.runtime.internal.b_2.e(872925084, composer,
-                    new NotesListScaffold(this.searchState, this.selectionState, this.activity, this.displayModeState));
+                    new NotesListScaffold(this.displayModeState, this.selectionState, this.activity, this.sortByState));
             // The snackbar slot and the action button share NotesTopBarLambda. The trailing 1 or 2
             // picks the branch, so keep each number with its own argument.
             androidx.compose.runtime.internal.a_2 snackbarHostContent = androidx.compose.runtime.internal.b_2.e(-786372902, composer,
@@ -59,7 +59,7 @@ public final class NotesListScaffoldContent implements Function2 {
                     new NotesTopBarLambda(this.activity, 2));
             r2.a(null, topBarContent, null, snackbarHostContent, actionButtonContent, 0, 0L, 0L, null,
                     androidx.compose.runtime.internal.b_2.e(1393862321, composer,
-                            new NotesListContent(this.activity, this.pendingDeleteState, this.undoState, this.searchState, this.refreshState, this.coroutineScope, this.snackbarHostState)),
+                            new NotesListContent(this.activity, this.pendingDeleteState, this.undoState, this.displayModeState, this.refreshState, this.coroutineScope, this.snackbarHostState)),
                     composer, 805334064, 485);
         }
         return Unit.INSTANCE;

@@ -42,28 +42,28 @@ public final class NotesListScreenContent implements Function2 {
             // A new value is built only when J() returns the k_2.a marker; otherwise the value J()
             // returns is used as it is.
             if (remembered == empty) {
-                // searchState starts at DisplayMode.LIST, while displayModeState starts from the
+                // displayModeState starts at DisplayMode.LIST, while sortByState starts from the
                 // view model's displayState at that moment.
                 remembered = androidx.compose.runtime.c_2.n(EetNotesListActivity.DisplayMode.LIST);
                 composerImpl2.updateRememberedValue(remembered);
             }
-            MutableState searchState = (MutableState) remembered;
+            MutableState displayModeState = (MutableState) remembered;
             // Closes the current group, opens the next one and reads its remembered value
             Object remembered2 = com.google.android.gms.internal.ads.e_2.i(composerImpl2, false, -65631789);
             if (remembered2 == empty) {
                 remembered2 = androidx.compose.runtime.c_2.n(((EetNotesListViewModel) eetNotesListActivity.viewModelLazy.getValue()).displayState.getValue());
                 composerImpl2.updateRememberedValue(remembered2);
             }
-            MutableState displayModeState = (MutableState) remembered2;
+            MutableState sortByState = (MutableState) remembered2;
             composerImpl2.endReplaceGroup();
             Unit unit = Unit.INSTANCE;
             composerImpl2.startReplaceGroup(-65626552);
             // Only i(activity) is checked, so the effect function is rebuilt for a new activity
-            // but not when displayModeState changes.
+            // but not when sortByState changes.
             boolean changed = composerImpl2.changedInstance(eetNotesListActivity);
             Object remembered3 = composerImpl2.rememberedValue();
             if (changed || remembered3 == empty) {
-                remembered3 = new NotesListSortEffect(eetNotesListActivity, displayModeState, null);
+                remembered3 = new NotesListSortEffect(eetNotesListActivity, sortByState, null);
                 composerImpl2.updateRememberedValue(remembered3);
             }
             Function2 effect = (Function2) remembered3;
@@ -110,7 +110,7 @@ public final class NotesListScreenContent implements Function2 {
             composerImpl2.endReplaceGroup();
             ArrowForwardIcon.showScreen(StringResources.getScreenTitle(eetNotesListActivity), null, null,
                     androidx.compose.runtime.internal.b_2.e(-201810161, composerImpl2,
-                            new NotesListPaneContent(snackbarHostState, searchState, selectionState, displayModeState, pendingDeleteState, undoState, refreshState, this.activity, coroutineScope)),
+                            new NotesListPaneContent(snackbarHostState, displayModeState, selectionState, sortByState, pendingDeleteState, undoState, refreshState, this.activity, coroutineScope)),
                     composerImpl2, 3072, 6);
         }
         return Unit.INSTANCE;
