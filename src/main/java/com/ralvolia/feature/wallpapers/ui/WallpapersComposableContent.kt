@@ -70,7 +70,7 @@ class WallpapersComposableContent : Function2<Any?, Any?, Any?> {
     constructor(
         view: CustomContentViewImpl,
         pagingItems: androidx.paging.compose.LazyPagingItems<*>,
-        activeState: g0_2,
+        isDefaultProfileState: g0_2,
         profileState: g0_2,
         feedState: g0_2,
     ) {
@@ -80,7 +80,7 @@ class WallpapersComposableContent : Function2<Any?, Any?, Any?> {
         caseIndex = 2
         first = view
         third = pagingItems
-        second = activeState
+        second = isDefaultProfileState
         fourth = profileState
         fifth = feedState
     }
@@ -262,7 +262,7 @@ class WallpapersComposableContent : Function2<Any?, Any?, Any?> {
                 if (((changedArg as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.p_2).x()) {
                     (composer as androidx.compose.runtime.p_2).P()
                 } else {
-                    val isActive = (second as g0_2).value as Boolean
+                    val isDefaultProfile = (second as g0_2).value as Boolean
                     val profile: Profile? = ((fourth as g0_2).value as ProfileState).selectedProfile
                     val feedState: d1_2 = fifth as g0_2
                     // The feed state is read once per section. Until the feed is a LoadedState,
@@ -305,7 +305,7 @@ class WallpapersComposableContent : Function2<Any?, Any?, Any?> {
                     @Suppress("UNCHECKED_CAST")
                     (@Composable {
                         view.drawContent(
-                            isActive, profile, firstSection, secondSection, thirdSection, fourthSection, fifthSection,
+                            isDefaultProfile, profile, firstSection, secondSection, thirdSection, fourthSection, fifthSection,
                             third as androidx.paging.compose.LazyPagingItems<*>, onFirst as () -> Unit,
                             onSecond as () -> Unit
                         )

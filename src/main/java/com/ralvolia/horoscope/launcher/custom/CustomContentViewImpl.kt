@@ -188,7 +188,7 @@ class CustomContentViewImpl(context: Context, attrs: AttributeSet?) : CustomCont
 
     @Composable
     fun drawContent(
-        hasCompleteProfile: Boolean,
+        isDefaultProfile: Boolean,
         profile: Profile?,
         horoscopePredictions: ResultState<*>,
         trendOfTheDay: ResultState<*>,
@@ -222,7 +222,7 @@ class CustomContentViewImpl(context: Context, attrs: AttributeSet?) : CustomCont
                 contentPadding = PaddingValues(bottom = LocalDimens.current.contentBottomPadding),
                 verticalArrangement = Arrangement.spacedBy(LocalDimens.current.itemSpacing),
                 content = LazyContentBuilder(
-                        hasCompleteProfile = hasCompleteProfile,
+                        isDefaultProfile = isDefaultProfile,
                         today = today,
                         pagingState = spocoPager,
                         view = this@CustomContentViewImpl,

@@ -18,7 +18,7 @@ import app.search.state.ResultState
  * Builds the main LazyColumn content for the Custom Content Screen.
  */
 class LazyContentBuilder(
-    val hasCompleteProfile: Boolean,
+    val isDefaultProfile: Boolean,
     val today: LocalDate,
     val pagingState: LazyPagingItems<*>,
     val view: CustomContentViewImpl,
@@ -60,9 +60,9 @@ class LazyContentBuilder(
             content = { SearchBox(onClick = onSearchClick) }
         )
 
-        // The complete-profile item is added only when hasCompleteProfile is true. Otherwise the
+        // The complete-profile item is added only when isDefaultProfile is true. Otherwise the
         // list goes straight from search to the next item.
-        if (hasCompleteProfile) {
+        if (isDefaultProfile) {
             state.item(
                 key = "complete_profile",
                 content = { CustomContentItem(view, 1).invoke(this, currentComposer, 0) }
