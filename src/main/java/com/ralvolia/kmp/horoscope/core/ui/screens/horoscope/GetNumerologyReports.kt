@@ -27,7 +27,7 @@ internal suspend fun MyProfilesScreenModel.getNumerologyReports(selectedProfile:
             // Each result replaces the trait tab state, so a later Loading hides an earlier
             // Success. Equal consecutive results are dropped upstream, and a newer result cancels
             // this handler.
-            traitTabLoading.value = when (it) {
+            numerologyReports.value = when (it) {
                 is ErrorResult -> ErrorState(it.cause)
                 is Loading -> LoadingState<Any?>()
                 is Success<*> -> SuccessState(it.data)

@@ -42,12 +42,12 @@ fun HoroscopePager(
 internal fun HoroscopeProfilePage(viewModel: MyProfilesScreenModel, navigator: Navigator, page: Int, modifier: Modifier) {
     // Every flow is collected whatever page shows, so each page composes in the same order.
     val personalElements by viewModel.personalElements.collectAsState()
-    val numerologyReports by viewModel.traitTabLoading.collectAsState()
+    val numerologyReports by viewModel.numerologyReports.collectAsState()
     val personality by viewModel.personality.collectAsState()
     val romanticPersonality by viewModel.romanticPersonality.collectAsState()
     val planetTable by viewModel.planetTabData.collectAsState()
     val planetHouseCuspReport by viewModel.dialogState.collectAsState()
-    val houseCusps by viewModel.numerologyReports.collectAsState()
+    val houseCusps by viewModel.houseCusps.collectAsState()
     val natalHouseCuspReport by viewModel.errorState.collectAsState()
     when (page) {
         0 -> HoroscopeContent(

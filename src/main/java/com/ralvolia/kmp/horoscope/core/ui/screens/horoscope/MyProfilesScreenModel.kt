@@ -35,8 +35,8 @@ public class MyProfilesScreenModel(
     public val planetTabDataFlow: StateFlow<ResultState<*>> = planetTabData.asStateFlow()
 
     // The numerology reports. Exposed directly, without a read-only wrapper
-    val traitTabLoading: MutableStateFlow<ResultState<*>> = MutableStateFlow(LoadingState<Any?>())
-    public val traitTabLoadingFlow: StateFlow<ResultState<*>> = traitTabLoading
+    val numerologyReports: MutableStateFlow<ResultState<*>> = MutableStateFlow(LoadingState<Any?>())
+    public val numerologyReportsFlow: StateFlow<ResultState<*>> = numerologyReports
 
     // The numerology table of personal elements.
     val personalElements: MutableStateFlow<ResultState<*>> = MutableStateFlow(LoadingState<Any?>())
@@ -49,8 +49,8 @@ public class MyProfilesScreenModel(
     public val romanticPersonalityFlow: StateFlow<ResultState<*>> = romanticPersonality.asStateFlow()
 
     // The house cusps.
-    val numerologyReports: MutableStateFlow<ResultState<*>> = MutableStateFlow(LoadingState<Any?>())
-    public val numerologyReportsFlow: StateFlow<ResultState<*>> = numerologyReports.asStateFlow()
+    val houseCusps: MutableStateFlow<ResultState<*>> = MutableStateFlow(LoadingState<Any?>())
+    public val houseCuspsFlow: StateFlow<ResultState<*>> = houseCusps.asStateFlow()
 
     // The planets in houses report.
     val dialogState: MutableStateFlow<ResultState<*>> = MutableStateFlow(LoadingState<Any?>())

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Turns each emitted Result into a UI state and stores it in one model field. Variant 0 writes
- * numerologyReports, 1 writes errorState, and any other variant writes dialogState.
+ * houseCusps, 1 writes errorState, and any other variant writes dialogState.
  */
 public final class ResultStateCollector implements FlowCollector {
     public final int variant;
@@ -48,7 +48,7 @@ public final class ResultStateCollector implements FlowCollector {
                 }
                 // The write happens directly, with no suspension, so emit always completes with
                 // Unit.
-                this.model.getNumerologyReports().setValue(uiState);
+                this.model.getHouseCusps().setValue(uiState);
                 return Unit.INSTANCE;
             case 1:
                 Result result2 = (Result) obj;

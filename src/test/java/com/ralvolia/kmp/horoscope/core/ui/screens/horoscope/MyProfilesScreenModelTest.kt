@@ -71,7 +71,7 @@ class MyProfilesScreenModelTest {
         for (attempt in 1..100) {
             // The tabs load one after another, with pauses between them.
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-            reports = (model.traitTabLoading.value as? SuccessState<*>)?.data as? NumerologyReports
+            reports = (model.numerologyReports.value as? SuccessState<*>)?.data as? NumerologyReports
             if (reports != null) break
             Thread.sleep(50)
         }
