@@ -22,7 +22,7 @@ public final class ContentLambda implements Function2 {
     public final long firstColor;
     public final Function1 onTextChange;
     public final int changed;
-    public final int defaultFlags;
+    public final int changed1;
     public final long secondColor;
     public final long thirdColor;
     public final Function1 onFirstChange;
@@ -33,7 +33,7 @@ public final class ContentLambda implements Function2 {
     public final String text;
 
     /**
-     * i2 holds the changed flags and i3 the default flags. function13 is onTextChange, which is
+     * i2 and i3 hold the two changed words. function13 is onTextChange, which is
      * given after str even though its field is declared earlier.
      */
     public ContentLambda(Modifier modifier, long j, long j2, long j3, Function1 function1, Function1 function12, List list, int i, Function0 function0, String str, Function1 function13, int i2, int i3) {
@@ -49,16 +49,16 @@ public final class ContentLambda implements Function2 {
         this.text = str;
         this.onTextChange = function13;
         this.changed = i2;
-        this.defaultFlags = i3;
+        this.changed1 = i3;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        // Only changed gets bit 0 forced on. defaultFlags goes through c_2.A as stored.
+        // Only changed gets bit 0 forced on. changed1 goes through c_2.A as stored.
         int flags = c_2.A(this.changed | 1);
-        int flags2 = c_2.A(this.defaultFlags);
+        int flags2 = c_2.A(this.changed1);
         ComposeUtils.ReviewFeedbackSection(this.modifier, this.firstColor, this.secondColor, this.thirdColor, this.onFirstChange, this.onSecondChange, this.items, this.selectedIndex, this.onDismiss, this.text, this.onTextChange, composer, flags, flags2);
         return Unit.INSTANCE;
     }

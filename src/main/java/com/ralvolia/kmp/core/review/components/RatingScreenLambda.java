@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class RatingScreenLambda implements Function2 {
     public final int $$changed;
-    public final int $$default;
+    public final int $$changed1;
     public final long borderColor;
     public final Modifier modifier;
     public final Function0<Unit> onClose;
@@ -39,7 +39,7 @@ public final class RatingScreenLambda implements Function2 {
      * Parameter order mirrors ratingScreen; items is stored by reference as passed, and
      * selectedIndex is never checked against selectedItem or the list size.
      */
-    public RatingScreenLambda(String title, Modifier modifier, List<RatingEmojiItemModel> items, RatingEmojiItemModel selectedItem, int selectedIndex, Function1<RatingEmojiItemModel, Unit> onSelect, Function1<RatingEmojiItemModel, Unit> onHover, Function1<RatingEmojiItemModel, Unit> onFocus, long primaryColor, long secondaryColor, long tertiaryColor, long borderColor, Function0<Unit> onClose, int changed, int defaultMask) {
+    public RatingScreenLambda(String title, Modifier modifier, List<RatingEmojiItemModel> items, RatingEmojiItemModel selectedItem, int selectedIndex, Function1<RatingEmojiItemModel, Unit> onSelect, Function1<RatingEmojiItemModel, Unit> onHover, Function1<RatingEmojiItemModel, Unit> onFocus, long primaryColor, long secondaryColor, long tertiaryColor, long borderColor, Function0<Unit> onClose, int changed, int changed1) {
         this.title = title;
         this.modifier = modifier;
         this.items = items;
@@ -54,7 +54,7 @@ public final class RatingScreenLambda implements Function2 {
         this.borderColor = borderColor;
         this.onClose = onClose;
         this.$$changed = changed;
-        this.$$default = defaultMask;
+        this.$$changed1 = changed1;
     }
 
     @Override
@@ -64,8 +64,8 @@ public final class RatingScreenLambda implements Function2 {
     }
 
     public final void invoke(Composer composer, int i) {
-        // Only $$changed gets bit 0 set, e.g. 8 becomes 9; $$default goes through c_2.A without
-        // that bit, unlike RatingEmojiItemLambda, which passes its mask raw.
-        MiscUtils.ratingScreen(this.title, this.modifier, this.items, this.selectedItem, this.selectedIndex, this.onSelect, this.onHover, this.onFocus, this.primaryColor, this.secondaryColor, this.tertiaryColor, this.borderColor, this.onClose, composer, androidx.compose.runtime.c_2.A(this.$$changed | 1), androidx.compose.runtime.c_2.A(this.$$default));
+        // Only $$changed gets bit 0 set, e.g. 8 becomes 9; $$changed1 goes through c_2.A without
+        // that bit.
+        MiscUtils.ratingScreen(this.title, this.modifier, this.items, this.selectedItem, this.selectedIndex, this.onSelect, this.onHover, this.onFocus, this.primaryColor, this.secondaryColor, this.tertiaryColor, this.borderColor, this.onClose, composer, androidx.compose.runtime.c_2.A(this.$$changed | 1), androidx.compose.runtime.c_2.A(this.$$changed1));
     }
 }

@@ -26,9 +26,9 @@ public final class CompatibilityHistoryContent implements Function2 {
     public final Function0 $onButtonAction;
     public final Function0 $onActionPerformed;
     public final int $$changed;
-    public final int $$default;
+    public final int $$changed1;
 
-    public CompatibilityHistoryContent(CompatibilityHistoryScreen screen, boolean hasHistory, List history, List historyFilters, Function1 onHistoryItemClick, Function0 onRetryAction, Function0 onNextAction, Function0 onMaybeLater, Function0 onHistoryAction, Function0 onCloseAction, Function0 onButtonAction, Function0 onActionPerformed, int changed, int defaults) {
+    public CompatibilityHistoryContent(CompatibilityHistoryScreen screen, boolean hasHistory, List history, List historyFilters, Function1 onHistoryItemClick, Function0 onRetryAction, Function0 onNextAction, Function0 onMaybeLater, Function0 onHistoryAction, Function0 onCloseAction, Function0 onButtonAction, Function0 onActionPerformed, int changed, int changed1) {
         this.this$0 = screen;
         this.$hasHistory = hasHistory;
         this.$history = history;
@@ -42,16 +42,16 @@ public final class CompatibilityHistoryContent implements Function2 {
         this.$onButtonAction = onButtonAction;
         this.$onActionPerformed = onActionPerformed;
         this.$$changed = changed;
-        this.$$default = defaults;
+        this.$$changed1 = changed1;
     }
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
         Composer composer = (Composer) composerObject;
         // changedObject must be an Integer, or the cast throws ClassCastException. The captured
-        // $$changed is passed on with its low bit set, as a restart does; $$default holds the second changed word.
+        // $$changed is passed on with its low bit set, as a restart does.
         int intValue = ((Integer) changedObject).intValue();
-        this.this$0.CompatibilityHistoryScreenRaw(this.$hasHistory, this.$history, this.$historyFilters, this.$onHistoryItemClick, this.$onRetryAction, this.$onNextAction, this.$onMaybeLater, this.$onHistoryAction, this.$onCloseAction, this.$onButtonAction, this.$onActionPerformed, composer, androidx.compose.runtime.c_2.A(this.$$changed | 1), androidx.compose.runtime.c_2.A(this.$$default));
+        this.this$0.CompatibilityHistoryScreenRaw(this.$hasHistory, this.$history, this.$historyFilters, this.$onHistoryItemClick, this.$onRetryAction, this.$onNextAction, this.$onMaybeLater, this.$onHistoryAction, this.$onCloseAction, this.$onButtonAction, this.$onActionPerformed, composer, androidx.compose.runtime.c_2.A(this.$$changed | 1), androidx.compose.runtime.c_2.A(this.$$changed1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ public final class WelcomeInputField implements Function2 {
     public final boolean $readOnly;
     public final String $text;
     public final int $$changed;
-    public final int $$default;
+    public final int $$changed1;
     public final FieldShape $shape;
     public final Modifier $modifier;
 
@@ -48,7 +48,7 @@ public final class WelcomeInputField implements Function2 {
         this.$colors = colors;
         this.$mutableInteractionSource = interactionSource;
         this.$$changed = i;
-        this.$$default = i2;
+        this.$$changed1 = i2;
         this.$label = function2;
         this.$placeholder = function22;
         this.$leadingIcon = function23;
@@ -60,14 +60,14 @@ public final class WelcomeInputField implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        // Bit 0 is set on the changed flags before they are passed on. The default mask goes
+        // Bit 0 is set on the changed flags before they are passed on. $$changed1 goes
         // through the same helper without that bit.
         int intValueA = androidx.compose.runtime.c_2.A(this.$$changed | 1);
-        int intValueA2 = androidx.compose.runtime.c_2.A(this.$$default);
+        int intValueA2 = androidx.compose.runtime.c_2.A(this.$$changed1);
         FieldShape shape = this.$shape;
         androidx.compose.ui.focus.FocusRequester focusRequester = this.$focusRequester;
         // The arguments must stay in SearchBar's parameter order. The last two are the adjusted
-        // changed flags and the default mask.
+        // changed flags and the second changed word.
         SearchBarComponents.SearchBar(this.$text, this.$onValueChange, this.$onFocusChange, this.$readOnly, this.$onSubmit, this.$modifier, this.$enabled, this.$label, this.$placeholder, this.$leadingIcon, this.$colors, this.$mutableInteractionSource, shape, focusRequester, composer, intValueA, intValueA2);
         return Unit.INSTANCE;
     }
