@@ -46,7 +46,7 @@ internal fun HoroscopeProfilePage(viewModel: MyProfilesScreenModel, navigator: N
     val personality by viewModel.personality.collectAsState()
     val romanticPersonality by viewModel.romanticPersonality.collectAsState()
     val planetTable by viewModel.planetTabData.collectAsState()
-    val planetHouseCuspReport by viewModel.dialogState.collectAsState()
+    val planetHouseCuspReport by viewModel.planetHouseCuspsReport.collectAsState()
     val houseCusps by viewModel.houseCusps.collectAsState()
     val natalHouseCuspReport by viewModel.errorState.collectAsState()
     when (page) {

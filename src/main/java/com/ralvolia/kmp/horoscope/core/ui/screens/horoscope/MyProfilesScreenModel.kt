@@ -53,8 +53,8 @@ public class MyProfilesScreenModel(
     public val houseCuspsFlow: StateFlow<ResultState<*>> = houseCusps.asStateFlow()
 
     // The planets in houses report.
-    val dialogState: MutableStateFlow<ResultState<*>> = MutableStateFlow(LoadingState<Any?>())
-    public val dialogStateFlow: StateFlow<ResultState<*>> = dialogState.asStateFlow()
+    val planetHouseCuspsReport: MutableStateFlow<ResultState<*>> = MutableStateFlow(LoadingState<Any?>())
+    public val planetHouseCuspsReportFlow: StateFlow<ResultState<*>> = planetHouseCuspsReport.asStateFlow()
 
     // The natal house cusp reports.
     val errorState: MutableStateFlow<ResultState<*>> = MutableStateFlow(LoadingState<Any?>())

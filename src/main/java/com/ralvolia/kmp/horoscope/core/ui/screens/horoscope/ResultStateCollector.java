@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Turns each emitted Result into a UI state and stores it in one model field. Variant 0 writes
- * houseCusps, 1 writes errorState, and any other variant writes dialogState.
+ * houseCusps, 1 writes errorState, and any other variant writes planetHouseCuspsReport.
  */
 public final class ResultStateCollector implements FlowCollector {
     public final int variant;
@@ -76,7 +76,7 @@ public final class ResultStateCollector implements FlowCollector {
                     }
                     uiState = new SuccessState(((Success) result3).getData());
                 }
-                this.model.getDialogState().setValue(uiState);
+                this.model.getPlanetHouseCuspsReport().setValue(uiState);
                 return Unit.INSTANCE;
         }
     }
