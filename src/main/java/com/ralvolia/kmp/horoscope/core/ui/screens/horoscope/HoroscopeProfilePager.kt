@@ -48,7 +48,7 @@ internal fun HoroscopeProfilePage(viewModel: MyProfilesScreenModel, navigator: N
     val planetTable by viewModel.planetTabData.collectAsState()
     val planetHouseCuspReport by viewModel.planetHouseCuspsReport.collectAsState()
     val houseCusps by viewModel.houseCusps.collectAsState()
-    val natalHouseCuspReport by viewModel.errorState.collectAsState()
+    val natalHouseCuspReport by viewModel.natalHouseCuspReports.collectAsState()
     when (page) {
         0 -> HoroscopeContent(
             modifier = modifier,

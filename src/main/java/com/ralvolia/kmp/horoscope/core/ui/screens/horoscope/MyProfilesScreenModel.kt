@@ -57,8 +57,8 @@ public class MyProfilesScreenModel(
     public val planetHouseCuspsReportFlow: StateFlow<ResultState<*>> = planetHouseCuspsReport.asStateFlow()
 
     // The natal house cusp reports.
-    val errorState: MutableStateFlow<ResultState<*>> = MutableStateFlow(LoadingState<Any?>())
-    public val errorStateFlow: StateFlow<ResultState<*>> = errorState.asStateFlow()
+    val natalHouseCuspReports: MutableStateFlow<ResultState<*>> = MutableStateFlow(LoadingState<Any?>())
+    public val natalHouseCuspReportsFlow: StateFlow<ResultState<*>> = natalHouseCuspReports.asStateFlow()
 
     init {
         viewModelScope.launch {

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Turns each emitted Result into a UI state and stores it in one model field. Variant 0 writes
- * houseCusps, 1 writes errorState, and any other variant writes planetHouseCuspsReport.
+ * houseCusps, 1 writes natalHouseCuspReports, and any other variant writes planetHouseCuspsReport.
  */
 public final class ResultStateCollector implements FlowCollector {
     public final int variant;
@@ -62,7 +62,7 @@ public final class ResultStateCollector implements FlowCollector {
                     }
                     uiState = new SuccessState(((Success) result2).getData());
                 }
-                this.model.getErrorState().setValue(uiState);
+                this.model.getNatalHouseCuspReports().setValue(uiState);
                 return Unit.INSTANCE;
             default:
                 Result result3 = (Result) obj;
