@@ -21,18 +21,18 @@ public final class NotesListAdsContent implements Function2 {
     public final MutableState selectionState;
     public final MutableState sortByState;
     public final SnackbarHostState snackbarHostState;
-    public final MutableState pendingDeleteState;
+    public final MutableState notesState;
     public final MutableState undoState;
     public final MutableState refreshState;
     public final CoroutineScope coroutineScope;
 
-    public NotesListAdsContent(SnackbarHostState snackbarHostState, MutableState displayModeState, MutableState selectionState, MutableState sortByState, MutableState pendingDeleteState, MutableState undoState, MutableState refreshState, EetNotesListActivity eetNotesListActivity, CoroutineScope coroutineScope) {
+    public NotesListAdsContent(SnackbarHostState snackbarHostState, MutableState displayModeState, MutableState selectionState, MutableState sortByState, MutableState notesState, MutableState undoState, MutableState refreshState, EetNotesListActivity eetNotesListActivity, CoroutineScope coroutineScope) {
         this.activity = eetNotesListActivity;
         this.displayModeState = displayModeState;
         this.selectionState = selectionState;
         this.sortByState = sortByState;
         this.snackbarHostState = snackbarHostState;
-        this.pendingDeleteState = pendingDeleteState;
+        this.notesState = notesState;
         this.undoState = undoState;
         this.refreshState = refreshState;
         this.coroutineScope = coroutineScope;
@@ -52,7 +52,7 @@ public final class NotesListAdsContent implements Function2 {
             // Moving it out would place it outside whatever c_2.a sets up.
             androidx.compose.runtime.c_2.a(nativeAdProvider,
                     androidx.compose.runtime.internal.b_2.e(1598615008, composer,
-                            new NotesListScaffoldContent(this.snackbarHostState, this.displayModeState, this.selectionState, this.sortByState, this.pendingDeleteState, this.undoState, this.refreshState, this.activity, this.coroutineScope)),
+                            new NotesListScaffoldContent(this.snackbarHostState, this.displayModeState, this.selectionState, this.sortByState, this.notesState, this.undoState, this.refreshState, this.activity, this.coroutineScope)),
                     composer, 56);
         }
         return Unit.INSTANCE;

@@ -20,7 +20,7 @@ public final class NotesListPaneContent implements Function2 {
     public final MutableState selectionState;
     public final MutableState sortByState;
     public final SnackbarHostState snackbarHostState;
-    public final MutableState pendingDeleteState;
+    public final MutableState notesState;
     public final MutableState undoState;
     public final MutableState refreshState;
     public final CoroutineScope coroutineScope;
@@ -29,13 +29,13 @@ public final class NotesListPaneContent implements Function2 {
      * Takes the same nine arguments in the same order as NotesListAdsContent and
      * NotesListScaffoldContent, and forwards them unchanged.
      */
-    public NotesListPaneContent(SnackbarHostState snackbarHostState, MutableState displayModeState, MutableState selectionState, MutableState sortByState, MutableState pendingDeleteState, MutableState undoState, MutableState refreshState, EetNotesListActivity eetNotesListActivity, CoroutineScope coroutineScope) {
+    public NotesListPaneContent(SnackbarHostState snackbarHostState, MutableState displayModeState, MutableState selectionState, MutableState sortByState, MutableState notesState, MutableState undoState, MutableState refreshState, EetNotesListActivity eetNotesListActivity, CoroutineScope coroutineScope) {
         this.activity = eetNotesListActivity;
         this.displayModeState = displayModeState;
         this.selectionState = selectionState;
         this.sortByState = sortByState;
         this.snackbarHostState = snackbarHostState;
-        this.pendingDeleteState = pendingDeleteState;
+        this.notesState = notesState;
         this.undoState = undoState;
         this.refreshState = refreshState;
         this.coroutineScope = coroutineScope;
@@ -49,7 +49,7 @@ public final class NotesListPaneContent implements Function2 {
             composerImpl.skipToGroupEnd();
         } else {
             SharedUiUtils.DynamicMaterialTheme(androidx.compose.runtime.internal.b_2.e(738450080, composer,
-                    new NotesListAdsContent(this.snackbarHostState, this.displayModeState, this.selectionState, this.sortByState, this.pendingDeleteState, this.undoState, this.refreshState, this.activity, this.coroutineScope)),
+                    new NotesListAdsContent(this.snackbarHostState, this.displayModeState, this.selectionState, this.sortByState, this.notesState, this.undoState, this.refreshState, this.activity, this.coroutineScope)),
                     composer, 6);
         }
         return Unit.INSTANCE;

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Fills the scaffold slots. The top bar gets display-mode, selection and sort state; the body
- * gets delete, undo, display-mode, refresh, scope and the snackbar host. selectionState and
+ * gets notes, undo, display-mode, refresh, scope and the snackbar host. selectionState and
  * sortByState never reach the body.
  */
 public final class NotesListScaffoldContent implements Function2 {
@@ -20,7 +20,7 @@ public final class NotesListScaffoldContent implements Function2 {
     public final EetNotesListActivity activity;
     public final MutableState sortByState;
     public final SnackbarHostState snackbarHostState;
-    public final MutableState pendingDeleteState;
+    public final MutableState notesState;
     public final MutableState undoState;
     public final MutableState refreshState;
     public final CoroutineScope coroutineScope;
@@ -30,13 +30,13 @@ public final class NotesListScaffoldContent implements Function2 {
      * states, then the activity and the scope. Swapping two MutableState arguments still compiles, so
      * match names at every call site.
      */
-    public NotesListScaffoldContent(SnackbarHostState snackbarHostState, MutableState displayModeState, MutableState selectionState, MutableState sortByState, MutableState pendingDeleteState, MutableState undoState, MutableState refreshState, EetNotesListActivity eetNotesListActivity, CoroutineScope coroutineScope) {
+    public NotesListScaffoldContent(SnackbarHostState snackbarHostState, MutableState displayModeState, MutableState selectionState, MutableState sortByState, MutableState notesState, MutableState undoState, MutableState refreshState, EetNotesListActivity eetNotesListActivity, CoroutineScope coroutineScope) {
         this.displayModeState = displayModeState;
         this.selectionState = selectionState;
         this.activity = eetNotesListActivity;
         this.sortByState = sortByState;
         this.snackbarHostState = snackbarHostState;
-        this.pendingDeleteState = pendingDeleteState;
+        this.notesState = notesState;
         this.undoState = undoState;
         this.refreshState = refreshState;
         this.coroutineScope = coroutineScope;
@@ -59,7 +59,7 @@ public final class NotesListScaffoldContent implements Function2 {
                     new NotesTopBarLambda(this.activity, 2));
             r2.a(null, topBarContent, null, snackbarHostContent, actionButtonContent, 0, 0L, 0L, null,
                     androidx.compose.runtime.internal.b_2.e(1393862321, composer,
-                            new NotesListContent(this.activity, this.pendingDeleteState, this.undoState, this.displayModeState, this.refreshState, this.coroutineScope, this.snackbarHostState)),
+                            new NotesListContent(this.activity, this.notesState, this.undoState, this.displayModeState, this.refreshState, this.coroutineScope, this.snackbarHostState)),
                     composer, 805334064, 485);
         }
         return Unit.INSTANCE;

@@ -31,8 +31,7 @@ public final class NotesListScreenContent implements Function2 {
             composerImpl.skipToGroupEnd();
         } else {
             EetNotesListActivity eetNotesListActivity = this.activity;
-            // Despite its name, pendingDeleteState holds the collected view model uiState.
-            MutableState pendingDeleteState = (MutableState) androidx.lifecycle.compose.a_2.c(EetNotesListActivity.getViewModel(eetNotesListActivity).uiState, null, composer, 48);
+            MutableState notesState = (MutableState) androidx.lifecycle.compose.a_2.c(EetNotesListActivity.getViewModel(eetNotesListActivity).uiState, null, composer, 48);
             androidx.compose.runtime.Composer composerImpl2 = (androidx.compose.runtime.Composer) composer;
             // Each W opened here is closed by a p(false), either directly or through e_2.i. Keep
             // them paired when adding or moving a remembered value.
@@ -110,7 +109,7 @@ public final class NotesListScreenContent implements Function2 {
             composerImpl2.endReplaceGroup();
             ArrowForwardIcon.showScreen(StringResources.getScreenTitle(eetNotesListActivity), null, null,
                     androidx.compose.runtime.internal.b_2.e(-201810161, composerImpl2,
-                            new NotesListPaneContent(snackbarHostState, displayModeState, selectionState, sortByState, pendingDeleteState, undoState, refreshState, this.activity, coroutineScope)),
+                            new NotesListPaneContent(snackbarHostState, displayModeState, selectionState, sortByState, notesState, undoState, refreshState, this.activity, coroutineScope)),
                     composerImpl2, 3072, 6);
         }
         return Unit.INSTANCE;
