@@ -14,13 +14,13 @@ import kotlin.jvm.functions.Function2;
  */
 public final class NotesListScaffold implements Function2 {
     public final EetNotesListActivity activity;
-    public final MutableState displayState;
+    public final MutableState sortMenuOpenState;
     public final MutableState sortByState;
     public final MutableState displayModeState;
 
-    public NotesListScaffold(MutableState displayModeState, MutableState displayState, EetNotesListActivity eetNotesListActivity, MutableState sortByState) {
+    public NotesListScaffold(MutableState displayModeState, MutableState sortMenuOpenState, EetNotesListActivity eetNotesListActivity, MutableState sortByState) {
         this.displayModeState = displayModeState;
-        this.displayState = displayState;
+        this.sortMenuOpenState = sortMenuOpenState;
         this.activity = eetNotesListActivity;
         this.sortByState = sortByState;
     }
@@ -33,7 +33,7 @@ public final class NotesListScaffold implements Function2 {
             androidx.compose.runtime.internal.a_2 composableLambda = NotesSingletons.kind;
             // NotesListTopAppBarContent takes its arguments in the same order as this constructor. The
             // actions lambda is rebuilt on each run with the current states.
-            androidx.compose.runtime.internal.a_2 actions = androidx.compose.runtime.internal.b_2.e(293255179, composer, new NotesListTopAppBarContent(this.displayModeState, this.displayState, this.activity, this.sortByState));
+            androidx.compose.runtime.internal.a_2 actions = androidx.compose.runtime.internal.b_2.e(293255179, composer, new NotesListTopAppBarContent(this.displayModeState, this.sortMenuOpenState, this.activity, this.sortByState));
             float f = T3_2.a;
             ProvidableCompositionLocal compositionLocal = androidx.compose.material3.U_2.a;
             composerImpl = (Composer) composer;
