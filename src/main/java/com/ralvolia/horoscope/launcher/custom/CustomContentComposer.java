@@ -80,14 +80,14 @@ public final class CustomContentComposer implements Function2 {
 					if(lifecycleOwner != null) {
 						registry = ((HoroscopeLauncher)lifecycleOwner).lifecycleRegistry;
 					}
-					MutableState profileState = ScreenComposables.collectState(viewModel.getHomeState(), registry, composerImpl, 0);
+					MutableState feedState = ScreenComposables.collectState(viewModel.getHomeState(), registry, composerImpl, 0);
 					MutableState currentState = ScreenComposables.collectState(viewModel.getProfileState(), registry, composerImpl, 0);
 					MutableState isDefaultProfileState = (MutableState) c_2.e(viewModel.isEnabled(), Boolean.FALSE, null, composerImpl, 48, 2);
 					((SpocoContentViewModel)spocoContentLoader.getValue()).setScreenName(this.view.getScreenName());
 					// The screen name was set on this same loader just above, before its
 					// pagingData is collected here.
 					androidx.paging.compose.LazyPagingItems pagingItems = androidx.paging.compose.LazyPagingItemsKt.collectAsLazyPagingItems(((SpocoContentViewModel)spocoContentLoader.getValue()).getPagingData(), null, composerImpl, 0, 1);
-					c_2.a(NativeAdProviderLocal.local.provides(this.view.nativeAdProvider), b_2.e(-1978826074, composerImpl, new WallpapersComposableContent(this.view, pagingItems, isDefaultProfileState, currentState, profileState)), composerImpl, 56);
+					c_2.a(NativeAdProviderLocal.local.provides(this.view.nativeAdProvider), b_2.e(-1978826074, composerImpl, new WallpapersComposableContent(this.view, pagingItems, isDefaultProfileState, currentState, feedState)), composerImpl, 56);
 				}
 				return Unit.INSTANCE;
 			case 1:
