@@ -64,11 +64,11 @@ class ZodiacCardRenderer(
 
     @Composable
     private fun BoxWithConstraintsScope.ZodiacWheelItem() {
-        // Padding is applied to the bottom only. For
-        // example, a maxHeight of 600.dp gives 300.dp below.
+        // Padding is applied to the bottom only. For example, a maxHeight of 600.dp gives 300.dp
+        // below.
         val bottomPadding = maxHeight / 2
         ZodiacWheel(
-            modifier = Modifier.padding(start = 0.dp, end = 0.dp, bottom = bottomPadding),
+            modifier = Modifier.padding(bottom = bottomPadding),
             selectedZodiac = zodiac,
         )
     }
