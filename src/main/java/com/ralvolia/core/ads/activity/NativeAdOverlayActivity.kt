@@ -72,17 +72,15 @@ class NativeAdOverlayActivity : AppCompatActivity() {
         current?.destination = name.substringAfterLast('.').lowercase()
         destinationIntent = extra
 
-        // finishWithoutIntent is still false here, so with no ad the destination is always
-        // started.
+        // This action marks a request to close the overlay without launching the destination.
+        finishWithoutIntent = extra.action == "finish_without_intent"
+
         if (current?.nativeAd == null) {
             Timber.tag("NativeAdOverlayActivity").d("onCreate: no ad loaded")
             startDestinationAndFinish()
             return
         }
 
-
-        // This action marks a request to close the overlay without launching the destination.
-        finishWithoutIntent = extra.action == "finish_without_intent"
 
         val b = NativeAdOverlayBinding.inflate(layoutInflater)
         setContentView(b.root)

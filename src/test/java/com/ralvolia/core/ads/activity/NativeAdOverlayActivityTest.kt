@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import easy.launcher.news.ui.EetNewsListActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,5 +29,16 @@ class NativeAdOverlayActivityTest {
         assertTrue(overlay.isFinishing)
         val started = generateSequence { shadowOf(overlay).nextStartedActivity }.toList()
         assertEquals(listOf(article.dataString), started.map { it.dataString })
+    }
+
+    @Test
+    fun withNoAdFinishWithoutIntentOpensNothing() {
+        val app = RuntimeEnvironment.getApplication()
+        val close = Intent("finish_without_intent").setClassName(app, EetNewsListActivity::class.java.name)
+        val overlay = Robolectric.buildActivity(NativeAdOverlayActivity::class.java,
+            NativeAdOverlayUtils.createIntent(app, close, "cct", null, null)).setup().get()
+
+        assertTrue(overlay.isFinishing)
+        assertNull(shadowOf(overlay).nextStartedActivity)
     }
 }
