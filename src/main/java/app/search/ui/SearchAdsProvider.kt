@@ -23,9 +23,11 @@ class SearchAdsProvider(val fragment: ToolsFragment, val mode: Int) : (() -> Any
                 val name = StringResources.nameOf(fragment.requireActivity())
                 val size = EetNativeAdSize.MEDIUM
                 val adUnit = fragment.getString(R.string.admob_native_search)
-                val source = AdMobNativeAdSource(
-                    NativeAdConfig(name, size, adUnit)
-                )
+                val source = {
+                    AdMobNativeAdSource(
+                        NativeAdConfig(name, size, adUnit)
+                    )
+                }
 
                 // The manager's callback is SearchResultsHandler mode 2, which expects an Int
                 // position.

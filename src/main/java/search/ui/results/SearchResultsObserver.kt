@@ -55,13 +55,15 @@ class SearchResultsObserver(
     val nativeAdLoader =
         NativeAdManager(
             activity,
-            AdMobNativeAdSource(
-                NativeAdConfig(
-                    StringResources.placementName(activity),
-                    EetNativeAdSize.MEDIUM,
-                    activity.getString(StringIds.admob_native_search)
+            {
+                AdMobNativeAdSource(
+                    NativeAdConfig(
+                        StringResources.placementName(activity),
+                        EetNativeAdSize.MEDIUM,
+                        activity.getString(StringIds.admob_native_search)
+                    )
                 )
-            ),
+            },
             searchAdsCache,
             { adapter.notifyItemChanged(it) },
             4

@@ -111,7 +111,7 @@ class SettingsLazyProvider(private val target: Any, private val kind: Int) : Fun
                     EetNativeAdSize.MEDIUM,
                     fragment.getString(R.string.admob_native_search)
                 )
-                val source = AdMobNativeAdSource(request)
+                val source = { AdMobNativeAdSource(request) }
                 // adCache.value must hold an AdCache, or the cast throws.
                 NativeAdManager(
                     fragment.requireActivity(),

@@ -13,7 +13,7 @@ import timber.log.Timber
 
 class NativeAdManager(
     activity: Activity,
-    private val adSource: NativeAdSource,
+    private val adSource: () -> NativeAdSource,
     cache: AdCache? = null,
     private val onNotifyItemChanged: (position: Int) -> Unit,
     // Every caller passes 4 here; nothing in this class reads it.
@@ -27,7 +27,7 @@ class NativeAdManager(
 
     /**
      * The ad view for a list position, or null while none has loaded. The first request for a
-     * position starts its loader; when the ad arrives the position is reported changed so the row
+     * position starts its loader on a source of its own; when the ad arrives the position is reported changed so the row
      * binds again.
      */
     fun getAdView(context: Context, position: Int): View? {
@@ -35,7 +35,7 @@ class NativeAdManager(
         if (key !in loaders) {
             loaders[key] = NativeAdLoaderImpl(
                 context,
-                adSource,
+                adSource(),
                 { _, view ->
                     views[key] = view
                     onNotifyItemChanged(position)
