@@ -10,7 +10,7 @@ private class OffsetGridItems(
     @Composable
     operator fun LazyGridItemScope.invoke(index: Int) = items[index].run {
         e_2.d {
-        OffsetSmallListGridAdBlock(this@run, AdsConstants.AdsConstantsGridPositions.OFFSET_BIG_AD)
+        OffsetGridAdBlock(this@run, AdsConstants.AdsConstantsGridPositions.OFFSET_BIG_AD)
         }
     }
 }
