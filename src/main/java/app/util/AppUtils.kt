@@ -956,7 +956,7 @@ abstract class AppUtils : com.mikepenz.aboutlibraries.ui.compose.m3.b_2 {
          * kept.
          */
         @JvmStatic
-        fun parseGlideModule(className: String) {
+        fun parseGlideModule(className: String): com.bumptech.glide.module.GlideModule {
             val clazz = try {
                 Class.forName(className)
             } catch (e: ClassNotFoundException) {
@@ -973,7 +973,10 @@ abstract class AppUtils : com.mikepenz.aboutlibraries.ui.compose.m3.b_2 {
             } catch (e: InvocationTargetException) {
                 throwGlideModuleError(clazz, e)
             }
-            throw RuntimeException(j3_2.C(module, "Expected instanceof GlideModule, but found: "))
+            if (module !is com.bumptech.glide.module.GlideModule) {
+                throw RuntimeException(j3_2.C(module, "Expected instanceof GlideModule, but found: "))
+            }
+            return module
         }
 
         /**
