@@ -6,13 +6,16 @@ import androidx.room.e
 import androidx.room.f
 import androidx.sqlite.SQLiteConnection
 
-/** Runs one of the DAO's single-entity writes on a connection; [kind] selects which adapter is used. */
+/** Runs one of the DAO's single-entity writes on a connection; [kind] selects which write is run. */
 internal class LocationEntityOperation(private val dao: WeatherDataDao_Impl, private val entity:
     WeatherLocationEntity, private val kind: Int) : Function1<SQLiteConnection, Any> {
   public override fun invoke(_connection: SQLiteConnection): Any = when (kind) {
       0 -> {
-          dao.currentWeatherDeleteAdapter.c(_connection, entity)
-          // Unit is returned explicitly so kind 0 yields no adapter result.
+          _connection.prepare("DELETE FROM `weather_location` WHERE `id` = ?").use {
+              it.bindText(1, entity.id)
+              it.step()
+          }
+          // Unit is returned explicitly so kind 0 yields no result.
           Unit
       }
       else -> {
