@@ -1,8 +1,10 @@
 package com.ralvolia.kmp.horoscope.core.ui.screens.guide
 
 import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.runtime.Composable
 import cafe.adriel.voyager.navigator.Navigator
 import com.ralvolia.kmp.core.network.models.ArticleCategoriesResponse
 import com.ralvolia.kmp.horoscope.core.ui.components.HoroscopeComponents
@@ -45,7 +47,7 @@ class GuideTabLazyListBuilder(
         )
 
         // With no key given, this spacer gets a position-based key.
-        lazyListScope.item(content = GuideTabComposables.spacerItem)
+        lazyListScope.item(content = GuideTabComposables.tabFooterLambda as @Composable LazyItemScope.() -> Unit)
 
         // A HeaderItem, or any unmatched type, renders nothing. So does an item whose horoscope or
         // article is null, which leaves an empty row.
