@@ -26,7 +26,7 @@ class LocationSearchCurrentLocationItem(
                 D_2.f(null, 0.0f, 3),
                 D_2.g(null, 3),
                 null,
-                LocationLambdas.footerContent,
+                LocationLambdas.DialogLambda,
                 composer,
                 200064,
                 18
