@@ -147,7 +147,7 @@ class LocationSearchItemsLazyItem(
                 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composer, 2147477455
             )
             val shape = x.j_2.b(12)
-            val fieldContent = LocationLambdas.searchFieldContent
+            val fieldContent = LocationLambdas.ButtonLambda
             val isFocused = this.isFocused
             val query = this.query
             val onBack = this.onBack
