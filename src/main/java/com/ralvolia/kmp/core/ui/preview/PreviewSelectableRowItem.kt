@@ -3,7 +3,7 @@ package com.ralvolia.kmp.core.ui.preview
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.State
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import components.SelectableItem
@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class PreviewSelectableRowItem(
     private val items: List<String>,
-    private val showSelectable: State<Boolean>,
+    private val showSelectable: MutableState<Boolean>,
     private val selectedIndexes: SnapshotStateList<Int>,
     private val scope: CoroutineScope,
     private val snackbarHostState: SnackbarHostState
@@ -33,14 +33,7 @@ class PreviewSelectableRowItem(
             isSelected = isSelected,
             onClick = contentState,
             content = {
-                PostPreviewContent(
-                    index = index,
-                    snackbarHostState = snackbarHostState,
-                    showSelectable = showSelectable,
-                    selectedIndexes = selectedIndexes,
-                    message = message,
-                    scope = scope
-                )
+                PostPreviewContent(index, snackbarHostState, showSelectable, selectedIndexes, message, scope)
             }
         )
     }
