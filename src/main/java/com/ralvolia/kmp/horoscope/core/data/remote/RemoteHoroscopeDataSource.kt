@@ -194,8 +194,7 @@ open class RemoteHoroscopeDataSource(
     }
 
     /**
-     * Takes the same eight query parameters as getBiorhythm. Only the decoded response type
-     * differs.
+     * Takes the same eight query parameters as getBiorhythm, sent to the birthChart path.
      */
     suspend fun getBirthChart(
         day: Int,
@@ -208,6 +207,7 @@ open class RemoteHoroscopeDataSource(
         timezone: Float
     ): ApiResponse<BirthChart> {
         val config = requestConfig {
+            path = "birthChart"
             parameter("day", day)
             parameter("month", month)
             parameter("year", year)
