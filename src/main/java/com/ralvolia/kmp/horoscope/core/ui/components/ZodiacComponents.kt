@@ -122,6 +122,7 @@ fun SignReportContent(
                     showSignReport = true
                     selectedSignName = signReport?.sun?.signName
                     selectedSignPlanetName = "sun"
+                    selectedSignReport = signReport?.sun?.report
                 }
             )
             SignReportItem(
@@ -133,6 +134,7 @@ fun SignReportContent(
                     showSignReport = true
                     selectedSignName = signReport?.moon?.signName
                     selectedSignPlanetName = "moon"
+                    selectedSignReport = signReport?.moon?.report
                 }
             )
             // The ascendant's sign is read from its ascendant field, not from signName as for sun
@@ -146,6 +148,7 @@ fun SignReportContent(
                     showSignReport = true
                     selectedSignName = signReport?.ascendant?.ascendant
                     selectedSignPlanetName = "ascendant"
+                    selectedSignReport = signReport?.ascendant?.report
                 }
             )
         }
