@@ -200,7 +200,7 @@ fun ColumnScope.GamesCardContent(
                             spotColor = Color(0x99333333)
                         )
                         .clip(CircleShape)
-                        .size(12.dp)
+                        .size(40.dp)
                         .background(colors.containerColor, RectangleShape)
                 ) {
                     Icon(
