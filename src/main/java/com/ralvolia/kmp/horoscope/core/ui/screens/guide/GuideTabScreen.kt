@@ -13,6 +13,7 @@ import androidx.compose.material3.FloatingActionButton
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -70,9 +71,12 @@ class GuideTabScreen : BaseKmpScreen() {
 
         // The feed asks for the next page of the shown category each time its end is reached; pages
         // start at 1 again with each category, as the list does, so that a load-more on a new
-        // category's empty list asks for the page its selection is already loading.
+        // category's empty list asks for the page its selection is already loading. The page moves
+        // on only when a page of the category has come (page 1 too, so a load-more after it asks
+        // for page 2); a page whose call failed is asked for again at the next end.
         val category = categories.firstOrNull { it.isSelected }
         var nextPage by remember(category) { mutableStateOf(1) }
+        LaunchedEffect(category, articles) { if (articles.isNotEmpty()) nextPage++ }
 
         //in app review
         var showReviewPrompt by remember { mutableStateOf(false) }
@@ -113,7 +117,7 @@ class GuideTabScreen : BaseKmpScreen() {
                     onCategoryClick = vm::setSelectedCategory,
                     onBookmarkClick = { navigator.push(SavedGuidesScreen()) },
                     onSettingClick = { navigator.push(HoroscopeSettingsScreen()) },
-                    onRetry = { vm.getArticles(category, nextPage++) },
+                    onRetry = { vm.getArticles(category, nextPage) },
                     categoriesUIState = SuccessState(categories),
                     listener = adWrapper,
                 )
