@@ -176,12 +176,7 @@ class WeatherDataDao_Impl(private val database: RoomDatabase) : WeatherDataRepla
     }
 
     override suspend fun deleteLocation(weatherLocationEntity: WeatherLocationEntity) {
-        a_2.o(this.database, false, true) { connection: SQLiteConnection ->
-            connection.prepare("DELETE FROM `weather_location` WHERE `id` = ?").use {
-                it.bindText(1, weatherLocationEntity.id)
-                it.step()
-            }
-        }
+        a_2.o(this.database, false, true, LocationEntityOperation(this, weatherLocationEntity, 0))
     }
 
     override suspend fun setActiveLocation(active: WeatherLocationActive): Int =
