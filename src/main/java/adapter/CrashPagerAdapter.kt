@@ -1,5 +1,6 @@
 package adapter
 
+import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
@@ -15,6 +16,10 @@ class CrashPagerAdapter(
     private val pages = arrayOf(CrashLogListFragment.newInstance(false), CrashLogListFragment.newInstance(true))
 
     override fun getItem(position: Int): Fragment = pages[position]
+
+    /** Keeps the fragment the pager shows: after a recreate it is the restored one, not [getItem]'s. */
+    override fun instantiateItem(container: ViewGroup, position: Int): Any =
+        super.instantiateItem(container, position).also { pages[position] = it as CrashLogListFragment }
 
     override fun getCount(): Int = pages.size
 

@@ -59,6 +59,27 @@ class CrashReporterTest {
         assertFalse(File(CrashUtil.getDefaultCrashReportPath()).listFiles()!!.any { it.name == name })
     }
 
+    @Test
+    fun deleteAllEmptiesTheShownListAfterRecreate() {
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        CrashReporterInitializer().create(app)
+        val handler = Thread.getDefaultUncaughtExceptionHandler() as CrashReportHandler
+        handler.previousHandler = null
+        handler.uncaughtException(Thread.currentThread(), IllegalStateException("boom"))
+
+        val activity = Robolectric.buildActivity(
+            CrashReporterActivity::class.java,
+            Intent(app, CrashReporterActivity::class.java).putExtra("landing", true),
+        ).setup().recreate().get()
+        ShadowLooper.idleMainLooper()
+        assertEquals(1, findList(activity.findViewById<android.view.View>(R.id.viewpager)!!).adapter.count)
+
+        activity.onOptionsItemSelected(RoboMenuItem(R.id.delete_crash_logs))
+        Thread.sleep(200)
+        ShadowLooper.idleMainLooper()
+        assertEquals(0, findList(activity.findViewById<android.view.View>(R.id.viewpager)!!).adapter.count)
+    }
+
     private fun findList(view: android.view.View): ListView =
         if (view is ListView) view
         else (0 until (view as android.view.ViewGroup).childCount).asSequence()
