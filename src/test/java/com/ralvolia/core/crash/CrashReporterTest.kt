@@ -40,7 +40,7 @@ class CrashReporterTest {
         val activity = Robolectric.buildActivity(
             CrashReporterActivity::class.java,
             Intent(app, CrashReporterActivity::class.java).putExtra("landing", true),
-        ).setup().get()
+        ).setup().recreate().get()
         ShadowLooper.idleMainLooper()
         val list = findList(activity.findViewById<android.view.View>(R.id.viewpager)!!)
         assertEquals(1, list.adapter.count)
@@ -57,27 +57,8 @@ class CrashReporterTest {
         Thread.sleep(200)
         ShadowLooper.idleMainLooper()
         assertFalse(File(CrashUtil.getDefaultCrashReportPath()).listFiles()!!.any { it.name == name })
-    }
-
-    @Test
-    fun deleteAllEmptiesTheShownListAfterRecreate() {
-        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
-        CrashReporterInitializer().create(app)
-        val handler = Thread.getDefaultUncaughtExceptionHandler() as CrashReportHandler
-        handler.previousHandler = null
-        handler.uncaughtException(Thread.currentThread(), IllegalStateException("boom"))
-
-        val activity = Robolectric.buildActivity(
-            CrashReporterActivity::class.java,
-            Intent(app, CrashReporterActivity::class.java).putExtra("landing", true),
-        ).setup().recreate().get()
-        ShadowLooper.idleMainLooper()
-        assertEquals(1, findList(activity.findViewById<android.view.View>(R.id.viewpager)!!).adapter.count)
-
-        activity.onOptionsItemSelected(RoboMenuItem(R.id.delete_crash_logs))
-        Thread.sleep(200)
-        ShadowLooper.idleMainLooper()
-        assertEquals(0, findList(activity.findViewById<android.view.View>(R.id.viewpager)!!).adapter.count)
+        // and the list shown after a recreate is reloaded empty
+        assertEquals(0, list.adapter.count)
     }
 
     private fun findList(view: android.view.View): ListView =
