@@ -27,8 +27,8 @@ class NativeAdManager(
 
     /**
      * The ad view for a list position, or null while none has loaded. The first request for a
-     * position starts its loader on a source of its own; when the ad arrives the position is reported changed so the row
-     * binds again.
+     * position starts its loader on a source of its own; when the ad arrives the position is
+     * reported changed so the row binds again.
      */
     fun getAdView(context: Context, position: Int): View? {
         val key = position.toString()
